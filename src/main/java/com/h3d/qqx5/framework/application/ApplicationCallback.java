@@ -1,0 +1,7 @@
+package com.h3d.qqx5.framework.application;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ApplicationCallback {
+}

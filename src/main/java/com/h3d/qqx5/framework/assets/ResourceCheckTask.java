@@ -1,0 +1,19 @@
+package com.h3d.qqx5.framework.assets;
+
+import com.h3d.qqx5.utils.ResourceUpdateManager;
+
+class ResourceCheckTask implements Runnable {
+	final AssetsManager owner;
+
+	ResourceCheckTask(AssetsManager owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Posted by AssetsManager when the files directory was unavailable; it reruns the update
+		// check.
+		ResourceUpdateManager.getInstance().check();
+	}
+
+}

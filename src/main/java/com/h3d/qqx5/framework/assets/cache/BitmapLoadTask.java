@@ -1,0 +1,54 @@
+package com.h3d.qqx5.framework.assets.cache;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.h3d.qqx5.framework.pool.Task;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+
+/**
+ * Decodes a file into a bitmap on the worker, then delivers it in onComplete, possibly as null.
+ */
+public class BitmapLoadTask extends Task {
+	private String path;
+	private Bitmap bitmap;
+	private BitmapCallback callback;
+	private Object tag3;
+	
+	public BitmapLoadTask(String path2, Object tag3, BitmapCallback callback2) {
+		callback=callback2;
+		path=path2;
+		bitmap=null;
+		this.tag3=tag3;
+	}
+
+	@Override
+	public void onComplete() {
+		callback.onBitmapLoaded(bitmap, path, tag3);
+	}
+
+	@Override
+	public void onStart() {
+	}
+
+	@Override
+	public void execute() {
+		BitmapFactory.Options opt = new BitmapFactory.Options();
+		// RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
+		opt.inPreferredConfig = Bitmap.Config.RGB_565;
+		// A null or empty path leaves the bitmap null, and the callback still runs with null.
+		if (path != null && path.length() > 0) {
+			try {
+				File file = new File(path);
+				bitmap = BitmapFactory.decodeStream(
+						new FileInputStream(file), null, opt);
+			} catch (FileNotFoundException e) {
+				bitmap = null;
+				e.printStackTrace();
+			}
+		}
+	}
+}

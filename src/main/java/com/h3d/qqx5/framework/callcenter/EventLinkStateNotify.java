@@ -1,0 +1,14 @@
+package com.h3d.qqx5.framework.callcenter;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Carries no fields; the message id alone is the content.
+ */
+public class EventLinkStateNotify extends Message2 {
+
+	@Override
+	public int getMessageId() {
+		return EventIds.EVENT_LINK_STATE_NOTIFY;
+	}
+}

@@ -1,0 +1,7 @@
+package com.h3d.qqx5.framework.net;
+
+public class MessageConstants {
+	
+	public static final int envelopeId= 40111;
+
+}

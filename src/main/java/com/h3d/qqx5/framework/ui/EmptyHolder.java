@@ -1,0 +1,4 @@
+package com.h3d.qqx5.framework.ui;
+
+class EmptyHolder {
+}

@@ -1,0 +1,5 @@
+package com.h3d.qqx5.framework.ui;
+
+class EmptyPlaceholder {
+
+}

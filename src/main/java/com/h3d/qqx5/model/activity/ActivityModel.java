@@ -1,0 +1,30 @@
+package com.h3d.qqx5.model.activity;
+
+import android.util.Pair;
+
+import com.h3d.qqx5.common.ActivityBean;
+import com.h3d.qqx5.common.IntPair;
+import com.h3d.qqx5.common.SigninActivityInfo;
+import com.h3d.qqx5.common.SigninStatusInfo;
+import com.h3d.qqx5.framework.application.ApplicationCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Extends ApplicationCallback, so implementations receive those callbacks as well.
+ */
+public interface ActivityModel extends ApplicationCallback {
+	void addCallback(ActivityCallback callback);
+	SigninStatusInfo getActivityItem(int index);
+	void addListener(ActivityListener listener);
+	Pair<Boolean, Boolean> getStatusFlags();
+	SigninActivityInfo getSignInRequest();
+	SigninActivityInfo getSignInReward();
+	/**
+	 * Each list comes paired with an ActivityResult, which callers should check before using the
+	 * list.
+	 */
+	Pair<ActivityResult, ArrayList<ActivityBean>> getActivityList();
+	Pair<ActivityResult, ArrayList<String>> claimReward(IntPair data);
+	void refresh();
+}

@@ -1,0 +1,13 @@
+package com.h3d.qqx5.model.activity.protocol;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Carries no fields; only its message id distinguishes it.
+ */
+public class ActivityTogglePacket extends Message2 {
+    @Override
+    public int getMessageId() {
+        return ActivityCommands.CMD_ACTIVITY_TOGGLE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.h3d.qqx5.model.activitycenter;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Carries no fields; its reply uses GET_ACTIVITY_CENTER_INFOS_RES, one id higher.
+ */
+public class GetActivityCenterInfos extends Message2{
+
+	public GetActivityCenterInfos()
+	{
+
+	}
+
+	@Override
+	public int getMessageId(){
+		return ActivityMessageIds.GET_ACTIVITY_CENTER_INFOS;
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.h3d.qqx5.model.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * 
+ *<p>Title:EventSystemMessage</p>
+ */
+public class EventSystemMessage extends Message2 
+{
+	@Override
+	public int getMessageId(){
+		return EventCodes.EVENT_SYSTEM_MESSAGE;
+	}
+	
+	@Override
+    public boolean isValid() {
+        return false;
+    }
+	
+	/**
+	 * Has no initializer, so it stays null unless the message fills it.
+	 */
+	@ProtoField(number = 1)
+    public String message;
+}

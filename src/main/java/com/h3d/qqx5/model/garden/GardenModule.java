@@ -1,0 +1,421 @@
+package com.h3d.qqx5.model.garden;
+
+import android.util.Pair;
+
+import com.h3d.qqx5.framework.application.BaseModule;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.callcenter.EventHandler;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetHelper;
+import com.h3d.qqx5.model.common.MobileException;
+import com.h3d.qqx5.model.common.NetErrorCode;
+import com.h3d.qqx5.model.garden.event.EventClearFlowerPotReq;
+import com.h3d.qqx5.model.garden.event.EventClearFlowerPotRes;
+import com.h3d.qqx5.model.garden.event.EventFertilizeFlower;
+import com.h3d.qqx5.model.garden.event.EventFertilizeFlowerRes;
+import com.h3d.qqx5.model.garden.event.EventGetFertilizersReq;
+import com.h3d.qqx5.model.garden.event.EventGetFertilizersRes;
+import com.h3d.qqx5.model.garden.event.EventGetSeedsReq;
+import com.h3d.qqx5.model.garden.event.EventGetSeedsRes;
+import com.h3d.qqx5.model.garden.event.EventHarvestFlowerReq;
+import com.h3d.qqx5.model.garden.event.EventHarvestFlowerRes;
+import com.h3d.qqx5.model.garden.event.EventLoadGardenReq;
+import com.h3d.qqx5.model.garden.event.EventLoadGardenRes;
+import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
+import com.h3d.qqx5.model.garden.event.EventPlantFlowerRes;
+import com.h3d.qqx5.model.garden.event.EventWaterPotReq;
+import com.h3d.qqx5.model.garden.event.EventWaterPotRes;
+import com.h3d.qqx5.utils.LogUtil;
+import com.h3d.qqx5.utils.ThreadWaitUtil;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Synchronous client for garden requests. Each call sends one request, waits on responseReceived,
+ * then reads the field that handleEvent filled for that reply type. There is one flag for all
+ * calls, and any handled reply sets it. So only one call may be in flight at a time.
+ */
+public class GardenModule extends BaseModule implements EventHandler, GardenService
+{
+    private static final String TAG = "GardenModule";
+    
+	/**
+	 * Cleared before each send and set by handleEvent for any non-null message. The calling thread
+	 * waits on it.
+	 */
+	private AtomicBoolean responseReceived = new AtomicBoolean(false);
+	
+	/**
+	 * Latest reply of each type. Each field is overwritten by the next reply of that type and is
+	 * never cleared.
+	 */
+	private EventLoadGardenRes createResult = null;
+    private EventHarvestFlowerRes dataResult = null;
+    private EventWaterPotRes activityResult = null;
+    private EventClearFlowerPotRes grabResult = null;
+    private EventGetSeedsRes dataQueryResult = null;
+    private EventGetFertilizersRes activityQueryResult = null;
+    private EventPlantFlowerRes openResult = null;
+    private EventFertilizeFlowerRes giftBagResult = null;
+	
+	
+
+	public GardenModule(ModuleManager mm){
+		super(mm);
+	}
+
+	/**
+	 * Binds each wire id to its class so incoming data can be decoded. Each request uses an even
+	 * id and its reply the next odd one, e.g. 56170 and 56171.
+	 */
+	@Override
+	public void onInit() 
+    {
+		//Load garden
+		NetHelper.registerMessage(56170, EventLoadGardenReq.class);
+		NetHelper.registerMessage(56171, EventLoadGardenRes.class);
+
+		//Clear flowerpot
+		NetHelper.registerMessage(56174, EventClearFlowerPotReq.class);
+		NetHelper.registerMessage(56175, EventClearFlowerPotRes.class);
+
+		//Fertilize
+		NetHelper.registerMessage(56176, EventFertilizeFlower.class);
+		NetHelper.registerMessage(56177, EventFertilizeFlowerRes.class);
+
+		//Harvest flower
+		NetHelper.registerMessage(56178, EventHarvestFlowerReq.class);
+		NetHelper.registerMessage(56179, EventHarvestFlowerRes.class);
+
+		//Plant flower
+		NetHelper.registerMessage(56172, EventPlantFlowerReq.class);
+		NetHelper.registerMessage(56173, EventPlantFlowerRes.class);
+
+		//Water pot
+		NetHelper.registerMessage(56180, EventWaterPotReq.class);
+		NetHelper.registerMessage(56181, EventWaterPotRes.class);
+
+		//Get seeds
+		NetHelper.registerMessage(56182, EventGetSeedsReq.class);
+		NetHelper.registerMessage(56183, EventGetSeedsRes.class);
+
+		//Get fertilizers
+		NetHelper.registerMessage(56184, EventGetFertilizersReq.class);
+		NetHelper.registerMessage(56185, EventGetFertilizersRes.class);
+
+    }
+    
+	/**
+	 * Routes reply ids to handleEvent. A reply id not registered here never reaches handleEvent,
+	 * so its caller waits until timeout.
+	 */
+	@Override
+	public void onLoad() 
+	{
+		//Load garden
+		netManager.registerHandler(56171, this);
+		//Clear flowerpot
+		netManager.registerHandler(56175, this);
+		//Fertilize
+		netManager.registerHandler(56177, this);
+		//Harvest flower
+		netManager.registerHandler(56179, this);
+		//Plant flower
+		netManager.registerHandler(56173, this);
+		//Water pot
+		netManager.registerHandler(56181, this);
+		//Get seeds
+		netManager.registerHandler(56183, this);
+		//Get fertilizers
+		netManager.registerHandler(56184, this);
+		netManager.registerHandler(56185, this);
+		
+	}
+	
+	@Override
+	public void onUpdate() {
+		
+	}
+	
+	@Override
+	public void onRelease() {
+		
+	}
+
+	/**
+	 * Sends EventLoadGardenReq and blocks for EventLoadGardenRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventLoadGardenRes> createRedEnvelope() 
+	{
+		// Clear the flag before sending. Otherwise a flag left set by an earlier reply would end
+		// the wait at once.
+		this.responseReceived.set(false);
+		EventLoadGardenReq eclr = new EventLoadGardenReq();
+		checkSendResult(getRequestId(eclr));
+		// The wait can end with the flag still false; the check below treats that as a timeout.
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			// No reply: throw instead of returning, since createResult would not belong to this
+			// request.
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventLoadGardenRes>(this.resultOf(this.createResult.result), this.createResult);
+	}
+
+	/**
+	 * Sends EventPlantFlowerReq and blocks for EventPlantFlowerRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventPlantFlowerRes> requestOpenGiftBag(int fertilizerId, int potIdx, boolean needCancel) 
+	{
+		this.responseReceived.set(false);
+		EventPlantFlowerReq req = new EventPlantFlowerReq();
+		// The first argument is sent as potIdx, the second as flowerTypeId and the third as
+		// isOneKey.
+		req.potIdx = fertilizerId;
+		req.flowerTypeId = potIdx;
+		req.isOneKey = needCancel;
+		checkSendResult(getRequestId(req));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventPlantFlowerRes>(this.resultOf(openResult.resCode), openResult);
+	}
+
+	/**
+	 * Sends EventFertilizeFlower and blocks for EventFertilizeFlowerRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventFertilizeFlowerRes> requestGiftBag(int fertilizerType, int flowerPotIdx) 
+	{
+		this.responseReceived.set(false);
+		EventFertilizeFlower fgbr = new EventFertilizeFlower();
+		// The first argument is sent as potIndex, the second as fertilizerId.
+		fgbr.potIndex = fertilizerType;
+		fgbr.fertilizerId = flowerPotIdx;
+		checkSendResult(getRequestId(fgbr));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get())
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventFertilizeFlowerRes>(this.resultOf(giftBagResult.result),giftBagResult);
+	}
+
+	/**
+	 * Sends EventHarvestFlowerReq with the pot index and flag, and blocks for
+	 * EventHarvestFlowerRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventHarvestFlowerRes> queryRedEnvelopeDataByType(int flowerPotIdx, boolean harvestAll) 
+	{
+		this.responseReceived.set(false);
+		checkSendResult(getRequestId(new EventHarvestFlowerReq(flowerPotIdx, harvestAll)));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventHarvestFlowerRes>(this.resultOf(dataResult.result), dataResult);
+	}
+
+	/**
+	 * Sends EventWaterPotReq and blocks for EventWaterPotRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventWaterPotRes> takeGardenGift(int targetPlayerPstid) 
+	{
+		this.responseReceived.set(false);
+		checkSendResult(getRequestId(new EventWaterPotReq(targetPlayerPstid)));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventWaterPotRes>(this.resultOf(activityResult.result), activityResult);
+	}
+
+	/**
+	 * Sends EventClearFlowerPotReq and blocks for EventClearFlowerPotRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventClearFlowerPotRes> fetchRedEnvelopeQuery(int targetPlayerPstid) 
+	{
+		this.responseReceived.set(false);
+		checkSendResult(getRequestId(new EventClearFlowerPotReq(targetPlayerPstid)));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get())
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventClearFlowerPotRes>(this.resultOf(grabResult.result), grabResult);
+	}
+
+	/**
+	 * Sends EventGetSeedsReq and blocks for EventGetSeedsRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventGetSeedsRes> queryRedEnvelopeActivity() 
+	{
+		this.responseReceived.set(false);
+		checkSendResult(getRequestId(new EventGetSeedsReq()));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventGetSeedsRes>(this.resultOf(dataQueryResult.result), dataQueryResult);
+	}
+
+	/**
+	 * Sends EventGetFertilizersReq and blocks for EventGetFertilizersRes.
+	 */
+	@Override
+	public Pair<GardenResultCode, EventGetFertilizersRes> queryRedEnvelopeData() 
+	{
+		this.responseReceived.set(false);
+		checkSendResult(getRequestId(new EventGetFertilizersReq()));
+		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
+		if (!this.responseReceived.get()) 
+		{
+			MobileException ue = new MobileException();
+			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw ue;
+		}
+		return new Pair<GardenResultCode, EventGetFertilizersRes>(this.resultOf(activityQueryResult.result), activityQueryResult);
+	}
+
+	/**
+	 * Stores the reply in the field for its type, then sets the flag. A message of any other type
+	 * stores nothing but still sets the flag.
+	 */
+	@Override
+	public void handleEvent(Message2 message) 
+	{
+		// A null message is ignored and does not end the wait.
+		if(message != null)
+		{
+			LogUtil.logInfo(TAG,message.toString());
+			if (message instanceof EventLoadGardenRes)  
+			{
+				this.storeCreateResult(message);
+			} 
+			else if(message instanceof EventPlantFlowerRes)
+			{
+				this.storeOpenResult(message);
+			}
+			else if(message instanceof EventHarvestFlowerRes)
+			{
+				this.storeDataResult(message);
+			}
+			else if(message instanceof EventWaterPotRes)
+			{
+				this.storeActivityResult(message);
+			}
+			else if(message instanceof EventClearFlowerPotRes)
+			{
+				this.storeGrabResult(message);
+			}			
+			else if(message instanceof EventFertilizeFlowerRes)
+			{
+				this.storeGiftBagResult(message);
+			}
+			else if(message instanceof EventGetSeedsRes)
+			{
+				this.storeQueryData(message);
+			}
+			else if(message instanceof EventGetFertilizersRes)
+			{
+				this.storeActivityQuery(message);
+			}
+			// Set only after storing. The flag is an AtomicBoolean, so a thread that reads true
+			// also sees the stored reply.
+			this.responseReceived.set(true);
+		}
+	}
+	
+	private void storeActivityQuery(Message2 message) 
+	{
+		this.activityQueryResult = (EventGetFertilizersRes) message;
+	}
+
+	private void storeQueryData(Message2 message) 
+	{
+		this.dataQueryResult = (EventGetSeedsRes) message;
+	}
+
+	private void storeGrabResult(Message2 message) 
+	{
+		this.grabResult = (EventClearFlowerPotRes) message;
+	}
+
+	private void storeActivityResult(Message2 message) 
+	{
+		this.activityResult = (EventWaterPotRes) message;
+	}
+
+	private void storeDataResult(Message2 message) 
+	{
+		this.dataResult = (EventHarvestFlowerRes) message;
+	}
+
+	private void storeCreateResult(Message2 message) 
+	{
+		this.createResult = (EventLoadGardenRes) message;
+	}
+	
+	private void storeOpenResult(Message2 message) 
+	{
+		this.openResult = (EventPlantFlowerRes) message;
+	}
+
+	private void storeGiftBagResult(Message2 message) 
+	{
+		this.giftBagResult = (EventFertilizeFlowerRes) message;
+	}
+	
+	/**
+	 * Returns whatever netManager.sendMessage returns. Every caller here passes it straight to
+	 * checkSendResult.
+	 */
+	public int getRequestId(Message2 message){
+		return netManager.sendMessage(message);
+	}
+
+	/**
+	 * Maps a wire code to its constant by value, e.g. 100 gives GARDEN_EC_STALE_OBJECT, whose
+	 * ordinal is 27.
+	 */
+	private GardenResultCode resultOf(int code) 
+    {
+		// codes from 100 up are not ordinals, so look them up by value
+		for (GardenResultCode resultCode : GardenResultCode.values())
+		{
+			if (resultCode.code == code)
+			{
+				return resultCode;
+			}
+		}
+		// Reached only for a code that no constant carries. The code is then used as an index into
+		// the 31 constants, so any value outside 0 to 30 throws ArrayIndexOutOfBoundsException.
+		return GardenResultCode.values()[code];
+	}
+}

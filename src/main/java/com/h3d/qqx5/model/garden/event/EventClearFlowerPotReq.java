@@ -1,0 +1,22 @@
+package com.h3d.qqx5.model.garden.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Clear request for the pot at potIndex. Its reply is EventClearFlowerPotRes.
+ */
+public class EventClearFlowerPotReq extends Message2 {
+	@ProtoField(number = 1)
+	public int 	potIndex;
+
+	public EventClearFlowerPotReq(int idx){
+		this.potIndex = idx;
+	}
+	
+	@Override
+	public int getMessageId() {
+		return GardenEventCodes.CMD_CLEAR_FLOWER_POT_REQ;
+	}
+
+}

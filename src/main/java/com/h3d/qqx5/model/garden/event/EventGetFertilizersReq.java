@@ -1,0 +1,15 @@
+package com.h3d.qqx5.model.garden.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Fertilizer list request. It has no fields, so only the message id is sent.
+ */
+public class EventGetFertilizersReq extends Message2 {
+
+	@Override
+	public int getMessageId() {
+		return GardenEventCodes.CMD_GET_FERTILIZERS_REQ;
+	}
+
+}

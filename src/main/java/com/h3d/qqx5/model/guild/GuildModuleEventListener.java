@@ -1,0 +1,22 @@
+package com.h3d.qqx5.model.guild;
+
+import com.h3d.qqx5.framework.callcenter.EventHandler;
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Forwards the same way as GuildModuleListener: every message goes to GuildService.sendMessage.
+ */
+public class GuildModuleEventListener implements EventHandler {
+
+	private GuildService guildModule;
+
+	public GuildModuleEventListener(GuildService guildModule) {
+		this.guildModule = guildModule;
+	}
+
+	@Override
+	public void handleEvent(Message2 arg) {
+		guildModule.sendMessage(arg);
+	}
+
+}

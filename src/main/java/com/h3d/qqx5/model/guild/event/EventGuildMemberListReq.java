@@ -1,0 +1,20 @@
+package com.h3d.qqx5.model.guild.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+public class EventGuildMemberListReq extends Message2 {
+    @ProtoField(number = 1)
+    public long guildId = 0;
+    
+    @ProtoField(number = 2)
+    public long lastPostId = 0;
+    
+    @ProtoField(number = 3)
+    public boolean onlineOnly = true;
+
+    @Override
+    public int getMessageId() {
+        return GuildCommands.GUILD_MEMBER_LIST_REQ;
+    }
+}

@@ -1,0 +1,385 @@
+package com.h3d.qqx5.model.hang;
+
+import com.h3d.qqx5.framework.application.BaseModule;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.callcenter.EventHandler;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetHelper;
+import com.h3d.qqx5.model.common.DeductDiamondResult;
+import com.h3d.qqx5.model.common.MobileException;
+import com.h3d.qqx5.model.common.NetErrorCode;
+import com.h3d.qqx5.model.h.event.DanceHangResponse;
+import com.h3d.qqx5.model.h.event.EnterHangResult;
+import com.h3d.qqx5.model.h.event.HangQueryRequest;
+import com.h3d.qqx5.model.h.event.HangSyncRequest;
+import com.h3d.qqx5.model.h.event.HangSyncResponse;
+import com.h3d.qqx5.model.h.event.PetTowerHangResponse;
+import com.h3d.qqx5.model.h.hang.DanceHangInfo;
+import com.h3d.qqx5.model.h.hang.HangInfo;
+import com.h3d.qqx5.model.h.hang.HangQueryType;
+import com.h3d.qqx5.model.h.hang.HangReportEntry;
+import com.h3d.qqx5.model.h.hang.HangState;
+import com.h3d.qqx5.model.h.hang.HangType;
+import com.h3d.qqx5.model.h.hang.PayType;
+import com.h3d.qqx5.model.h.hang.PetHangInfo;
+import com.h3d.qqx5.model.player.PlayerModel;
+import com.h3d.qqx5.utils.LogUtil;
+import com.h3d.qqx5.utils.ThreadWaitUtil;
+
+import java.io.UnsupportedEncodingException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Blocking request/reply wrapper: each call clears its result field, resets its done flag, sends,
+ * then waits for handleEvent to set the flag. Calls of the same kind must not overlap, because
+ * they share one result field and one flag.
+ */
+public class HangAssistantModule extends BaseModule implements EventHandler ,
+HangAssistantService{
+
+    private static final String TAG = "HangAssistantModule";
+
+    // sync_result
+    private AtomicBoolean syncDone = new AtomicBoolean(false);
+
+    private HangSyncResponse syncResult = null;
+
+    // query_result
+    private AtomicBoolean queryDone = new AtomicBoolean(false);
+    private AtomicBoolean allQueryDone = new AtomicBoolean(false);
+    private EnterHangResult allHangInfo = null;
+    private HangAssistantListener listener;
+    
+    
+    private HangInfo queryResult = null;
+
+    public HangAssistantModule(ModuleManager moduleManager) {
+        super(moduleManager);
+    }
+    
+    @Override
+    public HangSyncResponse syncHang(HangType hangType, PayType payType) {
+    	// Sends diamond 0; account fields are still filled when payType is a paid one.
+    	return syncHangInternal(hangType, payType, 0);
+    }
+    
+    @Override
+    public HangSyncResponse syncHangWithDiamond(HangType hangType, PayType payType, int diamond) {
+    	LogUtil.logInfo(TAG, "hang_sync, hang_type: " + hangType.toString() + ", pay_type:" + payType.toString() + ", diamond:" + diamond);
+        return syncHangInternal(hangType, payType, diamond);
+    }
+    
+    private HangSyncResponse syncHangInternal(HangType hangType, PayType payType, int diamond) {
+        HangSyncRequest hangSyncReq = new HangSyncRequest();
+        // Only these two pay types carry account, token and diamond; other types leave those
+        // fields at their defaults.
+        if (payType == PayType.HPT_Pay_normal || payType == PayType.HPT_Pay_recharge) {
+            PlayerModel play_sv = manager.getModule(PlayerModel.class);
+
+            hangSyncReq.diamond = diamond;
+            hangSyncReq.accountId = Long.toString(play_sv.getProfileConfig().getAccountId());
+            hangSyncReq.token = play_sv.getToken();
+            hangSyncReq.payToken = "";
+            hangSyncReq.pf = "huyu_m-2014-android-qqx5";
+            hangSyncReq.pfKey = "pfKey";
+            
+        }
+        hangSyncReq.hangType = hangType.code;
+        hangSyncReq.payType = payType.code;
+        // The result and the flag are cleared before sending, so clearing cannot wipe out a reply
+        // that arrives quickly.
+        syncResult = null;
+        syncDone.set(false);
+        checkSendResult(sendRequest(hangSyncReq));
+        // Blocks the calling thread; if the flag is still false on return, no reply came in time.
+        ThreadWaitUtil.waitUntilTrueQuietly(syncDone);
+        if (!syncDone.get()) {
+            MobileException exception = new MobileException();
+            exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
+            throw exception;
+        }
+
+        return syncResult;
+    }
+
+    @Override
+    public HangInfo queryHangInfo(HangType hangType, HangQueryType queryType) {
+		LogUtil.logInfo(TAG, "queryHangInfo_sync, hangType: " + hangType
+				+ ", queryType: " + queryType);
+
+		HangQueryRequest hangQueryReq = new HangQueryRequest(hangType,
+				HangQueryType.HQT_Query_one);
+		hangQueryReq.queryType = queryType.code;
+		queryResult = null;
+		queryDone.set(false);
+
+		checkSendResult(sendRequest(hangQueryReq));
+		// If the reply's queryType is HQT_Query_auto, queryDone is never set and this call ends in
+		// a timeout.
+		ThreadWaitUtil.waitUntilTrueQuietly(queryDone);
+		if (!queryDone.get()) {
+			MobileException exception = new MobileException();
+			exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
+			throw exception;
+		}
+
+		return queryResult;
+	}
+    
+    @Override
+    public EnterHangResult queryAllHangInfo() {
+        HangQueryRequest hangQueryReq = new HangQueryRequest(HangQueryType.HQT_Query_all);
+        allHangInfo = null;
+        allQueryDone.set(false);
+        checkSendResult(sendRequest(hangQueryReq));
+        ThreadWaitUtil.waitUntilTrueQuietly(allQueryDone);
+        if (!allQueryDone.get()) {
+            MobileException exception = new MobileException();
+            exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
+            throw exception;
+        }
+        return allHangInfo != null ? allHangInfo : null;
+    }
+
+    @Override
+    public void handleEvent(Message2 event) {
+        // Ids must match the handlers registered in onLoad: 56151 sync, 56155 query all, 56153 pet
+        // tower, 56154 dance.
+        switch (event.getMessageId()) {
+        case 56151:
+            onSyncResult(event);
+            break;
+        case 56155:
+            onQueryAllResult(event);
+            break;
+        case 56153:
+            onQueryHangResult(event);
+            break;
+        case 56154:
+            onQueryDanceResult(event);
+            break;
+        default:
+            break;
+        }
+    }
+    
+   //查询全部挂机
+    private void onQueryAllResult(Message2 event) {
+        EnterHangResult hangRes = (EnterHangResult)event;
+        LogUtil.logInfo(TAG, hangRes.toString());
+        allHangInfo = hangRes;
+        allQueryDone.set(true);
+    }
+    // 同步挂机
+    private void onSyncResult(Message2 event) {
+        HangSyncResponse res = (HangSyncResponse) event;
+        LogUtil.logInfo(TAG, res.toString());
+
+        // payType is an ordinal into PayType; an out-of-range value throws
+        // ArrayIndexOutOfBoundsException in the handler.
+        if (!isFreePayType(PayType.values()[res.payType])) {
+            // Paid sync: on success the power flag is set from the reply; on failure res.power is
+            // replaced by the locally known power.
+            if (res.result == DeductDiamondResult.RES_SUCCESS.code) {
+                manager.getModule(PlayerModel.class).setStateFlag(res.power, true);
+            } else {
+                res.power = manager.getModule(PlayerModel.class).getPower();
+
+            }
+			HangSyncResult hangSyncRet = new HangSyncResult();
+			hangSyncRet.resultCode = res.result;
+			// 如果没钞的时候
+			if (hangSyncRet.resultCode == 1004) {
+				hangSyncRet.resultCode = DeductDiamondResult.RES_FAIL_NO_ENOUGH_DIAMOND.code;
+			}
+			try {
+				byte[] byteArray = res.message.getBytes("GB2312");
+				hangSyncRet.message = new String(byteArray, "utf-8");
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
+			syncResult = res;
+			syncDone.set(true);
+		} else {
+			// Free types: the reply's power is replaced with the local value.
+			syncResult = res;
+			PlayerModel playerSv = manager.getModule(PlayerModel.class);
+			res.power = playerSv.getPower();
+		}
+		// The flag goes last in both branches, because the waiting thread reads syncResult as soon
+		// as the flag turns true.
+		syncDone.set(true);
+
+	}
+    private void onQueryHangResult(Message2 event) {
+        PetTowerHangResponse res = (PetTowerHangResponse) event;
+        LogUtil.logInfo(TAG, res.toString());
+
+        PetHangInfo hangInfo = new PetHangInfo();
+        hangInfo.exp = res.exp;
+        hangInfo.gold = res.gold;
+        hangInfo.bonusGold = res.bonusGold;
+        // state, payType and queryType are ordinals, so an unknown value throws on lookup.
+        hangInfo.state = HangState.values()[res.state];
+        hangInfo.startTime = res.startTime;
+        hangInfo.level = res.level;
+        // A level of 0 from the server is shown as 1.
+        if (hangInfo.level == 0){
+        	hangInfo.level = 1;
+        }
+        hangInfo.costDiamond = res.costDiamond;
+        hangInfo.payType = PayType.values()[res.payType];
+        hangInfo.hangTime = res.hangTime;
+
+        if (hangInfo.state == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
+        	hangInfo.remainingTime = 0; //挂机暂停且免费时，剩余挂机时间为0
+        } else {
+        	hangInfo.remainingTime = res.remainingTime;
+        }
+        hangInfo.costDiamond = res.costDiamond;
+
+
+        hangInfo.hangType = HangType.HAT_PET_TOWER_HANG;
+        hangInfo.petCount = res.petCount;
+        hangInfo.itemCount = res.itemCount;
+        hangInfo.endTime = res.endTime;
+        hangInfo.bonusExp = res.bonusExp;
+        hangInfo.endTime = res.endTime;
+        hangInfo.towerFloor = res.towerFloor;
+        // roundIndex is zero-based and currentRound one-based, e.g. roundIndex 2 gives round 3.
+        hangInfo.currentRound = res.roundIndex + 1;
+        hangInfo.maxRound = res.maxRound;
+        hangInfo.currentStage = res.currentStage;
+        hangInfo.maxStage = res.maxStage;
+        hangInfo.stageTime = res.stageTime;
+        hangInfo.extraReward = res.extraReward;
+        hangInfo.extraCount = res.extraCount;
+        queryResult = hangInfo;
+        // Non-auto replies wake the blocked queryHangInfo; auto replies go only to the listener
+        // and are dropped when no listener is set.
+        if (HangQueryType.values()[res.queryType] != HangQueryType.HQT_Query_auto) {
+            queryDone.set(true);
+        } else if (listener != null && HangQueryType.values()[res.queryType] == HangQueryType.HQT_Query_auto) {
+            listener.onPetTowerHangChanged((PetHangInfo) queryResult);
+            pushHangAllInfo();
+        }
+    }
+
+    private void onQueryDanceResult(Message2 event) {
+        DanceHangResponse res = (DanceHangResponse) event;
+        LogUtil.logInfo(TAG, res.toString());
+
+        DanceHangInfo hangInfo = new DanceHangInfo();
+        hangInfo.exp = res.exp;
+        hangInfo.gold = res.gold;
+        hangInfo.level = res.level;
+        hangInfo.bonusGold = res.bonusGold;
+        hangInfo.hangTime = res.hangTime;
+        hangInfo.state = HangState.values()[res.state];
+        hangInfo.hangType = HangType.HAT_DANCE_TOUR_HANG;
+        hangInfo.payType = PayType.values()[res.payType];
+        // A finished dance hang keeps stageIndex as is; otherwise it becomes one-based, e.g. index
+        // 0 shows stage 1.
+        if (hangInfo.state == HangState.HS_HangEnd) {
+        	hangInfo.currentStage = res.stageIndex;
+        } else {
+        	hangInfo.currentStage = res.stageIndex + 1;
+        }
+        hangInfo.maxRound = res.maxRound;
+        hangInfo.currentRound = res.currentRound;
+        hangInfo.startTime = res.startTime;
+
+        if (hangInfo.state == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
+        	hangInfo.remainingTime = 0; //挂机暂停且免费时，剩余挂机时间为0
+        } else {
+        	hangInfo.remainingTime = res.remainingTime;
+        }
+        hangInfo.costDiamond = res.costDiamond;
+        hangInfo.petCount = res.petCount;
+        hangInfo.itemCount = res.itemCount;
+        hangInfo.stageTime = res.stageTime;
+        hangInfo.bonusExp = res.bonusExp;
+        hangInfo.maxStage = res.maxStage;
+        hangInfo.endTime = res.endTime;
+        hangInfo.extraReward = res.extraReward;
+
+        queryResult = hangInfo;
+        if (HangQueryType.values()[res.queryType] != HangQueryType.HQT_Query_auto) {
+            queryDone.set(true);
+        } else if (listener != null && HangQueryType.values()[res.queryType] == HangQueryType.HQT_Query_auto) {
+            listener.onDanceHangChanged((DanceHangInfo) queryResult);
+            pushHangAllInfo();
+        }
+    }
+
+    /**
+     * 挂机状态改变时，组装当前的挂机信息并通知监听者
+     */
+    private void pushHangAllInfo() {
+        EnterHangResult hangAllInfo = new EnterHangResult();
+        HangReportEntry entry = new HangReportEntry();
+        entry.state = queryResult.state.code;
+        entry.hangType = queryResult.hangType.code;
+        entry.payType = queryResult.payType.code;
+        entry.hangTime = queryResult.hangTime;
+
+        hangAllInfo.petCount = queryResult.petCount;
+        hangAllInfo.entries.add(entry);
+
+        listener.onHangAllInfo(hangAllInfo);
+    }
+
+	@Override
+	public void setListener(HangAssistantListener listener) {
+		this.listener = listener;
+	}
+
+	/**
+	 * Only HPT_Free_normal and HPT_Free_continue count as free; every other PayType takes the paid
+	 * branch in onSyncResult.
+	 */
+	private boolean isFreePayType(PayType type) {
+		return type == PayType.HPT_Free_normal
+				|| type == PayType.HPT_Free_continue;
+	}
+
+	@Override
+	public void onInit() {
+		// Maps each id to its class so incoming events arrive typed; handleEvent casts on these
+		// types, so the ids must stay in step.
+		NetHelper.registerMessage(56150,
+				HangSyncRequest.class);
+		NetHelper.registerMessage(56151,
+				HangSyncResponse.class);
+		NetHelper.registerMessage(56152,
+				HangQueryRequest.class);
+		NetHelper.registerMessage(56155,
+				EnterHangResult.class);
+		NetHelper.registerMessage(56153,
+				PetTowerHangResponse.class);
+		NetHelper.registerMessage(56154,
+				DanceHangResponse.class);
+
+	}
+	
+	@Override
+	public void onLoad() {
+		// Only reply ids get handlers; request ids 56150 and 56152 are only sent.
+		netManager.registerHandler(56151, HangAssistantModule.this);
+		netManager.registerHandler(56155, HangAssistantModule.this);
+		netManager.registerHandler(56153, HangAssistantModule.this);
+		netManager.registerHandler(56154, HangAssistantModule.this);
+	}
+
+
+	@Override
+	public void onRelease() {
+		
+	}
+
+	@Override
+	public void onUpdate() {
+		
+	}
+
+}

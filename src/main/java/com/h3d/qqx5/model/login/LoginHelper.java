@@ -1,0 +1,105 @@
+package com.h3d.qqx5.model.login;
+
+import android.content.Context;
+
+import com.h3d.qqx5.utils.LogUtil;
+
+import oicq.wlogin_sdk.request.WtloginHelper;
+import oicq.wlogin_sdk.tools.util;
+
+public class LoginHelper extends WtloginHelper {
+	private String account = "";
+	private String password = "";
+	private boolean rememberPassword = true;
+	private boolean loginWithPwd = false;
+
+	private byte[] token = null;
+
+	public LoginHelper(Context context) {
+		super(context);
+	}
+
+	public String getAccount() {
+		return account;
+	}
+
+	public void setAccount(String name) {
+		account = name;
+	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public void setPassword(String pass) {
+		password = pass;
+	}
+
+	public byte[] getToken() {
+		return token;
+	}
+
+	public void setToken(byte[] t) {
+		token = t;
+	}
+
+	/**
+	 * Reads a count-prefixed list of key/value entries and returns the value of the first
+	 * "pic_reason" key. Returns null if buf is null, shorter than 4 bytes, or has no such key.
+	 * Each entry is one length byte, the key bytes, a 4-byte length, then the value bytes. Parsing
+	 * stops at the first entry whose bounds check fails.
+	 */
+	public static String parsePicReason(String strmsg, byte[] buf) {
+		String pic_reason = null;
+		if (buf == null || buf.length <= 3)
+			return pic_reason;
+
+		int l = util.buf_to_int32(buf, 0);
+		int i = 4;
+		int j = 1;
+
+		for (int k = 0; k < l; k++) {
+			if (buf.length < i + j)
+				break;
+			int m = util.buf_to_int8(buf, i);
+			i += j;
+			if (buf.length < i + m)
+				break;
+			String key = new String(buf, i, m);
+			i += m;
+			if (buf.length < i + 2)
+				break;
+			int n = util.buf_to_int32(buf, i);
+			i += 4;
+			if (buf.length < i + n)
+				break;
+			String value = new String(buf, i, n);
+			i += n;
+
+			util.LOGI("key_data:" + key + " value:" + value);
+			if (key.equals("pic_reason")) {
+				pic_reason = value;
+				break;
+			}
+		}
+
+		return pic_reason;
+	}
+
+	public boolean getRememberPassword() {
+		return rememberPassword;
+	}
+
+	public void setRememberPassword(boolean flag) {
+		rememberPassword = flag;
+	}
+
+	public boolean getLoginWithPwd() {
+		return loginWithPwd;
+	}
+
+	public void setLoginWithPwd(boolean flag) {
+		LogUtil.logInfo("LoginHelper", "setLoginWithPwd " + flag);
+		loginWithPwd = flag;
+	}
+}

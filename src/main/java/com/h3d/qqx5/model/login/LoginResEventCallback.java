@@ -1,0 +1,50 @@
+package com.h3d.qqx5.model.login;
+
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.callcenter.EventHandler;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.model.login2.LoginState;
+import com.h3d.qqx5.model.login2.NormalLoginState;
+import com.h3d.qqx5.utils.LogUtil;
+
+/**
+ * Routes login response messages to whichever login state is current.
+ */
+class LoginResEventCallback implements EventHandler {
+	private ModuleManager application = null;
+
+	public LoginResEventCallback(ModuleManager application) {
+		this.application = application;
+
+		this.application.getModule(LoginService.class);
+	}
+
+	@Override
+	public void handleEvent(Message2 evt) {
+		LogUtil.logInfo("LoginResEventCallback", "handleEvent:" + evt.getMessageId());
+		LoginService loginService = application.getModule(LoginService.class);
+		if (loginService != null) {
+			LoginState currentState = loginService.getLoginState();
+			if (currentState != null) {
+				LogUtil.logInfo("LoginResEventCallback", "current state:" + currentState.getName());
+				// A NormalLoginState handles the event at once. Any other state only has it stored
+				// and flagged, for that state to pick up later.
+				if (currentState instanceof NormalLoginState) {
+					currentState.handleEvent(evt);
+				} else {
+					dispatchToState(currentState, evt);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Stores evt as the state's pending event, then raises the received flag, in that order.
+	 */
+	public void dispatchToState(LoginState currentState, Message2 evt) {
+		currentState.setPendingEvent(evt);
+		currentState.setReceived(true);
+
+		LogUtil.logInfo("LoginResEventCallback", "TellMsgComming finish");
+	}
+}

@@ -1,0 +1,20 @@
+package com.h3d.qqx5.model.lottery.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.util.ArrayList;
+
+public class LotteryRecordEvent extends Message2 {
+	@ProtoField(number = 1)
+	public int recordType;
+	@ProtoField(number = 2)
+	public ArrayList<LotteryPrize> records;
+
+	@Override
+	public int getMessageId() {
+		// Returns -1, which matches no id in EventIds, so no handler here receives it.
+		return -1;
+	}
+
+}

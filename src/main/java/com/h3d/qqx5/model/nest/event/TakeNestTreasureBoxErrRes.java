@@ -1,0 +1,27 @@
+package com.h3d.qqx5.model.nest.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Carries nothing but a result code. Its id is TAKE_NEST_TREASURE_BOX plus one.
+ */
+public class TakeNestTreasureBoxErrRes extends Message2 
+{
+	@ProtoField(number = 1)
+	public int	result;
+
+	// msg_id
+	@Override
+	public int getMessageId()
+	{
+		return NestEventCodes.TAKE_NEST_TREASURE_BOX_ERR_RES;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "CEventTakeNestTreasureBoxErrRes [m_result=" + result + 
+		"]";
+	}
+}

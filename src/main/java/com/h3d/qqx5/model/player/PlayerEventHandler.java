@@ -1,0 +1,141 @@
+package com.h3d.qqx5.model.player;
+
+import com.h3d.qqx5.common.KickReason;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.callcenter.EventAccountRequest;
+import com.h3d.qqx5.framework.callcenter.EventHandler;
+import com.h3d.qqx5.framework.callcenter.EventNoPlayer;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.model.portrait.event.EventEditRoleRes;
+import com.h3d.qqx5.model.portrait.event.EventMobileAddMoodRes;
+import com.h3d.qqx5.model.portrait.event.EventMobileGetGuildBadgeRes;
+import com.h3d.qqx5.model.portrait.event.EventMobileQueryAdListRes;
+import com.h3d.qqx5.model.portrait.event.EventMobileQueryDiamondRes;
+import com.h3d.qqx5.model.portrait.event.EventQueryReturnCardInfoRes;
+import com.h3d.qqx5.model.portrait.event.EventVideoQueryBalanceRes;
+import com.h3d.qqx5.model.portrait.event.EventVideoQueryVideoMoneyRes;
+import com.h3d.qqx5.utils.LogUtil;
+
+/**
+ * Routes incoming messages by id to PlayerModule. Each case casts to one event class, so an id
+ * delivered with a different class throws ClassCastException.
+ */
+class PlayerEventHandler implements EventHandler {
+	private static final String TAG = "PlayerEventCallback";
+	private PlayerModule playerListener;
+	private ModuleManager application;
+
+	public PlayerEventHandler(ModuleManager application, PlayerModule playerListener) {
+		this.playerListener = playerListener;
+		this.application = application;
+	}
+
+	@Override
+	public void handleEvent(Message2 message) {
+		LogUtil.logDebug(TAG,"handleEvent:" + message);
+		switch (message.getMessageId()) {
+		case 55203:
+			final EventMobileAddMoodRes mEventMobileAddMoodRes = (EventMobileAddMoodRes) message;
+			playerListener.onMoodResult(mEventMobileAddMoodRes.res, mEventMobileAddMoodRes.latestMood);
+			break;
+		case 55402:
+			handleKick(message);
+			break;
+		case 55700:
+			final EventMobileQueryAdListRes mEventMobileQueryAdListRes = (EventMobileQueryAdListRes) message;
+			playerListener.setFriendList(mEventMobileQueryAdListRes.adList);
+			break;
+		case 55405: // 查询没有角色
+			handleNoPlayer(message);
+			break;
+		// 56001 and 41170 both report through onQueryDiamondRes, from differently named fields
+		// (succ/total and result/total).
+		case 56001:
+			handleDiamondQuery(message);
+			break;
+		case 41170:
+			handleVideoDiamondQuery(message);
+			break;
+		case 55201:
+			handleRoleEvent(message);
+			break;
+		case 41182: {
+			handleCardInfo(message);
+			break;
+		}
+		// Unlike the balance queries, the whole response is handed over, not just its fields.
+		case 56122:
+			handleDiamondInfo(message);
+			break;
+		// No break here: control falls into default, which only breaks, so a case inserted between
+		// them would also run for 55211.
+		case 55211:
+			handleGuildBadge(message);
+		default:
+			break;
+		}
+	}
+
+	private void handleRoleEvent(Message2 message) {
+		EventEditRoleRes roleRes = (EventEditRoleRes) message;
+		playerListener.setRoleInfo(roleRes);
+	}
+
+	private void handleKick(Message2 message) {
+		EventAccountRequest request = (EventAccountRequest) message;
+		LogUtil.logOutput("=========kick by " + request.extra);
+		// Kicks arriving before login are only logged and trigger no UI.
+		if (application.getNetManager().isLoggedIn()) {
+			// extra 0 means a PC kick and raises both error and notice; 1 and 2 raise only a
+			// notice; any other value is only logged.
+			if (request.extra == 0) {
+				playerListener.showError(KickReason.KICK_BY_PC);
+				playerListener.showNotice(KickReason.KICK_BY_PC);
+			} else if (request.extra == 1) {
+				playerListener.showNotice(KickReason.KICK_BY_MOBILE);
+			} else if (request.extra == 2) {
+				playerListener.showNotice(KickReason.KICK_BY_SYSTEM);
+			}
+		} else {
+			LogUtil.logOutput("has not login, but receive kick event." + request.extra);
+		}
+	}
+
+	private void handleGuildBadge(Message2 message) {
+		EventMobileGetGuildBadgeRes guildreq = (EventMobileGetGuildBadgeRes) message;
+		LogUtil.logOutput("111111111222222222进入handleEventGetGuildBadgeRes");
+		LogUtil.logDebug(TAG,"handleEventGetGuildBadgeRes ===="+guildreq.toString());
+		playerListener.setGuildBadge(guildreq);
+		
+	}
+
+	private void handleDiamondQuery(Message2 message) {
+		// 接收设置钻石结构
+		EventMobileQueryDiamondRes eventMobileQueryDiamondRes = (EventMobileQueryDiamondRes) message;
+		LogUtil.logDebug(TAG,"handleEventQueryDiamondRes " + eventMobileQueryDiamondRes.toString());
+		playerListener.onQueryDiamondRes(eventMobileQueryDiamondRes.succ, eventMobileQueryDiamondRes.total);
+	}
+	
+	private void handleVideoDiamondQuery(Message2 message) {
+		// 接收设置钻石结构
+		EventVideoQueryBalanceRes eventVideoQueryBalanceRes = (EventVideoQueryBalanceRes) message;
+		LogUtil.logDebug(TAG,"handleEventQueryVideoDiamondRes " + eventVideoQueryBalanceRes.toString());
+		playerListener.onQueryDiamondRes(eventVideoQueryBalanceRes.result, eventVideoQueryBalanceRes.total);
+	}
+	
+	private void handleDiamondInfo(Message2 message) {
+		EventVideoQueryVideoMoneyRes eventVideoQueryVideoMoneyRes = (EventVideoQueryVideoMoneyRes) message;
+		playerListener.setDiamondInfo(eventVideoQueryVideoMoneyRes);
+	}
+
+	private void handleCardInfo(Message2 message) {
+		final EventQueryReturnCardInfoRes mEventQueryReturnCardInfoRes = (EventQueryReturnCardInfoRes) message;
+		playerListener.onCardInfoReady(mEventQueryReturnCardInfoRes);
+	}
+
+	private void handleNoPlayer(Message2 message) {
+		// 没有角色
+		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventNoPlayer) message).toString());
+		playerListener.showNotice(KickReason.FIND_NO_PLAYER);
+	}
+}

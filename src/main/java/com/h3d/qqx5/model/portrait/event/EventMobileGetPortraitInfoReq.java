@@ -1,0 +1,17 @@
+package com.h3d.qqx5.model.portrait.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Asks for one player's portrait info.
+ */
+public class EventMobileGetPortraitInfoReq extends Message2 {
+	@ProtoField(number = 1)
+	public long pstid = 0;
+
+	@Override
+	public int getMessageId() {
+		return com.h3d.qqx5.model.portrait.event.EventIds.EVENT_GET_PORTRAIT_INFO_REQ;
+	}
+}

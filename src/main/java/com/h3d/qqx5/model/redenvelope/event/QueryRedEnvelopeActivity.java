@@ -1,0 +1,18 @@
+package com.h3d.qqx5.model.redenvelope.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Request with no fields; only its message id is sent.
+ */
+public class QueryRedEnvelopeActivity extends Message2{
+
+	
+	@Override
+	public int getMessageId() {
+		return RedEnvelopeEventIds.EVENT_QUERY_ACTIVITY;
+	}
+
+
+	
+}

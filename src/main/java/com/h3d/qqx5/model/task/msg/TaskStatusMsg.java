@@ -1,0 +1,13 @@
+package com.h3d.qqx5.model.task.msg;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Has no fields; only its id, MSG_TASK_STATUS, identifies it.
+ */
+public class TaskStatusMsg extends Message2 {
+    @Override
+    public int getMessageId() {
+        return TaskMsgIds.MSG_TASK_STATUS;
+    }
+}

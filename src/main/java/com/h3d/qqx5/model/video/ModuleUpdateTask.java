@@ -1,0 +1,20 @@
+package com.h3d.qqx5.model.video;
+
+class ModuleUpdateTask implements Runnable
+{
+
+	ModuleUpdateTask(VideoModule videoModule)
+	{
+		module = videoModule;
+	}
+
+	final VideoModule module;
+
+	@Override
+	public void run()
+	{
+		// askRoomInfo runs on whatever thread executes this task.
+		module.askRoomInfo();
+	}
+
+}

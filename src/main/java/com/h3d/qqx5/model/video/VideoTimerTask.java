@@ -1,0 +1,80 @@
+package com.h3d.qqx5.model.video;
+
+import android.os.SystemClock;
+
+class VideoTimerTask implements Runnable
+{
+
+	VideoTimerTask(VideoModule videoModule)
+	{
+		module = videoModule;
+	}
+
+	final VideoModule module;
+	
+	@Override
+	public void run()
+	{
+		// Zero means not started, so the first run measures a delta of about 0 ms.
+		if (module.lastGetTagsTime == 0) {
+			module.lastGetTagsTime = SystemClock.elapsedRealtime();
+		}
+		long currentRealTime = SystemClock.elapsedRealtime();
+		// Milliseconds since the previous run. The int cast is exact for gaps under about 24 days.
+		int timePassed = (int) (currentRealTime - module.lastGetTagsTime);
+		module.lastGetTagsTime = currentRealTime;
+
+		if (VideoModule.videoClient != null)
+		{
+			VideoModule.videoClient.Update(0);
+		}
+
+		if (module.freeGiftInfo != null) {
+			int time = module.freeGiftInfo.getCooldown();
+			if (time > 0) {
+				// Each countdown drops by the elapsed time and stops at 0. Countdowns already at
+				// zero are left alone.
+				module.freeGiftInfo.setCooldown(Math.max(time - timePassed, 0));
+			}
+			time = module.freeGiftInfo.getGiftCountdown();
+			if (time > 0) {
+				module.freeGiftInfo.setGiftCountdown(Math.max(time - timePassed, 0));
+			}
+			time = module.freeGiftInfo.getFreeCountdown();
+			if (time > 0) {
+				module.freeGiftInfo.setFreeCountdown(Math.max(time - timePassed, 0));
+			}
+		}
+
+		// Notifies only when the whole-second value changes, e.g. 5300 to 4800 ms gives 5 to 4.
+		if (module.currentSeatIndex > 0) {
+			int pre = module.currentSeatIndex/1000;
+			module.currentSeatIndex = Math.max(module.currentSeatIndex - timePassed, 0);
+			int after = module.currentSeatIndex/1000;
+			if(pre != after){
+				if (module.notifier != null) {
+					module.notifier.updateSeatCountdown(after);
+				}
+			}
+		}
+		
+		if(module.anchorRank != null)
+		{
+			int time = module.anchorRank.getCountdown();
+			if(time > 0)
+			{
+				int pre = time/1000;
+				int after = Math.max(time - timePassed, 0)/1000;
+				module.anchorRank.setCountdown(Math.max(time - timePassed, 0));
+				// Also notifies on reaching 0, e.g. 400 to 0 ms, where the second stays 0.
+				if((after != pre || Math.max(time - timePassed, 0) == 0))
+				{
+					if (module.notifier != null) 
+					{
+						module.notifier.updateAnchorRank(module.anchorRank);
+					}
+				}
+			}
+		}
+	}
+}

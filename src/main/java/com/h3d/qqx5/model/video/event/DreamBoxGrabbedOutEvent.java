@@ -1,0 +1,19 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Carries no fields, so receiving message id 61230 is the whole signal.
+ */
+public class DreamBoxGrabbedOutEvent extends Message2 {
+    @Override
+    public int getMessageId() {
+        return 61230;
+    }
+
+    @Override
+    public String toString() {
+        return "CEventNotifyDreamBoxGrabbedOut []";
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * This message has no fields, so only its message id is sent.
+ */
+public class VideoAckEvent extends Message2{
+
+	@Override
+	public int getMessageId() {
+		return 54512;
+	}
+
+}

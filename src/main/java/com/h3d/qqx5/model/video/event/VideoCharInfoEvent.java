@@ -1,0 +1,27 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.videoroom.VideoCharInfo;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * 角色信息修改
+ * 
+ */
+public class VideoCharInfoEvent extends Message2 {
+
+	@ProtoField(number=1)
+	public VideoCharInfo info;
+	
+	@Override
+	public int getMessageId() {
+		return 39921;
+	}
+	@Override
+	public String toString() {
+		return "CEventRefreshVideoCharInfoToClient ["
+			+ "m_info=" + info + "]";
+	}
+	
+	
+}

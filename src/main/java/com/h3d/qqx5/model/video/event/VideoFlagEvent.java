@@ -1,0 +1,19 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Carries one integer value and an on/off flag under a fixed message id.
+ */
+public class VideoFlagEvent extends Message2 {
+	@ProtoField(number=1)
+	public int value;
+	@ProtoField(number=2)
+	public boolean enabled;
+	@Override
+	public int getMessageId() {
+		return 54603;
+	}
+
+}

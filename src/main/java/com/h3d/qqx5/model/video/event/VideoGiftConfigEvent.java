@@ -1,0 +1,34 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.common.SVideoGiftConfig;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.util.HashMap;
+
+/**
+ * Message id 41218. toString prints giftMap and time but not version.
+ */
+public class VideoGiftConfigEvent extends Message2 {
+
+
+	@ProtoField(number=1)
+	public HashMap<Integer, SVideoGiftConfig> giftMap;
+
+	@ProtoField(number=2)
+	public int version;
+
+	@ProtoField(number=3)
+	public int time;
+	@Override
+	public int getMessageId() {
+		return 41218;
+	}
+	@Override
+	public String toString() {
+		return "CEventRefreshVideoGiftConfig ["
+			+ "map=" + giftMap + ", time=" + time + "]";
+	}
+
+
+}

@@ -1,0 +1,26 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Reports an ad click as a pair of type and site under a fixed message id.
+ */
+public class VideoRoomAdClickEvent extends Message2 
+{
+	@ProtoField(number = 1)
+	public int	m_ad_type;
+	@ProtoField(number = 2)
+	public int	m_ad_site;
+	@Override
+	public int getMessageId()
+	{
+		return 41391;
+	}
+	@Override
+	public String toString()
+	{
+		return "CEventVideoRoomAdClick [m_ad_type=" + m_ad_type + ", m_ad_site=" + m_ad_site + "]";
+	}
+	
+}

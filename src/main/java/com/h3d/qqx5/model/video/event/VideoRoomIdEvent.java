@@ -1,0 +1,19 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Carries only a room id, as an int.
+ */
+public class VideoRoomIdEvent extends Message2{
+	@ProtoField(number = 1)
+	public int	m_room_id;
+	
+
+	@Override
+	public int getMessageId() {
+		return 39998;
+	}
+	
+}

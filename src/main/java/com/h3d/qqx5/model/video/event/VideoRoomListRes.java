@@ -1,0 +1,54 @@
+package com.h3d.qqx5.model.video.event;
+
+import android.R;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class VideoRoomListRes extends Message2 {
+	@ProtoField(number = 1)
+	public int			m_total_count;
+
+	@ProtoField(number = 2)
+	public int			m_page_index;
+
+	/**
+	 * Regular rooms and recommended rooms arrive as two separate RoomInfo2 lists.
+	 */
+	@ProtoField(number = 3)
+	public ArrayList<RoomInfo2>	m_room_list;
+
+	@ProtoField(number = 4)
+	public boolean		m_has_more;
+
+	@ProtoField(number = 5)
+	public ArrayList<RoomInfo2>		m_recommend_room_list;
+
+	@ProtoField(number = 6)
+	public HashMap<R.integer, String>	m_room_type_names;
+
+	@ProtoField(number = 7)
+	public int			m_page_size;
+
+	@ProtoField(number = 8)
+	public int			m_room_count;
+
+	@ProtoField(number = 9)
+	public long			m_refresh_time;
+	@Override
+	public int getMessageId() {
+		return 39786;
+	}
+
+	/**
+	 * Prints only the type name, not the room lists.
+	 */
+	@Override
+	public String toString() {
+		return "CEventVideoRoomGetRoomListRes";
+	}
+	
+}

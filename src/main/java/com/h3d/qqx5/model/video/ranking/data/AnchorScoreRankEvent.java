@@ -1,0 +1,25 @@
+package com.h3d.qqx5.model.video.ranking.data;
+
+import com.h3d.qqx5.common.ranking.RoomRankInfoBean;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.util.ArrayList;
+
+/**
+ * Reply to "VideoAnchorScoreRank". Each RoomRankInfoBean becomes an AnchorScoreRank.
+ */
+public class AnchorScoreRankEvent extends Message2 {
+    @ProtoField(number = 1)
+    public ArrayList<RoomRankInfoBean> ranks;
+    @ProtoField(number = 2)
+    public long requestedPlayer;
+    @ProtoField(number = 3)
+    public int totalSize;
+
+    @Override
+    public int getMessageId() {
+        return EventCodes.EVENT_ID_39955;
+    }
+
+}

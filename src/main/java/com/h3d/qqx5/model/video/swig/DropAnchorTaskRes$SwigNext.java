@@ -1,0 +1,11 @@
+package com.h3d.qqx5.model.video.swig;
+
+class DropAnchorTaskRes$SwigNext {
+	private DropAnchorTaskRes$SwigNext() {
+	}
+
+	/**
+	 * Counter for implicit values, advanced once per constant during class initialization.
+	 */
+	static int next = 0;
+}

@@ -1,0 +1,29 @@
+package com.h3d.qqx5.model.videoguild;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Requests the info of guild vgId for playerId. VideoGuildInfoEvent has the same transId and
+ * playerId fields.
+ */
+public class GetVideoGuildInfoEvent extends Message2 
+{
+	@ProtoField(number=1)
+	public long transId;
+	
+	@ProtoField(number=2)
+	public long playerId;
+	
+	@ProtoField(number=3)
+	public long vgId;
+	
+	@Override
+	public int getMessageId() { return VideoGuildMsgIds.forbidJoinMsg;  }
+	
+	@Override
+	public String toString() {
+		return "CEventGetVideoGuildInfo [m_trans_id=" + transId
+				+ ", m_player_id=" + playerId + ", m_vgid=" + vgId + "]";
+	}
+}

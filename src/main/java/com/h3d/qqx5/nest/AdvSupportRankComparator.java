@@ -1,0 +1,39 @@
+package com.h3d.qqx5.nest;
+
+import java.util.Comparator;
+
+/**
+ * 支持排名比较：次数多的在前，次数相同按角色id升序
+ */
+class AdvSupportRankComparator implements Comparator {
+
+	final NestAdvSupportNotifyInfo owner;
+	
+	AdvSupportRankComparator(NestAdvSupportNotifyInfo owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public int compare(Object obj1, Object obj2) {
+		int ret = 0;
+		ret = this.compareEntries((AnchorNestAdvSupport) obj1, (AnchorNestAdvSupport) obj2);
+		return ret;
+	}
+	
+	public int compareEntries(AnchorNestAdvSupport obj1, AnchorNestAdvSupport obj2) {
+		// The -1 result puts obj1 first. It survives only when obj1 has the higher count, or the
+		// same count and the smaller playerId.
+		int ret = -1;
+		
+		if (obj1.count==obj2.count) {
+			if (obj1.playerId>=obj2.playerId) {
+				ret = 1;
+			}
+		} else if (obj1.count<=obj2.count) {
+			ret = 1;
+		}
+		
+		return ret;
+	}
+	
+}

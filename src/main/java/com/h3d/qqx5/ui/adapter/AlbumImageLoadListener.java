@@ -1,0 +1,23 @@
+package com.h3d.qqx5.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.h3d.qqx5.framework.assets.ImageLoadCallback;
+import com.h3d.qqx5.ui.control.TouchClickImageView;
+
+class AlbumImageLoadListener extends ImageLoadCallback{
+
+	final AnchorAlbumPagerAdapter adapter;
+
+	AlbumImageLoadListener( AnchorAlbumPagerAdapter adapter ){
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onImageLoadComplete(String url, View view, Drawable obj) {
+		// A null drawable leaves the current image in place.
+		if (obj != null)
+			((TouchClickImageView)view).setImageDrawable(obj);
+	}
+}

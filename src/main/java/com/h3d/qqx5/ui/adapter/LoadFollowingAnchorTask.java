@@ -1,0 +1,47 @@
+package com.h3d.qqx5.ui.adapter;
+
+import android.content.Context;
+
+import com.h3d.qqx5.videoroom.AnchorInfo;
+import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.video.VideoModule;
+import com.h3d.qqx5.ui.tasks.ItemsLoadListener;
+import com.h3d.qqx5.utils.LogUtil;
+
+import java.util.List;
+
+public class LoadFollowingAnchorTask extends
+		AbstractRequestTask<Void, Void, List<AnchorInfo>> {
+	private static final String LOG_TAG = "LoadFollowingAnchorAsync";
+	/**
+	 * Static, so it is shared by all instances. Each new task replaces the callback for every task
+	 * still running.
+	 */
+	private static ItemsLoadListener resultCallback = null;
+
+	public LoadFollowingAnchorTask(Context context,
+			ItemsLoadListener resultCallback) {
+		super(context);
+		LoadFollowingAnchorTask.resultCallback = resultCallback;
+	}
+
+	@Override
+	protected AbstractRequestTask<Void, Void, List<AnchorInfo>> getRetryTask() {
+		// Constructing the retry with null also sets the shared callback to null.
+		return new LoadFollowingAnchorTask(context, null);
+	}
+
+	@Override
+	protected List<AnchorInfo> runInBackground(Void... params) {
+		return getService(VideoModule.class).loadFollowingAnchorInfosSync();
+	}
+
+	@Override
+	protected void onResult(List<AnchorInfo> result) {
+		LogUtil.logDebug(LOG_TAG, "vm.LoadFollowingAnchorInfos_sync():" + result);
+		// With no callback, the result is only logged.
+		if (resultCallback != null) {
+			resultCallback.onItemsLoaded(result);
+		}
+	}
+}

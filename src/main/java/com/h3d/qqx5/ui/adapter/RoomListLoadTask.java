@@ -1,0 +1,79 @@
+package com.h3d.qqx5.ui.adapter;
+
+import android.content.Context;
+
+import com.h3d.qqx5.common.stat.ActionTimer;
+import com.h3d.qqx5.common.stat.UserActionEvent;
+import com.h3d.qqx5.videoroom.VideoRoomEntranceBean;
+import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.utils.LogUtil;
+
+import java.util.ArrayList;
+
+public class RoomListLoadTask extends
+		AbstractRequestTask<Integer, Void, ArrayList<VideoRoomEntranceBean>> {
+
+	final VideoRoomListAdapter owner;
+	private UserActionEvent callback5;
+	boolean fromServer = false;
+
+	public RoomListLoadTask(VideoRoomListAdapter owner, Context context,
+			boolean showProgress, UserActionEvent callback5) {
+		super(context, showProgress);
+		this.owner = owner;
+		this.callback5 = callback5;
+	}
+
+	public RoomListLoadTask(VideoRoomListAdapter owner, Context context,
+			boolean showProgress, boolean fromServer) {
+		super(context, showProgress);
+		this.owner = owner;
+		this.fromServer = fromServer;
+	}
+
+	@Override
+	protected ArrayList<VideoRoomEntranceBean> doRequest(Integer... values) {
+		LogUtil.logInfo("VideoroomListAdapter", "LoadRoomList_sync type:"
+				+ values[0].intValue() + " loadCount:" + owner.loadCount);
+		// The offset is owner.getCount(), read when the request runs. fromServer selects the
+		// server load.
+		return owner.dataSource != null ? fromServer ? owner.dataSource.loadRoomListFromServer(
+				values[0].intValue(), owner.getCount(), owner.loadCount) : owner.dataSource
+				.loadRoomList(values[0].intValue(), owner.getCount(), owner.loadCount) : null;
+	}
+
+	@Override
+	protected AbstractRequestTask<Integer, Void, ArrayList<VideoRoomEntranceBean>> getRetryTask() {
+		// A retry is built with the callback constructor, so it loads with fromServer false.
+		return new RoomListLoadTask(owner, context, showProgress, callback5);
+	}
+
+	@Override
+	protected void onRequestFailed() {
+
+		// Error UI only appears when progress was shown. The listener is notified on failure as
+		// well as on success.
+		if (showProgress) {
+			super.onRequestFailed();
+		}
+
+		if (owner.listener != null) {
+			owner.listener.onLoadFinished();
+		}
+	}
+
+	@Override
+	protected void onRequestSucceeded(ArrayList<VideoRoomEntranceBean> result) {
+		boolean isSuc = false;
+		// A null result merges nothing and is reported as unsuccessful.
+		if (result != null) {
+			owner.mergeRooms(result);
+			isSuc = true;
+		}
+		if (owner.listener != null) {
+			owner.listener.onLoadFinished();
+		}
+		ActionTimer.reportUserAction(this.callback5, isSuc, true,
+				System.currentTimeMillis(), null);
+	}
+}

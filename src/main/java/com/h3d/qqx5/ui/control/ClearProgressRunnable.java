@@ -1,0 +1,19 @@
+package com.h3d.qqx5.ui.control;
+
+class ClearProgressRunnable implements Runnable
+{
+	final AnchorAndPlayerInfoLinearLayout layout;
+	
+	ClearProgressRunnable(AnchorAndPlayerInfoLinearLayout layout)
+	{
+		this.layout = layout;
+	}
+
+	@Override
+	public void run()
+	{
+		// Sets the hang bar to 100, matching TimerProgressUpdater's percent scale.
+		layout.hangProgress.setProgress(100);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.h3d.qqx5.ui.control;
+
+import android.view.View;
+
+class ExpandableClickListener implements View.OnClickListener {
+    final ExpandableLinearLayout layout;
+
+    ExpandableClickListener(ExpandableLinearLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        // Every clicked view must carry its group position as an Integer tag. Clicking the
+        // expanded group collapses it.
+        int i = ((Integer) paramView.getTag()).intValue();
+        if (i == layout.adapter.getExpandedGroupPosition())
+            layout.collapseGroup(i);
+        else
+            layout.expandGroup(i);
+    }
+}

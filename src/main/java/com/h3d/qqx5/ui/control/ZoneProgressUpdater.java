@@ -1,0 +1,23 @@
+package com.h3d.qqx5.ui.control;
+
+import com.h3d.qqx5.model.video.skin.AnchorCardData;
+
+class ZoneProgressUpdater implements Runnable
+{
+	final AnchorAndPlayerInfoLinearLayout layout;
+	final AnchorCardData info;
+	
+	ZoneProgressUpdater(AnchorAndPlayerInfoLinearLayout layout, AnchorCardData info)
+	{
+		this.layout = layout;
+		this.info = info;
+	}
+
+	@Override
+	public void run()
+	{
+		// zoneCurrent as a percent of zoneTotal. 7 of 9 gives 77, because the cast truncates 77.7.
+		layout.wealthProgress.setProgress((int) (info.zoneCurrent * 100.0f / info.zoneTotal));
+	}
+
+}

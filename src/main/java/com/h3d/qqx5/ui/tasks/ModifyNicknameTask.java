@@ -1,0 +1,39 @@
+package com.h3d.qqx5.ui.tasks;
+
+import android.content.Context;
+
+import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.video.VideoModule;
+import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.model.video.protocol.result.LoginStateResult;
+
+/**
+ * 在登录成功之后异步修改视频登录所用的昵称。
+ * 
+ */
+public class ModifyNicknameTask extends
+		AbstractRequestTask<String, Void, LoginStateResult> {
+	private static final String TAG = "ModifyNicknameOnLoginAsyc";
+
+	private NicknameCallback callback;
+
+	public ModifyNicknameTask(Context ctx, NicknameCallback callback) {
+		super(ctx);
+		this.callback = callback;
+	}
+
+	@Override
+	protected LoginStateResult runInBackground(String... params) {
+		VideoModule videoService = (VideoModule) getService(VideoModuleService.class);
+		// Only the first string is passed on, so execute needs at least one argument.
+		return videoService.queryLoginState(params[0]);
+	}
+
+	@Override
+	protected void onResult(LoginStateResult result) {
+		// The callback is optional. When it is null, the result is dropped.
+		if (callback != null) {
+			callback.onNicknameUpdated(result);
+		}
+	}
+}

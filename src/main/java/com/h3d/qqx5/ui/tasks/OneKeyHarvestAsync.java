@@ -1,0 +1,53 @@
+package com.h3d.qqx5.ui.tasks;
+
+import android.content.Context;
+import android.util.Pair;
+
+import com.h3d.qqx5.model.garden.GardenModule;
+import com.h3d.qqx5.model.garden.GardenResultCode;
+import com.h3d.qqx5.ui.menu.FlowerAction;
+import com.h3d.qqx5.ui.view.GardenFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class OneKeyHarvestAsync extends GardenAsyncTask {
+	final GardenOperator owner4;
+
+	public OneKeyHarvestAsync(GardenOperator g, Context cxt, GardenFragment g2) {
+		super(g, cxt, 0, g2);
+		this.owner4 = g;
+	}
+	
+	@Override
+	protected GardenResultCode runOperation(FlowerAction... args) {
+		// Only the list size is used. Indexes 0 to size-1 are queried.
+		ArrayList<Integer> recycleList = fragment.releaseRecycleItems();
+		GardenModule garden = getService(GardenModule.class);
+		
+		List existingFlowers = new ArrayList<>();
+		boolean found = false;
+
+		for(int i = 0; i < recycleList.size(); i ++) {
+			Pair flowerEntry = garden.queryRedEnvelopeDataByType(i, true);
+				if(flowerEntry.first == GardenResultCode.GARDEN_EC_SUCC) {
+					// Successful entries are kept as index/data pairs and reach the fragment as
+					// extra.
+					existingFlowers.add(new Pair(Integer.valueOf(i), flowerEntry.second));
+				}
+			if (!found && flowerEntry.first == GardenResultCode.GARDEN_EC_SUCC) {
+				found = true;
+			}
+		}
+		
+		setExtra(existingFlowers);
+		
+		// With no success, a refresh message is scheduled and failure is returned, so the base
+		// task also shows its failure text.
+		if (!found) {
+			fragment.scheduleRefresh("一键收获失败，可能是因为没有可收获的花，请刷新后重试");
+			return GardenResultCode.GARDEN_EC_FAIL;
+		}
+		return GardenResultCode.GARDEN_EC_SUCC;
+	}
+}

@@ -1,0 +1,46 @@
+package com.h3d.qqx5.ui.tasks;
+
+import android.content.Context;
+
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.ui.BaseFragment;
+import com.h3d.qqx5.model.login.LoginModel;
+import com.h3d.qqx5.model.selectServer.ServerInfo;
+import com.h3d.qqx5.model.selectServer.ServerSelectModel;
+import com.h3d.qqx5.model.selectServer.events.QueryMobileVersionResponse;
+
+import java.util.List;
+
+/**
+ * 查询视频版本后重新登录
+ */
+public class QueryVideoMobileVersionAsync extends QueryMobileVersionTask{
+	/**
+	 * Kept for logging; nothing shown here reads it.
+	 */
+	private static final String TAG = "QueryVideoMobileVersionAsync";
+
+	public QueryVideoMobileVersionAsync(Context cxt,ServerInfo server, BaseFragment fragment) {
+		super(cxt, server,fragment);
+	}
+
+
+	@Override
+	protected QueryMobileVersionResponse executeNetRequestTask(ServerInfo... servers) {
+		ServerSelectModel selectmodule = getService(ServerSelectModel.class);
+		// The address is looked up for the new server group using the app version and the current
+		// session account. relogin() runs after the lookup and before the result is returned.
+		QueryMobileVersionResponse result = selectmodule.findAddressByGroup(selectmodule.getNewServers(), AppSettings.versionName,baseFragment.getApp().getSessionInfo().getAccount());
+		relogin();
+		return result;
+	}
+
+	@Override
+	protected void onNetRequestFinished(QueryMobileVersionResponse result) {
+				// The login info list is cleared before the parent handles the response.
+				LoginModel model = (LoginModel) getService(LoginModel.class);
+				model.getLoginInfo().setList((List) null);
+		super.onNetRequestFinished(result);
+	}
+
+}

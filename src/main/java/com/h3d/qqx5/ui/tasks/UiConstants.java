@@ -1,0 +1,7 @@
+package com.h3d.qqx5.ui.tasks;
+
+/**
+ * Declares no members.
+ */
+public class UiConstants {
+}

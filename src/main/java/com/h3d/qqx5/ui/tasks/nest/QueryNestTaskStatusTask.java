@@ -1,0 +1,45 @@
+package com.h3d.qqx5.ui.tasks.nest;
+
+import android.content.Context;
+
+import com.h3d.qqx5.nest.NestTaskInfo;
+import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.nest.NestService;
+import com.h3d.qqx5.ui.view.nest.NestSupportCallbacks;
+import com.h3d.qqx5.utils.LogUtil;
+import com.h3d.qqx5.utils.TextFormatUtil;
+
+/**
+ * Fetches the reward text for one nest task and passes it to the view with that task.
+ */
+public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, String> {
+	private static final String TAG17 = "QueryNestTaskStatusAsync";
+
+	private NestTaskInfo task;
+	private NestSupportCallbacks view;
+
+	public QueryNestTaskStatusTask(Context context, NestSupportCallbacks view, NestTaskInfo task) {
+		super(context);
+		this.view = view;
+		this.task = task;
+	}
+
+	@Override
+	protected String runInBackground(Void... args) {
+		// task must be non-null. Its id is read when the task runs.
+		int taskId = task.taskId;
+		LogUtil.logDebug(TAG17, "excuteNetRequestTask: taskId:" + taskId);
+		NestService service = (NestService) getService(NestService.class);
+		// The false flag with taskId asks for one task's reward, while the treasure box path uses
+		// true with id 0. The data is digit-formatted before it is returned.
+		String factReward = TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).data);
+		return factReward;
+	}
+
+	@Override
+	protected void onResult(String factReward) {
+		if (view != null) {
+			view.onQueryNestTaskStatusRes(task, factReward);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package com.h3d.qqx5.ui.video.task;
+
+import android.content.Context;
+
+import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
+import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.model.video.lottery.gift.LotteryGiftInfo;
+
+public class LotteryGiftsTask extends AbstractRequestTask<Integer, Void, LotteryGiftInfo>
+{
+    private static final String logTag = "LotteryGiftsAsycn";
+    LotteryGiftsListener listener;
+    
+    public LotteryGiftsTask(Context context, LotteryGiftsListener listener)
+    {
+        super(context);
+        this.listener = listener;
+    }
+    
+    /**
+     * May throw MobileException from the service call.
+     */
+    @Override
+    protected LotteryGiftInfo runInBackground(Integer... params) throws MobileException
+    {
+        // params[0] is the count; a missing or null value throws.
+        int count = params[0];
+        VideoModuleService service = getService(VideoModuleService.class);
+        LotteryGiftInfo info = service.performLotteryAction(count);
+        return info;
+    }
+    
+    @Override
+    protected void onResult(LotteryGiftInfo result)
+    {
+        // The listener is optional; the result is passed on as returned.
+        if (listener != null)
+        {
+            listener.onGiftsLoaded(result);
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.h3d.qqx5.ui.view;
+
+import com.h3d.qqx5.utils.AlertDialogUtil;
+import com.h3d.qqx5.utils.ResourceUpdateManager;
+
+class ExitCleanupTask implements Runnable {
+    final MainFragmentActivity activity;
+
+    ExitCleanupTask(MainFragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Release runs before the field is nulled. Later code touching fragmentManager sees null.
+        this.activity.fragmentManager.release();
+        this.activity.fragmentManager = null;
+        AlertDialogUtil.destroy();
+        ResourceUpdateManager.getInstance().release();
+    }
+}

@@ -1,0 +1,17 @@
+package com.h3d.qqx5.ui.view;
+
+import android.view.View;
+
+/**
+ * Every click rebuilds the fertilizer adapter and clears the selection.
+ */
+class FertilizerTabClickListener implements View.OnClickListener {
+    final GardenSeedlingPanel panel;
+    FertilizerTabClickListener(GardenSeedlingPanel sleedlingHelper){
+        this.panel=sleedlingHelper;
+    }
+    @Override
+    public void onClick(View view) {
+        panel.showFertilizerTab();
+    }
+}

@@ -1,0 +1,41 @@
+package com.h3d.qqx5.ui.view;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.h3d.qqx5.videoroom.IdentityInformation;
+import com.h3d.qqx5.videoroom.PlayerSnapshot;
+
+import java.lang.reflect.Field;
+
+public class IDCard4Player extends IDCardFragment {
+	@Override
+	public Field[] getFields() {
+		// Returns the superclass's declared fields followed by this class's, so field binding
+		// covers both. Only one superclass level is included.
+		Field[] fields2 = getClass().getSuperclass().getDeclaredFields();
+		Field[] fields3 = getClass().getDeclaredFields();
+		Field[] full = new Field[fields2.length + fields3.length];
+		int i = fields2.length, j = 0;
+		for (; j < fields2.length; j++) {
+			full[j] = fields2[j];
+		}
+		for (j = 0; j < fields3.length; j++) {
+			full[j + i] = fields3[j];
+		}
+		return full;
+	}
+
+	@SuppressLint("CutPasteId")
+	@Override
+	protected void onInitViews(View view) {
+		super.onInitViews(view);
+		// The "idCard" param must be a ModelProvider; it is combined with personInfo, which
+		// super.onInitViews has already set up.
+		IdentityInformation identityInfo = ((ModelProvider) (getParamMap().get("idCard"))).getStateBefore().getIdentityInformation();
+		PlayerSnapshot idCard4Player = new PlayerSnapshot();
+		idCard4Player.fillFrom(personInfo, identityInfo);
+		ly_anchor_player_nickname_level.setPlayerInfo(tagName,idCard4Player);
+	}
+
+}

@@ -1,0 +1,63 @@
+package com.h3d.qqx5.ui.view;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.model.video.VideoModule;
+import com.h3d.qqx5.model.video.skin.AnchorCardData;
+import com.h3d.qqx5.videoroom.AnchorCard;
+
+import java.lang.reflect.Field;
+
+public class IDCardForAnchorFragment extends IDCardFragment {
+	@Override
+	public Field[] getFields() {
+		// The superclass's declared fields come first, then this class's, so binding sees
+		// inherited view fields. Deeper ancestors are not included.
+		Field[] fields2 = getClass().getSuperclass().getDeclaredFields();
+		Field[] fields3 = getClass().getDeclaredFields();
+		Field[] full = new Field[fields2.length + fields3.length];
+		int i = fields2.length, j = 0;
+		for (; j < fields2.length; j++) {
+			full[j] = fields2[j];
+		}
+		for (j = 0; j < fields3.length; j++) {
+			full[j + i] = fields3[j];
+		}
+		return full;
+	}
+
+	@Override
+	protected int getLayoutResID() {
+		return R.layout.anchor_player_idcard;
+	}
+
+	@SuppressLint("CutPasteId")
+	@Override
+	protected void onInitViews(View view) {
+		super.onInitViews(view);
+		// The "idCard" param must be a ModelProvider whose player info is an AnchorCard; its
+		// values are copied into AnchorCardData for the view.
+		AnchorCard anchorCard = ((ModelProvider) (getParamMap().get("idCard"))).getPlayerInfo();
+		AnchorCardData anchorData = new AnchorCardData();
+		anchorData.nickname = anchorCard.getCardBaseInformation().getNickname();
+		anchorData.level = anchorCard.getCardBaseInformation().getLevel();
+		anchorData.anchorLevel = anchorCard.getAnchorLevel();
+		anchorData.rankedCount = anchorCard.getRankedCount();
+		anchorData.roomSize =anchorCard.getRoomSize();
+		anchorData.followed = anchorCard.isFollowed();
+		anchorData.honorLevel = anchorCard.getHonorLevel();
+		anchorData.honorRank = anchorCard.getHonorRank();
+		anchorData.roomAnchorInfo = anchorCard.getRoomAnchorInfo();
+		VideoModule service = getService(VideoModule.class);
+		// If the VideoModule service is absent, giftIconResId keeps its default value.
+		if (service!=null) {
+			anchorData.giftIconResId = service.getGiftIconResId(anchorCard
+					.getTitleLevel());
+		}
+		ly_anchor_player_nickname_level
+				.setAnchorInfo(anchorData);
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.h3d.qqx5.ui.view.social;
+
+import android.util.Pair;
+
+import com.h3d.qqx5.common.ChatMsg;
+import com.h3d.qqx5.model.chat.ChatErrorCode;
+import com.h3d.qqx5.model.chat.ChatQueryCallback;
+import com.h3d.qqx5.utils.Logger;
+
+/**
+ * 聊天消息返回接口对象
+ */
+public class ChatNotifyCallback extends ChatQueryCallback {
+    private static final String TAG = "ChatNotifyCallBack";
+    final ChattingFragment fragment;
+
+    public ChatNotifyCallback(ChattingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(Pair<ChatErrorCode, ChatMsg> rePair) {
+        ChatMsg cm = rePair.second;
+        Logger.logDebug(TAG, "cm.getSendid() :" + cm.getSendId() + "  myPstId:" + fragment.selfId + "  postID:" + ChattingFragment.postId
+                + "  isGuild:" + fragment.isGuildChat);
+        // isOtherChat sets the default; in guild chat the checks below may override it.
+        boolean needIgnore = fragment.isOtherChat(cm);
+        if (fragment.isGuildChat) {
+            // The not-a-member error stops here, before any UI update or unread counting.
+            if (rePair.first == ChatErrorCode.CR_NotGuildMember) {
+                fragment.showNotMemberError(cm.getReceiveId());
+                return;
+            }
+            // In guild chat, a message addressed to postId is always shown, whatever isOtherChat
+            // decided.
+            if (cm.getReceiveId() == ChattingFragment.postId) {
+                needIgnore = false;
+
+            }
+        }
+        if (!needIgnore) {
+
+            Logger.logDebug(TAG, "rePair:" + cm);
+
+            // The UI update is posted, but the scroll/unread step below runs right away on this
+            // thread, so it may run first.
+            fragment.runOnUiThread(new ChatNotifyResultRunnable(ChatNotifyCallback.this, rePair, cm));
+            if (cm.getFromFlag() != 0) {
+                // A fromFlag of 0 skips this. A negative unreadCount2 scrolls to the end;
+                // otherwise the unread counter grows.
+                if (fragment.unreadCount2 < 0) {
+                    fragment.chatAdapter.scrollToLast();
+                } else {
+                    fragment.incrementUnreadCount();
+                }
+            }
+        }
+    }
+
+}

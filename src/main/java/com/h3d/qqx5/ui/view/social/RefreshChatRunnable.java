@@ -1,0 +1,21 @@
+package com.h3d.qqx5.ui.view.social;
+
+class RefreshChatRunnable implements Runnable {
+    final ChattingFragment fragment;
+    final long userId;
+
+    RefreshChatRunnable(ChattingFragment fragment, long userId) {
+        this.fragment = fragment;
+        this.userId = userId;
+    }
+
+    @Override
+    public void run() {
+        // The chat model changes run first, then the unread count is refreshed so the badge
+        // reflects them.
+        fragment.chatModel.clearAll();
+        fragment.chatModel.deleteChat(userId);
+        fragment.chatModel.markRead(userId);
+        fragment.getSwitcher().refreshUnreadCount();
+    }
+}

@@ -1,0 +1,7 @@
+package com.h3d.qqx5.ui.view.supportgroup;
+
+ enum SupportGroupJoinMode {
+	AskWhenEnter,
+	Ask4Check,
+	Ask4UpdateInBack;
+}

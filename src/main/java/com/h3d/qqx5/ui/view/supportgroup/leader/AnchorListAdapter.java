@@ -1,0 +1,52 @@
+package com.h3d.qqx5.ui.view.supportgroup.leader;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.supportgroup.SupportGroupMemberInfo;
+import com.h3d.qqx5.framework.ui.DrawableHelper;
+import com.h3d.qqx5.framework.ui.FrameAdapter;
+import com.h3d.qqx5.ui.adapter.SupportGroupAdapter;
+
+import java.util.ArrayList;
+
+class AnchorListAdapter extends FrameAdapter {
+    final ModifyLeaderView leaderView;
+    ArrayList<SupportGroupMemberInfo> anchors;
+
+    public AnchorListAdapter(ModifyLeaderView leaderView,SupportGroupAdapter adapter,
+    		ArrayList<SupportGroupMemberInfo> paramArrayList,
+        AbsListView paramAbsListView)
+    {
+      super(adapter.getContext(),paramAbsListView,R.dimen.dip34);
+      this.leaderView = leaderView;
+      this.anchors = paramArrayList;
+    }
+
+    @Override
+    public int getCount()
+    {
+      // A null member list shows as an empty list.
+      return this.anchors == null ? 0 : this.anchors.size();
+    }
+
+    @Override
+    public View bindView(int pos, View paramView, ViewGroup paramViewGroup)
+    {
+      paramView = inflateView(paramView, R.layout.item_create_support_more_anchor);
+      SupportGroupMemberInfo localSupportGroupMemberInfo = (SupportGroupMemberInfo)this.anchors.get(pos);
+      // The cast requires the row layout's root to be a TextView.
+      TextView localTextView = (TextView)paramView;
+      localTextView.setText(localSupportGroupMemberInfo.getName());
+      // -1 is the ARGB value 0xFFFFFFFF, opaque white. Gravity 16 is Gravity.CENTER_VERTICAL.
+      localTextView.setTextColor(-1);
+      localTextView.setGravity(16);
+      // Stored under R.id.tag_first, the same key onClick2 reads from newLeaderText.
+      localTextView.setTag(R.id.tag_first, localSupportGroupMemberInfo);
+      paramView.setBackgroundDrawable(DrawableHelper.getStateDrawable(this.leaderView.tag, R.drawable.bg_guizu_shenlanback, R.drawable.bg_guizu_qianlanback));
+      return paramView;
+    }
+}

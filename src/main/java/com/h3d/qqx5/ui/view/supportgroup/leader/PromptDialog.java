@@ -1,0 +1,26 @@
+package com.h3d.qqx5.ui.view.supportgroup.leader;
+
+import com.h3d.qqx5.ui.view.PopupDialogConfig;
+
+/**
+ * Plain notice popup for ModifyNameView; unlike RightDeniedDialog it does not override
+ * dismissDialog.
+ */
+class PromptDialog extends PopupDialogConfig {
+	final ModifyNameView owner;
+
+	PromptDialog(ModifyNameView owner,Object localobject, String paramString) {
+		super(localobject, paramString);
+		this.owner = owner;
+	}
+
+	@Override
+	public String getHint() {
+		return "确定";
+	}
+
+	@Override
+	public String getTitle() {
+		return "提示信息";
+	}
+}

@@ -1,0 +1,35 @@
+package com.h3d.qqx5.ui.view.supportgroup.leader;
+
+import com.h3d.qqx5.supportgroup.ChangeGuildNameResult;
+import com.h3d.qqx5.supportgroup.SupportResultCode;
+import com.h3d.qqx5.ui.view.PopupDialogConfig;
+
+class RightDeniedDialog extends PopupDialogConfig {
+	final ModifyNameView owner;
+	final com.h3d.qqx5.supportgroup.ChangeGuildNameResult result;
+
+	RightDeniedDialog(ModifyNameView owner,Object localobject, String paramString,ChangeGuildNameResult result) {
+		super(localobject, paramString);
+		this.owner = owner;
+		this.result = result;
+	}
+
+	@Override
+	public void dismissDialog() {
+		// Only a VGRC_NoRight result hands over to the adapter's onNoRight when dismissed. Any
+		// other code, or a null adapter, does nothing here.
+		if ((this.result.errorCode == SupportResultCode.VGRC_NoRight)
+				&& (this.owner.groupAdapter != null))
+			this.owner.groupAdapter.onNoRight();
+	}
+
+	@Override
+	public String getHint() {
+		return "确定";
+	}
+
+	@Override
+	public String getTitle() {
+		return "提示信息";
+	}
+}

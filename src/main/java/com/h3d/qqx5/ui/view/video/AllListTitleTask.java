@@ -1,0 +1,27 @@
+package com.h3d.qqx5.ui.view.video;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.framework.ResultTask;
+import com.h3d.qqx5.ui.menu.EntryPoint;
+
+class AllListTitleTask extends ResultTask<String>
+{
+
+	final VideoRoomAllListFragment fragment;
+
+	AllListTitleTask(VideoRoomAllListFragment videoRoomAllListFragment, Object obj)
+	{
+		super(obj);
+		fragment = videoRoomAllListFragment;
+	}
+
+	@Override
+	public void run()
+	{
+		// result must be non-null. Its text is passed as the title, as the title mode 1 text and
+		// as the title image text.
+		fragment.getSwitcher().showTitleBar(fragment.getClickListener(), true, result.toString())
+				.setTitleMode(1, result.toString()).setEntryPoint(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(),
+						R.drawable.title_dreamall);
+	}
+}

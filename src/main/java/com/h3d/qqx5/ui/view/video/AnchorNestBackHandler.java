@@ -1,0 +1,30 @@
+package com.h3d.qqx5.ui.view.video;
+
+import com.h3d.qqx5.framework.application.AppConstants;
+import com.h3d.qqx5.ui.view.BooleanActionAdapter;
+
+class AnchorNestBackHandler extends BooleanActionAdapter {
+    
+    AnchorNestBackHandler(VideoRoomAnchorNestListFragment fragment) {
+        this.listFragment = fragment;
+    }
+
+    final VideoRoomAnchorNestListFragment listFragment;
+
+    @Override
+    public boolean isEnabled() {
+        // Back opens the entrance and returns true only while verbose logging is off. With verbose
+        // logging on it does nothing and returns false.
+        if (!AppConstants.verboseLogging) {
+            listFragment.openEntrance();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isAllowed() {
+        return false;
+    }
+
+}

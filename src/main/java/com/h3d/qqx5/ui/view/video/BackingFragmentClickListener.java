@@ -1,0 +1,23 @@
+package com.h3d.qqx5.ui.view.video;
+
+import android.view.View;
+
+import com.h3d.qqx5.utils.DialogManager;
+
+/**
+ * Shows a GroupDescriptionDialog on every click, whichever view was tapped.
+ */
+class BackingFragmentClickListener implements View.OnClickListener{
+    final BackingFragment backingFragment;
+
+    BackingFragmentClickListener( BackingFragment backingFragment){
+        this.backingFragment=backingFragment;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        DialogManager.getInstance().show(new GroupDescriptionDialog(this,null, ""));
+    }
+}

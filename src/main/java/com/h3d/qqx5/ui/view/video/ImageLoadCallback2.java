@@ -1,0 +1,22 @@
+package com.h3d.qqx5.ui.view.video;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.h3d.qqx5.framework.assets.ImageLoadCallback;
+
+class ImageLoadCallback2 extends ImageLoadCallback {
+    final VideoroomFragment fragment;
+
+    ImageLoadCallback2(VideoroomFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onImageLoaded(String uri, View view, Drawable drawable) {
+        // A null drawable leaves the view's existing background unchanged.
+        if (drawable != null) {
+            view.setBackgroundDrawable(drawable);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.h3d.qqx5.ui.view.video;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.ui.control.NoAutoLineText;
+import com.h3d.qqx5.ui.view.PopupDialogConfig;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+import com.h3d.qqx5.utils.DensityUtil;
+
+class LeaderExitDialog extends PopupDialogConfig{
+
+	final BackingFragment fragment;
+	final String message9;
+	/**
+	 * title3 goes to the superclass, but getTitle always returns a fixed title.
+	 */
+	LeaderExitDialog(BackingFragment fragment,Object obj, String title3, String message9) {
+		super(obj, title3);
+		this.fragment=fragment;
+		this.message9=message9;
+	}
+
+	@Override
+	public String getTitle() {
+		return "提示信息";
+	}
+
+	@Override
+	public void onConfirm() {
+		// 团长不能直接退团，只能传位或解散后援团，因此需要提示
+		if("团长".equals(fragment.videoGuildInfo.getMemberPosition())){
+			AlertDialogUtil.showAlert("提示信息", "操作失败，团长只能通过团长传位或者解散后援团来退出","");
+		}else{
+			BackingGuildQuitTask task=new BackingGuildQuitTask(fragment, fragment.getApp());
+			task.execute();
+		}
+	}	
+
+	@Override
+	public String getConfirmText() {
+		return "确定";
+	}
+
+	@Override
+	public void onCancel() {
+		
+	}
+
+	@Override
+	public String getCancelText() {
+		return "取消";
+	}
+
+	@Override
+	public void setupScrollView(ScrollView localScrollView) {
+		// Left, top and right padding come from dimension resources, with no bottom padding.
+		// Scrollbars overlay inside the padded area.
+		localScrollView.setPadding(
+				DensityUtil.getDimensionSafe(fragment.getApp(), R.dimen.dip12),
+				DensityUtil.getDimensionSafe(fragment.getApp(), R.dimen.dip16)
+				,
+				DensityUtil.getDimensionSafe(fragment.getApp(), R.dimen.dip12),
+				0);
+		localScrollView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+	}
+
+	@Override
+	public View createContentView() {
+		// The content is message9 in a NoAutoLineText inflated without a parent and coloured with
+		// alter_text.
+		NoAutoLineText notipView = (NoAutoLineText) View.inflate(
+				fragment.getApp(), R.layout.noautolinetext, null);
+		notipView.setText(message9);
+		notipView.setTextColor(fragment.getApp().getResources().getColor(R.color.alter_text));
+		return notipView;
+	}
+
+}

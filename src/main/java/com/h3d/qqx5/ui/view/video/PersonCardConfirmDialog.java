@@ -1,0 +1,57 @@
+package com.h3d.qqx5.ui.view.video;
+
+import com.h3d.qqx5.common.videoroom.VideoCardData;
+import com.h3d.qqx5.ui.view.PopupDialogConfig;
+
+/**
+ * Confirm popup that carries the card data of the nest to enter.
+ */
+class PersonCardConfirmDialog extends PopupDialogConfig {
+    final PersonCardFragment fragment;
+    final VideoCardData cardData;
+
+    PersonCardConfirmDialog(PersonCardFragment fragment, Object context,
+                            String tag, VideoCardData cardData) {
+        super(context, tag);
+        this.fragment = fragment;
+        this.cardData = cardData;
+    }
+
+
+    @Override
+    public String getTitle() {
+        return "提示信息";
+    }
+
+
+    @Override
+    public String getHint() {
+        return "确定";
+    }
+
+
+    @Override
+    public String getPositiveText() {
+        return "取消";
+    }
+
+
+    @Override
+    public void onCreated() {
+
+    }
+
+
+    /**
+     * Dismissing enters cardData's nest when an enterRoomHandler is set; otherwise this does
+     * nothing.
+     */
+    @Override
+    public void dismissDialog() {
+        if (fragment.enterRoomHandler != null) {
+            fragment.enterRoomHandler.enterRoom(cardData.getNestId());
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.h3d.qqx5.ui.view.video;
+
+/**
+ * Runnable that removes the trigger's view from the fragment's video container.
+ */
+class ViewRemover implements Runnable {
+	final ViewRemovalTrigger target;
+
+	ViewRemover(ViewRemovalTrigger t) {
+		target = t;
+	}
+
+	@Override
+	public void run() {
+		target.fragment.videoContainer.removeView(target.view);
+	}
+}

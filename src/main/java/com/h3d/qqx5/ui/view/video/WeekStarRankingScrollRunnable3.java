@@ -1,0 +1,20 @@
+package com.h3d.qqx5.ui.view.video;
+
+/**
+ * Resets the ranking scroll to (0, 0). As a Runnable it can run later on the UI thread.
+ */
+class WeekStarRankingScrollRunnable3 implements Runnable {
+
+	final WeekStarRankingFragment mFragment;
+
+	WeekStarRankingScrollRunnable3(WeekStarRankingFragment fragment) {
+		super();
+		mFragment = fragment;
+	}
+
+	@Override
+	public void run() {
+
+		mFragment.rankingScroll.scrollTo(0, 0);
+	}
+}

@@ -1,0 +1,22 @@
+package com.h3d.qqx5.ui.view.video.mission;
+
+import android.view.View;
+
+import com.h3d.qqx5.framework.ResultTask;
+
+/**
+ * Hides the web mission tab; the fragment's views must already be bound.
+ */
+class HideWebTabTask extends ResultTask<Object> {
+	final MissionCenterFragment fragment;
+
+	HideWebTabTask(MissionCenterFragment fragment) {
+		super(null);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void run() {
+		fragment.tv_web_mission_tab.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,32 @@
+package com.h3d.qqx5.ui.view.video.mission;
+
+import com.h3d.qqx5.ui.view.PopupDialogConfig;
+
+/**
+ * Dialog config with a given title, the message returned as negative text, and a fixed confirm
+ * button.
+ */
+final class MissionAlertDialog extends PopupDialogConfig {
+	final String title;
+	final String message11;
+	MissionAlertDialog(Object config, String description, String title,
+			String message) {
+		super(config, description);
+		this.title = title;
+		this.message11 = message;
+	}
+
+	@Override
+	public String getTitle() {
+		return title;
+	}
+	@Override
+	public String getNegativeText() {
+
+		return message11;
+	}
+	@Override
+	public String getPositiveText() {
+		return "确定";
+	}
+}
