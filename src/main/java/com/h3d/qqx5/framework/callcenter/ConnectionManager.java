@@ -36,7 +36,7 @@ public interface ConnectionManager {
 	 * @param callback
 	 *            回调
 	 */
-	void addEventCallback(int id, EventHandler callback);
+	void registerHandler(int id, EventHandler callback);
 
 	/**
 	 * 设置登陆状态

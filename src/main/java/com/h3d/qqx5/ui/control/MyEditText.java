@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.h3d.qqx5.utils.LogUtils;
+import com.h3d.qqx5.utils.LogUtil;
 
 /**
  * Only the first call keeps its argument. Every later call ignores the given text and re-applies
@@ -31,7 +31,7 @@ public class MyEditText extends EditText
 	@Override
 	public void setText(CharSequence text, BufferType type)
 	{
-		LogUtils.debug(TAG, "text:"+text+"    count:"+setTextCount);
+		LogUtil.debug(TAG, "text:"+text+"    count:"+setTextCount);
 		if (setTextCount  == 0)
 		{
 			originalText = text;
