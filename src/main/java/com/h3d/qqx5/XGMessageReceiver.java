@@ -375,9 +375,9 @@ public class XGMessageReceiver extends XGPushBaseReceiver {
 		
 		// Only these two hang types produce a notice. Any other hang_type returns after the text
 		// is built and shows nothing.
-		if (hangType == HangType.HAT_PET_TOWER_HANG.code){
+		if (hangType == HangType.HAT_PET_TOWER_HANG.value){
 			content += "宠物探险已经结束";
-		}else if (hangType == HangType.HAT_DANCE_TOUR_HANG.code){
+		}else if (hangType == HangType.HAT_DANCE_TOUR_HANG.value){
 			content += "跳舞巡演已经结束";
 		}else{
 			return;

@@ -20,7 +20,7 @@ public class AdvertisementJumpUtil
             }
         }
         else {
-            ClipboardUtil.openUrl(fragment.getApp(), url);
+            SystemUtil.openUrl(url, fragment.getApp());
         }
     }
 }

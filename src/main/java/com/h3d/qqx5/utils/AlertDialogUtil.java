@@ -251,7 +251,7 @@ public class AlertDialogUtil {
         }
         // Computed once and reused. Example: a 1080 px screen with dip16 at 48 px gives 1032.
         if (dialogWidth == 0) {
-            dialogWidth = DimenUtil.screenWidth - DimenUtil.getDimensionSafe(context, R.dimen.dip16);
+            dialogWidth = DensityUtil.screenWidth - DensityUtil.getDimensionSafe(context, R.dimen.dip16);
         }
         AlertDialog currentDialog = log ? secondaryDialog : dialog;
         String titleCont = content.resolveTitle(context);

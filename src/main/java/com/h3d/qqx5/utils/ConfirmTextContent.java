@@ -46,7 +46,7 @@ class ConfirmTextContent extends PopupDialogConfig {
     public void onScrollViewReady(ScrollView scrollView) {
         // dip12 left and right, dip16 top, no bottom. Scrollbars overlay the content inside the
         // padding.
-        scrollView.setPadding(DimenUtil.getDimensionSafe(owner.context, R.dimen.dip12), DimenUtil.getDimensionSafe(owner.context, R.dimen.dip16), DimenUtil.getDimensionSafe(owner.context, R.dimen.dip12), 0);
+        scrollView.setPadding(DensityUtil.getDimensionSafe(owner.context, R.dimen.dip12), DensityUtil.getDimensionSafe(owner.context, R.dimen.dip16), DensityUtil.getDimensionSafe(owner.context, R.dimen.dip12), 0);
         scrollView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     }
     

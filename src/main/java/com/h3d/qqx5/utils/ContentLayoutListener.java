@@ -28,7 +28,7 @@ class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // Removed on the first call, so the resize below does not trigger it again.
         holder.messageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        int padding = DimenUtil.getDimensionSafe(owner.context, R.dimen.dip24);
+        int padding = DensityUtil.getDimensionSafe(owner.context, R.dimen.dip24);
         ViewGroup.LayoutParams params = holder.scrollView.getLayoutParams();
         if (compactLayout) {
 	        LogUtil.logDebug("AlertDialogUtil", " holder.fl_otherView.getHeight:" + holder.otherViewContainer.getHeight());
@@ -37,7 +37,7 @@ class ContentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             int height = (TextUtils.isEmpty(holder.subtitleView.getText().toString()) ? 0 : holder.subtitleView.getHeight()) + 
             	(TextUtils.isEmpty(holder.messageView.getText().toString()) ? 0 : holder.messageView.getHeight()) + 
             	holder.otherViewContainer.getHeight() + padding;
-            int screenHeight = DimenUtil.getContentWidth(owner.context); 
+            int screenHeight = DensityUtil.getContentWidth(owner.context); 
             params.height = height;
             if(screenHeight < height) {
             	params.height = screenHeight + padding; 

@@ -43,7 +43,7 @@ class NoAutoLineMsgContent extends PopupDialogConfig {
 
     @Override
     public void onScrollViewReady(ScrollView scrollView) {
-        scrollView.setPadding(DimenUtil.getDimensionSafe(owner.context, R.dimen.dip12), DimenUtil.getDimensionSafe(owner.context, R.dimen.dip16), DimenUtil.getDimensionSafe(owner.context, R.dimen.dip12), 0);
+        scrollView.setPadding(DensityUtil.getDimensionSafe(owner.context, R.dimen.dip12), DensityUtil.getDimensionSafe(owner.context, R.dimen.dip16), DensityUtil.getDimensionSafe(owner.context, R.dimen.dip12), 0);
         scrollView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     }
     

@@ -12,12 +12,12 @@ final class TipDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getHint() {
+	public String getTitle() {
 		return "提示信息";
 	}
 
 	@Override
-	public String getConfirmText() {
+	public String getPositiveText() {
 		return "确定";
 	}
 }

@@ -5,10 +5,13 @@ import android.view.View;
 
 public abstract class ImageLoadCallback {
 	/**
-	 * Optional hook with an empty default. Only onLoadingComplete must be implemented.
+	 * Optional hooks with an empty default. Only onImageLoaded must be implemented.
 	 */
 	public void onLoadingStarted(View view) {
 	}
+
+	public void onImageFailed(View view) {
+	}
 	
-	public abstract void onLoadingComplete(String imageUri, View view, Drawable loadedDrawable);
+	public abstract void onImageLoaded(String imageUri, View view, Drawable loadedDrawable);
 }

@@ -1,7 +1,5 @@
 package com.h3d.qqx5.framework.assets;
 
-import com.h3d.qqx5.utils.ResourceUpdateManager;
-
 class ResourceCheckTask implements Runnable {
 	final AssetsManager owner;
 
@@ -13,7 +11,7 @@ class ResourceCheckTask implements Runnable {
 	public void run() {
 		// Posted by AssetsManager when the files directory was unavailable; it reruns the update
 		// check.
-		ResourceUpdateManager.getInstance().check();
+		owner.startResourceCheck(owner.callback);
 	}
 
 }

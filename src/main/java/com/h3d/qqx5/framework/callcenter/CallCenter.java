@@ -82,7 +82,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		NetHelper.registerMessage(40102, EventInitConnectionResponse.class);
 		NetHelper.registerMessage(55400, EventHeartbeatRequest.class);
 
-		addEventCallback(EventIds.EVENT_INIT_CONNECTION_RESPONSE,
+		registerHandler(EventIds.EVENT_INIT_CONNECTION_RESPONSE,
 				new InitConnectEventCallback(this));
 		// The handler binds to the Looper of the thread calling this method, so all dispatch
 		// happens there.
@@ -171,6 +171,8 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	@Override
 	public boolean connect(UserLogin userInfo) {
 		loginInfo = userInfo;
+		// A new login clears the back-to-login state that a kick notice set.
+		backToLogin = false;
 		// 需要有3次重连机会
 		reconnectTryCount = MAX_RECONNECT_COUNT;
 		return connectImpl2();
@@ -187,12 +189,12 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		GameProxyAddress addr = userInfo.getAddr(userInfo.getProxyIndex());
 		// 域名、地址是否可用
 		if (userInfo.isDomainEnabled()
-				&& !addr.master.host.equals("")) {
+				&& !addr.master.ip.equals("")) {
 			// If the lookup throws, serverIp keeps its previous value while serverPort is still
 			// taken from master.
 			try {
 				InetAddress inmemory = InetAddress
-						.getByName(addr.master.host);
+						.getByName(addr.master.ip);
 				// 使用域名对应的ip。当域名对应的ip改变时，可以成功。
 				serverIp = inmemory.getHostAddress();
 			} catch (Exception e) {
@@ -207,8 +209,8 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 			userInfo.setDomainEnabled(false);
 		} else {
 			// With no standby host, ip, port, domain flag and proxy index all stay unchanged.
-			if (addr.standby.host != null) {
-				serverIp = addr.standby.host;
+			if (addr.standby.ip != null) {
+				serverIp = addr.standby.ip;
 				serverPort = addr.standby.port;
 
 				userInfo.setDomainEnabled(true);
@@ -296,7 +298,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 						.getProfileConfig();
 				infoToFindPlayer.playerId = accountInfo.getPlayerId();
 				infoToFindPlayer.oldGameProxyId = accountInfo
-						.getCharInfo().getGameProxyId();
+						.getCharInfo().getProxyId();
 				infoToFindPlayer.oldTunnelId = accountInfo
 						.getCharInfo().getTunnelId();
 			}
@@ -436,7 +438,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	}
 
 	@Override
-	public void addEventCallback(int id, EventHandler callback) {
+	public void registerHandler(int id, EventHandler callback) {
 		eventDispatcher.addEventCallback(id, callback);
 	}
 
@@ -503,8 +505,8 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		case EventInitConnectionResponse.RES_SUCCESS:
 			InfoToFindPlayer infoToFindPlayer = evt.info;
 			playerModel.getProfileConfig().setPlayerId(infoToFindPlayer.playerId);
-			playerModel.getSettings().setSlot(infoToFindPlayer.oldGameProxyId);
-			playerModel.getSettings().setScoreValue(infoToFindPlayer.oldTunnelId);
+			playerModel.getSettings().setProxyId(infoToFindPlayer.oldGameProxyId);
+			playerModel.getSettings().setTunnelId(infoToFindPlayer.oldTunnelId);
 			break;
 		case EventInitConnectionResponse.RES_REDIRECT:
 			// On redirect the reason is in reconnRes, not res.

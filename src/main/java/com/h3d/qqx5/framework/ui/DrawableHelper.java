@@ -62,12 +62,12 @@ public class DrawableHelper
 
     public static Drawable getDrawableRange(String key, int drawableId, int desiredSize)
     {
-        return provider.getDrawable(key, drawableId, desiredSize);
+        return provider.getDrawableWithDensity(key, drawableId, desiredSize);
     }
 
     public static Drawable getDrawableStates(String key, int drawableId, int width, int height)
     {
-        return provider.getDrawable(key, drawableId, width, height);
+        return provider.getDrawableWithSize(key, drawableId, width, height);
     }
 
     public static Drawable getStateDrawable(String key, int drawableId, int pressedDrawableId)

@@ -24,8 +24,8 @@ public class EnterRoomController {
             }
             // Enters at once when offline, on Wi-Fi, or once AppSettings.initialized is set.
             // Otherwise it asks first through a queued dialog.
-            if (!NetworkUtil.isNetworkConnected(app) ||
-                    NetworkUtil.isWifiConnected(app) ||
+            if (!NetworkUtil.isNetworkAvailable(app) ||
+                    NetworkUtil.isWifi(app) ||
                     AppSettings.initialized) {
                 enterRoomAsync(roomId, task);
             } else {

@@ -29,9 +29,9 @@ public interface IdentityResolver {
 
     void setImage(ImageView imageView, Drawable... drawables);
 
-    void loadBackground(String type, View view, DrawableSpec... specs);
+    void loadBackground(String type, View view, GridItemParams... specs);
 
-    void loadImage(String type, ImageView imageView, DrawableSpec... specs);
+    void loadImage(String type, ImageView imageView, GridItemParams... specs);
 
     void setTextColor(TextView textView, Integer... color);
 

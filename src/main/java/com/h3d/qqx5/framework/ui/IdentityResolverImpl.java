@@ -28,13 +28,13 @@ class IdentityResolverImpl implements IdentityResolver {
 
 
     @Override
-    public void loadBackground(String type, View view, DrawableSpec... specs) {
+    public void loadBackground(String type, View view, GridItemParams... specs) {
         Drawable drawable = DrawableHelper.getDrawable(type, selectByPlayerType(specs));
         view.setBackgroundDrawable(drawable);
     }
 
     @Override
-    public void loadImage(String type, ImageView imageView, DrawableSpec... specs) {
+    public void loadImage(String type, ImageView imageView, GridItemParams... specs) {
         Drawable drawable = DrawableHelper.getDrawable(type, selectByPlayerType(specs));
         imageView.setImageDrawable(drawable);
     }

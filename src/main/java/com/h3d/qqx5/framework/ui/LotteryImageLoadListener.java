@@ -31,7 +31,7 @@ class LotteryImageLoadListener extends ImageLoadCallback
      * drawable leaves the default image in place.
      */
     @Override
-    public void onLoadComplete(String imageUri, View view, Drawable drawable)
+    public void onImageLoaded(String imageUri, View view, Drawable drawable)
     {
         if (drawable != null)
         {

@@ -19,7 +19,7 @@ class RaffleImageLoadListener extends ImageLoadCallback {
     }
 
     @Override
-    public void onLoadComplete(String imageUri, View view,
+    public void onImageLoaded(String imageUri, View view,
             Drawable loadedDrawable) {
         // A null drawable leaves the view untouched.
         if (loadedDrawable != null) {

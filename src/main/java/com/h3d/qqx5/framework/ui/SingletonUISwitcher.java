@@ -2,7 +2,7 @@ package com.h3d.qqx5.framework.ui;
 
 import com.h3d.qqx5.ui.view.FragmentHolder;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
-import com.h3d.qqx5.utils.LogUtils;
+import com.h3d.qqx5.utils.LogUtil;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ public class SingletonUISwitcher
     private Object pendingArg;
 
     private int containerId;
-    private android.support.v4.app.ab fragmentManager;
-    private android.support.v4.app.aq transaction;
+    private android.support.v4.app.FragmentManager fragmentManager;
+    private android.support.v4.app.FragmentTransaction transaction;
     /**
      * Reset to MODE_REPLACE after every completed switch.
      */
@@ -35,7 +35,7 @@ public class SingletonUISwitcher
     private BackPathManager backStack;
 
     private HashMap<String, FragmentHolder> pendingFragments;
-    private HashMap<String, Object> attributes = new HashMap<String, Object>();
+    HashMap<String, Object> attributes = new HashMap<String, Object>();
     public BaseFragment currentFragment;
     /**
      * true means a forward switch that pushes onto the back stack. switchToPrevious sets it false
@@ -82,10 +82,10 @@ public class SingletonUISwitcher
      * @param activity Main activity.
      * @return Singleton instance of SingletonUISwitcher 
      */
-    public static SingletonUISwitcher create(android.support.v4.app.ab fm, int id,
+    public static SingletonUISwitcher create(android.support.v4.app.FragmentManager fm, int id,
             MainFragmentActivity activity)
     {
-        LogUtils.info(TAG, "create SingletonUISwitcher:" + instance);
+        LogUtil.info(TAG, "create SingletonUISwitcher:" + instance);
 
         if (instance == null)
         {
@@ -101,7 +101,7 @@ public class SingletonUISwitcher
                 }
             }
         }
-        LogUtils.info(TAG, "create SingletonUISwitcher over:" + instance);
+        LogUtil.info(TAG, "create SingletonUISwitcher over:" + instance);
         return instance;
     }
 
@@ -120,7 +120,7 @@ public class SingletonUISwitcher
      */
     public void destroy()
     {
-        LogUtils.info(TAG, "deleteMe!!!");
+        LogUtil.info(TAG, "deleteMe!!!");
 
         this.fragmentManager = null;
         // After this, create builds a new instance, with an empty fragmentCache and fresh
@@ -128,7 +128,7 @@ public class SingletonUISwitcher
         instance = null;
     }
 
-    public android.support.v4.app.ab getFragmentManager()
+    public android.support.v4.app.FragmentManager getFragmentManager()
     {
         return fragmentManager;
     }
@@ -155,7 +155,7 @@ public class SingletonUISwitcher
      * 
      * @return Fragment transaction which act as fragment container manager.
      */
-    public android.support.v4.app.aq beginReplace()
+    public android.support.v4.app.FragmentTransaction beginReplace()
     {
         return beginTransaction(SingletonUISwitcher.MODE_REPLACE);
     }
@@ -166,14 +166,14 @@ public class SingletonUISwitcher
      * @param mode Fragment transaction mode.
      * @return Fragment transaction which act as fragment container manager.
      */
-    public android.support.v4.app.aq beginTransaction(int mode)
+    public android.support.v4.app.FragmentTransaction beginTransaction(int mode)
     {
         // Only containerId is checked. A null fragmentManager still fails on the next line.
         if (containerId == 0)
         {
             throw new IllegalArgumentException("error : id&fmanager is empty.");
         }
-        android.support.v4.app.aq tmpTransaction = fragmentManager.a();
+        android.support.v4.app.FragmentTransaction tmpTransaction = fragmentManager.beginTransaction();
         this.transactionMode = mode;
         this.transaction = tmpTransaction;
         return tmpTransaction;
@@ -235,16 +235,16 @@ public class SingletonUISwitcher
             {
             case SingletonUISwitcher.MODE_ADD:
                 this.transaction
-                        .a(containerId, fragment, fragment.getClass().getSimpleName());
+                        .add(containerId, fragment, fragment.getClass().getSimpleName());
                 break;
             case SingletonUISwitcher.MODE_REPLACE:
-                this.transaction.b(containerId, fragment, fragment.getClass().getSimpleName());
+                this.transaction.replace(containerId, fragment, fragment.getClass().getSimpleName());
                 break;
 
             }
-            LogUtils.debug(TAG, " switch to  commit ");
-            transaction.i();
-            fragmentManager.c();
+            LogUtil.debug(TAG, " switch to  commit ");
+            transaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
             // currentFragment changes only after the commit. Then the transient state is cleared
             // so the next switch starts from defaults.
             currentFragment = fragment;
@@ -272,7 +272,7 @@ public class SingletonUISwitcher
         return this;
     }
 
-    public void setTransaction(android.support.v4.app.aq transaction)
+    public void setTransaction(android.support.v4.app.FragmentTransaction transaction)
     {
         if (transaction != null)
             this.transaction = transaction;
@@ -289,7 +289,7 @@ public class SingletonUISwitcher
         {
             rs = currentFragment;
         }
-        else if ((rs = (BaseFragment) fragmentManager.a(SingletonUISwitcher
+        else if ((rs = (BaseFragment) fragmentManager.findFragmentByTag(SingletonUISwitcher
                 .getFragmentTag(clazz))) == null)
         {
             rs = createFragment(clazz);
@@ -302,10 +302,10 @@ public class SingletonUISwitcher
         {
             // This overwrites any transaction already begun, and leaves a fresh one in the field
             // for switchTo.
-            transaction = fragmentManager.a();
-            transaction.a(rs);
-            transaction.h();
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
+            transaction.remove(rs);
+            transaction.commit();
+            transaction = fragmentManager.beginTransaction();
         }
 
         return rs;
@@ -339,7 +339,7 @@ public class SingletonUISwitcher
     {
         // An empty back stack gives null, and nothing happens.
         Class<? extends BaseFragment> cls = backStack.popFragment();
-        LogUtils.debug(TAG, "switchToBack: clazz:" + cls);
+        LogUtil.debug(TAG, "switchToBack: clazz:" + cls);
         if (cls != null)
         {
             restoring = false;
@@ -364,7 +364,7 @@ public class SingletonUISwitcher
             }
             else
             {
-                LogUtils.warn(TAG,
+                LogUtil.logWarning(TAG,
                         "switchToBackToFragment: warning： something broken!");
                 // The fallback is a forward switch, so the target is pushed onto the back stack.
                 this.switchToClass(currentSelectFragment);

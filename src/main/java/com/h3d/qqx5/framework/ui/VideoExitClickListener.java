@@ -15,7 +15,7 @@ class VideoExitClickListener  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		VideoModuleService moduleService = fragment.getApp().getServiceManager().getService(VideoModuleService.class);
+		VideoModuleService moduleService = fragment.getApp().getModuleManager().getService(VideoModuleService.class);
 		moduleService.i();
 		MainFragmentActivity activity = fragment.getSwitcher();
 		if(activity!=null){

@@ -16,7 +16,7 @@ class VideoImageLoadListener extends ImageLoadCallback {
 	}
 	
 	@Override
-	public void onLoadComplete(String route, View view, Drawable drawable) {
+	public void onImageLoaded(String route, View view, Drawable drawable) {
 		if (drawable != null) {
 			imageView.setBackgroundDrawable(drawable);
 		}

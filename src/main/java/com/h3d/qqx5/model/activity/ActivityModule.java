@@ -116,13 +116,13 @@ public class ActivityModule extends BaseModule implements EventHandler,
     public void onLoad() {
         // Only ids that arrive get handlers. The request ids 56110, 56112, 56114, 56117, 56119 and
         // 56123 are sent but never handled.
-        netManager.addHandler(56111, this);
-        netManager.addHandler(561113, this);
-        netManager.addHandler(56116, this);
-        netManager.addHandler(56115, this);
-        netManager.addHandler(56118, this);
-        netManager.addHandler(56120, this);
-        netManager.addHandler(56124, this);
+        netManager.registerHandler(56111, this);
+        netManager.registerHandler(561113, this);
+        netManager.registerHandler(56116, this);
+        netManager.registerHandler(56115, this);
+        netManager.registerHandler(56118, this);
+        netManager.registerHandler(56120, this);
+        netManager.registerHandler(56124, this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     private int sendEvent(Message2 req) {
-        return netManager.send(req);
+        return netManager.sendRequest(req);
     }
 
     /**
@@ -319,7 +319,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     public void refresh() {
         ActivityCommitPacket req = new ActivityCommitPacket();
         // The send result is not checked here.
-        netManager.send(req);
+        netManager.sendRequest(req);
     }
 
     @Override

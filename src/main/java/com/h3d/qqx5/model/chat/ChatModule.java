@@ -153,7 +153,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 				if (message.isFirstSend()) {
 					LogUtil.logOutput("chatModule发送的消息为"+chatMessage);
 					// 如果当前网络出现问题，则发送失败。
-					if (netManager.send(chatMessage) != 0) {
+					if (netManager.sendRequest(chatMessage) != 0) {
 						message.setRequestId(requestId);
 						message.setTime(msgId);
 						FailedMessageCache.getInstance().remove(Integer.valueOf(requestId));
@@ -185,7 +185,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 					// sending. After a failed send the entry is both marked failed and removed.
 					FailedMessageCache.getInstance().recordFailure(message.getMessageId(), requestId);
 					LogUtil.logOutput("hahahahahahahaha=="+chatMessage);
-					if (netManager.send(chatMessage) != 0) {
+					if (netManager.sendRequest(chatMessage) != 0) {
 						FailedMessageCache.getInstance().markFailed(requestId);
 						FailedMessageCache.getInstance().remove(Integer.valueOf(requestId));
 						LogUtil.logOutput("chatModule:以前发送失败过发送：个人聊天：发送失败"+message);
@@ -225,7 +225,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 				// 第一次发送
 				if (message.isFirstSend()) {
 					// 如果当前网络出现问题，则发送失败。
-					if (netManager.send(chatMessage) != 0) {
+					if (netManager.sendRequest(chatMessage) != 0) {
 						message.setRequestId(requestId);
 						message.setTime(msgId);
 						FailedGuildMessageCache.getInstance().remove(Integer.valueOf(requestId));
@@ -251,7 +251,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 					// 重新发送
 					LogUtil.logOutput("根据舞团的MessageId删除信息成功"+ message.toString());
 					FailedGuildMessageCache.getInstance().recordFailure(message.getMessageId(), requestId);
-					if (netManager.send(chatMessage) != 0) {
+					if (netManager.sendRequest(chatMessage) != 0) {
 						FailedGuildMessageCache.getInstance().markFailed(requestId);
 						FailedGuildMessageCache.getInstance().remove(Integer.valueOf(requestId));
 						LogUtil.logOutput("ChatModule:舞团第一次失败，再次发送发送消息,并且发送失败"+message);
@@ -733,6 +733,6 @@ public class ChatModule extends BaseModule implements ChatModel {
 	public void sendPlayerInfo(ChatMsg chatMsg) {
 		EventChat chatInfo = buildChatInfo(chatMsg);
 		LogUtil.logOutput("来自视频端发送的私聊消息");
-		netManager.send(chatInfo);
+		netManager.sendRequest(chatInfo);
 	}
 }

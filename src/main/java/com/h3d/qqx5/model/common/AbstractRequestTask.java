@@ -140,7 +140,7 @@ public abstract class AbstractRequestTask<Param, Progress, Result> extends Async
 	}
 
 	protected boolean isNetworkAvailable() {
-		return NetworkUtil.isConnected(context);
+		return NetworkUtil.isNetworkAvailable(context);
 	}
 
 	/**

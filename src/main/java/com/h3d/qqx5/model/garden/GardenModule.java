@@ -397,7 +397,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * checkSendResult.
 	 */
 	public int getRequestId(Message2 message){
-		return netManager.sendMessage(message);
+		return netManager.sendRequest(message);
 	}
 
 	/**

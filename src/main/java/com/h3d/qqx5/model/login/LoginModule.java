@@ -140,12 +140,12 @@ public class LoginModule extends BaseModule implements LoginService {
 	public void onLoad() {
 		// Only response and status ids go to loginResCallback. Ids 55000, 55003, 55005, 55008 and
 		// 55009 are registered in onInit but get no callback here.
-		netManager.addEventCallback(55001, loginResCallback);
-		netManager.addEventCallback(55002, loginResCallback);
-		netManager.addEventCallback(55004, loginResCallback);
-		netManager.addEventCallback(55006, loginResCallback);
-		netManager.addEventCallback(55012, loginResCallback);
-		netManager.addEventCallback(55401, loginResCallback);
+		netManager.registerHandler(55001, loginResCallback);
+		netManager.registerHandler(55002, loginResCallback);
+		netManager.registerHandler(55004, loginResCallback);
+		netManager.registerHandler(55006, loginResCallback);
+		netManager.registerHandler(55012, loginResCallback);
+		netManager.registerHandler(55401, loginResCallback);
 	}
 
 	@Override

@@ -93,12 +93,12 @@ public abstract class LoginStateBase implements LoginState
 	}
 
 	/**
-	 * Clears the login-finished flag before any branch runs, so every connect response resets it.
+	 * Clears the link-interrupted flag before any branch runs, so every connect response resets it.
 	 */
 	protected void handleConnectRes(Message2 eventBase)
 	{
-		//set login finish false
-		model.getEventBus().setLoginFinished(false);
+		//link restored
+		model.getEventBus().setLinkInterrupted(false);
 		EventConnectRes resPack = (EventConnectRes) eventBase;
 		LogUtil.logInfo(LOGIN_TAG, resPack.toString());
 		

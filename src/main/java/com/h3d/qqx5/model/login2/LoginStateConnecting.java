@@ -46,11 +46,11 @@ public class LoginStateConnecting extends LoginStateBase {
 	{
         UserLogin loginInfo = model.getLoginInfo();
 		// If the bus rejects the login info, nothing is sent and login fails as a network error.
-		if (model.getEventBus().setLoginInfo(loginInfo))
+		if (model.getEventBus().connect(loginInfo))
 		{
 			// A true result takes the game-proxy reconnect path with the previous proxy and tunnel
 			// ids; otherwise a fresh EventConnect is sent.
-			if (model.getEventBus().getRetryCount())
+			if (model.getEventBus().isLinkInterrupted())
 			{	
 				final int RETRY_COUNT = 10;
 				EventGameProxyConnect connectPacket = new EventGameProxyConnect();

@@ -15,8 +15,8 @@ public class LoginStateExiting extends LoginStateBase {
 	@Override
     public void enter() {
         super.enter();
-		model.getEventBus().logout(false);
-		model.getEventBus().setLoginFinished(false);
+		model.getEventBus().setLogin(false);
+		model.getEventBus().setLinkInterrupted(false);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class NormalLoginState extends LoginStateBase {
 	@Override
 	public void enter() {
 		super.enter();
-		model.getEventBus().logout(true);
+		model.getEventBus().setLogin(true);
         LogUtil.logInfo("Login", "Login Successfully!");
 	}
 	

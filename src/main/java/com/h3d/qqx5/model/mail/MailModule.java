@@ -103,7 +103,7 @@ public class MailModule extends BaseModule implements MailManager {
 
 		// 发送获取邮件信息请求
 		MailListReq req = new MailListReq();
-		checkSendResult(netManager.send(req));
+		checkSendResult(netManager.sendRequest(req));
 
 		ThreadWaitUtil.waitUntilTrueQuietly(requestFlag);
 		if (false == requestFlag.get()) {
@@ -133,7 +133,7 @@ public class MailModule extends BaseModule implements MailManager {
 			// 发送删除邮件请求
 			MailIdListRes req = new MailIdListRes();
 			req.mailIds = ids;
-			checkSendResult(netManager.send(req));
+			checkSendResult(netManager.sendRequest(req));
 
 			ThreadWaitUtil.waitUntilTrueQuietly(requestFlag);
 			if (false == requestFlag.get()) {
@@ -151,7 +151,7 @@ public class MailModule extends BaseModule implements MailManager {
 		requestFlag.set(false);
 
 		MailIdReq req = new MailIdReq(id);
-		checkSendResult(netManager.send(req));
+		checkSendResult(netManager.sendRequest(req));
 
 		ThreadWaitUtil.waitUntilTrueQuietly(requestFlag);
 		if (false == requestFlag.get()) {
@@ -171,7 +171,7 @@ public class MailModule extends BaseModule implements MailManager {
 		LogUtil.logOutput("getMoney");
 
 		MailOpenReq req = new MailOpenReq(id);
-		checkSendResult(netManager.send(req));
+		checkSendResult(netManager.sendRequest(req));
 
 		ThreadWaitUtil.waitUntilTrueQuietly(requestFlag);
 		if (false == requestFlag.get()) {
@@ -189,7 +189,7 @@ public class MailModule extends BaseModule implements MailManager {
 		requestFlag.set(false);
 
 		MailStateRes req = new MailStateRes(id, forceFlag);
-		checkSendResult(netManager.send(req));
+		checkSendResult(netManager.sendRequest(req));
 
 		ThreadWaitUtil.waitUntilTrueQuietly(requestFlag);
 		if (false == requestFlag.get()) {
@@ -209,7 +209,7 @@ public class MailModule extends BaseModule implements MailManager {
 		req.expireTime = envelopeId;
 		req.sendTime = eventId;
 		req.mailId = mailId;
-		checkSendResult(netManager.send(req));
+		checkSendResult(netManager.sendRequest(req));
 
 		ThreadWaitUtil.waitWhileEqualsQuietly(redPacketRequest.value);
 		// Any value other than CODE_MINUS_TWO after the wait is reported as a timeout.

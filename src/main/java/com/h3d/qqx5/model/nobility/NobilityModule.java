@@ -60,8 +60,8 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 	public void onLoad() {
 		// Only config and buy responses are routed to the listener. The vip-info type is
 		// registered for decoding in onInit but gets no listener here.
-		netManager.registerListener(EventNobilityIds.RES_GET_CONFIG, listener);
-		netManager.registerListener(EventNobilityIds.RES_BUY_VIDEO_VIP, listener);
+		netManager.registerHandler(EventNobilityIds.RES_GET_CONFIG, listener);
+		netManager.registerHandler(EventNobilityIds.RES_BUY_VIDEO_VIP, listener);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.h3d.qqx5.common.KickReason;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventAccountRequest;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.callcenter.EventNoPlayer;
+import com.h3d.qqx5.framework.callcenter.EventLinkStateNotify;
 import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.model.portrait.event.EventEditRoleRes;
 import com.h3d.qqx5.model.portrait.event.EventMobileAddMoodRes;
@@ -85,7 +85,7 @@ class PlayerEventHandler implements EventHandler {
 		EventAccountRequest request = (EventAccountRequest) message;
 		LogUtil.logOutput("=========kick by " + request.extra);
 		// Kicks arriving before login are only logged and trigger no UI.
-		if (application.getNetManager().isLoggedIn()) {
+		if (application.getNetManager().isLogin()) {
 			// extra 0 means a PC kick and raises both error and notice; 1 and 2 raise only a
 			// notice; any other value is only logged.
 			if (request.extra == 0) {
@@ -135,7 +135,7 @@ class PlayerEventHandler implements EventHandler {
 
 	private void handleNoPlayer(Message2 message) {
 		// 没有角色
-		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventNoPlayer) message).toString());
+		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventLinkStateNotify) message).toString());
 		playerListener.showNotice(KickReason.FIND_NO_PLAYER);
 	}
 }

@@ -236,7 +236,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		EventMobileAddMoodReq req = new EventMobileAddMoodReq(1, roleName,
 				roleIndex, getProfileConfig().getAccountId());
 
-		netManager.send(req);
+		netManager.sendRequest(req);
 
 		ThreadWaitUtil.waitWhileEqualsQuietly(cardInfoResult.value);
 
@@ -378,7 +378,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		// Posts the message id as a status event after marking the first matching message read.
 		EventMobileQueryStatusRes notify = new EventMobileQueryStatusRes();
 		notify.status = respond;
-		netManager.post(notify, true);
+		netManager.sendRequestIgnoringLink(notify, true);
 
 		if (chatCallback != null)
 			chatCallback.onDone();
@@ -442,7 +442,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	public void showNotice(final KickReason reason) {
 		// A kick from the PC side keeps the network state; any other reason resets it.
 		if (reason != KickReason.KICK_BY_PC) {
-			netManager.reset();
+			netManager.setLinkInterrupted(false);
 		}
 		
 		LogUtil.logInfo(myName, "backToLoginInterface reason:" + reason + ", setLinkInterrupted(false)");
@@ -494,7 +494,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			LogUtil.logDebug(myName, "requestGuildBadge " + pstid);
 			EventMobileGetGuildBadgeReq req = new EventMobileGetGuildBadgeReq();
 			req.pstid = pstid;
-			netManager.send(req);
+			netManager.sendRequest(req);
 		}else {
 			LogUtil.logError(myName, "requestGuildBadge error. " + pstid);
 		}
@@ -629,7 +629,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			
 			// If sending fails the wait is skipped and the previously stored response, or null, is
 			// returned.
-			checkSendResult(netManager.send(req));
+			checkSendResult(netManager.sendRequest(req));
 				
 			cardInfoReady.set(false);
 			
@@ -674,7 +674,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		req.pf = "YOUR_PF";
 		req.pfKey = "pfKey";
 		req.saveNum = saveNum;
-		netManager.post(req, client_only);
+		netManager.sendRequestIgnoringLink(req, client_only);
 		return null;
 	}
 	@Override
@@ -735,7 +735,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		LoginService loginService = manager.getModule(LoginService.class);
 		
 		loginService.openLoginScreen();
-		netManager.reset();
+		netManager.setLinkInterrupted(false);
 		
 		// The old watchdog is stopped first so only one can start a login; the new one logs in
 		// after about five seconds unless stopped.

@@ -57,6 +57,7 @@ import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRoleResponse;
 import com.h3d.qqx5.model.video.effect.data.VideoEffect;
 import com.h3d.qqx5.model.video.event.AnchorLiveInfo;
 import com.h3d.qqx5.model.video.event.CustomRoomEntry;
+import com.h3d.qqx5.model.video.event.GrabRocketBoxResponse;
 import com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent;
 import com.h3d.qqx5.model.video.event.RoomSkinLevelUpTaskInfo;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
@@ -72,6 +73,7 @@ import com.h3d.qqx5.model.video.listener.SeatListener;
 import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
 import com.h3d.qqx5.model.video.live.LiveEventListener;
+import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
 import com.h3d.qqx5.model.video.media.data.MediaConfig;
 import com.h3d.qqx5.model.video.nest.bean.NestTaskInfo;
 import com.h3d.qqx5.model.video.swig.AnchorNestPopularityInfo;
@@ -87,6 +89,8 @@ import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomIconType;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.takeseat.TakeSeatRequestInfo;
+import com.h3d.qqx5.takeseat.TakeSeatResultInfo;
 import com.h3d.qqx5.ui.view.nest.NestSupportCallbacks;
 
 import java.util.ArrayList;
@@ -103,11 +107,11 @@ public interface VideoModuleService extends ApplicationCallback {
     */
    int DEFAULT_VALUE = 0;
 
-   AnchorInfo getAnchorInfo();
+   AnchorInfo getCurrentAnchor();
 
    void setAnchorId(int anchorId);
 
-   VideoRoomInfoBean getRoomInfoBean();
+   VideoRoomInfoBean getRoomInfo();
 
    /**
     * Callers must handle the checked MobileException.
@@ -132,7 +136,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void leaveVideoRoom();
 
-   String getGuardTabUrl();
+   String getVideoAdUrl();
 
    int getPlayerGuardLevel();
 
@@ -140,7 +144,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void clearPendingMsgs();
 
-   List<VideoEventListener> getVideoEventListeners();
+   List<VideoEventListener> popGiftRecords();
 
    List<VideoAd> getVideoAds();
 
@@ -170,11 +174,11 @@ public interface VideoModuleService extends ApplicationCallback {
 
    QueryResult query(QueryRequest request);
 
-   RoomRankInfo getRoomRank(String roomId);
+   RoomRankInfo sendWhistle(String roomId);
 
    VideoGiftSendResult sendGiftSync(int giftId, int count, boolean isFree);
 
-   VideoRoomLuckyDrawInfo drawLuckyReward(VideoRoomLuckyDrawParam param);
+   VideoRoomLuckyDrawInfo doLotteryInVideoRoom(VideoRoomLuckyDrawParam param) throws MobileException;
 
    EnterRoomResult enterRoom(int roomId, boolean firstFlag, boolean secondFlag, boolean thirdFlag);
 
@@ -182,23 +186,23 @@ public interface VideoModuleService extends ApplicationCallback {
 
    VideoRoomCreateVideoRoleResponse createVideoRoleAsync(VideoRoomCreateVideoRole request);
 
-   VideoRoomErrorCode getEnterRoomError(boolean refresh);
+   VideoRoomErrorCode leaveRoomSync(boolean refresh);
 
    VideoRoomFollowErrorNo followAnchor(long anchorId, String anchorName);
 
    String getPosingUrl(int width, int height, int quality, long videoId, int roomType);
 
-   String getRoomIconUrl(int iconType, long videoId);
+   String getPcpUrl(int iconType, long videoId);
 
    String getVideoFaceUrl(VideoFace face);
 
-   ArrayList<NestListRoomInfo> loadRoomList(int anchorId, int anchorSvid, int anchorPc);
+   ArrayList<VideoRoomEntranceBean> loadRoomList(int anchorId, int anchorSvid, int anchorPc);
 
    List<AnchorNestData> loadAnchorNests(int roomId, boolean needUpdate);
 
    void notifyRoomChanged(int roomId, int state);
 
-   void updateNestInfo(int nestId, NestInfoForUIVector nestInfos);
+   void onGetNestListRes(int nestId, NestInfoForUIVector nestInfos);
 
    void setVgid(long vgid);
 
@@ -206,17 +210,17 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setBitRateConfig(BitRateConfig config);
 
-   void handleChatEvent(EventChatRes event);
+   void onChatEvent(EventChatRes event);
 
-   void handleChatError(ChatErrorCode errorCode);
+   void onChatError(ChatErrorCode errorCode);
 
-   void setLoginCombiner(BooleanCombiner combiner);
+   void setLoginTicketManager(BooleanCombiner combiner);
 
-   void handleRoomCount(VideoRoomCountEvent event);
+   void setVideoRoomStatus(VideoRoomCountEvent event);
 
    void addVideoEventListener(VideoEventListener listener);
 
-   void setLiveListener(LiveEventListener listener);
+   void setOnGiftReceiveListener(LiveEventListener listener);
 
    void setGiftInfoListener(GiftInfoListener listener);
 
@@ -228,25 +232,25 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setSkinEventListener(SkinEventListener listener);
 
-   void setVideoRoomListener(VideoRoomListener listener);
+   void setNotifier(VideoRoomListener listener);
 
-   void updateNestPopularity(AnchorNestPopularityInfo popularityInfo);
+   void updatePopularity(AnchorNestPopularityInfo popularityInfo);
 
    void refreshAnchorInfo(ClientAnchorData anchorData);
 
-   void onLoadRoomList(VideoResultType ret, int anchorId, ArrayList<NestListRoomInfo> roomInfoVec, int anchorPc);
+   void onLoadRoomList(VideoResultType ret, int anchorId, ArrayList<VideoRoomEntranceBean> roomInfoVec, int anchorPc);
 
-   void onLoadCustomRooms(VideoResultType resultCode, ArrayList<CustomRoomEntry> customRoomInfo);
+   void onGetAllTags(VideoResultType resultCode, ArrayList<CustomRoomEntry> customRoomInfo);
 
-   void setMainActivity(MainFragmentActivity activity);
+   void setActivity(MainFragmentActivity activity);
 
    void setNestCallbacks(NestSupportCallbacks callbacks);
 
    void addVipEnterRoomMsg(String nick, int vipLevel, int type);
 
-   void loadAvatar(String url, ImageView imageView, long pstId);
+   void setVipLevelIcon(String url, ImageView imageView, long pstId);
 
-   void setNickText(String nick, TextView textView, long pstId);
+   void setVipLevelDrawable(String nick, TextView textView, long pstId);
 
    /**
     * Callers must catch both checked exceptions before calling sendChatMsg with the same message.
@@ -257,13 +261,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void initVideoClient(String ip, String port);
 
-   void addChatMsg(String msg, boolean isSystem);
+   void sendChatMsg(String msg, boolean isSystem);
 
-   void setGiftCounters(HashMap<Integer, Integer> counters);
+   void setSkinGifts(HashMap<Integer, Integer> counters);
 
-   void setServerAddresses(List<ServerAddress> addresses);
+   void updateUserProxyAddress(List<ServerAddress> addresses);
 
-   void setRoomFlags(boolean firstFlag, boolean secondFlag);
+   void setReadyAndAnimating(boolean firstFlag, boolean secondFlag);
 
    boolean reportAnchor(int reason, String content);
 
@@ -275,11 +279,11 @@ public interface VideoModuleService extends ApplicationCallback {
 
    ArrayList<CustomRoomEntry> getCustomRoomEntries();
 
-   ArrayList<CustomRoomEntry> getFollowCustomRooms();
+   ArrayList<CustomRoomEntry> getAllTags();
 
    boolean hasGuardPrivilege();
 
-   VideoRoomCountEvent getRoomCountEvent();
+   VideoRoomCountEvent getVideoRoomStatus();
 
    NestTaskInfo getNestTaskInfo();
 
@@ -305,9 +309,9 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void resetTaskState();
 
-   RoomSkinDailyTaskEvent getRoomSkinDailyTask();
+   RoomSkinDailyTaskEvent getVideoGiftInfo();
 
-   RoomSkinLevelUpTaskInfo getRoomSkinLevelUpTask();
+   RoomSkinLevelUpTaskInfo getVideoAnchorInfo();
 
    int getSelectedIndex();
 
@@ -317,13 +321,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    MediaConfig getMediaConfig();
 
-   HashMap<Integer, Integer> getGiftCounters();
+   HashMap<Integer, Integer> getSkinGifts();
 
    void clearGiftRecords();
 
    boolean isVideoReady();
 
-   List<ItemInfo> getItemInfos();
+   List<ItemInfo> getRoomCategoryList();
 
    void clearChatTimer();
 
@@ -335,25 +339,25 @@ public interface VideoModuleService extends ApplicationCallback {
 
    NestGrowUpInfo getNestGrowUpInfo();
 
-   NestGrowUpInfo getNextNestGrowUpInfo();
+   NestGrowUpInfo getGuardWage();
 
-   QueryAnchorTaskResult getQueryAnchorTaskResult();
+   QueryAnchorTaskResult queryAnchorTask();
 
-   Pair<Boolean, Boolean> getFlagPair();
+   Pair<Boolean, Boolean> getReadyState();
 
    void queryLiveStart();
 
    void clearDreamBoxInfo();
 
-   TakeAnchorTaskRes getTakeAnchorTaskRes();
+   TakeAnchorTaskRes takeAnchorTask();
 
-   DropAnchorTaskRes getDropAnchorTaskRes();
+   DropAnchorTaskRes dropAnchorTask();
 
    void clearCountdown();
 
    void syncVideoState();
 
-   TakeDailyWageResEvent getTakeDailyWageRes();
+   TakeDailyWageResEvent takeDailyWage();
 
    int getCurrentSeat();
 
@@ -388,13 +392,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    List<Gift> getUsableVideoGifts(boolean isFree);
 
-   void setSkinFlag(int skinId, boolean flag);
+   void showContributeTip(int skinId, boolean flag);
 
    void setDreamGifts(HashMap<Integer, Integer> dreamGifts);
 
-   boolean isChatEventValid(EventChatRes event);
+   boolean shouldBlockPrivateChat(EventChatRes event);
 
-   boolean isNickBlocked(String nick);
+   boolean modifyVideoCardSignature(String nick);
 
    HashMap<Integer, Integer> getDreamGifts();
 
@@ -424,7 +428,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    Pair<Boolean, String> checkExpressionPermission(String msg);
 
-   VideoSettingsItem getSettingsItem(int index);
+   VideoSettingsItem getFansGuardInfo(int index);
 
    void setSaveFlow(boolean save);
 
@@ -432,7 +436,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    Pair<Boolean, String> checkSendChatMsg(String msg);
 
-   VideoRenderer getVideoRenderer();
+   VideoRenderer getVideoRender();
 
    VideoRoomIconType getRoomIconType(int roomId);
 
@@ -440,13 +444,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setFreeTakeSeat(boolean free);
 
-   VideoClientCharInfoBean getCharInfoBean();
+   VideoClientCharInfoBean getPlayerData();
 
    String getRoomPosingUrl(long videoId);
 
    void onSeatChanged(int seat);
 
-   void setRoomName(String roomName);
+   void showWarmTip(String roomName);
 
    void setLuckyDrawEnabled(boolean enabled);
 
@@ -460,13 +464,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getRoomCapacity(int roomId);
 
-   VideoStateEvent getVideoStateEvent(boolean needUpdate);
+   VideoStateEvent switchVideo(boolean needUpdate) throws MobileException;
 
-   List<VideoGuildRank> getGuildRanks();
+   List<VideoGuildRank> loadVideoGuildRank();
 
    int getRoomGiftCount(int roomId);
 
-   VideoRoomErrorCode getEnterRoomErrorCode();
+   VideoRoomErrorCode leaveRoom();
 
    void setSeatFlag(boolean flag);
 
@@ -478,7 +482,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getCharmValue(int index);
 
-   VideoPlayerCardInfo getSelfPlayerCard();
+   VideoPlayerCardInfo loadPersonCardAndUpdateMissionCount();
 
    VideoPlayerCardInfo buildDefaultPersonCard();
 
@@ -486,11 +490,11 @@ public interface VideoModuleService extends ApplicationCallback {
 
    VideoFace getVideoFace(int index);
 
-   List<AnchorInfo> getAnchorInfos();
+   List<AnchorInfo> loadFollowingAnchors();
 
-   Pair<Integer, List<NestCreditsRankCharInfo>> loadNestCreditsRank(int creditsRankType);
+   Pair<Integer, List<NestCreditsRankCharInfo>> loadHonorMemberList(int creditsRankType);
 
-   OpenSurpriseBoxErrorCode getOpenSurpriseBoxError();
+   OpenSurpriseBoxErrorCode openSurpriseBox();
 
    List<AnchorScoreRank> getAnchorScoreRanks();
 
@@ -510,7 +514,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    Gift getGiftConfig(int giftId);
 
-   Integer getWhistleCount();
+   Integer requestGuildChiefInfo();
 
    int getSeatIndex(int roomId);
 
@@ -539,4 +543,12 @@ public interface VideoModuleService extends ApplicationCallback {
    int getVideoScheduleStatus(int roomId);
 
    void forceReset();
+
+   NestListRoomInfo getNestListRoomInfo(int roomId);
+
+   GrabRocketBoxResponse grabRocketBox(long boxId) throws MobileException;
+
+   OpenLuckyDrawResult performLotteryAction(int roomId) throws MobileException;
+
+   TakeSeatResultInfo takeSeat(TakeSeatRequestInfo request);
 }

@@ -14,7 +14,7 @@ class AlbumImageLoadCallback extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingComplete(String s, View view, Drawable drawable) {
+	public void onImageLoaded(String s, View view, Drawable drawable) {
 		// A null drawable leaves the view unchanged. view must be an ImageView.
 		if (drawable != null)
 			((ImageView) view).setImageDrawable(drawable);

@@ -15,7 +15,7 @@ class AlbumImageLoadListener extends ImageLoadCallback{
 	}
 
 	@Override
-	public void onImageLoadComplete(String url, View view, Drawable obj) {
+	public void onImageLoaded(String url, View view, Drawable obj) {
 		// A null drawable leaves the current image in place.
 		if (obj != null)
 			((TouchClickImageView)view).setImageDrawable(obj);

@@ -18,7 +18,7 @@ class AnchorImageListener extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingComplete(String a_imageUri, View a_view,
+	public void onImageLoaded(String a_imageUri, View a_view,
 			Drawable drawable) {
 		if (drawable != null)
 			a_view.setBackgroundDrawable(drawable);

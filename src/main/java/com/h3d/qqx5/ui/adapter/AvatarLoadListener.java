@@ -17,7 +17,7 @@ class AvatarLoadListener extends ImageLoadCallback {
     }
 
     @Override // com.h3d.qqx5.framework.assets.ImageLoadCallback
-    public void onImageLoadComplete(String src, View v, Drawable d) {
+    public void onImageLoaded(String src, View v, Drawable d) {
         // A failed load leaves the default image in place. v is the ImageView passed to
         // loadPortrait.
         if (d != null) {

@@ -14,7 +14,7 @@ class ChampionBackgroundListener extends ImageLoadCallback {
 	ChampionBackgroundListener(LastWeekChampionAdapter adapter){this.adapter = adapter;}
 	
 	@Override
-	public void onLoadingComplete(String imageUri, View view, Drawable drawable) {
+	public void onImageLoaded(String imageUri, View view, Drawable drawable) {
 		if (drawable != null) {
 			view.setBackgroundDrawable(drawable);
 		}

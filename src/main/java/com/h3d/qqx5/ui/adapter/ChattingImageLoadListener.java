@@ -19,7 +19,7 @@ class ChattingImageLoadListener extends ImageLoadCallback {
 	final ChattingListAdapter adapter;
 
 	@Override
-	public void onLoadingComplete(String imageUri, View view, Drawable loadedImage) {
+	public void onImageLoaded(String imageUri, View view, Drawable loadedImage) {
 		if (loadedImage != null) {
 			((ImageView) view).setImageDrawable(loadedImage);
 		}

@@ -15,7 +15,7 @@ class ContactImageLoadListener extends ImageLoadCallback {
 	}
 	
 	@Override
-	public void onLoadingComplete(String imageUri, View view,
+	public void onImageLoaded(String imageUri, View view,
 			Drawable bmp) {
 		// A null result leaves the view's current image. The view must be an ImageView.
 		if(bmp != null){

@@ -20,7 +20,7 @@ class FlowerIconLoadListener extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingComplete(String url, View view, Drawable drawable) {
+	public void onImageLoaded(String url, View view, Drawable drawable) {
 		if (null != drawable) {
 			view.setBackgroundDrawable(parentAdapter.getImageLoader().cacheBitmap(
 					BitmapUtil.drawableToBitmap(drawable), cacheKey,

@@ -17,7 +17,7 @@ class GuildImageListener extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingComplete(String imageUri, View view, Drawable loadedImage)
+	public void onImageLoaded(String imageUri, View view, Drawable loadedImage)
 	{
 		if(loadedImage != null) {
 			((ImageView)view).setImageDrawable(loadedImage);

@@ -15,7 +15,7 @@ class RoomImageLoadListener extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadComplete(String key, View view, Drawable img) {
+	public void onImageLoaded(String key, View view, Drawable img) {
 		// A null image leaves the current drawable, normally the placeholder, in place.
 		if (img != null) {
 			((ImageView) view).setImageDrawable(img);

@@ -17,7 +17,7 @@ class SleedlingImageCallback extends ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingComplete(String imageUri, View view, Drawable loadedImage) {
+	public void onImageLoaded(String imageUri, View view, Drawable loadedImage) {
 		// A failed load is ignored and the placeholder stays. A successful load is cached under
 		// the adapter's key and then shown.
 		if (loadedImage != null) {

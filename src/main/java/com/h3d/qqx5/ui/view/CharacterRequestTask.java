@@ -41,7 +41,7 @@ public class CharacterRequestTask extends AbstractRequestTask<Integer, Void, Int
 		// pendingData is cleared after one delivery, so a later result notifies nobody.
 		if (activity.pendingData != null)
 		{
-			activity.pendingData.onResult(result);
+			activity.pendingData.onValue(result);
 			activity.pendingData = null;
 		}
 	}

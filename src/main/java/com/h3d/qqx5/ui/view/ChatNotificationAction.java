@@ -21,10 +21,10 @@ class ChatNotificationAction extends ContextRunnable {
     public void execute2(Context context) {
         // args: contact id, contact name, number of distinct senders
         if (((Integer) this.args[2]).intValue() == 1) {
-            this.outer.activity.fragmentManager.setArguments(new Object[]{this.args[0], this.args[1]});
-            this.outer.activity.fragmentManager.showFragment(ChattingFragment.class);
+            this.outer.activity.fragmentManager.setPendingArg(new Object[]{this.args[0], this.args[1]});
+            this.outer.activity.fragmentManager.switchToClass(ChattingFragment.class);
             return;
         }
-        this.outer.activity.fragmentManager.showFragment(ChattingListFragment.class);
+        this.outer.activity.fragmentManager.switchToClass(ChattingListFragment.class);
     }
 }

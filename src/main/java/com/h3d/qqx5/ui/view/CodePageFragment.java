@@ -96,7 +96,7 @@ public class CodePageFragment extends BaseFragment {
 
     private void releaseRecycleItems() {
 
-	InputMethodManager imm = (InputMethodManager) q().getSystemService(Context.INPUT_METHOD_SERVICE);
+	InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 	imm.hideSoftInputFromWindow(inputCode.getWindowToken(), 0);
     }
 
@@ -136,7 +136,7 @@ public class CodePageFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-	context = q();
+	context = getActivity();
 	View view = inflater.inflate(R.layout.login_codepage, container, false);
 	FontManager.getInstance().applyTypeface(view);
 	return view;

@@ -20,7 +20,7 @@ import com.h3d.qqx5.model.server.ServerInfo;
 import com.h3d.qqx5.model.server.ServerListPresenter;
 import com.h3d.qqx5.statistics.report.ReportEvent;
 import com.h3d.qqx5.statistics.report.ReportHelper;
-import com.h3d.qqx5.utils.LogUtils;
+import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment
 				new ItemClickHelper(this).onClick(tv_defaultServer_login);
 				break;
 			case R.id.bt_defaultServer_logout:
-				LogUtils.debug(tag, "backPress");
+				LogUtil.debug(tag, "backPress");
 				ReportHelper.report(ReportEvent.switch_account,true,false,0L);
 				getMainActivity().switchAccount();
 				break;
@@ -113,7 +113,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment
 	{
 		ServerListPresenter serverlist = getModel(ServerListPresenter.class);
 		ServerInfo local_server = serverlist.getLastServer();
-		LogUtils.debug(tag, "preper");
+		LogUtil.debug(tag, "preper");
 		ServerInfo server = null;
 		if (local_server != null)
 		{

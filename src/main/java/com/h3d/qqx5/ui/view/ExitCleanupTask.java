@@ -13,7 +13,7 @@ class ExitCleanupTask implements Runnable {
     @Override
     public void run() {
         // Release runs before the field is nulled. Later code touching fragmentManager sees null.
-        this.activity.fragmentManager.release();
+        this.activity.fragmentManager.destroy();
         this.activity.fragmentManager = null;
         AlertDialogUtil.destroy();
         ResourceUpdateManager.getInstance().release();

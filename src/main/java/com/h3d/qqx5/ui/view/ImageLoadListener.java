@@ -11,7 +11,7 @@ class ImageLoadListener   extends ImageLoadCallback {
         this.fragment=fragment;
     }
     @Override
-    public void onLoadingComplete(String s, View view, Drawable drawable) {
+    public void onImageLoaded(String s, View view, Drawable drawable) {
         // A null drawable leaves the view's current background unchanged.
         if (drawable != null) {
             view.setBackgroundDrawable(drawable);

@@ -52,7 +52,7 @@ public class LoadingFragment extends BaseSelectServerFragment {
 	@Override
 	protected void onResumeHook() {
 		// A new state action is installed on every resume.
-		getSwitcher().setStateAction(new LoadingStateAction(this));
+		getSwitcher().setBackPressCallback(new LoadingStateAction(this));
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class LoadingFragment extends BaseSelectServerFragment {
 
 		iv_loading_logo.setImageDrawable(getItemDrawable(R.drawable.tencent_logo));
 		// 创建动画
-		logoAnimation = AnimationUtils.loadAnimation(q(),
+		logoAnimation = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.fadein_fadeout);
 		// The listener takes over when the fade animation finishes.
 		logoAnimation.setAnimationListener(new LogoAnimationListener(this));

@@ -20,7 +20,7 @@ import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRole;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.enums.nickname.CreateRoleResultCode;
+import com.h3d.qqx5.model.video.nickname.code.CreateRoleResultCode;
 import com.h3d.qqx5.model.video.swig.CreateVideoRoleRes;
 import com.h3d.qqx5.ui.LoginStepListener;
 import com.h3d.qqx5.ui.view.login.CreateRoleFragment;
@@ -191,9 +191,9 @@ public class LoginAsyncTask extends AbstractRequestTask
 				
 				// The runnable goes to the editor, so that a saved nickname resumes the flow
 				// through showWaiting.
-				activity.fragmentManager.putArgument("MODIFY_NICKNAME_SUCC_RUNNABLE_KEY", modifyNicknameSuccRunnable).
-					putArgument("MODIFY_NICKNAME_OLD_NAME_KEY", oldNickname).
-					switchTo(LoginModifyNicknameFragment.class);
+				activity.fragmentManager.setAttribute("MODIFY_NICKNAME_SUCC_RUNNABLE_KEY", modifyNicknameSuccRunnable).
+					setAttribute("MODIFY_NICKNAME_OLD_NAME_KEY", oldNickname).
+					switchToClass(LoginModifyNicknameFragment.class);
 			}
 			else if ( checkNickStatus == CreateRoleResultCode.CNOLS_Succ.ordinal() )
 			{
@@ -221,7 +221,7 @@ public class LoginAsyncTask extends AbstractRequestTask
             // With autoCreateRole, a missing role opens role creation instead of an error.
             if (autoCreateRole && loginErrorCode == LoginResult.MOBILE_LOGIN_ERROR_NOROLE)
             {
-                activity.fragmentManager.switchTo(CreateRoleFragment.class);
+                activity.fragmentManager.switchToClass(CreateRoleFragment.class);
             }
             else
             {
@@ -234,7 +234,7 @@ public class LoginAsyncTask extends AbstractRequestTask
                     }
                     else
                     {
-                        activity.showFragment(IdentityHelper.getResolver().select(DefaultServerFragment.class, LoginFragment.class));
+                        activity.showFragment(IdentityHelper.getResolver().resolveFragment(DefaultServerFragment.class, LoginFragment.class));
                     }
                 }
                 String errorTip = null;
@@ -309,11 +309,11 @@ public class LoginAsyncTask extends AbstractRequestTask
 			// goes straight to the hall and video entrance. This method never writes version_num.
 			if(version.equals("") || !version.equals(AppSettings.versionName))
 			{
-				activity.fragmentManager.switchTo(IntroductionFragment.class);
+				activity.fragmentManager.switchToClass(IntroductionFragment.class);
 			}
 			else
 			{                        
-                IdentityHelper.getResolver().showFragments(new Class[]{HallUIFragment.class, VideoroomEntranceFragment.class});               
+                IdentityHelper.getResolver().show(HallUIFragment.class, VideoroomEntranceFragment.class);               
 			}
 		}
 	}

@@ -20,7 +20,7 @@ import com.h3d.qqx5.inject.InjectView;
 import com.h3d.qqx5.model.login.LoginHelper;
 import com.h3d.qqx5.statistics.report.ReportEvent;
 import com.h3d.qqx5.statistics.report.ReportHelper;
-import com.h3d.qqx5.utils.LogUtils;
+import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.TaskRunner;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class LoginFragment extends BaseFragment
 
 	public LoginFragment()
 	{
-		LogUtils.verbose(TAG, "LoginFragment constructor");
+		LogUtil.logDebug(TAG, "LoginFragment constructor");
 	}
 
 	public void setLoginHelper(LoginHelper helper)
@@ -264,7 +264,7 @@ public class LoginFragment extends BaseFragment
 	{
 		ReportHelper.markStart(ReportEvent.certificate_login,System.currentTimeMillis());
 		loginHelper.setCanceled(false);
-		LogUtils.info(TAG, "do login  start");
+		LogUtil.info(TAG, "do login  start");
 		int ret = -1;
 		// The stored signature takes priority over the field contents.
 		if (lastSigInfo != null)
@@ -290,7 +290,7 @@ public class LoginFragment extends BaseFragment
 				ret = loginHelper.GetStWithoutPasswd(et_login_qq.getText().toString(), appId, appId, subAppId, sigMap, userSig);
 			}
 		}
-		LogUtils.info(TAG, "do login  end");
+		LogUtil.info(TAG, "do login  end");
 		// Only a return of -1001 is treated as a started request and shows loading. Any other
 		// value, including the initial -1, shows the parameter error dialog.
 		if (ret != -1001)

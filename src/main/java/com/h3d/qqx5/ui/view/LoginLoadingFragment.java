@@ -57,7 +57,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoadingListene
 		loading_progress_text.setStrokeColor(0xFF422302);
 		loading_progress_percent.setStrokeWidth(3);
 		loading_progress_percent.setStrokeColor(0xFF000000);
-		getApp().getLoadingManager().updateResVersion(resourceItems, this);
+		getApp().getFramework().startUpdate(resourceItems, this);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoadingListene
 		// update.
 		if (step == LoadingStep.LoginLoading_UpdateResVersion && isSuccess)
 		{
-			getApp().getLoadingManager().copyAssetsFiles((LoadingListener) this);
+			getApp().getFramework().startResourceCheck((LoadingListener) this);
 		}
 		else if (step == LoadingStep.LoginLoading_CopyAssetsFile && isSuccess)
 		{

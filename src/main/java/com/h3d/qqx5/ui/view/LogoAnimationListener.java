@@ -21,7 +21,7 @@ class LogoAnimationListener implements Animation.AnimationListener {
 			fragment.iv_loading_logo.setImageDrawable(null);
 			fragment.iv_loading_logo.setImageDrawable(fragment.getItemDrawable(R.drawable.h3d_logo));
 			fragment.logoAnimation = AnimationUtils
-					.loadAnimation(fragment.getContext(), R.anim.fadein_fadeout);
+					.loadAnimation(fragment.getActivity(), R.anim.fadein_fadeout);
 			fragment.logoAnimation.setAnimationListener(this);
 			fragment.iv_loading_logo.startAnimation(fragment.logoAnimation);
 			// Cleared so that the replay's end takes the finish branch.
@@ -29,7 +29,7 @@ class LogoAnimationListener implements Animation.AnimationListener {
 		} else {
 			// With no listener set, the sequence simply stops.
 			if (fragment.loadListener != null) {
-				fragment.loadListener.onFinished();
+				fragment.loadListener.onDismissed();
 			}
 		}
 	}

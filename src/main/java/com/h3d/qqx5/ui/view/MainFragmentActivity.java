@@ -35,9 +35,9 @@ import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.X5BaseApplication;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.BaseVideoFragment;
-import com.h3d.qqx5.framework.ui.DelayedTaskRunner;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.MainThreadPoster;
 import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.chat.ChatModel;
@@ -198,7 +198,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		super.onCreate(savedInstanceState);
 
 		final boolean yes = false;
-		android.support.v4.app.ab.a(yes);
+		android.support.v4.app.FragmentManager.enableDebugLogging(yes);
 
 		System.err.println("X5MobileApplication maxmemory " + Long.toString(Runtime.getRuntime().maxMemory()));
 		setContentView(R.layout.activity_main);
@@ -209,7 +209,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		// are used. initBottomViews creates fragmentManager, which showLoadingFragment needs.
 		initViews();
 
-		AlertDialogUtil.create2(this);
+		AlertDialogUtil.init(this);
 		AdjustHeightDialogUtil.init(this);
 		initBottomViews();
 
@@ -217,14 +217,15 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		initPaySdk("YOUR_APP_ID");
 		initXgPush();
 		initStatistics();
+		DrawableHelper.setProvider(((X5MobileApplication) getApplication()).getFramework().getAssetLoader());
 		((X5MobileApplication) getApplication()).getFramework()
-				.getResourceManager()
-				.setRecycleType("DefaultUIResource",
+				.getAssetLoader()
+				.addLruUi("DefaultUIResource",
 						com.h3d.qqx5.framework.assets.UriRecycleType.URT_NEVER_RECYCLE);
 		// On an emulator only the warning dialog is shown, and the loading fragment never starts.
 		if (isEmulator()) {
 			LogUtil.logDebug(TAG, "isRunningOnEmulator:" + isEmulator());
-			EmulatorWarningDialog dialog = new EmulatorWarningDialog(this, null,
+			ExitPromptCard dialog = new ExitPromptCard(this, null,
 					"对不起，不支持模拟器，请在实际设备上运行！");
 			AlertDialogUtil.getInstance().show(dialog);
 		} else {
@@ -288,7 +289,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		X5MobileApplication application = ((X5MobileApplication) getApplication());
 		application.setMainActivity(this);
 		
-		getModel(ChatModel.class).addChatCallback(new MessageComingListener(MainFragmentActivity.this));
+		getModel(ChatModel.class).addVideoListener(new MessageComingListener(MainFragmentActivity.this));
 		getModel(PlayerModel.class).addCentreListener(new CentreMessageListener(MainFragmentActivity.this));
 		getModel(VideoModuleService.class).addListener(this);
 
@@ -994,7 +995,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	}
 
 	private void initBottomViews() {
-		fragmentManager = SingletonUISwitcher.create(f(), R.id.fl_main_fragment, this);
+		fragmentManager = SingletonUISwitcher.create(getSupportFragmentManager(), R.id.fl_main_fragment, this);
 		util.LOG_LEVEL = 1;
 		util.LOGCAT_OUT = true;
 		bottomTabs = new ArrayList<TextView>();
@@ -1058,7 +1059,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		((X5MobileApplication) getApplication()).logout(true);
 		// Logout runs at once, but this method never calls super.finish(). Closing is handed to
 		// DelayedFinishTask after 300 ms.
-		DelayedTaskRunner.getInstance().runDelayed(300, new DelayedFinishTask(this));
+		MainThreadPoster.getInstance().postDelayed(300, new ExitCleanupTask(this));
 	}
 
 	public <T> T getModel(Class<T> clazz) {
@@ -1155,7 +1156,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		return new LoginNavigationListener(this);
 	}
 
-	private void setUserNickAndGender(WloginSimpleInfo param_GetSimpleUserInfo) {
+	void setUserNickAndGender(WloginSimpleInfo param_GetSimpleUserInfo) {
 		String param_NickName = null;
 		byte gender[] = param_GetSimpleUserInfo._gender;
 		try {
@@ -1213,7 +1214,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		}
 	}
 
-	private void onLoginSuccess(WloginSimpleInfo param_GetSimpleUserInfo, WUserSigInfo usersig) {
+	void onLoginSuccess(WloginSimpleInfo param_GetSimpleUserInfo, WUserSigInfo usersig) {
 		loginHelper.setLoginWithPwd(false);
 
 		LogUtil.logInfo(TAG, param_GetSimpleUserInfo.toString());
@@ -1303,10 +1304,10 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 			// standby addresses to the IP test, each as "host:port", for example
 			// "example.host:8000".
 			for (GameProxyAddress addr : addrList) {
-				if (!addr.master.host.equals(""))
-					domains.add(addr.master.host + ":" + Integer.toString(addr.master.port));
-				if (!addr.standby.host.equals(""))
-					ips.add(addr.standby.host + ":" + Integer.toString(addr.standby.port));
+				if (!addr.master.ip.equals(""))
+					domains.add(addr.master.ip + ":" + Integer.toString(addr.master.port));
+				if (!addr.standby.ip.equals(""))
+					ips.add(addr.standby.ip + ":" + Integer.toString(addr.standby.port));
 			}
 			UserAction.testSpeedDomain(domains);
 			UserAction.testSpeedIp(ips);
@@ -1338,7 +1339,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 				} else {
 					WUserSigInfo param_OnGetStViaSMS_Rsp_STWithoutPasswd = loginHelper.ResolveQloginIntent(intent);
 					if (param_OnGetStViaSMS_Rsp_STWithoutPasswd == null) {
-						QuickLoginFailedDialog dialog = new QuickLoginFailedDialog(this, null,
+						InfoDialog dialog = new InfoDialog(this, null,
 								"快速登录失败，请改用普通登录");
 
 						AlertDialogUtil.getInstance().show(dialog);
@@ -1394,7 +1395,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	private void showLoadingFragment() {
 		LoadingFragment loadView = (LoadingFragment) fragmentManager.createFragment(LoadingFragment.class);
 		fragmentManager.switchTo(loadView);
-		loadView.setLoadListener(new ActivityBackHandler(this));
+		loadView.setLoadListener(new ShowLoginCallback(this));
 	}
 
 	public void killAppProcesses() {
@@ -1422,7 +1423,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	boolean isStopped = false;
 
 	  @Override
-	  public boolean changeQQLoginTicket_sync(boolean reLogin, boolean needSms) {
+	  public boolean check(boolean reLogin, boolean needSms) {
 	    	// This returns false when loginHelper is null or when neither reLogin nor needSms is
 	    	// set. Otherwise it returns true or throws MobileException with
 	    	// Mobile_Error_ChangeLoginTicket; it never returns false on that path.

@@ -16,6 +16,6 @@ class OpenVideoRoomAction extends RoomSwitchCallback {
      */
     @Override
     public void onSwitchSucceeded() {
-        this.activity.fragmentManager.showFragment(VideoroomFragment.class);
+        this.activity.fragmentManager.switchToClass(VideoroomFragment.class);
     }
 }

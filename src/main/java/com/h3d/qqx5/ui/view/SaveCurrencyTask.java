@@ -24,7 +24,7 @@ class SaveCurrencyTask extends AbstractRequestTask<Void, Void, Integer> {
     @Override
     protected Integer runInBackground(Void... params) {
         ActionTimer.startTiming(UserActionEvent.recharge, System.currentTimeMillis());
-        this.activity.updateView(false, true);
+        this.activity.check(false, true);
         return 1;
     }
 

@@ -17,7 +17,7 @@ import com.h3d.qqx5.framework.ui.LayoutItem;
 import com.h3d.qqx5.model.server.ServerListCallback;
 import com.h3d.qqx5.model.server.ServerListPresenter;
 import com.h3d.qqx5.ui.adapter.ServerGridAdapter;
-import com.h3d.qqx5.utils.LogUtils;
+import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class SelectServerContentFragment extends BaseSelectServerFragment implem
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		LogUtils.log(rootView, "");
+		LogUtil.logDebug(tagName, rootView);
 		new ItemClickHelper(this).onClick(view);
 	}
 

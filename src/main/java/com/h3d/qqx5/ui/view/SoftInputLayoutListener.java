@@ -37,7 +37,7 @@ class SoftInputLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
                 this.activity.touchPassThrough = false;
             }
             if (this.activity.touchFilter != null) {
-                this.activity.touchFilter.onSoftInputChanged(this.activity.touchPassThrough);
+                this.activity.touchFilter.setActive(this.activity.touchPassThrough);
             }
             LogUtil.logDebug("MainFragmentActivity", " show input:" + this.activity.touchPassThrough + "....." + System.currentTimeMillis());
         }

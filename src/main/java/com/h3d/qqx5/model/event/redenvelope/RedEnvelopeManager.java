@@ -162,11 +162,11 @@ public class RedEnvelopeManager implements EventHandler {
 	 * Subscribes only to reply ids; 56130, 56132, 56134 and 56136 are sent, not received.
 	 */
 	public void registerHandlers() {
-		this.listener.addEventCallback(56138, this);
-		this.listener.addEventCallback(56131, this);
-		this.listener.addEventCallback(56133, this);
-		this.listener.addEventCallback(56135, this);
-		this.listener.addEventCallback(56137, this);
+		this.listener.registerHandler(56138, this);
+		this.listener.registerHandler(56131, this);
+		this.listener.registerHandler(56133, this);
+		this.listener.registerHandler(56135, this);
+		this.listener.registerHandler(56137, this);
 	}
 
 	@Override

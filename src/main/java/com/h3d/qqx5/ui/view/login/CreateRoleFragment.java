@@ -141,7 +141,7 @@ public class CreateRoleFragment extends BaseFragment {
             et_create_role_login_nickname_content.setText(nickname);
         }
 
-        ConnectionManager conn = getApp().getConnectionManager();
+        ConnectionManager conn = getApp().getModuleManager().getNetManager();
 
         // The ack socket is opened only for game players, but onPreDestroy stops it for every
         // player type.
@@ -217,7 +217,7 @@ public class CreateRoleFragment extends BaseFragment {
     public void onPreDestroy() {
         super.onPreDestroy();
 
-        getApp().getConnectionManager().stopAckSocket();
+        getApp().getModuleManager().getNetManager().stopAckSocket();
     }
 
     private void showResult(EventEditRoleRes result) {

@@ -32,12 +32,12 @@ class LoginAccountWatcher implements TextWatcher {
 
 		// The trimmed text is compared on every keystroke. With a saved account, a mismatch with
 		// its uin clears the password. A match is still checked against the last-login account.
-		if (fragment.savedAccount != null) {
+		if (fragment.userSigInfo != null) {
 			if (!s.toString().trim()
-					.equals(fragment.savedAccount.uin))
+					.equals(fragment.userSigInfo.uin))
 				fragment.et_login_password.setText("");
 			else {
-				WloginLastLoginInfo wlastInfo = fragment.wtloginHelper
+				WloginLastLoginInfo wlastInfo = fragment.wloginManager
 						.GetLastLoginInfo();
 				if (wlastInfo != null
 						&& !s.toString().trim()
@@ -47,7 +47,7 @@ class LoginAccountWatcher implements TextWatcher {
 		} else {
 			// With no saved account, only the last-login account is compared. If there is no last
 			// login, the password is left as it is.
-			WloginLastLoginInfo wlastInfo = fragment.wtloginHelper
+			WloginLastLoginInfo wlastInfo = fragment.wloginManager
 					.GetLastLoginInfo();
 			if (wlastInfo != null
 					&& !s.toString().trim()

@@ -31,6 +31,6 @@ class LoginConfirmDialog extends PopupDialogConfig {
 	@Override
 	public void onCreated() {
 		// Creating the dialog switches the helper to password login, even before the user answers.
-		fragment.wtloginHelper.setLoginWithPwd(true);
+		fragment.wloginManager.setLoginWithPwd(true);
 	}
 }

@@ -170,8 +170,8 @@ public class LoginFragment extends BaseSelectServerFragment {
 	protected void onInitViews(View v) {
 		// Each init resets the stored avatar to an empty AccountInfo and marks the session logged
 		// out before the listeners are wired.
-		obtainSwitcher().reset();
-		getApp().getResourceLoader().copyAssets(null);
+		obtainSwitcher().clearAttributes();
+		getApp().getFramework().startResourceCheck(null);
 		PlayerModel model = getService(PlayerModel.class);
 		AccountInfo info = new AccountInfo();
 		model.setAvatar(info);
@@ -252,7 +252,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 		showAlert(context, err_title, err_msg, clearPassword);
 	}
 
-	private void onLoginSuccess(String account, WUserSigInfo sigInfo) {
+	void onLoginSuccess(String account, WUserSigInfo sigInfo) {
 		// sessionCount is set by the button that started the attempt. See onViewClick.
 		if (StatsCounters.sessionCount == 0) {
 			ActionTimer.reportUserAction(UserActionEvent.certificate_login, true, true, System.currentTimeMillis(), null);
@@ -320,7 +320,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 	}
 	
 	@Override
-	protected UriRecycleType getRecycleType() {
+	protected UriRecycleType getRecycleMode() {
 		return UriRecycleType.URT_AUTO_RECYCLE;
 	}
 }

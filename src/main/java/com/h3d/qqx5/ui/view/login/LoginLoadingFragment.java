@@ -61,7 +61,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 		loading_progress_percent.setStrokeColor(0xFF000000);
 		// This starts the chain. A version update success leads to asset copy, and a copy success
 		// leads to server login (see onStepResult).
-		this.getApp().getResourceLoader().updateResVersion(resourceList, this);//更新资源版本
+		this.getApp().getFramework().startUpdate(resourceList, this);//更新资源版本
 	}
 	
 	@Override
@@ -85,7 +85,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 	public void onStepResult(LoginLoadingStep step, boolean success) {
 		if(step == LoginLoadingStep.LoginLoading_UpdateResVersion && success){// 如果资源版本更新成功，通知启动拷贝assets文件动作
 			LogUtil.logDebug(tagName,"StartCopyAssets");
-			this.getApp().getResourceLoader().copyAssets(this);
+			this.getApp().getFramework().startResourceCheck(this);
 		}else if( step == LoginLoadingStep.LoginLoading_CopyAssetsFile && success ){
 			// The selected group is stored before login starts, using the same server name.
 			getService(ServerSelectModel.class).setSelectedGroup(resourceInfo.getServerName());

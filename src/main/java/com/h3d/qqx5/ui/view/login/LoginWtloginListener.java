@@ -32,19 +32,19 @@ class LoginWtloginListener extends WtloginListener {
 			// ret 2: when picture data exists, the account, the picture and the parsed prompt are
 			// stored in the helper and the launcher is started. Null data ends here with nothing
 			// shown.
-			byte abtPictureData[] = fragment.wtloginHelper
+			byte abtPictureData[] = fragment.wloginManager
 					.GetPictureData(uin);
 			if (abtPictureData != null) {
 				String pickReason = LoginHelper.parsePicReason(uin,
-						fragment.wtloginHelper.GetPicturePrompt(uin));
-				fragment.wtloginHelper.setToken(abtPictureData);
-				fragment.wtloginHelper.setAccount(uin);
-				fragment.wtloginHelper.setPassword(pickReason);
-				fragment.launcher.start();
+						fragment.wloginManager.GetPicturePrompt(uin));
+				fragment.wloginManager.setToken(abtPictureData);
+				fragment.wloginManager.setAccount(uin);
+				fragment.wloginManager.setPassword(pickReason);
+				fragment.launcher.onLoginFailed();
 			}
 		} else if (ret == 160) {
 			// ret 160 only logs the device-lock details and shows no UI.
-			DevlockInfo info = fragment.wtloginHelper.GetDevLockInfo(
+			DevlockInfo info = fragment.wloginManager.GetDevLockInfo(
 					uin);
 			if (info != null)
 				util.LOGI("DevlockInfo countrycode:" + info.CountryCode
@@ -57,7 +57,7 @@ class LoginWtloginListener extends WtloginListener {
 		} else {
 			// Item drawables are reloaded before the error dialog in every failure branch.
 			fragment.loadItemDrawables();
-			fragment.showErrorMessage(fragment.q(), errMsg);
+			fragment.showErrorMessage(fragment.getActivity(), errMsg);
 		}
 	}
 
@@ -71,10 +71,10 @@ class LoginWtloginListener extends WtloginListener {
 			fragment.onLoginSuccess(uin, sig);
 		} else if (ret == 15) {
 			fragment.loadItemDrawables();
-			fragment.showAlert(fragment.q(), "提示信息", "请输入密码登录", true);
+			fragment.showAlert(fragment.getActivity(), "提示信息", "请输入密码登录", true);
 		} else {
 			fragment.loadItemDrawables();
-			fragment.showErrorMessage(fragment.q(), errMsg, true);
+			fragment.showErrorMessage(fragment.getActivity(), errMsg, true);
 		}
 	}
 }

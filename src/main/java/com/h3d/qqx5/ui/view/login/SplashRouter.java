@@ -19,20 +19,20 @@ public class SplashRouter implements RefreshListener {
 	@Override
 	public void onRefresh() {
 		PlayerModel playerModel = loadingFragment.getService(PlayerModel.class);
-		boolean inRoom = playerModel.getSettings().getRoomInfo();
+		boolean inRoom = playerModel.getSettings().isReturn();
 		SharedPreferences sharedPreferences = loadingFragment.getSwitcher().getSharedPreferences("version", 0);
 		String reseal = sharedPreferences.getString("version_num", "");
 		// A missing stored version, or one that differs from the running version name, always goes
 		// to the introduction screen; only a matching version goes on.
 		if (reseal.equals("") || !reseal.equals(AppSettings.versionName)) {
-			loadingFragment.obtainSwitcher().b(IntroductionFragment.class);
+			loadingFragment.obtainSwitcher().switchToClass(IntroductionFragment.class);
 		} else {
 			// When isRequestReturned holds, the return-player data is fetched before picking a
 			// screen; otherwise the hall and video room entrance classes go to the resolver.
 			if(loadingFragment.isRequestReturned(inRoom)){
 				new FetchReturnPlayerTask(loadingFragment).execute();
 			}else{
-				IdentityHelper.getResolver().a(new Class<?>[] { HallUIFragment.class,VideoroomEntranceFragment.class });
+				IdentityHelper.getResolver().show(HallUIFragment.class, VideoroomEntranceFragment.class);
 			}
 		}
 	}

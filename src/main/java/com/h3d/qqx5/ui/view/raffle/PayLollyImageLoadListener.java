@@ -20,7 +20,7 @@ class PayLollyImageLoadListener extends ImageLoadCallback {
     }
 
     @Override
-    public void onLoaded(String url, View view, Drawable data) {
+    public void onImageLoaded(String url, View view, Drawable data) {
         // The drawable is turned into a bitmap and rewrapped through the fragment with this
         // listener's tag.
         if (data != null && view instanceof ImageView) {

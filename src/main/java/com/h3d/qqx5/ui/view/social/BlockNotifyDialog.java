@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.social;
 
 import android.view.View;
 
-import com.h3d.qqx5.framework.application.AppGlobals;
+import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.model.chat.ChatModel;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
@@ -55,7 +55,7 @@ class BlockNotifyDialog extends PopupDialogConfig {
             listener.fragment.ptrlv_chattingList.d();
         }
         listener.fragment.chattingAdapter.setBlockState(
-                AppGlobals.lastError + "_" + AppGlobals.lastUpdateMs, 2);
+                AppConstants.lastError + "_" + AppConstants.lastUpdateMs, 2);
 
         // Channel 1 is cleared only after the state write, then the item drawables are reloaded.
         listener.fragment.getService(ChatModel.class).clearChannel(1);

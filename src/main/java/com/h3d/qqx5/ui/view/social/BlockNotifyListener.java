@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.chatmodel.LastChatInfo;
-import com.h3d.qqx5.framework.application.AppGlobals;
+import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
 import com.h3d.qqx5.model.cache.ContactCache;
 import com.h3d.qqx5.model.chat.ChatModel;
@@ -74,7 +74,7 @@ public class BlockNotifyListener implements ViewEventListener {
             // BlockNotifyDialog must build the same key. State 2 means blocked; any other state
             // asks for confirmation.
             if (fragment.chattingAdapter
-                    .getBlockState((AppGlobals.lastError + "_" + AppGlobals.lastUpdateMs)) != 2) {
+                    .getBlockState((AppConstants.lastError + "_" + AppConstants.lastUpdateMs)) != 2) {
                 AlertDialogUtil.getInstance().show(
                         new BlockNotifyDialog(BlockNotifyListener.this, null, "屏蔽通知后，依然接收舞团消息"
                                 + "，但不再显示消息提醒，是否确定屏蔽？"));
@@ -85,7 +85,7 @@ public class BlockNotifyListener implements ViewEventListener {
                     fragment.ptrlv_chattingList.d();
                 }
                 // When already blocked, this sets state 1 and hides both views without asking.
-                fragment.chattingAdapter.setBlockState((AppGlobals.lastError + "_" + AppGlobals.lastUpdateMs),
+                fragment.chattingAdapter.setBlockState((AppConstants.lastError + "_" + AppConstants.lastUpdateMs),
                         1);
                 setViewVisibility(View.GONE, View.GONE);
             }

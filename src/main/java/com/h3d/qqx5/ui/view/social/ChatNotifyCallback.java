@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.h3d.qqx5.common.ChatMsg;
 import com.h3d.qqx5.model.chat.ChatErrorCode;
 import com.h3d.qqx5.model.chat.ChatQueryCallback;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 
 /**
  * 聊天消息返回接口对象
@@ -21,7 +21,7 @@ public class ChatNotifyCallback extends ChatQueryCallback {
     @Override
     public void onResult(Pair<ChatErrorCode, ChatMsg> rePair) {
         ChatMsg cm = rePair.second;
-        Logger.logDebug(TAG, "cm.getSendid() :" + cm.getSendId() + "  myPstId:" + fragment.selfId + "  postID:" + ChattingFragment.postId
+        LogUtil.logDebug(TAG, "cm.getSendid() :" + cm.getSendId() + "  myPstId:" + fragment.selfId + "  postID:" + ChattingFragment.postId
                 + "  isGuild:" + fragment.isGuildChat);
         // isOtherChat sets the default; in guild chat the checks below may override it.
         boolean needIgnore = fragment.isOtherChat(cm);
@@ -40,7 +40,7 @@ public class ChatNotifyCallback extends ChatQueryCallback {
         }
         if (!needIgnore) {
 
-            Logger.logDebug(TAG, "rePair:" + cm);
+            LogUtil.logDebug(TAG, "rePair:" + cm);
 
             // The UI update is posted, but the scroll/unread step below runs right away on this
             // thread, so it may run first.

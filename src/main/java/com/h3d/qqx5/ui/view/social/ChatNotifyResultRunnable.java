@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.h3d.qqx5.common.ChatMsg;
 import com.h3d.qqx5.model.chat.ChatErrorCode;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 /**
@@ -33,12 +33,12 @@ class ChatNotifyResultRunnable implements Runnable {
         } else {
             cm.setSendStatus(0);
         }
-        Logger.logDebug("ChatNotifyCallBack", "resultinNotify:" + rePair.second + " resultCode:" + rePair.first);
+        LogUtil.logDebug("ChatNotifyCallBack", "resultinNotify:" + rePair.second + " resultCode:" + rePair.first);
 
         // The not-a-member case only shows the error, and the message row is not updated in this
         // branch.
         if (ChatErrorCode.CR_NotGuildMember == rePair.first) {
-            Logger.logDebug("ChatNotifyCallBack", "非舞团成员");
+            LogUtil.logDebug("ChatNotifyCallBack", "非舞团成员");
             callback.fragment.showNotMemberError(cm.getReceiveId());
         } else {
             if (rePair.first == ChatErrorCode.CR_OutoffLine || rePair.first == ChatErrorCode.CR_MobileFlashOff
@@ -52,7 +52,7 @@ class ChatNotifyResultRunnable implements Runnable {
 
         }
 
-        Logger.logDebug("ChatNotifyCallBack", "result:" + rePair.first + "    cm:" + cm);
+        LogUtil.logDebug("ChatNotifyCallBack", "result:" + rePair.first + "    cm:" + cm);
 
     }
 

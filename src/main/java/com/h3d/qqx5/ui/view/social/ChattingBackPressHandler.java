@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.ui.view.BooleanActionAdapter;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 
 class ChattingBackPressHandler extends BooleanActionAdapter {
     final ChattingFragment fragment;
@@ -20,7 +20,7 @@ class ChattingBackPressHandler extends BooleanActionAdapter {
         // consume the press. Otherwise it returns false.
         boolean needInterrupt = false;
         if (fragment.rl_video_chatFace.getVisibility() == View.VISIBLE) {
-            Logger.logDebug(fragment.tagName, "onBackPress:  intercept");
+            LogUtil.logDebug(fragment.tagName, "onBackPress:  intercept");
             fragment.rl_video_chatFace.setVisibility(View.GONE);// 隐藏聊天的表情控件
             fragment.iv_show_chatFace.setImageDrawable(fragment.getSizedDrawable(R.drawable.icon_common_smile, R.drawable.icon_common_smile_press));
             needInterrupt = true;

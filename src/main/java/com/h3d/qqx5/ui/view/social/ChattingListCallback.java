@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.view.social;
 
 import com.h3d.qqx5.model.chat.ChatCallback;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 /**
@@ -16,7 +16,7 @@ class ChattingListCallback implements ChatCallback {
 
     @Override
     public void onDone() {
-        Logger.logDebug(fragment.tagName, "msg");
+        LogUtil.logDebug(fragment.tagName, "msg");
         // The list view may not exist yet, so it is checked. The adapter is not checked and must
         // be set before this runs.
         if ( fragment.ptrlv_chattingList != null ){

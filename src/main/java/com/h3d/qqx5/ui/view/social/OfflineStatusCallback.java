@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.social;
 
 import com.h3d.qqx5.common.ChatMemberInfo;
 import com.h3d.qqx5.model.cache.ContactStatusListener;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ class OfflineStatusCallback implements ContactStatusListener {
 
         // args must not be null because toString is called on it. The list is then reloaded
         // through the adapter rather than from args.
-        Logger.logOutput("拉取在离线状态和称谓返回的数据："  + args.toString());// 将拉取的成员列表返回数据打印
+        LogUtil.logOutput("拉取在离线状态和称谓返回的数据："  + args.toString());// 将拉取的成员列表返回数据打印
 
         fragment.chattingAdapter.loadData(fragment, false);
         SystemNotifyUtil.dismissPopup();// 关闭加载菊花

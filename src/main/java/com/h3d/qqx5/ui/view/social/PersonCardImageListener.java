@@ -17,7 +17,7 @@ class PersonCardImageListener extends ImageLoadCallback {
     }
 
     @Override
-    public void onLoadComplete(String imageUri, View listView, Drawable drawable) {
+    public void onImageLoaded(String imageUri, View listView, Drawable drawable) {
 
         // A null drawable leaves the view's current background in place.
         if (drawable != null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.h3d.qqx5.model.common.PortraitResource;
 import com.h3d.qqx5.model.player.PortraitMoodNotifyUi;
-import com.h3d.qqx5.utils.Logger;
+import com.h3d.qqx5.utils.LogUtil;
 
 /**
  * Pushes portrait and mood updates into the person card views. The userId argument is never
@@ -19,7 +19,7 @@ class PlayerInfoListener implements PortraitMoodNotifyUi {
 
     @Override
     public void onPortraitGifChanged(long userId, boolean isMan, int face) {
-        Logger.logDebug(fragment.tagName, "refreshPlayerPortrait");
+        LogUtil.logDebug(fragment.tagName, "refreshPlayerPortrait");
         int newIcon = PortraitResource.getIconResId(fragment.getApp(), isMan, face);
         // A non-positive id means no icon resource was found, and the current background is kept.
         if (newIcon > 0) {
@@ -29,13 +29,13 @@ class PlayerInfoListener implements PortraitMoodNotifyUi {
 
     @Override
     public void onPortraitUrlChanged(long userId, String url) {
-        Logger.logDebug(fragment.tagName, "refreshPlayerPortrait");
+        LogUtil.logDebug(fragment.tagName, "refreshPlayerPortrait");
         fragment.loadBackground(fragment.iv_socialIdCard_icon, url, 0, 0, PortraitResource.getIconResByType(fragment.cardData.getPortraitType()));
     }
 
     @Override
     public void onMoodChanged(long userId, String mood) {
-        Logger.logDebug(fragment.tagName, "refreshPlayerMood");
+        LogUtil.logDebug(fragment.tagName, "refreshPlayerMood");
         String moodText;
         // A null or empty mood shows the placeholder text. Otherwise the fragment's moodPrefix is
         // put in front of the mood.

@@ -15,7 +15,7 @@ class BackgroundImageLoadCallback extends ImageLoadCallback{
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public void onLoadingComplete(String imageUri, View view, Drawable loadedImage) {
+	public void onImageLoaded(String imageUri, View view, Drawable loadedImage) {
 		// A null drawable leaves the view's current background in place. The warning is suppressed
 		// because the setter is deprecated.
 		if(loadedImage!=null)

@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.video;
 
 import android.view.View;
 
-import com.h3d.qqx5.utils.DialogManager;
+import com.h3d.qqx5.utils.AlertDialogUtil;
 
 /**
  * Shows a GroupDescriptionDialog on every click, whichever view was tapped.
@@ -18,6 +18,6 @@ class BackingFragmentClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        DialogManager.getInstance().show(new GroupDescriptionDialog(this,null, ""));
+        AlertDialogUtil.getInstance().show(new GroupDescriptionDialog(this,null, ""));
     }
 }

@@ -22,7 +22,7 @@ class ConcertPurchaseClickListener implements View.OnClickListener {
 				
 		// A null room name is copied as an empty string, so the clipboard call never receives
 		// null.
-		ClipboardUtil.copy(fragment.getApp(), codeName!=null? codeName:"");
+		ClipboardUtil.copyText(fragment.getApp(), codeName!=null? codeName:"");
 		
 		// Tells the user to re-enter the concert room after buying in order to watch.
 		MessageDialog2 dialog2 = new MessageDialog2("购买成功后，需要重新进入演唱会房间才可以观看", "提示信息");		

@@ -20,7 +20,7 @@ class MenuIconLoadListener extends ImageLoadCallback
 	}
 
 	@Override
-	public void onLoadFailed(View view)
+	public void onImageFailed(View view)
 	{
 		// On failure a fixed fallback icon is shown. Targets that are not an ImageView are left
 		// alone.
@@ -32,7 +32,7 @@ class MenuIconLoadListener extends ImageLoadCallback
 	}
 
 	@Override
-	public void onLoaded(String s, View view, Drawable drawable)
+	public void onImageLoaded(String s, View view, Drawable drawable)
 	{
 		// A null drawable on success changes nothing, so the loading image stays.
 		if (drawable != null)

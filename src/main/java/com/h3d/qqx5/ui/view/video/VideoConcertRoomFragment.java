@@ -239,19 +239,19 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             {
                 String name = reply.getPlayerName();
                 LotteryStatusView dlg = new LotteryStatusView(getApp(), reply, name, this);
-                AlertDialogUtil.getInstance().enqueue(dlg);
+                AlertDialogUtil.getInstance().show(dlg);
             }
         }
     }
 
     @Override
-    public void addDateResultCallback(DateResultCallback callback)
+    public void onResult(DateResultCallback callback)
     {
         lotteryListeners.add(callback);
     }
 
     @Override
-    public void removeDateResultCallback(DateResultCallback callback)
+    public void onReceive(DateResultCallback callback)
     {
         lotteryListeners.remove(callback);
     }
@@ -405,7 +405,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         if (lotteryModuleService != null)
         {
             LotteryStatusView dlg = new LotteryStatusView(getApp(), reply, reply.getPlayerName(), this);
-            AlertDialogUtil.getInstance().enqueue(dlg);
+            AlertDialogUtil.getInstance().show(dlg);
         }
     }
 
@@ -493,7 +493,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void onTaskInfoChanged()
+    public void onTaskChanged()
     {
         applyTaskStyle();
     }
@@ -534,7 +534,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void addUiEventListener(UiEventListener listener)
+    public void onReceive(UiEventListener listener)
     {
         if (voteListeners != null)
         {
@@ -543,7 +543,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void removeUiEventListener(UiEventListener listener)
+    public void onResult(UiEventListener listener)
     {
         if (voteListeners != null)
         {
@@ -1076,12 +1076,12 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     }
     @Override
-    protected void openAllRooms()
+    protected void showMemberList()
     {
         chatMode = ROLE_SPEAKER;
         isGiftPanelShown = false;
 
-        isFacePanelShown = false;
+        chatFaceOpen = false;
 
         if (video_memberList.getVisibility() == View.GONE)
         {
@@ -1388,7 +1388,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     public void onPlayerSwitch(boolean next)
     {
         super.onPlayerSwitch(next);
-        // Same creation path as openAllRooms, except that concern is switched on and members load
+        // Same creation path as showMemberList, except that concern is switched on and members load
         // with false.
         if (lv_pullToRefreshView.getAdapter() == null)
         {
@@ -1771,7 +1771,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         }
         case R.id.bt_video_title_back:
         {
-            this.doTakeSeat2(false);
+            this.kickLeaveRoom(false);
             break;
         }
         case R.id.iv_video_anchorblock:
@@ -1910,7 +1910,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         int width = getApp().getResources().getDimensionPixelSize(R.dimen.dip85);
         int xoff = 0;
         int yoff = getApp().getResources().getDimensionPixelSize(R.dimen.dip1);
-        SystemNotifyUtil.showPopup(getApp(), chooseMenuView, bt_video_chooseMenu, -1, width, xoff, yoff, null, new ChooseMenuDismissHandler(this));
+        SystemNotifyUtil.showPopup(getApp(), chooseMenuView, bt_video_chooseMenu, -1, width, xoff, yoff, null, new DismissHandler(this));
     }
 
     /**
@@ -1921,7 +1921,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         VideoModule videoService = this.<VideoModule> getService(VideoModule.class);
 
         Drawable picture = getImageLoader().loadImage(tagName, videoService.getRoomTitle(), rl_video_titile_radio, R.drawable.bg_videoroom_noopen,
-                new ImageLoadCallback(this), 8, 0);
+                new BackgroundImageLoadCallback(this), 8, 0);
         if (picture != null)
         {
             rl_video_titile_radio.setBackgroundDrawable(picture);
@@ -1979,9 +1979,9 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
     
     @Override
-    public void onDestroyRoom()
+    public void onPreDestroy()
     {
-        super.onDestroyRoom();
+        super.onPreDestroy();
         // Clears the lottery callbacks and closes the result and alert dialogs, so none outlive
         // the room.
         if (null != lotteryListeners)
@@ -2045,7 +2045,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         ((PlayerListModule) getService(PlayerListApi.class)).sendRequest((VipSeatsEvent) null);
     }
     @Override
-    public void onCharmRankBroadcast(VipSeatsEvent event)
+    public void onVipSeatsEvent(VipSeatsEvent event)
     {
         // Broadcasts that arrive before an adapter is set are dropped.
         if (lv_pullToRefreshView.getAdapter() != null)

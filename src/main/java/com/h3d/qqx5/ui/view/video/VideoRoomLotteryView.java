@@ -16,7 +16,7 @@ import com.h3d.qqx5.videoroom.luckydraw.VideoLuckyDrawInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawParam;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomOpenLuckyDrawWindowInfo;
-import com.h3d.qqx5.framework.application.QQX5Context;
+import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
 import com.h3d.qqx5.model.player.PlayerModule;
@@ -384,7 +384,7 @@ public class VideoRoomLotteryView extends RelativeLayout implements
         if (lotteryWindowInfo == null || lotteryWindowInfo.info == null)
             return;
 
-        int distinctTime = QQX5Context.getInstance().getModule(PlayerModule.class).getGuildId()
+        int distinctTime = ModuleManager.getInstance().getModule(PlayerModule.class).getGuildId()
                 - lotteryWindowInfo.lastFreeLuckyDrawTime;
         LogUtil.logDebug(LOG_TAG, "distinctTime " + distinctTime + " internalTime "
                 + lotteryWindowInfo.freeLuckyDrawInterval);
