@@ -6,6 +6,7 @@ package com.h3d.qqx5.common;
 public class LoverInfo {
 	private String nick;
 	private int palpitation;
+	private int contribution;
 
 	public String getNick() {
 		return nick;
@@ -21,6 +22,10 @@ public class LoverInfo {
 
 	public void setPalpitation(int palpitation) {
 		this.palpitation = palpitation;
+	}
+
+	public int getContribution() {
+		return contribution;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 
 import com.h3d.qqx5.framework.assets.AssetsManager;
 import com.h3d.qqx5.framework.assets.CompletionCallback;
+import com.h3d.qqx5.framework.assets.cache.ImageManager;
 import com.h3d.qqx5.framework.callcenter.CallCenter;
 import com.h3d.qqx5.framework.gif.GifManager;
 import com.h3d.qqx5.utils.LogUtil;
@@ -41,6 +42,8 @@ public abstract class X5BaseApplication extends Application implements StateList
 				onAssetsCopied();
 			}
 		});
+		// The image loader posts its results to a handler on this thread
+		((ImageManager) framework.getAssetLoader()).initHandler();
 		initModules();
 
 		TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

@@ -43,6 +43,8 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 	/** View id (type) with its normal, pressed and disabled drawables; fullSpan sets an image. */
 	protected ArrayList<GridItemParams> itemList;
 	protected View rootView;
+	/** The same root view as rootView. */
+	protected View mContent;
 	protected OnClickListener clickListener;
 	private String previousTag;
 	private Object data;
@@ -139,9 +141,36 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 	}
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		onFragmentCreate(savedInstanceState);
+	}
+
+	public void onFragmentCreate(Bundle savedInstanceState) {
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		onPause2();
+	}
+
+	public void onPause2() {
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		onStop2();
+	}
+
+	public void onStop2() {
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		logTiming("onCreateView begin");
-		rootView = createView(inflater, container);
+		rootView = mContent = createView(inflater, container);
 		bindFields();
 		initItems();
 		applyItems();
@@ -238,6 +267,34 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 		return getSwitcher();
 	}
 
+	public Context getHostContext() {
+		return getSwitcher();
+	}
+
+	public Context getActivityContext() {
+		return getSwitcher();
+	}
+
+	public MainFragmentActivity getHostActivity() {
+		return getSwitcher();
+	}
+
+	public SingletonUISwitcher getActivityUiHelper() {
+		return obtainSwitcher();
+	}
+
+	public Resources getRes() {
+		return getResources();
+	}
+
+	public View getContentRoot() {
+		return rootView;
+	}
+
+	public View findView(int id) {
+		return rootView.findViewById(id);
+	}
+
 	public Context obtainContext() {
 		return getSwitcher();
 	}
@@ -248,6 +305,14 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 
 	public Drawable getItemDrawable(int drawableId) {
 		return DrawableHelper.getDrawable(tagName, drawableId);
+	}
+
+	public Drawable getCachedDrawable(int drawableId) {
+		return getItemDrawable(drawableId);
+	}
+
+	public Drawable getStyledDrawable(int drawableId, int pressedDrawableId, int disabledId) {
+		return DrawableHelper.getPressStateDrawable(tagName, drawableId, pressedDrawableId, disabledId);
 	}
 
 	public Drawable getSizedDrawable(int drawableId, int pressedDrawableId) {
@@ -286,6 +351,10 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 	}
 
 	public void registerAdapter(FrameAdapter adapter) {
+		addRecycleItem(adapter);
+	}
+
+	public void registerGridAdapter(FrameAdapter adapter) {
 		addRecycleItem(adapter);
 	}
 

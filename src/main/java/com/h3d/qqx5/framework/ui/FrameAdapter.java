@@ -454,7 +454,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
     }
 
     public ImageLoader getImageLoader() {
-        return getServiceManager().getImageLoader();
+        return getServiceManager().getAssetLoader();
     }
 
     public void setKeyPrefix(String keyPrefex) {

@@ -229,7 +229,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 		// CODE_SUCCESS means a card reply arrived, CODE_MINUS_FIVE or 0 come from the activity
 		// reply, and any other value, UNSET_INDEX included, is reported as a timeout.
-		if (playerCardStatus.get() == AppConstants.CODE_SUCCESS) {
+		if (playerCardStatus.get() == AppConstants.CODE_MINUS_TWO) {
 			PlayerModel playerModel = manager.getModule(PlayerModel.class);
 			// For our own card the mood and portrait come from local settings, and the server's
 			// nickname and grade are written back into them.
@@ -239,7 +239,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 				playerCard.setMood(currentUser.getMood());
 				playerCard.setPortraitInfo(currentUser.getPortraitInfo());
 
-				currentUser.setNickname(playerCard.getNickname());
+				currentUser.setNick(playerCard.getNickname());
 				currentUser.setLevel(playerCard.getGrade());
 
 				PortraitResource portraitResource = new PortraitResource(currentUser.getPortraitInfo());
@@ -253,7 +253,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 				// Our own mood and portrait index are always asked for again, whatever the local
 				// settings hold.
-				applyPlayerCardFlags(postid, playerModel.getProfileConfig().getLoverPstId(), 0,
+				applyPlayerCardFlags(postid, playerModel.getProfileConfig().getAccountId(), 0,
 						FLAG_REQUEST_MOOD | FLAG_REQUEST_PORTRAIT_INDEX);
 			} else {
 				long qq = playerCard.getQq();
@@ -374,13 +374,13 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 					// The status is set before the database sync, so the waiting caller may resume
 					// while the sync is still running.
-					contactListStatus.set(AppConstants.CODE_SUCCESS);
+					contactListStatus.set(AppConstants.CODE_MINUS_TWO);
 					syncFriendCacheFromServer(infos);
 				}
 			} else if (eventLoadFriendMemberListRes.result == 1) {
 				//清空所有的数据
 				ObjectCache.getInstance().clearAndResetFlag();
-				contactListStatus.set(AppConstants.CODE_SUCCESS);
+				contactListStatus.set(AppConstants.CODE_MINUS_TWO);
 			}
 
 		} else if (event instanceof EventLoadChatMembersInfoRes) {
@@ -403,7 +403,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 						}
 
 						//更新数据库中称谓的数据
-						eventDispatcher.updateNicknames(eventLoadChatMembersInfoRes.members);
+						eventDispatcher.updateOnlineStatus(eventLoadChatMembersInfoRes.members);
 
 						LogUtil.logDebug(logTag, "  服务器返回的在离线状态和称谓数据是:  "+eventLoadChatMembersInfoRes.members.toString());
 
@@ -625,7 +625,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 				// Set before the database write, so the waiting caller can resume while
 				// setNetManager is still running.
-				playerCardStatus.set(AppConstants.CODE_SUCCESS);
+				playerCardStatus.set(AppConstants.CODE_MINUS_TWO);
 
 				IdMapCache.getInstance().put(playerCardInfo.pstid, playerCardInfo.qq);
 				LogUtil.logDebug(logTag,""+playerCardInfo);
@@ -660,7 +660,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	public PlayerInfo converPlayerCardInfo2Friend(PlayerCardInfo contact) {
 		PlayerInfo tmp = new PlayerInfo();
 		tmp.coupleNickname = contact.coupleNickname; // 情侣昵称
-		tmp.level = contact.level;
+		tmp.grade = contact.level;
 		tmp.guildContribution = contact.guildContribution; // 贡献
 		tmp.guildName = contact.guildName; // 公会名称
 		tmp.guildPosition = contact.guildPosition; // 公会职务
@@ -873,7 +873,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		// Blocks until onFriendListEvent sets the status.
 		ThreadWaitUtil.waitWhileEqualsQuietly(contactListStatus);
 
-		if (contactListStatus.get() == AppConstants.CODE_SUCCESS) {
+		if (contactListStatus.get() == AppConstants.CODE_MINUS_TWO) {
 			if(contactList != null){
 
 				for (int i = 0; i < contactList.size(); i++) {

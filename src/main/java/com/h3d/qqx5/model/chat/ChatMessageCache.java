@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.chat;
 
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 
 import com.h3d.qqx5.chatmodel.LastChatInfo;
 
@@ -33,8 +33,8 @@ public class ChatMessageCache {
 			seqMessages = new LongSparseArray<LastChatInfo>();
 			idMessages = new LongSparseArray<LastChatInfo>();
 		}
-		seqMessages.c(info.talkTime, info);
-		idMessages.c(info.sendId, info);
+		seqMessages.put(info.talkTime, info);
+		idMessages.put(info.sendId, info);
 	}
 	
 	/**
@@ -50,8 +50,8 @@ public class ChatMessageCache {
 	public void removeMessage(int sendId) {
 		LastChatInfo info = idMessages.get(sendId);
 		if(info != null) {
-			seqMessages.c((long)info.talkTime);
-			idMessages.c((long)sendId);
+			seqMessages.delete((long)info.talkTime);
+			idMessages.delete((long)sendId);
 		}
 	}
 }

@@ -27,7 +27,7 @@ import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.guild.GuildService;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.handler.VideoChatListener;
+import com.h3d.qqx5.model.video.listener.VideoChatListener;
 import com.h3d.qqx5.utils.ChatFormatUtil;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemUtil;
@@ -116,7 +116,7 @@ public class ChatMessageHandler implements EventHandler{
 		// true whatever the database does.
 		LogUtil.logOutput("updateMessageSendStatustoLastChat(long pstid, int sendstatus, int messageID)123456789sendstatus==" + sendStatus);
 		LastChatDao lastChatDao = new LastChatDao();
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_BY_ID, sendStatus, messageID, pstId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_BY_ID, new Object[] { sendStatus, messageID, pstId });
 		return true;
 	}
 
@@ -134,7 +134,7 @@ public class ChatMessageHandler implements EventHandler{
 		// The String argument is bound in second position. Callers pass either message content or
 		// a display name there.
 		LastChatDao lastChatDao = new LastChatDao();
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_APPELLATION_ONLINE, sendStatus, sendId,time, messageID, pstId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_APPELLATION_ONLINE, new Object[] { sendStatus, sendId,time, messageID, pstId });
 		return true;
 	}
 
@@ -153,7 +153,7 @@ public class ChatMessageHandler implements EventHandler{
 		LastChatDao lastChatDao = new LastChatDao();
 		// Arguments are bound positionally, so the order must match the placeholders of
 		// UPDATE_STATUS_PARTNER_CONTENT.
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_PARTNER_CONTENT, sendStatus, sendId, content, receiverName,time, messageID, pstId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_PARTNER_CONTENT, new Object[] { sendStatus, sendId, content, receiverName,time, messageID, pstId });
 		return true;
 	}
 
@@ -167,7 +167,7 @@ public class ChatMessageHandler implements EventHandler{
 	public boolean updateLastChatWithSender(long pstId, int sendStatus, int messageID, long sendId, String receiverName, String sendNickName) {
 
 		LastChatDao lastChatDao = new LastChatDao();
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_PARTNER_NICKNAME, sendStatus, sendId, receiverName, sendNickName, messageID, pstId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_PARTNER_NICKNAME, new Object[] { sendStatus, sendId, receiverName, sendNickName, messageID, pstId });
 		return true;
 	}
 
@@ -280,7 +280,7 @@ public class ChatMessageHandler implements EventHandler{
 	public void saveGuildFailFlag(long guildId, int sendstatus, int messageid, long talkTime) {
 		LastChatDao lastChatDao = new LastChatDao();
 		// Bind order: status, time, message id, guild id.
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_TALK_TIME, sendstatus, talkTime, messageid, guildId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_STATUS_TALK_TIME, new Object[] { sendstatus, talkTime, messageid, guildId });
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class ChatMessageHandler implements EventHandler{
 		LastChatDao lastChatDao = new LastChatDao();
 		// Bind order: status, time, sendId, content, appellation, status value, message id, then
 		// the id in the WHERE clause.
-		lastChatDao.execRawSql(ChatDbSchema.UPDATE_RANGE_ALL_FIELDS, sendstatus, talkTime, sendId, content, appellation, status, messageid, guildId);
+		lastChatDao.execRawSql(ChatDbSchema.UPDATE_RANGE_ALL_FIELDS, new Object[] { sendstatus, talkTime, sendId, content, appellation, status, messageid, guildId });
 
 	}
 
@@ -307,7 +307,7 @@ public class ChatMessageHandler implements EventHandler{
 		if (eventChatRes.channel == 3) {// 个人聊天
 			// A blocked message is not stored, no callback fires and notifyChatReceived is
 			// skipped.
-			if (videoService.shouldBlockMessage(eventChatRes)) { //如果满足iVideo的过滤条件，直接跳过消息的处理逻辑
+			if (videoService.shouldBlockPrivateChat(eventChatRes)) { //如果满足iVideo的过滤条件，直接跳过消息的处理逻辑
 				LogUtil.logError(logTag, "iVideo blockThisSocialChatMsg " + eventChatRes.toString());
 			} else {
 				LogUtil.logDebug(logTag, "sendId:" + eventChatRes.sendId + "      pstId:" + userInfo.getProfileConfig().getPstId());
@@ -471,12 +471,12 @@ public class ChatMessageHandler implements EventHandler{
 						item.setTimestamp(eventChatRes.sendId);
 
 						LogUtil.logOutput("通知系统消息来了");
-						notifyListener.onNotify(item);
+						notifyListener.onContactMessage(item);
 					}
 				}
 				// Runs for both own echoes and incoming personal messages, after storage and
 				// callbacks.
-				videoService.notifyChatReceived(eventChatRes);
+				videoService.onChatEvent(eventChatRes);
 			}
 		} else if (eventChatRes.channel == 5) {// 舞团
 			if (eventChatRes.sendId == userInfo.getProfileConfig().getPstId()) {// 客户端自己发送消息
@@ -514,7 +514,7 @@ public class ChatMessageHandler implements EventHandler{
 							// Bind order must match the placeholders of UPDATE_SENDID_ALL_FIELDS:
 							// status 1, original time, 0, guild name, new id, content, guild
 							// pstId.
-							lastChatDao.execRawSql(ChatDbSchema.UPDATE_SENDID_ALL_FIELDS, 1, message.getMessageId(), 0, eventChatRes.guildName, eventChatRes.id, eventChatRes.content, eventChatRes.recverPstid);
+							lastChatDao.execRawSql(ChatDbSchema.UPDATE_SENDID_ALL_FIELDS, new Object[] { 1, message.getMessageId(), 0, eventChatRes.guildName, eventChatRes.id, eventChatRes.content, eventChatRes.recverPstid });
 							Log.i(logTag, ":::::::processChatMessage()删除发送失败的id记录失败");
 							FailedGuildMessageCache.getInstance().removeFailCount(eventChatRes.id);
 							LogUtil.logOutput("eventSuccess:舞团：客户端发的：以前发送失败过==" + eventChatRes);
@@ -536,9 +536,9 @@ public class ChatMessageHandler implements EventHandler{
 						chatMsg.setRequestId(requestId);
 						chatMsg.setTime(time);
 						chatMsg.setSendName(eventChatRes.senderName);
-						// Own guild messages sent from another client store the local owner's qq
-						// as the last field. Received ones store the sender name there.
-						saveGuildMessageRecord(new GuildChatInfo(eventChatRes.sendId, eventChatRes.content, time, requestId, 1,eventChatRes.senderQq,eventChatRes.recverPstid, userInfo.getProfileConfig().getOwner().getQq()));
+						// Own guild messages sent from another client store the local player's
+						// nickname as the sender name, as received ones store the sender's.
+						saveGuildMessageRecord(new GuildChatInfo(eventChatRes.sendId, eventChatRes.content, time, requestId, 1,eventChatRes.senderQq,eventChatRes.recverPstid, userInfo.getSettings().getNick()));
 						saveChatHistoryReplace(eventChatRes, eventChatRes.recverPstid, time, 1, 1, 1, requestId, eventChatRes.appellation, SystemUtil.getDefaultMode());
 						LogUtil.logOutput("eventSuccess:舞团：pc端发的==" + eventChatRes);
 
@@ -967,7 +967,7 @@ public class ChatMessageHandler implements EventHandler{
 			
 			// The video module is told after the listeners, with the same error code they
 			// received.
-			videoService.notifyChatFail(ChatErrorCode.fromCode(chatFailEvent.code));
+			videoService.onChatError(ChatErrorCode.fromCode(chatFailEvent.code));
 		}
 		// This is a separate check, not an else branch of the failure check above. A message is
 		// tested against both types.

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.chat;
 
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -10,7 +10,7 @@ import com.h3d.qqx5.chatmodel.PersonChatInfo;
 import com.h3d.qqx5.common.ChatMsg;
 import com.h3d.qqx5.common.PortraitMood;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
-import com.h3d.qqx5.model.video.handler.VideoChatListener;
+import com.h3d.qqx5.model.video.listener.VideoChatListener;
 
 import java.util.HashSet;
 import java.util.List;

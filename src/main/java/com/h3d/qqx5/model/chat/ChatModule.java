@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.chat;
 
 import android.content.Context;
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
@@ -30,7 +30,7 @@ import com.h3d.qqx5.model.chat2.EventChat;
 import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.common.PortraitResource;
 import com.h3d.qqx5.model.player.PlayerModel;
-import com.h3d.qqx5.model.video.handler.VideoChatListener;
+import com.h3d.qqx5.model.video.listener.VideoChatListener;
 import com.h3d.qqx5.utils.ChatFormatUtil;
 import com.h3d.qqx5.utils.LogUtil;
 
@@ -79,8 +79,8 @@ public class ChatModule extends BaseModule implements ChatModel {
 		chatInfoStore = new LastChatDao();
 		playerInfoCache = new ImageMoodDao();
 		serverIdCache = new PlayerCardDao();
-		messageStore.init();
-		recentChatStore.init();
+		messageStore.resetSendingStatus();
+		recentChatStore.resetSendingStatus();
 		// Passes 0 and 2, the failed and awaiting-reply status values used by checkChatPermission.
 		// This runs once when the stores are created, before any send in this session.
 		chatInfoStore.execRawSql(
@@ -120,18 +120,17 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public Pair<ResultCode, ChatMsg> checkChatPermission(ChatMsg message) {
+	public Pair<ChatErrorCode, ChatMsg> checkChatPermission(ChatMsg message) {
 
 		// Stays null when message is null or the channel type is neither 3 nor 5.
-		Pair<ResultCode, ChatMsg> result = null;
+		Pair<ChatErrorCode, ChatMsg> result = null;
 		if (message != null) {
 			int requestId = 0;
 			long msgId = message.getTime();
 			EventChat chatMessage = this.buildChatInfo(message);
-			// buildChatInfo has already copied senderName into the outgoing event, so the event
-			// carries the caller's name. Only the ChatMsg that gets stored and returned receives
-			// the self name.
-			message.setSenderName(userInfoModel.getSelfInfo().getName());
+			// The outgoing event carries the receiver's name; the ChatMsg that gets stored and
+			// returned receives the self name.
+			message.setSendName(userInfoModel.getSettings().getNick());
 			LogUtil.logOutput("=============发送的数据是=="+message.toString());
 			LogUtil.logDebug(TAG, "msgChannelType:" + message.getChannelType());
 			// 私聊
@@ -140,15 +139,15 @@ public class ChatModule extends BaseModule implements ChatModel {
 				requestId = message.getRequestId();
 				LogUtil.logOutput("chatModule:"+ requestId);
 				ChatMessageStatus messageCache = new ChatMessageStatus();
-				messageCache.setTime(msgId);
-				messageCache.setSendId(message.getSendId());
-				messageCache.setGuid(message.getGuid());
-				messageCache.setContent(message.getContent());
+				messageCache.setMessageId(msgId);
+				messageCache.setTimestamp(message.getSendId());
+				messageCache.setSendId(msgId);
+				messageCache.setText(message.getContent());
 				// The status entry keyed by requestId is registered before sending. When send
 				// fails it is removed again, leaving only messages actually on the wire in the
 				// cache.
-				FailedMessageCache.getInstance().put(requestId, messageCache);
-				chatMessage.requestId = (requestId);
+				FailedMessageCache.getInstance().putMessage(requestId, messageCache);
+				chatMessage.id = (requestId);
 				// 第一次发送
 				if (message.isFirstSend()) {
 					LogUtil.logOutput("chatModule发送的消息为"+chatMessage);
@@ -156,7 +155,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 					if (netManager.sendRequest(chatMessage) != 0) {
 						message.setRequestId(requestId);
 						message.setTime(msgId);
-						FailedMessageCache.getInstance().remove(Integer.valueOf(requestId));
+						FailedMessageCache.getInstance().removeMessage(Integer.valueOf(requestId));
 						// Status 0 marks a failed message and 2 one awaiting the server reply. The
 						// same value goes to the message row, the last-chat row and the returned
 						// ChatMsg.
@@ -164,45 +163,45 @@ public class ChatModule extends BaseModule implements ChatModel {
 						this.saveFailedChatToDB(message, 0, 0);
 						LogUtil.logOutput("chatModule：第一次发送：个人聊天：发送失败"+message);
 						message.setSendStatus(0);// 发送失败的消息
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Net_Closed, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Net_Closed, message);
 					} else {
 						message.setRequestId(requestId);
 						message.setTime(msgId);
-						LogUtil.logDebug(TAG, "sendmessage:===requestID为"+ requestId+ "   messageInPut?:"+ FailedMessageCache.getInstance().contains(requestId));
+						LogUtil.logDebug(TAG, "sendmessage:===requestID为"+ requestId+ "   messageInPut?:"+ (FailedMessageCache.getInstance().getMessage(requestId) != null));
 						// 保存到数据库中
 						this.saveFailedPersonalChat(message, 2);
 						this.saveFailedChatToDB(message, 0, 2);
 						LogUtil.logOutput("chatModule:第一次发送：个人聊天：发送出去了"+message);
 						message.setSendStatus(2);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Wait_Response, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Wait_Response, message);
 					}
 				} 
 				// 重新发送
 				else {
 					// On a resend, the stored message id is tied to the new requestId before
 					// sending. After a failed send the entry is both marked failed and removed.
-					FailedMessageCache.getInstance().recordFailure(message.getMessageId(), requestId);
+					FailedMessageCache.getInstance().recordFailure(message.getErrorSendRequestId(), requestId);
 					LogUtil.logOutput("hahahahahahahaha=="+chatMessage);
 					if (netManager.sendRequest(chatMessage) != 0) {
-						FailedMessageCache.getInstance().markFailed(requestId);
-						FailedMessageCache.getInstance().remove(Integer.valueOf(requestId));
+						FailedMessageCache.getInstance().removeFailCount(requestId);
+						FailedMessageCache.getInstance().removeMessage(Integer.valueOf(requestId));
 						LogUtil.logOutput("chatModule:以前发送失败过发送：个人聊天：发送失败"+message);
 						message.setSendStatus(0);// 发送失败的消息
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Net_Closed, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Net_Closed, message);
 					} else {
 						// 重新发送成功，更新数据库中的发送状态
-						this.removeMessage(message.getSendId(), 2, message.getMessageId());
-						this.insertChatRecord(message.getSendId(), 2, message.getMessageId());
+						this.removeMessage(message.getSendId(), 2, message.getErrorSendRequestId());
+						this.insertChatRecord(message.getSendId(), 2, message.getErrorSendRequestId());
 						message.setRequestId(requestId);
 						message.setTime(msgId);
 						LogUtil.logOutput("chatModule:以前发送失败过发送：个人聊天：发送出去了"+message);
-						Log.i(TAG, "个人聊天信息从客户端发送出去了:"+message.getRequestId() + "    messageId:"+FailedMessageCache.getInstance().contains(Integer.valueOf(requestId)));
+						Log.i(TAG, "个人聊天信息从客户端发送出去了:"+message.getRequestId() + "    messageId:"+(FailedMessageCache.getInstance().getMessage(requestId) != null));
 						message.setSendStatus(2);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Wait_Response, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Wait_Response, message);
 					}
 				}
 			}
@@ -211,63 +210,62 @@ public class ChatModule extends BaseModule implements ChatModel {
 
 				requestId = message.getRequestId();
 				ChatMessageStatus mess = new ChatMessageStatus();
-				mess.setTime(msgId);
-				mess.setContent(message.getContent());
-				mess.setGuid(message.getGuid());
-				mess.setSendId(message.getSendId());
-				chatMessage.requestId = requestId;
-				// For guild chat the outgoing receiverId is overwritten with the sender id.
-				chatMessage.receiverId = chatMessage.sendId;
+				mess.setMessageId(msgId);
+				mess.setText(message.getContent());
+				mess.setSendId(msgId);
+				mess.setTimestamp(message.getSendId());
+				chatMessage.id = requestId;
+				// For guild chat the outgoing receiver is the guild id kept in sendId.
+				chatMessage.recverPstid = message.getSendId();
 				int userId;
 				// Holds the message id, which is later used to update the last-chat row.
-				userId = message.getMessageId();
-				FailedGuildMessageCache.getInstance().put(requestId,mess);
+				userId = message.getErrorSendRequestId();
+				FailedGuildMessageCache.getInstance().putMessage(requestId,mess);
 				// 第一次发送
 				if (message.isFirstSend()) {
 					// 如果当前网络出现问题，则发送失败。
 					if (netManager.sendRequest(chatMessage) != 0) {
 						message.setRequestId(requestId);
 						message.setTime(msgId);
-						FailedGuildMessageCache.getInstance().remove(Integer.valueOf(requestId));
+						FailedGuildMessageCache.getInstance().removeMessage(Integer.valueOf(requestId));
 						this.saveFailedRecentChat(message, 0);
 						this.saveFailedChatToDB(message, 1, 0);
 						LogUtil.logOutput("ChatModule:舞团第一次发送消息,并且发送失败"+message);
 						message.setSendStatus(0);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Net_Closed, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Net_Closed, message);
 					} else {
 						message.setTime(msgId);
 						message.setRequestId(requestId);
 						this.saveFailedChatToDB(message, 1, 2);
 						LogUtil.logOutput(chatMessage);
-						message.setSendStatus(manager.getModule(PlayerModel.class).getProfileConfig().getStatus());
 						this.saveFailedRecentChat(message, 2);
 						LogUtil.logOutput("ChatModule:舞团第一次发送消息,并且发送出去了"+message);
 						message.setSendStatus(2);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Wait_Response, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Wait_Response, message);
 					}
 				} else {
 					// 重新发送
 					LogUtil.logOutput("根据舞团的MessageId删除信息成功"+ message.toString());
-					FailedGuildMessageCache.getInstance().recordFailure(message.getMessageId(), requestId);
+					FailedGuildMessageCache.getInstance().recordFailure(message.getErrorSendRequestId(), requestId);
 					if (netManager.sendRequest(chatMessage) != 0) {
-						FailedGuildMessageCache.getInstance().markFailed(requestId);
-						FailedGuildMessageCache.getInstance().remove(Integer.valueOf(requestId));
+						FailedGuildMessageCache.getInstance().removeFailCount(requestId);
+						FailedGuildMessageCache.getInstance().removeMessage(Integer.valueOf(requestId));
 						LogUtil.logOutput("ChatModule:舞团第一次失败，再次发送发送消息,并且发送失败"+message);
 						message.setSendStatus(0);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Net_Closed, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Net_Closed, message);
 					} else {
 						Log.i(TAG, "舞团聊天信息从客户端发送出去了");
 						message.setRequestId(requestId);
 						this.insertChatRecord(message.getSendId(), 2, userId);
 						// 更新请求状态列表中的信息
-						this.updateRecentChat(message.getGuid(), 2, message.getMessageId(), message.getSendId());
+						this.updateRecentChat(userInfoModel.getProfileConfig().getPstId(), 2, message.getErrorSendRequestId(), message.getSendId());
 						LogUtil.logOutput("ChatModule:舞团第一次失败，再次发送发送消息,并且发送出去了" + message);
 						message.setSendStatus(2);
-						result = new Pair<ResultCode, ChatMsg>(
-								ResultCode.Mobile_Chat_Wait_Response, message);
+						result = new Pair<ChatErrorCode, ChatMsg>(
+								ChatErrorCode.Mobile_Chat_Wait_Response, message);
 					}
 				}
 			}
@@ -311,7 +309,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			Log.i(TAG, "准备保存个人由客户端发送的失败的个人聊天信息");
 			PersonChatInfo chatInfo = new PersonChatInfo(message.getSendId(),
 					message.getContent(), message.getTime(), 0, message.getRequestId(), recordStatus,
-					model.getProfileConfig().getOwnerId());
+					model.getProfileConfig().getAccountId());
 			LogUtil.logDebug("beginAdd", "chatModule");
 			isSuccess = this.messageStore.insert(chatInfo);
 		}
@@ -330,9 +328,9 @@ public class ChatModule extends BaseModule implements ChatModel {
 			if (channelType == 0) {
 				Log.i(TAG, "准备保存个人由客户端发送的失败的个人聊天信息到最新数据库中去");
 				long sendId = message.getSendId();
-				LastChatInfo chatInfo = this.chatInfoStore.findBySendId(sendId);
+				LastChatInfo chatInfo = this.chatInfoStore.queryBySendId(sendId);
 				if (chatInfo == null) {
-					String sendName = ObjectCache.getInstance().getPlayerName(sendId);
+					String sendName = ObjectCache.getInstance().getItemNameById(sendId);
 					// A null or blank cached name falls back to the "陌生人" placeholder.
 					if(sendName==null||"".equals(sendName.trim())){
 						sendName = "陌生人";
@@ -340,8 +338,8 @@ public class ChatModule extends BaseModule implements ChatModel {
 					// A new private row starts with unread count 1 and flag 0L.
 					chatInfo = new LastChatInfo(message.getContent(),
 							message.getTime(), sendId, 0,
-							1, message.getSenderName(), 0,
-							message.getRequestId(), chatListStatus, 0L, message.getSenderPortrait(),
+							1, message.getReceName(), 0,
+							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							sendName, 0L);
 					isSuccess = chatInfoStore.insert(chatInfo);
 					if (isSuccess != false) {
@@ -355,14 +353,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 				} else {
 					// Updating keeps the existing unread count, name and flag. Only the message
 					// fields change.
-					int unRead = chatInfo.unreadCount;
+					int unRead = chatInfo.unReadCount;
 					LogUtil.logDebug(TAG, "last chat msg:" +
 					message);
 					chatInfo = new LastChatInfo(message.getContent(),
-							message.getTime(), sendId, 0, unRead, message.getSenderName(), 0,
-							message.getRequestId(), chatListStatus, 0L, message.getSenderPortrait(),
-							chatInfo.name, chatInfo.flag);
-					isSuccess = this.chatInfoStore.update(chatInfo);
+							message.getTime(), sendId, 0, unRead, message.getReceName(), 0,
+							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
+							chatInfo.appellation, chatInfo.onlineStatus);
+					isSuccess = this.chatInfoStore.updateBySendId(chatInfo);
 					if (isSuccess != false) {
 						Log.d(TAG, "发送个人聊天信息失败后，更新数据库last_chat_info成功");
 						isSuccess = true;
@@ -375,12 +373,12 @@ public class ChatModule extends BaseModule implements ChatModel {
 			} else if (channelType == 1) {
 				Log.i(TAG, "准备保存舞团由客户端发送的失败的舞团聊天信息到最新数据库中去");
 				long sendId = message.getSendId();
-				LastChatInfo chatInfo = this.chatInfoStore.findBySendId(sendId);
+				LastChatInfo chatInfo = this.chatInfoStore.queryBySendId(sendId);
 				if (chatInfo == null) {
 					// A new guild row gets the "陌生人" name, unread count 0 and flag 1L.
 					chatInfo = new LastChatInfo(message.getContent(),
-							message.getTime(), sendId, 0, 0, message.getSenderName(), 1,
-							message.getRequestId(), chatListStatus, 0L, message.getSenderPortrait(),
+							message.getTime(), sendId, 0, 0, message.getReceName(), 1,
+							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							"陌生人", 1L);
 					isSuccess = chatInfoStore.insert(chatInfo);
 					if (isSuccess != false) {
@@ -391,13 +389,13 @@ public class ChatModule extends BaseModule implements ChatModel {
 						Log.i(TAG,
 								"saveLastChatToDB()::::::::由客户端发送的舞团聊天信息发送失败保存到数据库中操作失败");
 					}
-				} else if (chatInfo.chatType != 1||chatInfo.sendId == message.getSendId()) {
-					int unRead = chatInfo.unreadCount;
+				} else if (chatInfo.flagGuild != 1||chatInfo.sendId == message.getSendId()) {
+					int unRead = chatInfo.unReadCount;
 					chatInfo = new LastChatInfo(message.getContent(),
-							message.getTime(), sendId, 0, unRead, message.getSenderName(), 1,
-							message.getRequestId(), chatListStatus, 0L, message.getSenderPortrait(),
-							"陌生人", chatInfo.flag);
-					isSuccess = this.chatInfoStore.update(chatInfo);
+							message.getTime(), sendId, 0, unRead, message.getReceName(), 1,
+							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
+							"陌生人", chatInfo.onlineStatus);
+					isSuccess = this.chatInfoStore.updateBySendId(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
 								"saveLastChatToDB()::::::::发送舞团聊天信息失败后，更新数据库last_chat_info成功");
@@ -406,16 +404,16 @@ public class ChatModule extends BaseModule implements ChatModel {
 						Log.i(TAG,
 								"saveLastChatToDB()::::::::发送舞团聊天信息失败后，更新数据库last_chat_info失败");
 					}
-				} else if (chatInfo.chatType == 1&& chatInfo.sendId != message
+				} else if (chatInfo.flagGuild == 1&& chatInfo.sendId != message
 						.getSendId()) {
 
 					// Here the old row is deleted and a fresh one inserted, resetting the unread
 					// count to 0 while keeping the old flag.
 					this.chatInfoStore.deleteBySendId(sendId);
 					chatInfo = new LastChatInfo(message.getContent(),
-							message.getTime(), sendId, 0, 0, message.getSenderName(), 1,
-							message.getRequestId(), chatListStatus, 0L, message.getSenderPortrait(),
-							"陌生人", chatInfo.flag);
+							message.getTime(), sendId, 0, 0, message.getReceName(), 1,
+							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
+							"陌生人", chatInfo.onlineStatus);
 					isSuccess = this.chatInfoStore.insert(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
@@ -449,24 +447,24 @@ public class ChatModule extends BaseModule implements ChatModel {
 			// 直接存入
 			if (recent == null) {
 				GuildChatInfo chatInfo = new GuildChatInfo(
-						message.getGuid(),message.getContent(), message.getTime(), message.getRequestId(),
-						currentRecordStatus, model.getProfileConfig().getOwnerName(),
-						message.getSendId(), model.getProfileConfig().getGuild().getId());
+						model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+						currentRecordStatus, model.getProfileConfig().getAccountId(),
+						message.getSendId(), message.getSendName());
 				isSuccess = recentChatStore.insertMessage(chatInfo);
 			} else {
 				// 表中有存储
 				if (recent.sendId == message.getSendId()) {
 					GuildChatInfo guildInfo = new GuildChatInfo(
-							message.getGuid(),message.getContent(), message.getTime(), message.getRequestId(),
-							currentRecordStatus, model.getProfileConfig().getOwnerName(),
-							message.getSendId(), model.getProfileConfig().getGuild().getId());
+							model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+							currentRecordStatus, model.getProfileConfig().getAccountId(),
+							message.getSendId(), message.getSendName());
 					isSuccess = recentChatStore.insertMessage(guildInfo);
 				} else {
 					recentChatStore.deleteByGuildPstid(recent.sendId);
 					GuildChatInfo guildInfo = new GuildChatInfo(
-							message.getGuid(),message.getContent(), message.getTime(), message.getRequestId(),
-							currentRecordStatus, model.getProfileConfig().getOwnerName(),
-							message.getSendId(), model.getProfileConfig().getGuild().getId());
+							model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+							currentRecordStatus, model.getProfileConfig().getAccountId(),
+							message.getSendId(), message.getSendName());
 					isSuccess = recentChatStore.insertMessage(guildInfo);
 				}
 			}
@@ -481,14 +479,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 	public EventChat buildChatInfo(ChatMsg message) {
 		EventChat chatMessage = new EventChat();
 		// 保存到发送数据到服务器中
-		chatMessage.receiverId = message.getReceiverId();
+		chatMessage.recverPstid = message.getReceiveId();
 		chatMessage.channelType = message.getChannelType();
-		chatMessage.style = message.getStyle();
+		chatMessage.chatType = message.getChatType();
 		// 传送内容时进行转码
-		chatMessage.content = ChatFormatUtil.encodeFaces(message.getContent(), (ArrayList) null);
-		chatMessage.senderName = message.getSenderName();
-		chatMessage.sendId = message.getSendId();
-		chatMessage.extra = message.getExtra();
+		chatMessage.message = ChatFormatUtil.encodeFaces(message.getContent(), (ArrayList) null);
+		chatMessage.recverName = message.getReceName();
+		chatMessage.channelId = message.getChannelId();
+		chatMessage.fromVideo = message.isFromVideo();
 		return chatMessage;
 	}
 
@@ -496,7 +494,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	public void addQueryCallback(ChatQueryCallback callback) {
 		((X5MobileApplication)context).pollTimer.setListener(callback);
 		((X5MobileApplication)context).syncTimer.setListener(callback);
-		videoChatHandler.setQueryCallback(callback);
+		videoChatHandler.setResultCallback(callback);
 		chatListener = callback;
 	}
 
@@ -562,7 +560,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			for (Long l : idList) {
 				Map<Long, PortraitMood> map = this
 						.loadPlayerInfo(l.longValue(), 0);
-				result.b(l.longValue(), map.get(l));
+				result.put(l.longValue(), map.get(l));
 			}
 
 		}
@@ -575,92 +573,92 @@ public class ChatModule extends BaseModule implements ChatModel {
 		PortraitMood moodImage = new PortraitMood();
 		// -1 is the "no portrait" default. It is also what callers get when playerInfoCache is
 		// still null.
-		moodImage.setPortraitId(-1);
+		moodImage.setPortraitInfo(-1);
 		if (this.playerInfoCache != null) {
-			ImageMoodInfo imageMood = this.playerInfoCache.findByPlayerId(playerId);
+			ImageMoodInfo imageMood = this.playerInfoCache.findImageMood(playerId);
 			long curTime = System.currentTimeMillis();
 			if (imageMood != null) {
 				// 1 * 3600 * 1000 = 3,600,000 ms. Entries older than one hour still fill moodImage
 				// from the cache, but fresh player info and image mood are always requested as
 				// well.
-				if (curTime - imageMood.updateTime > 1 * 3600 * 1000) // 间隔1小时获取新数据
+				if (curTime - imageMood.lastTime > 1 * 3600 * 1000) // 间隔1小时获取新数据
 				{
 					moodImage.setMood(imageMood.mood == null ? "" : imageMood.mood);
 
 					// 0xffffffff is an int literal equal to -1, so this tests for portrait id -1
 					// whether portraitId is an int or a long.
-					if (0xffffffff == imageMood.portraitId) {
-						moodImage.setPortraitIndex(-1);
+					if (0xffffffff == imageMood.portraitBuf) {
+						moodImage.setIndex(-1);
 					} else {
-						moodImage.setPortraitIndex(-1);
+						moodImage.setIndex(-1);
 						PortraitResource tres = new PortraitResource(
-								imageMood.portraitId);
-						if (tres.isCustom()) {
-							moodImage.setPortraitUrl(imageMood.portraitUrl);
+								imageMood.portraitBuf);
+						if (tres.isFlagBitSet()) {
+							moodImage.setUrl(imageMood.url);
 						} else {
-							moodImage.setMale(tres.isMale());
-							moodImage.setPortraitIndex(tres.getIndex());
+							moodImage.setGif(tres.isSignFlagSet());
+							moodImage.setIndex(tres.getIndex());
 						}
 					}
 
-					playerModel.requestPlayerInfo(playerId);
-					playerModel.requestImageMood(playerId);
+					playerModel.setExp(playerId);
+					playerModel.setTimestamp(playerId);
 				} else {
 					// For entries younger than one hour, only the missing pieces are requested:
 					// the image mood when there is no portrait id, the player info when mood is
 					// null.
-					if (0xffffffff == imageMood.portraitId) {
-						playerModel.requestImageMood(playerId);
-						moodImage.setPortraitIndex(-1);
+					if (0xffffffff == imageMood.portraitBuf) {
+						playerModel.setTimestamp(playerId);
+						moodImage.setIndex(-1);
 					} else {
 						PortraitResource tres = new PortraitResource(
-								imageMood.portraitId);
-						if (tres.isCustom()) {
-							moodImage.setPortraitIndex(-1);
-							if (imageMood.portraitUrl != null) {
-								moodImage.setPortraitUrl(imageMood.portraitUrl);
-								moodImage.setPortraitType(1);
+								imageMood.portraitBuf);
+						if (tres.isFlagBitSet()) {
+							moodImage.setIndex(-1);
+							if (imageMood.url != null) {
+								moodImage.setUrl(imageMood.url);
+								moodImage.setUrlIndexValid(1);
 							} else {
-								moodImage.setPortraitType(3);
+								moodImage.setUrlIndexValid(3);
 								// IdMapCache returns -1 when it has no entry, and serverIdCache
 								// returns 0 for an unknown player. An id found in serverIdCache is
 								// copied into IdMapCache so the next lookup skips the store.
 								long qq = IdMapCache.getInstance().get(playerId);
 								if (qq != -1) {
-									playerModel.requestPortrait(playerId, qq,
-											imageMood.portraitId);
+									playerModel.setRange(playerId, qq,
+											imageMood.portraitBuf);
 								} else {
 
 									qq = this.serverIdCache.getQq(playerId);
 									if (qq != 0) {
 										IdMapCache.getInstance().put(playerId, qq);
-										playerModel.requestPortrait(playerId, qq,
-												imageMood.portraitId);
+										playerModel.setRange(playerId, qq,
+												imageMood.portraitBuf);
 									} else {
-										moodImage.setPortraitIndex(-1);
+										moodImage.setIndex(-1);
 									}
 								}
 							}
 
 						} else {
-							moodImage.setPortraitId(imageMood.portraitId);
-							moodImage.setMale(tres.isMale());
-							moodImage.setPortraitIndex(tres.getIndex());
+							moodImage.setPortraitInfo(imageMood.portraitBuf);
+							moodImage.setGif(tres.isSignFlagSet());
+							moodImage.setIndex(tres.getIndex());
 
-							moodImage.setPortraitType(2);
+							moodImage.setUrlIndexValid(2);
 						}
 					}
 					if (imageMood.mood == null) {
-						playerModel.requestPlayerInfo(playerId);
+						playerModel.setExp(playerId);
 					} else {
 						moodImage.setMood(imageMood.mood);
 					}
 
 				}
 			} else {
-				playerModel.requestPlayerInfo(playerId);
-				playerModel.requestImageMood(playerId);
-				moodImage.setPortraitIndex(-1);
+				playerModel.setExp(playerId);
+				playerModel.setTimestamp(playerId);
+				moodImage.setIndex(-1);
 			}
 		}
 
@@ -677,7 +675,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			for (Long l : idSet) {
 				Map<Long, PortraitMood> map = this
 						.loadPlayerInfo(l.longValue(), 0);
-				result.b(l.longValue(), map.get(l));
+				result.put(l.longValue(), map.get(l));
 			}
 		}
 		return result;
@@ -689,7 +687,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 		// A playerId of 0 yields an empty array with no lookup.
 		if(playerId != 0){
 			Map<Long, PortraitMood> map = loadPlayerInfo(playerId, 0);
-			result.b(playerId, map.get(Long.valueOf(playerId)));
+			result.put(playerId, map.get(Long.valueOf(playerId)));
 		}
 		return result;
 	}
@@ -699,7 +697,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 		// The stores stay null until onRelease creates them, hence the null checks.
 		if (this.serverIdCache != null) {
 			this.serverIdCache
-					.clear();
+					.deleteTemporaryPlayers();
 		}
 	}
 
@@ -719,13 +717,13 @@ public class ChatModule extends BaseModule implements ChatModel {
 
 	@Override
 	public int getUnreadCount() {
-		return this.chatInfoStore.queryUnreadCount();
+		return this.chatInfoStore.getTotalUnreadCount();
 	}
 
 	@Override
 	public void flagChat(long playerId) {
 		if(this.messageStore != null){
-			this.messageStore.deleteBySendId(playerId);
+			this.messageStore.deleteByPostId(playerId);
 		}
 	}
 

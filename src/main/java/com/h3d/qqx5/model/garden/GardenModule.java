@@ -30,6 +30,8 @@ import com.h3d.qqx5.utils.ThreadWaitUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lombok.SneakyThrows;
+
 /**
  * Synchronous client for garden requests. Each call sends one request, waits on responseReceived,
  * then reads the field that handleEvent filled for that reply type. There is one flag for all
@@ -146,6 +148,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventLoadGardenReq and blocks for EventLoadGardenRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventLoadGardenRes> createRedEnvelope() 
 	{
 		// Clear the flag before sending. Otherwise a flag left set by an earlier reply would end
@@ -170,6 +173,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventPlantFlowerReq and blocks for EventPlantFlowerRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventPlantFlowerRes> requestOpenGiftBag(int fertilizerId, int potIdx, boolean needCancel) 
 	{
 		this.responseReceived.set(false);
@@ -194,6 +198,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventFertilizeFlower and blocks for EventFertilizeFlowerRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventFertilizeFlowerRes> requestGiftBag(int fertilizerType, int flowerPotIdx) 
 	{
 		this.responseReceived.set(false);
@@ -217,6 +222,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * EventHarvestFlowerRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventHarvestFlowerRes> queryRedEnvelopeDataByType(int flowerPotIdx, boolean harvestAll) 
 	{
 		this.responseReceived.set(false);
@@ -235,6 +241,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventWaterPotReq and blocks for EventWaterPotRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventWaterPotRes> takeGardenGift(int targetPlayerPstid) 
 	{
 		this.responseReceived.set(false);
@@ -253,6 +260,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventClearFlowerPotReq and blocks for EventClearFlowerPotRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventClearFlowerPotRes> fetchRedEnvelopeQuery(int targetPlayerPstid) 
 	{
 		this.responseReceived.set(false);
@@ -271,6 +279,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventGetSeedsReq and blocks for EventGetSeedsRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventGetSeedsRes> queryRedEnvelopeActivity() 
 	{
 		this.responseReceived.set(false);
@@ -289,6 +298,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Sends EventGetFertilizersReq and blocks for EventGetFertilizersRes.
 	 */
 	@Override
+	@SneakyThrows
 	public Pair<GardenResultCode, EventGetFertilizersRes> queryRedEnvelopeData() 
 	{
 		this.responseReceived.set(false);

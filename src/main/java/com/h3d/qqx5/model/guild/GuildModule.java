@@ -48,7 +48,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	private ImageMoodDao plantInfoCache;
 	private PlayerCardDao memberStore;
 
-	private android.support.v4.util.f<GuildInfoUI> guildMembers;
+	private android.util.LongSparseArray<GuildInfoUI> guildMembers;
 	private AtomicInteger listStatus;
 	private AtomicInteger loadStatus;
 
@@ -136,7 +136,7 @@ public class GuildModule extends BaseModule implements GuildService {
 
 						// The key is the resolved post id, so updateResolvedPostId must run before
 						// this call.
-						guildMembers.b(info.getResolvedPostId(),
+						guildMembers.put(info.getResolvedPostId(),
 								info);
 						// fillMemberInfo reads this post id to qq mapping back.
 						IdMapCache.getInstance().put(data.postId, data.qq);
@@ -334,11 +334,11 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * returns GEC_Get_Fail with null, and anything else throws a timeout.
 	 */
 	@Override
-	public Pair<GuildErrorCode, android.support.v4.util.f<GuildInfoUI>> getPendingResult() {
+	public Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>> getPendingResult() {
 		listStatus = new AtomicInteger();
 		listStatus.set(AppConstants.UNSET_INDEX);
 		// The map must exist before the request is sent, or sendMessage would drop the reply.
-		guildMembers = new android.support.v4.util.f<GuildInfoUI>();
+		guildMembers = new android.util.LongSparseArray<GuildInfoUI>();
 
 		EventGuildMemberListReq eventGuildMemberListReq = new EventGuildMemberListReq();
 		eventGuildMemberListReq.onlineOnly = false;
@@ -348,8 +348,8 @@ public class GuildModule extends BaseModule implements GuildService {
 		if (listStatus.get() == AppConstants.CODE_MINUS_TWO) {
 			// A status-16 reply, onUpdate or refresh can null the map while this thread waits.
 			if (guildMembers != null) {
-				for (int i = 0; i < guildMembers.b(); ++i) {
-					GuildInfoUI guildInfoUI = guildMembers.c(i);
+				for (int i = 0; i < guildMembers.size(); ++i) {
+					GuildInfoUI guildInfoUI = guildMembers.valueAt(i);
 					fillMemberInfo(guildInfoUI);
 				}
 			}
@@ -358,11 +358,11 @@ public class GuildModule extends BaseModule implements GuildService {
 			needsRefresh = false;
 			lastRefreshTime = System.currentTimeMillis();
 
-			return new Pair<GuildErrorCode, android.support.v4.util.f<GuildInfoUI>>(
+			return new Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>>(
 					GuildErrorCode.GEC_SUCCESS, guildMembers);
 
 		} else if (listStatus.get() == AppConstants.CODE_MINUS_FIVE) {
-			return new Pair<GuildErrorCode, android.support.v4.util.f<GuildInfoUI>>(
+			return new Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>>(
 					GuildErrorCode.GEC_Get_Fail, null);
 		}
 
@@ -487,13 +487,13 @@ public class GuildModule extends BaseModule implements GuildService {
 		ContactCache.getInstance().clearCache();
 		AvatarCache.getInstance().clear();
 		if (guildMembers != null) {
-			guildMembers.c();
+			guildMembers.clear();
 		}
 		guildMembers = null;
 	}
 
 	@Override
-	public android.support.v4.util.f<GuildInfoUI> getMembers() {
+	public android.util.LongSparseArray<GuildInfoUI> getMembers() {
 		return guildMembers;
 	}
 

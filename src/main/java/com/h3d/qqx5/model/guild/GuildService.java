@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.guild;
 
-import android.support.v4.util.f;
+import android.util.LongSparseArray;
 import android.util.Pair;
 
 import com.h3d.qqx5.common.GuildInfoUI;
@@ -16,9 +16,9 @@ public interface GuildService extends ApplicationCallback{
 	/**
 	 * Pairs a GuildErrorCode with the member collection it came with.
 	 */
-	Pair<GuildErrorCode,f<GuildInfoUI>> getPendingResult();
+	Pair<GuildErrorCode,LongSparseArray<GuildInfoUI>> getPendingResult();
 	
-	f<GuildInfoUI> getMembers();
+	LongSparseArray<GuildInfoUI> getMembers();
 
 	boolean isLoading();
 

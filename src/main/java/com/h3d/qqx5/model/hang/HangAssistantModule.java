@@ -29,6 +29,8 @@ import com.h3d.qqx5.utils.ThreadWaitUtil;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lombok.SneakyThrows;
+
 /**
  * Blocking request/reply wrapper: each call clears its result field, resets its done flag, sends,
  * then waits for handleEvent to set the flag. Calls of the same kind must not overlap, because
@@ -69,6 +71,7 @@ HangAssistantService{
         return syncHangInternal(hangType, payType, diamond);
     }
     
+    @SneakyThrows
     private HangSyncResponse syncHangInternal(HangType hangType, PayType payType, int diamond) {
         HangSyncRequest hangSyncReq = new HangSyncRequest();
         // Only these two pay types carry account, token and diamond; other types leave those
@@ -76,16 +79,16 @@ HangAssistantService{
         if (payType == PayType.HPT_Pay_normal || payType == PayType.HPT_Pay_recharge) {
             PlayerModel play_sv = manager.getModule(PlayerModel.class);
 
-            hangSyncReq.diamond = diamond;
-            hangSyncReq.accountId = Long.toString(play_sv.getProfileConfig().getAccountId());
-            hangSyncReq.token = play_sv.getToken();
+            hangSyncReq.diamondCnt = diamond;
+            hangSyncReq.openid = Long.toString(play_sv.getProfileConfig().getAccountId());
+            hangSyncReq.openkey = play_sv.getToken();
             hangSyncReq.payToken = "";
             hangSyncReq.pf = "huyu_m-2014-android-qqx5";
-            hangSyncReq.pfKey = "pfKey";
+            hangSyncReq.pfkey = "pfKey";
             
         }
-        hangSyncReq.hangType = hangType.code;
-        hangSyncReq.payType = payType.code;
+        hangSyncReq.hangType = hangType.value;
+        hangSyncReq.payType = payType.value;
         // The result and the flag are cleared before sending, so clearing cannot wipe out a reply
         // that arrives quickly.
         syncResult = null;
@@ -102,6 +105,7 @@ HangAssistantService{
         return syncResult;
     }
 
+    @SneakyThrows
     @Override
     public HangInfo queryHangInfo(HangType hangType, HangQueryType queryType) {
 		LogUtil.logInfo(TAG, "queryHangInfo_sync, hangType: " + hangType
@@ -109,7 +113,7 @@ HangAssistantService{
 
 		HangQueryRequest hangQueryReq = new HangQueryRequest(hangType,
 				HangQueryType.HQT_Query_one);
-		hangQueryReq.queryType = queryType.code;
+		hangQueryReq.queryType = queryType.value;
 		queryResult = null;
 		queryDone.set(false);
 
@@ -126,6 +130,7 @@ HangAssistantService{
 		return queryResult;
 	}
     
+    @SneakyThrows
     @Override
     public EnterHangResult queryAllHangInfo() {
         HangQueryRequest hangQueryReq = new HangQueryRequest(HangQueryType.HQT_Query_all);
@@ -181,9 +186,9 @@ HangAssistantService{
             // Paid sync: on success the power flag is set from the reply; on failure res.power is
             // replaced by the locally known power.
             if (res.result == DeductDiamondResult.RES_SUCCESS.code) {
-                manager.getModule(PlayerModel.class).setStateFlag(res.power, true);
+                manager.getModule(PlayerModel.class).setStateFlag(res.diamondBalance, true);
             } else {
-                res.power = manager.getModule(PlayerModel.class).getPower();
+                res.diamondBalance = manager.getModule(PlayerModel.class).getPower();
 
             }
 			HangSyncResult hangSyncRet = new HangSyncResult();
@@ -193,7 +198,7 @@ HangAssistantService{
 				hangSyncRet.resultCode = DeductDiamondResult.RES_FAIL_NO_ENOUGH_DIAMOND.code;
 			}
 			try {
-				byte[] byteArray = res.message.getBytes("GB2312");
+				byte[] byteArray = res.msg.getBytes("GB2312");
 				hangSyncRet.message = new String(byteArray, "utf-8");
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
@@ -204,7 +209,7 @@ HangAssistantService{
 			// Free types: the reply's power is replaced with the local value.
 			syncResult = res;
 			PlayerModel playerSv = manager.getModule(PlayerModel.class);
-			res.power = playerSv.getPower();
+			res.diamondBalance = playerSv.getPower();
 		}
 		// The flag goes last in both branches, because the waiting thread reads syncResult as soon
 		// as the flag turns true.
@@ -216,44 +221,34 @@ HangAssistantService{
         LogUtil.logInfo(TAG, res.toString());
 
         PetHangInfo hangInfo = new PetHangInfo();
-        hangInfo.exp = res.exp;
-        hangInfo.gold = res.gold;
-        hangInfo.bonusGold = res.bonusGold;
-        // state, payType and queryType are ordinals, so an unknown value throws on lookup.
-        hangInfo.state = HangState.values()[res.state];
-        hangInfo.startTime = res.startTime;
-        hangInfo.level = res.level;
-        // A level of 0 from the server is shown as 1.
-        if (hangInfo.level == 0){
-        	hangInfo.level = 1;
-        }
-        hangInfo.costDiamond = res.costDiamond;
+        // state and payType are ordinals, so an unknown value throws on lookup.
+        hangInfo.hangState = HangState.values()[res.hangState];
         hangInfo.payType = PayType.values()[res.payType];
-        hangInfo.hangTime = res.hangTime;
-
-        if (hangInfo.state == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
-        	hangInfo.remainingTime = 0; //挂机暂停且免费时，剩余挂机时间为0
-        } else {
-        	hangInfo.remainingTime = res.remainingTime;
-        }
-        hangInfo.costDiamond = res.costDiamond;
-
-
         hangInfo.hangType = HangType.HAT_PET_TOWER_HANG;
-        hangInfo.petCount = res.petCount;
-        hangInfo.itemCount = res.itemCount;
-        hangInfo.endTime = res.endTime;
-        hangInfo.bonusExp = res.bonusExp;
-        hangInfo.endTime = res.endTime;
-        hangInfo.towerFloor = res.towerFloor;
-        // roundIndex is zero-based and currentRound one-based, e.g. roundIndex 2 gives round 3.
-        hangInfo.currentRound = res.roundIndex + 1;
-        hangInfo.maxRound = res.maxRound;
-        hangInfo.currentStage = res.currentStage;
-        hangInfo.maxStage = res.maxStage;
-        hangInfo.stageTime = res.stageTime;
-        hangInfo.extraReward = res.extraReward;
-        hangInfo.extraCount = res.extraCount;
+        hangInfo.maxLevelOfTowerClimbing = res.maxLevelOfTowerClimbing;
+        hangInfo.hasFreeTime = res.hasFreeTime;
+        if (hangInfo.hangState == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
+        	hangInfo.restHangTime = 0; //挂机暂停且免费时，剩余挂机时间为0
+        } else {
+        	hangInfo.restHangTime = res.restHangTime;
+        }
+        hangInfo.acquiredActiveValue = res.acquiredActiveValue;
+        hangInfo.acquiredExp = res.acquiredExp;
+        hangInfo.acquiredTreasuresCnt = res.acquiredTreasuresCnt;
+        hangInfo.result = res.result;
+        hangInfo.segmentHangProgress = res.segmentHangProgress;
+        hangInfo.paySchemes = res.payScheme;
+        hangInfo.awardDesc = res.awardDesc;
+        hangInfo.totalHangTime = res.totalHangTime;
+        hangInfo.acquiredTreasures = res.acquiredTreasures;
+        hangInfo.gameCnt = res.gameCnt;
+        hangInfo.exploreCnt = res.cycleCnt;
+        hangInfo.cookieCnt = res.cookieCnt;
+        hangInfo.maxTimeLimitPerDay = res.maxTimeLimitPerDay;
+        hangInfo.willClimbLayer = res.willClimbLayer;
+        hangInfo.isOverMaxTimeLimitPerDay = res.isOverMaxTimeLimitPerDay;
+        hangInfo.isOverMaxRechargeTime = res.isOverMaxRechargeTime;
+        hangInfo.isCycle = res.isCycle;
         queryResult = hangInfo;
         // Non-auto replies wake the blocked queryHangInfo; auto replies go only to the listener
         // and are dropped when no listener is set.
@@ -270,38 +265,31 @@ HangAssistantService{
         LogUtil.logInfo(TAG, res.toString());
 
         DanceHangInfo hangInfo = new DanceHangInfo();
-        hangInfo.exp = res.exp;
-        hangInfo.gold = res.gold;
-        hangInfo.level = res.level;
-        hangInfo.bonusGold = res.bonusGold;
-        hangInfo.hangTime = res.hangTime;
-        hangInfo.state = HangState.values()[res.state];
+        hangInfo.hangState = HangState.values()[res.hangState];
         hangInfo.hangType = HangType.HAT_DANCE_TOUR_HANG;
         hangInfo.payType = PayType.values()[res.payType];
-        // A finished dance hang keeps stageIndex as is; otherwise it becomes one-based, e.g. index
-        // 0 shows stage 1.
-        if (hangInfo.state == HangState.HS_HangEnd) {
-        	hangInfo.currentStage = res.stageIndex;
+        hangInfo.hasFreeTime = res.hasFreeTime;
+        if (hangInfo.hangState == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
+        	hangInfo.restHangTime = 0; //挂机暂停且免费时，剩余挂机时间为0
         } else {
-        	hangInfo.currentStage = res.stageIndex + 1;
+        	hangInfo.restHangTime = res.restHangTime;
         }
-        hangInfo.maxRound = res.maxRound;
-        hangInfo.currentRound = res.currentRound;
-        hangInfo.startTime = res.startTime;
-
-        if (hangInfo.state == HangState.HS_HangSuspended && hangInfo.payType == PayType.HPT_Free_normal) {
-        	hangInfo.remainingTime = 0; //挂机暂停且免费时，剩余挂机时间为0
-        } else {
-        	hangInfo.remainingTime = res.remainingTime;
-        }
-        hangInfo.costDiamond = res.costDiamond;
-        hangInfo.petCount = res.petCount;
-        hangInfo.itemCount = res.itemCount;
-        hangInfo.stageTime = res.stageTime;
-        hangInfo.bonusExp = res.bonusExp;
-        hangInfo.maxStage = res.maxStage;
-        hangInfo.endTime = res.endTime;
-        hangInfo.extraReward = res.extraReward;
+        hangInfo.acquiredActiveValue = res.acquiredActiveValue;
+        hangInfo.acquiredExp = res.acquiredExp;
+        hangInfo.acquiredGb = res.acquiredGb;
+        hangInfo.acquiredTreasuresCnt = res.acquiredTreasuresCnt;
+        hangInfo.oneTimeAwards = res.oneTimeAwards;
+        hangInfo.distanceToNextBigAward = res.distanceToNextBigAward;
+        hangInfo.currentGameCnt = res.totalGameCnt;
+        hangInfo.result = res.result;
+        hangInfo.segmentHangProgress = res.segmentHangProgress;
+        hangInfo.paySchemes = res.payScheme;
+        hangInfo.awardDesc = res.awardDesc;
+        hangInfo.acquiredBigAwardExp = res.acquiredBigAwardExp;
+        hangInfo.acquiredTreasures = res.acquiredTreasures;
+        hangInfo.bigAwardCnt = res.bigAwardCnt;
+        hangInfo.totalHangTime = res.totalHangTime;
+        hangInfo.isOverMaxRechargeTime = res.isOverMaxRechargeTime;
 
         queryResult = hangInfo;
         if (HangQueryType.values()[res.queryType] != HangQueryType.HQT_Query_auto) {
@@ -318,13 +306,12 @@ HangAssistantService{
     private void pushHangAllInfo() {
         EnterHangResult hangAllInfo = new EnterHangResult();
         HangReportEntry entry = new HangReportEntry();
-        entry.state = queryResult.state.code;
-        entry.hangType = queryResult.hangType.code;
-        entry.payType = queryResult.payType.code;
-        entry.hangTime = queryResult.hangTime;
+        entry.hangState = queryResult.hangState.value;
+        entry.hangType = queryResult.hangType.value;
+        entry.payType = queryResult.payType.value;
+        entry.restHangTime = queryResult.restHangTime;
 
-        hangAllInfo.petCount = queryResult.petCount;
-        hangAllInfo.entries.add(entry);
+        hangAllInfo.progresses.add(entry);
 
         listener.onHangAllInfo(hangAllInfo);
     }

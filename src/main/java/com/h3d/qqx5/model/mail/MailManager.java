@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.mail;
 
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 
 import com.h3d.qqx5.common.MailData;
 import com.h3d.qqx5.framework.application.ApplicationCallback;

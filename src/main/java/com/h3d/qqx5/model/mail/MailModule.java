@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.mail;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 
 import com.h3d.qqx5.common.AccountInfo;
 import com.h3d.qqx5.common.MailData;

@@ -1,5 +1,6 @@
 package com.h3d.qqx5.model.player;
 
+import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.ui.LoginStepListener;
 
@@ -37,7 +38,7 @@ class LinkWatchdog extends Thread {
 		}
 		// Checked again because running may be cleared during the last sleep.
 		if (running) {
-			LoginService service = owner.manager.getModule(LoginService.class);
+			LoginService service = ModuleManager.getInstance().getModule(LoginService.class);
 			service.login((LoginStepListener) null);
 		}
 	}

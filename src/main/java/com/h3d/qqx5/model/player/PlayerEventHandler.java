@@ -125,7 +125,7 @@ class PlayerEventHandler implements EventHandler {
 	
 	private void handleDiamondInfo(Message2 message) {
 		EventVideoQueryVideoMoneyRes eventVideoQueryVideoMoneyRes = (EventVideoQueryVideoMoneyRes) message;
-		playerListener.setDiamondInfo(eventVideoQueryVideoMoneyRes);
+		playerListener.onVideoMoneyResult(eventVideoQueryVideoMoneyRes);
 	}
 
 	private void handleCardInfo(Message2 message) {

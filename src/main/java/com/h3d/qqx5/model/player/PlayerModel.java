@@ -6,11 +6,12 @@ import com.h3d.qqx5.common.KickReason;
 import com.h3d.qqx5.common.MobileMessageCenterInfo;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
 import com.h3d.qqx5.model.chat.ChatCallback;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.common.MoodOpResult;
 import com.h3d.qqx5.model.portrait.event.EventEditRoleRes;
 import com.h3d.qqx5.model.portrait.event.EventQueryReturnCardInfoRes;
 import com.h3d.qqx5.model.portrait.event.EventVideoQueryVideoMoneyRes;
-import com.h3d.qqx5.model.video.handler.FriendAddListener;
+import com.h3d.qqx5.model.video.listener.FriendAddListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,7 +67,7 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void setRange(long s, long end, int triger);
 
-	int getSlot(int val);
+	int setScoreValue(int val);
 
 	void setCoins(long coins);
 
@@ -92,15 +93,15 @@ public interface PlayerModel extends ApplicationCallback {
 
 	byte[] getRawData();
 
-	MoodOpResult findRole(String mRoleName_t);
+	MoodOpResult modifyMood(String mRoleName_t) throws MobileException;
 
-	EventEditRoleRes findRoleEntry(String mRoleName_t, int id);
+	EventEditRoleRes findRoleEntry(String mRoleName_t, int id) throws MobileException;
 
 	void setFame(int val);
 
 	int getFame();
 	
-	void setScoreValue(long score);
+	void setExp(long score);
 
 	int getScore();
 
@@ -108,7 +109,7 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void clearCache();
 
-	void checkResponse(FriendAddListener listener);
+	void addCentreListener(FriendAddListener listener);
 
 	String getToken();
 	
@@ -116,13 +117,13 @@ public interface PlayerModel extends ApplicationCallback {
 	
 	String getRoleName();
 
-	void setRoleName(String val);
+	void setNickname(String val);
 	
 	void showError(KickReason kickReason);
 	
 	void showNotice(KickReason kickReason);
 
-	EventVideoQueryVideoMoneyRes getDiamondInfo();
+	EventVideoQueryVideoMoneyRes getDiamondInfo() throws MobileException;
 	
 	/**
 	 * An AtomicBoolean rather than a boolean, so callers can set or compare-and-set it atomically

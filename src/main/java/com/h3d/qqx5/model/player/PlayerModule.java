@@ -51,7 +51,7 @@ import com.h3d.qqx5.model.portrait.event.EventVideoQueryBalanceReq;
 import com.h3d.qqx5.model.portrait.event.EventVideoQueryBalanceRes;
 import com.h3d.qqx5.model.portrait.event.EventVideoQueryVideoMoneyReq;
 import com.h3d.qqx5.model.portrait.event.EventVideoQueryVideoMoneyRes;
-import com.h3d.qqx5.model.video.friend.FriendAddListener;
+import com.h3d.qqx5.model.video.listener.FriendAddListener;
 import com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.ui.TextHolder;
@@ -172,7 +172,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private Counter moodResult = new Counter();
 	
 	@Override
-	public MoodOpResult findRole(final String roleName) {
+	public MoodOpResult modifyMood(final String roleName) throws MobileException {
 		MoodOpResult result = MoodOpResult.MOODOP_NOT_CONTEXT;
 
 		// A null name throws NullPointerException; an empty name returns MOODOP_NOT_CONTEXT
@@ -228,7 +228,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 	@Override
 	public EventEditRoleRes findRoleEntry(final String roleName,
-			final int roleIndex) {
+			final int roleIndex) throws MobileException {
 		// Shares cardInfoResult with setRoleInfo, which completes the wait; throws a timeout
 		// MobileException if no response arrives.
 		cardInfoResult.setValue(AppConstants.UNSET_INDEX);
@@ -262,7 +262,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setAccountInfo(final AccountInfo accountInfo) {
+	public void setAvatar(final AccountInfo accountInfo) {
 		LogUtil.logDebug(logTag, "setAccountInfo:" + accountInfo);
 		this.accountInfo = accountInfo;
 	}
@@ -310,7 +310,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 				// entries not received before.
 				for (int i = 0; i < newsList.size(); i++) {
 					if (!newsList.get(i).isReceivedBefore) {
-						friendAddListener.onFriendAdded(newsList.get(i));
+						friendAddListener.onVideoMessage(newsList.get(i));
 					}
 				}
 			}
@@ -329,6 +329,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		LogUtil.logDebug(logTag, "[debugZoneId](setZoneID) :" + this.zoneId
 				+ " -> " + zoneId);
 		this.zoneId = zoneId;
+	}
+
+	@Override
+	public int getScore() {
+		return zoneId;
 	}
 
 	@Override
@@ -403,7 +408,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setRoleCreateListener(final com.h3d.qqx5.model.player.PortraitRequestListener listener) {
+	public void setRoleCreateListener(final PortraitMoodNotifyUi listener) {
 		if(playerListener != null)
 			playerListener.setNotifyUi(listener);
 	}
@@ -421,7 +426,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private ServerClock diamondCache = new ServerClock();
 	
 	@Override
-	public void setBeginServerTime(final int serverTime) {
+	public void setRank(final int serverTime) {
 		diamondCache.setBeginServerTime(serverTime);
 		
 	}
@@ -434,7 +439,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private BackToLoginListener backToLoginListener = null;
 
 	@Override
-	public void setBackToLoginListener(final BackToLoginListener backToLoginListener) {
+	public void setGuildBadge(final BackToLoginListener backToLoginListener) {
 		this.backToLoginListener = backToLoginListener;
 	}
 
@@ -483,7 +488,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	
 	private FriendAddListener friendAddListener;
 	@Override
-	public void checkResponse(final FriendAddListener istener) {
+	public void addCentreListener(final FriendAddListener istener) {
 		friendAddListener = istener;
 	}
 
@@ -634,7 +639,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			cardInfoReady.set(false);
 			
 			ThreadWaitUtil.waitUntilTrueQuietly(cardInfoReady);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
@@ -678,7 +683,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		return null;
 	}
 	@Override
-	public void onDataReset() {
+	public void save() {
 		this.loginToken = null;
 		this.openId = null;
 	}
@@ -749,11 +754,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private String openId = "";
 
 	@Override
-	public void onLoad2() {
+	public void resetTimer() {
 		syncGameDiamond();
 	}
 	@Override
-	public void onUpdate2() {
+	public void clearCache() {
 		syncVideoDiamond();
 	}
 	private void syncGameDiamond() {
@@ -868,25 +873,24 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 	private int playerMode = 1;
 	@Override
-	public void setRank(final int status) {
+	public void setServerId(final int status) {
 		playerMode = status;
 	}
 
-	@Override
 	public int getLoadingStatus() {
 		return playerMode;
 	}
 
 	private ChatCallback chatCallback = null;
 	@Override
-	public void setChatCallback(final ChatCallback callback) {
+	public void setCallback(final ChatCallback callback) {
 		this.chatCallback = callback;
 	}
 
 	private Counter videoEventResult = new Counter();
 	
 	@Override
-	public EventVideoQueryVideoMoneyRes getDiamondInfo() {
+	public EventVideoQueryVideoMoneyRes getDiamondInfo() throws MobileException {
 		videoEventResult.value.set(AppConstants.UNSET_INDEX);
 		EventVideoQueryVideoMoneyReq req = new EventVideoQueryVideoMoneyReq();
 		VideoWrapper.Ins().SendEvent(req);

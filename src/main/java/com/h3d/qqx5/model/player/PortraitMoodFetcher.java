@@ -97,12 +97,12 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的心情信息
-                if (moodRes.pstid == notifier.getProfileConfig().getPstid()
+                if (moodRes.pstid == notifier.getProfileConfig().getPstId()
                         && opResult == MoodOpResult.MOODOP_RIGHT) {
-                    notifier.getProfileConfig().getProfile().setMood(moodRes.mood);
+                    notifier.getProfileConfig().getCharInfo().setMood(moodRes.mood);
                     // The gift listener is optional; the profile is updated with or without it.
                     if (notifier.getGiftListener() != null) {
-                        notifier.getGiftListener().setMood(moodRes.mood);
+                        notifier.getGiftListener().onMessage(moodRes.mood);
                     }
                 }
                 break;
@@ -117,9 +117,9 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的头像信息
-                if (infoRes.pstid == notifier.getProfileConfig().getPstid()
+                if (infoRes.pstid == notifier.getProfileConfig().getPstId()
                         && res == PortraitErrCode.LoadSuccess) {
-                    notifier.getProfileConfig().getProfile().setPortraitInfo(infoRes.portraitInfo);
+                    notifier.getProfileConfig().getCharInfo().setPortraitInfo(infoRes.portraitInfo);
                 }
                 break;
             case EventIds.EVENT_GET_PORTRAIT_URL_RES:
@@ -130,11 +130,11 @@ public class PortraitMoodFetcher implements EventHandler {
                     callback.onPortraitUrlLoaded(urlRes.pstid, urlRes.qq, urlCode, urlRes.portraitUrl);
                 }
                 // 保存自己的头像信息
-                if (urlRes.pstid == notifier.getProfileConfig().getPstid()
+                if (urlRes.pstid == notifier.getProfileConfig().getPstId()
                         && urlCode == PortraitErrCode.LoadSuccess) {
-                    notifier.getProfileConfig().getProfile().setPortraitUrl(urlRes.portraitUrl);
+                    notifier.getProfileConfig().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
                     if (notifier.getGiftListener() != null) {
-                        notifier.getGiftListener().setPortraitUrl(urlRes.portraitUrl);
+                        notifier.getGiftListener().onName(urlRes.portraitUrl);
                     }
                 }
                 break;

@@ -446,7 +446,7 @@ public class RaffleModule extends BaseModule
             BuyRaffleTicketRequest localBuyRaffleTicketRequest = new BuyRaffleTicketRequest();
             PlayerModel localPlayerModel = this.manager.getModule(PlayerModel.class);
             localBuyRaffleTicketRequest.count = buyCount;
-            localBuyRaffleTicketRequest.ticketId = Long.toString(localPlayerModel.getProfileConfig().getId());
+            localBuyRaffleTicketRequest.ticketId = Long.toString(localPlayerModel.getProfileConfig().getAccountId());
             localBuyRaffleTicketRequest.payType = localPlayerModel.getToken();
             localBuyRaffleTicketRequest.raffleName = "";
             localBuyRaffleTicketRequest.iconFileName = "YOUR_PLATFORM_ID";

@@ -39,7 +39,7 @@ public class OpenRegistZoneTask extends
 
 		// The listener is called once and then cleared, so it never hears a later result.
 		if (owner.m_client_cb != null) {
-			owner.m_client_cb.onQueryFinished(result);
+			owner.m_client_cb.onServerSelected(result);
 			owner.m_client_cb = null;
 		}
 	}
@@ -49,7 +49,7 @@ public class OpenRegistZoneTask extends
 		super.onRequestFailed();
 		owner.setMobileVersionNotice(null);
 		if (owner.m_client_cb != null) {
-			owner.m_client_cb.onQueryFinished(null);
+			owner.m_client_cb.onServerSelected(null);
 			owner.m_client_cb = null;
 		}
 	}

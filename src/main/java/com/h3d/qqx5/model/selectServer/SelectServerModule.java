@@ -16,7 +16,7 @@ import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.assets.ResourceVersionInfo;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message;
+import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
@@ -87,8 +87,8 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 
 	private Context m_context;
 
-	private UST_Dir_IdcServerList m_server_info_store = new UST_Dir_IdcServerList(); // 负责读取和屏蔽差异
-	ServerInfoChangedListener m_serverInfo_changed_listener = null;
+	private IdcListManager m_server_info_store = new IdcListManager(); // 负责读取和屏蔽差异
+	ServerDataListener m_serverInfo_changed_listener = null;
 
 	List<ServerInfo> m_all_server_infos = new ArrayList<ServerInfo>(); // 最新的区列表
 	private List<ServerInfo> m_local_all_server_infos = new ArrayList<ServerInfo>();
@@ -160,7 +160,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	 * @return
 	 */
 	@Override
-	public UserRoleInfo getUserRoleInfoOfZone(int zoneId) {
+	public UserRoleInfo getAreaById(int zoneId) {
 		LogUtil.logDebug(m_logTag, "getUserRoleInfoOfZone:zoneID:" + zoneId);
 		// The map is null until the first role-info callback, and again after onUpdate.
 		if (null == m_userRoleInfos) {
@@ -319,7 +319,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	/**
-	 * Dropping the map makes getUserRoleInfoOfZone return null until the next callback.
+	 * Dropping the map makes getAreaById return null until the next callback.
 	 */
 	@Override
 	public void onUpdate() {
@@ -528,7 +528,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		 // Latency is local time minus the reply stamp, e.g. a stamp 120 ms old gives 120. It is
 		 // cast to int.
 		 int newWeight = (int) (System.currentTimeMillis() -
-		 res.timeStamp);
+		 res.time_stamp);
 		 info.setLatency(newWeight);
 		 info.setGameProxyAddresses(res.gameProxyAddrs);
 
@@ -537,11 +537,11 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		 }
 
 		// When there is no reply, notice and zone name are null and registration is false.
-		return new QueryZoneResult(info, res!= null? res.notice:null,res!= null? res.isOpenRegistPlayer:false, res!= null? res.zoneName : null);
+		return new QueryZoneResult(info, res!= null? res.notice:null,res!= null? res.is_open_regist_player:false, res!= null? res.zone_name : null);
 	}
 
 	@Override
-	public void addDataListener(ServerInfoChangedListener listener) {
+	public void addDataListener(ServerDataListener listener) {
 
 		m_serverInfo_changed_listener = listener;
 	}
@@ -723,12 +723,12 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		if (null != mqvr) {
 			
 			res = new QueryMobileVersionResponse();
-			res.currentApkVersion = mqvr.currentApkVersion;
-			res.minCompatibleApkVersion = mqvr.minCompatibleApkVersion;
-			res.minSilentApkVersion = mqvr.minSilentApkVersion;
-			res.currentApkDownloadUrl = mqvr.currentApkDownloadUrl;
+			res.current_apk_verion = mqvr.current_apk_verion;
+			res.min_compatible_apk_version = mqvr.min_compatible_apk_version;
+			res.min_silent_apk_version = mqvr.min_silent_apk_version;
+			res.current_apk_download_url = mqvr.current_apk_download_url;
 
-			res.currentResourceVersion = mqvr.currentResourceVersion;
+			res.current_resource_verion = mqvr.current_resource_verion;
 			
 			
 			res.notice = mqvr.notice;
@@ -736,21 +736,21 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 			
 			
 			// A reply is assumed to carry a non-null update list.
-			ArrayList<MobileMessage> messages = mqvr.resourceVersionUpdates;
+			ArrayList<MobileMessage> messages = mqvr.resources_ver_updates;
 			ArrayList<ResourceVersionInfo> messages_cc = new ArrayList<ResourceVersionInfo>();
 							for (int i = 0; i < messages.size(); ++i) {
 								MobileMessage message = messages.get(i);
 								ResourceVersionInfo version_info = new ResourceVersionInfo();
-								version_info.messageId = message.messageId;
-								version_info.messageTitle = message.messageTitle;
-								version_info.messageContentUrl = message.messageContentUrl;
-								version_info.messageType = message.messageType;
+								version_info.version = message.messageId;
+								version_info.downloadUrl = message.messageTitle;
+								version_info.patchMd5 = message.messageContentUrl;
+								version_info.patchSize = message.messageType;
 
 								messages_cc.add(version_info);
 							}
-							res.resourceVersionUpdates = messages_cc;
+							res.resources_ver_updates = messages_cc;
 			
-			res.allowNotFinalApk = mqvr.allowNotFinalApk;
+			res.allow_not_final_apk = mqvr.allow_not_final_apk;
 			
 			
 		}
@@ -775,7 +775,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public MobileVersionNotice getMobileVersionNotice() {
+	public MobileVersionNotice getNotice() {
 		LogUtil.logInfo(m_logTag,"getMobileVersionNotice:" + m_mobile_version_notice);			
 		return m_mobile_version_notice;
 	}
@@ -787,12 +787,12 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public List<GameProxyAddress> getRegistZones() {
+	public List<GameProxyAddress> getAreaList() {
 		return m_regist_zones;
 	}
 
 	@Override
-	public String getMobileNoticeText() {
+	public String getSelectedGroupName() {
 		return m_mobile_notice_text;
 	}
 
@@ -831,7 +831,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	
 	
 	@Override
-	public void handleEvent(Message message) {
+	public void handleEvent(Message2 message) {
 		LogUtil.logDebug(m_logTag, "handleEvent:" + message);
 
 

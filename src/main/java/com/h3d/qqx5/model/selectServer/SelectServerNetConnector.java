@@ -221,9 +221,9 @@ public class SelectServerNetConnector implements ConnectionListener
 	private void sendQueryZoneInfo(long indexValue,String idcList) 
 	{
 		QueryZoneArchitectureRequest event = new QueryZoneArchitectureRequest();
-		event.beginTime = indexValue;
+		event.begin_time = indexValue;
 		// The request covers indexValue up to the current time in milliseconds.
-		event.endTime = System.currentTimeMillis();
+		event.end_time = System.currentTimeMillis();
 		event.tag = idcList;
 		try {
 			connection.sendRaw(event);
@@ -251,7 +251,7 @@ public class SelectServerNetConnector implements ConnectionListener
 		VideoDataPacket event = (VideoDataPacket) msg;
 		LogUtil.logInfo(tag, "HandleVerifyIdcResEvent "+ event.type + " " + event.payload);
 		if (callback != null) {
-			callback.connectVideoVersionServer(event.type, event.payload);
+			callback.onSyncIdcListRes(event.type, event.payload);
 		}
 	}
 
@@ -260,7 +260,7 @@ public class SelectServerNetConnector implements ConnectionListener
 		// The tag must be set before the value changes, because the caller reads tag as soon as it
 		// sees CODE_MINUS_TWO.
 		sender.tag = res;
-		LogUtil.logInfo(tag, "HandleQueryZoneInfoResEvent "+ res.timeStamp + " " + res.gameProxyAddrs.size());
+		LogUtil.logInfo(tag, "HandleQueryZoneInfoResEvent "+ res.time_stamp + " " + res.gameProxyAddrs.size());
 		sender.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 

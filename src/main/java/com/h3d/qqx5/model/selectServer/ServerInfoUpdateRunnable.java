@@ -36,7 +36,7 @@ class ServerInfoUpdateRunnable implements Runnable
 			
 			if (found && owner.m_serverInfo_changed_listener != null) {
 				LogUtil.logInfo(owner.m_logTag,"m_serverInfo_changed_listener.OnServerInfosChanged " + owner.m_serverInfo_changed_listener);
-				owner.m_serverInfo_changed_listener.onServerInfosChanged();
+				owner.m_serverInfo_changed_listener.refresh();
 			}
 		}
 	}

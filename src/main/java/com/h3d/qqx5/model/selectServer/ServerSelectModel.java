@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.h3d.qqx5.common.GameProxyAddress;
 import com.h3d.qqx5.common.IPAddress;
-import com.h3d.qqx5.common.ServerState;
+import com.h3d.qqx5.common.QueryZoneResult;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
 import com.h3d.qqx5.model.selectServer.events.ConnectVideoVersionServerResponse;
 import com.h3d.qqx5.model.selectServer.events.QueryMobileVersionResponse;
@@ -50,13 +50,13 @@ public interface ServerSelectModel extends ApplicationCallback {
 	 * 添加数据监听器
 	 * @param listener 监听器对象
 	 */
-	void addDataListener(ServerListDataListener listener);
+	void addDataListener(ServerDataListener listener);
 	
 	/**
 	 * 添加UI响应监听器
 	 * @param listener 监听器对象
 	 */
-	void addUiListener(ServerSelectListener listener);
+	void queryOpenRegistZone(ServerSelectListener listener);
 	
 	/**
 	 * 获取所有的服务器大区信息（key是zoneId）
@@ -155,6 +155,6 @@ public interface ServerSelectModel extends ApplicationCallback {
 	 * @param server 要查找的服务器对象
 	 * @return 服务器状态
 	 */
-	ServerState getServerState(ServerInfo server, boolean forceNew);
+	QueryZoneResult getServerState(ServerInfo server, boolean forceNew);
 
 }

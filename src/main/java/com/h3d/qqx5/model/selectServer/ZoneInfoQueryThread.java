@@ -34,7 +34,7 @@ class ZoneInfoQueryThread extends Thread {
 	        	info.setServerStatus(1);
 
 	        	// Latency is now minus the reply stamp, e.g. 80 for a stamp 80 ms old.
-	        	long newWeight = System.currentTimeMillis() - res.timeStamp;
+	        	long newWeight = System.currentTimeMillis() - res.time_stamp;
 	        	info.setLatency((int)newWeight);
 	        	info.setGameProxyAddresses(res.gameProxyAddrs);
 	        	

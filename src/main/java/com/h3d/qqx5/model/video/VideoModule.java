@@ -47,12 +47,9 @@ import com.h3d.qqx5.model.video.event.RoomActivityEvent;
 import com.h3d.qqx5.model.video.event.RoomEventData;
 import com.h3d.qqx5.model.video.event.RoomTaskEvent;
 import com.h3d.qqx5.model.video.event.VideoRefreshFreeGiftEvent;
-import com.h3d.qqx5.model.video.listener.RoomEventListener;
-import com.h3d.qqx5.model.video.listener.RoomStatusListener;
 import com.h3d.qqx5.model.video.listener.SeatListener;
-import com.h3d.qqx5.model.video.listener.VideoRoomFanBoxEventBroadCast;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
-import com.h3d.qqx5.model.video.live.LiveEventListener;
+import com.h3d.qqx5.model.video.listener.LiveEventListener;
 import com.h3d.qqx5.model.video.node.bean.NodeData;
 import com.h3d.qqx5.model.video.node.bean.NodeStatus;
 import com.h3d.qqx5.model.video.swig.ChatChannel;
@@ -100,8 +97,8 @@ import com.h3d.qqx5.model.common.MobileErrorCode;
 import com.h3d.qqx5.model.login.BooleanCombiner;
 import com.h3d.qqx5.model.mission.MissionService;
 import com.h3d.qqx5.model.video.event.VideoRoomShareConfig;
-import com.h3d.qqx5.model.video.exception.ChatCheckException;
-import com.h3d.qqx5.model.video.exception.ChatFrequencyException;
+import com.h3d.qqx5.model.video.exception.VideoChatException;
+import com.h3d.qqx5.model.video.exception.PrivateChatTooFrequentException;
 import com.h3d.qqx5.model.video.listener.RoomListener;
 import com.h3d.qqx5.model.video.swig.FollowingAnchorInfoVector;
 import com.h3d.qqx5.model.video.swig.OpenSurpriseBoxErrorCode;
@@ -268,7 +265,7 @@ import com.h3d.qqx5.model.video.swig.DropAnchorTaskRes;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUIVec;
 import com.h3d.qqx5.model.video.swig.NestCredtisLevelConfigInfoForUIVec;
 import com.h3d.qqx5.model.video.swig.TakeAnchorTaskRes;
-import com.h3d.qqx5.ui.view.nest.NestRoomSupportCallbacks;
+import com.h3d.qqx5.ui.view.nest.NestSupportCallbacks;
 import com.h3d.qqx5.core.definition.BitRatioResult;
 import com.h3d.qqx5.core.videoroom.RoomBaseInfo;
 import com.h3d.qqx5.takeseat.TakeSeatRequestInfo;
@@ -367,7 +364,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private int roomMode;
 	private InfoModel infoModel;
 	private int statusCode;
-	private RoomStatusListener roomStatusListener;
 	private RoomEventData roomEvent;
 
 	private VideoClientAdapter avatarInfoProvider=null;
@@ -389,7 +385,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	private BitrateListener listener=null;
 
-	VideoRoomFanBoxEventBroadCast eventBroadCast=null;
 	SeatListener eventListener=null;
 	
 	private ArrayList<VideoRoomChatMsg> pendingEvents = new ArrayList<VideoRoomChatMsg>();
@@ -419,7 +414,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private VideoCharInfo charInfoStore=new VideoCharInfo();
 
 	private ObjectCache guardFontCache=new ObjectCache();
-	private RoomEventListener listener2=null;
 	private GiftInfoListener freeGiftListener=null;
 	
 	private GiftPoolInfo giftPoolModel = new GiftPoolInfo();
@@ -603,7 +597,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			if (null != notifier) {
 				LogUtil.logDebug(TAG,
 						"syncVideoBackgroundPicsList_notify updata data");
-				notifier.onBackgroundPicsChanged();
+				notifier.onPicsChanged();
 			} else {
 				LogUtil.logDebug(TAG,
 						"syncVideoBackgroundPicsList_notify m_notifier is null");
@@ -1553,7 +1547,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void checkChatMsgBeforeSend(String chatMsg, ChatChannel channel) throws ChatCheckException, ChatFrequencyException {
+    public void checkChatMsgBeforeSend(String chatMsg, ChatChannel channel) throws VideoChatException, PrivateChatTooFrequentException {
         Pair<Boolean, String> checkRet = null;
         if (channel == ChatChannel.VIDEOCHNL_Private) {
             checkRet = checkExpressionPermission(chatMsg);
@@ -1563,11 +1557,11 @@ public class VideoModule extends BaseModule implements EventHandler,
         // A null check result counts as passing; only an explicit false rejects the message, with
         // second as the reason.
         if (checkRet != null && !checkRet.first) {
-            throw new ChatCheckException((String) checkRet.second);
+            throw new VideoChatException((String) checkRet.second);
         } else if (channel != ChatChannel.VIDEOCHNL_Private || !isPrivateChatTooFrequent()) {
         } else {
             LogUtil.logDebug(TAG, "[NewPrivateChat]checkChatMsgBeforeSend: 过于频繁！检测结果不通过！");
-            throw new ChatFrequencyException("网络异常，请稍后再发送");
+            throw new PrivateChatTooFrequentException("网络异常，请稍后再发送");
         }
     }
 
@@ -1607,11 +1601,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public RoomRankInfo sendWhistle(String chatMsg) {
+    public RoomRankInfo sendWhistle(String chatMsg) throws VideoChatException {
         try {
             Pair<Boolean, String> checkRet = checkSendChatMsg(chatMsg);
             if (checkRet != null && !checkRet.first.booleanValue()) {
-                throw new ChatCheckException(checkRet.second);
+                throw new VideoChatException(checkRet.second);
             }
             String realString = ChatFormatUtil.encodeFaces(chatMsg, new ArrayList<String>());
             LogUtil.logInfo(TAG, "SendWhistle_sync " + realString + " channel:" + ChatChannel.VIDEOCHNL_Whistle);
@@ -1703,7 +1697,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             LogUtil.logDebug(TAG, "[NewPrivateChat]OnSendChatMsgRes: 发送的信息回来的，setPrivateChatFlagsWhenResponse isPrivate:" + isPrivateChat);
             if (this.chatListener != null) {
-                this.chatListener.onSendChatMsgResult(errorInfo, cdTime, isPrivateChat);
+                this.chatListener.onSendChatResult(errorInfo, cdTime, isPrivateChat);
             }
         }
     }
@@ -1739,7 +1733,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // On failure the notifier is not told and onCleared is skipped; only FAIL is returned.
             if (this.leaveRoomResult.value.get() == AppConstants.CODE_MINUS_TWO) {
                 if (this.notifier != null) {
-                    this.notifier.onLeaveRoom();
+                    this.notifier.onRoomExited();
                 }
                 onCleared();
                 result = (VideoRoomErrorCode) this.leaveRoomResult.tag;
@@ -2362,8 +2356,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         charInfoStore.copyFrom(res.info);
 
         if (freeGiftListener != null) {
-            freeGiftListener.onGiftChanged();
-            freeGiftListener.onGiftRefreshed();
+            freeGiftListener.onDreamGiftRefresh();
+            freeGiftListener.onSkinGiftRefresh();
         }
     }
 
@@ -2390,7 +2384,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         hasUpdatedGifts = charInfo.giftsUpdated;
         if (hasUpdatedGifts && eventListener != null) {
-            eventListener.onFreeTakeSeatChanged(hasUpdatedGifts);
+            eventListener.refreshVipSeats(hasUpdatedGifts);
         }
 
 
@@ -2438,7 +2432,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public void collectLotteryRewards(VideoConfigBean bean) {
         lotteryRewardPool.setFromConfig(bean);
         if (eventListener != null) {
-            eventListener.onRewardsCollected();
+            eventListener.refreshVipSeats();
         }
     }
 
@@ -2450,7 +2444,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // event is dropped entirely.
         if (evt != null && notifier != null) {
             isRoomActive = evt.enabled;
-            notifier.onWhistleSwitched();
+            notifier.onReload();
         }
     }
 
@@ -2550,7 +2544,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             ex.errorCode = NetErrorCode.Mobile_Error_Fail;
             throw ex;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -2602,7 +2596,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             ex.errorCode = NetErrorCode.Mobile_Error_Fail;
             throw ex;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -2636,7 +2630,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             return (IntTriple) this.dailySignInCall.tag;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -2671,7 +2665,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             return (Integer) this.guildChiefCall.tag;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -2699,7 +2693,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // rejected signature comes back as false.
             return (VideoVipOperationResult) this.signatureCall.tag == VideoVipOperationResult.VVOR_Success;
         } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -3113,7 +3107,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				+ "  systemVideoChannel");
 		addChatMsg(temp, ChatChannel.VIDEOCHNL_System, false);
 		if (chatListener != null) {
-			chatListener.onReceiveChatMsg(temp, ChatChannel.VIDEOCHNL_System);
+			chatListener.onChatMessage(temp, ChatChannel.VIDEOCHNL_System);
 		}
 	}
 
@@ -3129,7 +3123,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				+ "  systemVideoChannel    iVipLevel:   " + iVipLevel);
 		addChatMsg(temp, ChatChannel.VIDEOCHNL_System, false);
 		if (chatListener != null) {
-			chatListener.onReceiveChatMsg(temp, ChatChannel.VIDEOCHNL_System);
+			chatListener.onChatMessage(temp, ChatChannel.VIDEOCHNL_System);
 		}
 
 	}
@@ -3141,7 +3135,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				+ "  systemVideoChannel");
 		addChatMsg(temp, ChatChannel.VIDEOCHNL_Private, false);
 		if (chatListener != null) {
-			chatListener.onReceiveChatMsg(temp, ChatChannel.VIDEOCHNL_Private);
+			chatListener.onChatMessage(temp, ChatChannel.VIDEOCHNL_Private);
 		}
 	}
 
@@ -3211,7 +3205,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			String message = prefix + "成功升级为[" + anchor_name + "]的"
 					+ anchor_level_name;
 			room_chat_msg.setMsg(message);
-			chatListener.onReceiveBroadcastMsg(room_chat_msg);
+			chatListener.onChatMessage(room_chat_msg, ChatChannel.VIDEOCHNL_System);
 
 			if (received_pstid == getPlayerData().getPstid()) {
 				refreshGiftNotifier();
@@ -3308,7 +3302,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				+ anchorRank.toString());
 
 		if (notifier != null) {
-			notifier.onSurpriseBoxStatusUpdated(anchorRank);
+			notifier.onSurpriseBoxStatus(anchorRank);
 		}
 
 	}
@@ -3378,8 +3372,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 					// Whistle messages reach the listener twice: once as a whistle and again as a
 					// normal chat message.
 					if (channel_type == ChatChannel.VIDEOCHNL_Whistle)
-						chatListener.onReceiveWhistleMsg(room_chat_msg);// 收到喇叭
-					chatListener.onReceiveChatMsg(room_chat_msg, channel_type);
+						chatListener.onWhistleChatMessage(room_chat_msg);// 收到喇叭
+					chatListener.onChatMessage(room_chat_msg, channel_type);
 				}
 			} else {
 				LogUtil.logInfo(TAG, "OnReceiveChatMsg empty msg. skip");
@@ -3400,7 +3394,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		
 		
 		if (notifier != null) {
-			notifier.onLiveStartPlay(main_anchor_remain);
+			notifier.onPlayerSwitch(main_anchor_remain);
 		}
 		if (videoRenderer != null){
 			Handler handler = new Handler();
@@ -3429,7 +3423,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		    LogUtil.logDebug("TEST_VIDEO_EERROO", "VIDEOMODULE:1OnLiveCommucationClose");
 		    chatTimer.setLiveBadState(main_anchor_remain);
 		    if (notifier != null) {
-			    notifier.onLiveStopPlay(main_anchor_remain);
+			    notifier.onLiveNetworkError(main_anchor_remain);
 		    }
 		    // The renderer stays running when split screen is open and either side still has good
 		    // video. Only the single-video case stops it here.
@@ -3483,7 +3477,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		// the split-screen check used in onLiveCommunicationClose.
 		if (room_status == RoomStatus.VRS_Playing) {
 			if (notifier != null) {
-				notifier.onLiveStartPlay(false);
+				notifier.onPlayerSwitch(false);
 			}
 
 			// 延迟刷新画面
@@ -3567,7 +3561,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		
 
 		if (notifier != null && roomInfo != null) {
-			notifier.onRoomInfoUpdated(roomInfo);
+			notifier.onRoomInfoChanged(roomInfo);
 		}
 	}
 	
@@ -3628,7 +3622,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			if (roomInfo!=null) {
 				LogUtil.logDebug("Test_nest_ui_refreshAnchorInfo", "m_current_room_Info="+roomInfo.toString());
 			}
-			notifier.onAnchorInfoUpdated(currentAnchor);
+			notifier.onAnchorChanged(currentAnchor);
 		}
 
 		// onAnchorChanged is skipped while the copied anchor has pstid 0.
@@ -3702,7 +3696,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void setRoomListener(RoomListener c1) {
+    public void setMessageListener(RoomListener c1) {
         this.chatListener = c1;
     }
 
@@ -3781,7 +3775,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         boolean diceGift = (giftId == 46);
         boolean selfSend = gift.getSenderPlayerID() == freeGiftInfo.getPstid();
         if (selfSend && diceGift && eventListener != null) {
-            eventListener.onSelfDiceGiftSent();
+            eventListener.refreshVipSeats();
         }
         // Your own gifts are dropped here unless they are local-animation sends, gift 98, gift 46
         // or come from a lottery source (1 or 2). The dice callback above fires before this check,
@@ -3959,7 +3953,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // Ids 1, 35 and 36 are flagged as common gifts.
         rankPlayerInfo.setCommonGift((giftInfo.getId() == 1 || giftInfo.getId() == 35) || giftInfo.getId() == 36);
         if (notifier != null) {
-            notifier.onGiftEffect(rankPlayerInfo);
+            notifier.showGiftAnimation(rankPlayerInfo);
         }
     }
 
@@ -4148,7 +4142,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, " refreshFreeGiftInfo "+freeGiftInfo.toString());
         LogUtil.logDebug(TAG, "refreshFreeGiftInfo():notifyRefreshFreeGiftInfoNotify()");
         if(freeGiftListener!=null){
-            freeGiftListener.onChanged();
+            freeGiftListener.onFreeGiftInfoRefresh();
         }
     }
 
@@ -4163,7 +4157,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             this.roomInfo.setRoomName(title);
         }
         if(notifier!=null){
-            notifier.onRoomTitleChanged(title);
+            notifier.onRoomNameChanged(title);
         }
     }
 
@@ -4264,7 +4258,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // exists, so it is reported by at most one refresh.
         giftPoolModel.updateBoxes(data, isGiftPoolEnabled(), isSeatLocked());
         if (notifier != null) {
-            notifier.onGiftPoolRefreshed(giftPending);
+            notifier.onGiftPoolChanged(giftPending);
         }
         giftPending = false;
     }
@@ -4343,7 +4337,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         boolean isNestBox = (e.boxType == VideoGiftBoxType.VideoGiftBox_5.swigValue())
                 || (e.boxType == VideoGiftBoxType.VideoGiftBoxNest_5.swigValue());
         boolean isDailyTask = false;
-        notifier.showBoxReward(isNestBox, isDailyTask, rewards);
+        notifier.onSurpriseBoxReward(isNestBox, isDailyTask, rewards);
     }
 
     @Override
@@ -4531,7 +4525,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 // Any other task type is dropped.
                 if (TaskType.swigToEnum(rewardEvent.taskType) == TaskType.TT_AnchorTask) {
                     if (notifier != null) {
-                        notifier.onAnchorTaskReward(rewardEvent.rewards, rewardEvent.taskId, rewardEvent.taskName);
+                        notifier.onAnchorTaskRewards(rewardEvent.rewards, rewardEvent.multiple, rewardEvent.levelBonus);
                     }
                 }
                 else if (TaskType.swigToEnum(rewardEvent.taskType) == TaskType.TT_NestTask) {
@@ -4582,7 +4576,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             if (notifier != null) {
                 LogUtil.logDebug(TAG,
                         "handleReceiveVideoAD_m_notifier != null");
-                notifier.onVideoAdReceived();
+                notifier.onAdsChanged();
             } else {
                 LogUtil.logDebug(TAG,
                         "handleReceiveVideoAD_m_notifier == null");
@@ -4601,7 +4595,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // The new level is always stored, but listeners hear only of a change to a positive
             // level. A drop to 0, including the one from handleClearCount, is silent.
             if (currentLevel != newLevel && newLevel > 0 && notifier != null) {
-                notifier.onVipLevelChanged();
+                notifier.onGiftUpdated();
             }
         }
     }
@@ -4657,7 +4651,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (isSeatOccupiedBy(event.roomId)) {
             chatFilter.updateLevelUpTask(event);
             if (eventListener != null) {
-                eventListener.onSkinTaskUpdated();
+                eventListener.onSkinEffectStarted();
             }
         }
     }
@@ -4673,10 +4667,10 @@ public class VideoModule extends BaseModule implements EventHandler,
             chatFilter.updateFromRoomSkin(event);
 
             if (eventListener != null) {
-                eventListener.onRoomSkinChanged(event.getSkinId());
+                eventListener.onSkinChanged(event.getSkinId());
             }
             if(notifier != null) {
-                notifier.onRoomSkinUnlocked();
+                notifier.onRoomSkinChanged();
             }
         }
     }
@@ -4685,14 +4679,14 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (isSeatOccupiedBy(event.roomId)) {
             chatFilter.updateDailyTask(event);
             if (eventListener != null) {
-                eventListener.onSkinTaskUpdated();
+                eventListener.onSkinEffectStarted();
             }
         }
     }
 
     private void handleGiftUpdate(VideoTaskListEvent event) {
         if (eventListener != null) {
-            eventListener.onTaskList(event);
+            eventListener.onDailyTaskRewards(event);
         }
     }
 
@@ -4702,7 +4696,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             chatFilter.updateFromSkinInfo(event);
 
             if (eventListener != null) {
-                eventListener.onSkinSynced();
+                eventListener.onSkinEffectStarted();
             }
         }
     }
@@ -4713,7 +4707,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void handleCharmBroadcast(CharmBroadcastAllRoomEvent event) {
         if (eventListener != null) {
-            eventListener.onCharmBroadcast(event);
+            eventListener.onCharmRankBroadcast(event);
         }
     }
 
@@ -4723,7 +4717,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         privilegeEvent.value.set(AppConstants.STATE_RECEIVED);
         if (eventListener != null) {
             adFlag = event.enabled;
-            eventListener.onVideoState(event);
+            eventListener.onMenuFreeGiftChanged(event);
         }
     }
 
@@ -4737,13 +4731,13 @@ public class VideoModule extends BaseModule implements EventHandler,
             boxOwnerFlag = true;
         }
         if (eventListener != null && currentBoxId == event.boxId) {
-            eventListener.onDreamBoxGrabbed();
+            eventListener.onRocketBoxGrabbed();
         }
     }
 
     private void handleRoomReset(DreamBoxGrabbedOutEvent event) {
         if (eventListener != null) {
-            eventListener.onDreamBoxGrabbedOut();
+            eventListener.onRocketChestClaimed();
         }
     }
 
@@ -4755,13 +4749,13 @@ public class VideoModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, "handleRefreshDreamBoxCount----mRocketBoxCount="
                 + bufferState);
         if (eventListener != null) {
-            eventListener.onDreamBoxCountChanged();
+            eventListener.refreshRocketBoxCount();
         }
     }
 
     private void handleDreamBoxEvent(DreamBoxEvent event) {
         if (eventListener != null) {
-            eventListener.onDreamBox(event);
+            eventListener.onShowDreamBox();
         }
     }
 
@@ -4771,7 +4765,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // counts as present.
             LogUtil.logDebug(TAG, "handleClearDreamBox");
             hasDreamBox = false;
-            eventListener.onClearDreamBox(event);
+            eventListener.onRocketChestReset();
         }
     }
 
@@ -4815,13 +4809,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                     1000L);
             boxCountDownTimer.start();
             if (eventListener != null) {
-                eventListener.onDreamBoxCountDownStart();
+                eventListener.refreshRocketBoxCount();
             }
             LogUtil.logDebug(TAG, "mTimeCountDown---mBoxRestTime"
                     + boxRestTime);
         }
         if (eventListener != null) {
-            eventListener.onDreamBoxPublished();
+            eventListener.onShowDreamBox();
         }
     }
 
@@ -4839,7 +4833,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void handleRankIdList(RankIdListEvent event) {
         if (eventListener != null) {
-            eventListener.onRankIdList(event);
+            eventListener.onChampionNotice(event);
         }
     }
 
@@ -4848,7 +4842,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // reward ids.
         iconIds = event.ids;
         if (eventListener != null) {
-            eventListener.onRankReward(event);
+            eventListener.onRankRewardEvent(event);
         }
     }
 
@@ -4966,7 +4960,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, "handleCEventVideoRefreshFreeGift():notifyRefreshFreeGiftInfoNotify()");
         if (freeGiftListener != null) {
             // 通知界面刷新免费礼物
-            freeGiftListener.onFreeGiftRefresh();
+            freeGiftListener.onFreeGiftInfoRefresh();
         }
 
     }
@@ -4980,12 +4974,12 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (msg.rankType == RankType.SRT_StarLight.ordinal()) {
             VideoRoomChatMsg starLightMsg = VideoRoomChatMsg.fromStarRank(msg);
             if (chatListener != null) {
-                chatListener.onStarLightMsg(starLightMsg);
+                chatListener.onStarlightRankChanged(starLightMsg);
             }
         } else if (msg.rankType == RankType.SRT_StarGift.ordinal()) {
             VideoRoomChatMsg msgStar = VideoRoomChatMsg.fromWeeklyGiftRank(msg, getGiftName(msg.giftId));
             if (chatListener != null) {
-                chatListener.onStarGiftMsg(msgStar, msg);
+                chatListener.onWeekStarRankChanged(msgStar, msg);
             }
         }
     }
@@ -4997,7 +4991,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     private void forwardNestStartInfo(NestAnchorStartInfo msg) {
         if (giftRecord != null) {
-            giftRecord.onNestAnchorStart(msg);
+            giftRecord.onLiveStarted(msg);
         }
     }
 
@@ -5008,7 +5002,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     private void forwardNestTaskEvent(NestTaskEventInfo msg) {
         if (giftRecord != null) {
-            giftRecord.onNestTaskEvent(msg);
+            giftRecord.onLiveUpdated(msg);
         }
     }
 
@@ -5023,7 +5017,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // events.
             List<RoomActivityCompleteEvent> currentChatHistory = new ArrayList<>();
             currentChatHistory.add(msg);
-            notifier.showActivityComplete(currentChatHistory);
+            notifier.onRoomActivityComplete(currentChatHistory);
         } else {
             // 缓存
             LogUtil.logDebug(TAG, "handleCEventNotifyRoomActivityComplete: notifier == null! 缓存!");
@@ -5106,7 +5100,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 // With no notifier, only a queued action is added. The texts stay in anchorNames
                 // until the next batch replaces them.
                 if (notifier != null)
-                    notifier.showRewardTexts(anchorNames);
+                    notifier.addRewardTips(anchorNames);
                 else
                     this.addVideoEventListener(new NotifyCloseAction(this));
                 break;
@@ -5127,7 +5121,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                     anchorNames.add(videoReward.formatText());
                 }
                 if (notifier != null)
-                    notifier.showRewardTexts(anchorNames);
+                    notifier.addRewardTips(anchorNames);
                 else
                     this.addVideoEventListener(new NotifyRefreshAction(this));
                 break;
@@ -5470,7 +5464,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             LogUtil.logDebug(TAG, "AddSocialChatMsg:" + msg + "   is privateChannel");
             addChatMsg(videoChat, ChatChannel.VIDEOCHNL_Private, !videoChat.isSendSelf());
             if (chatListener != null) {
-                chatListener.onChatMsg(videoChat, ChatChannel.VIDEOCHNL_Private);
+                chatListener.onChatMessage(videoChat, ChatChannel.VIDEOCHNL_Private);
             }
         }
     }
@@ -5614,7 +5608,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean m_anchor_isready;
 	private boolean m_anchor_pause;
 	private long m_popularity;
-	private NestRoomSupportCallbacks m_nest_nest_room_view;
+	private NestSupportCallbacks m_nest_nest_room_view;
 	private Counter m_counter_AnchorTask = new Counter();
 	private Counter m_counter_AnchorTaskDrop = new Counter();
 	private Counter m_counter_AnchorTwoweekStarlightRank = new Counter();
@@ -5650,7 +5644,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -5686,12 +5680,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public void onClose() {
 		if(notifier!=null){
-			notifier.closeVideoRoom();
+			notifier.onRoomExited();
 		}
 	}
 
 	@Override
-	public void setVideoNestView(NestRoomSupportCallbacks callback) {
+	public void setNestCallbacks(NestSupportCallbacks callback) {
 		m_nest_nest_room_view = callback;
 	}
 
@@ -5705,7 +5699,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		m_popularity = res.getM_popularity();
 		videoUserInfo.setPopularity(m_popularity);
 		if(notifier!=null){
-			notifier.Progress(videoUserInfo);
+			notifier.refreshAnchorNestPopularityInfo(videoUserInfo);
 		}
 		if(m_nest_nest_room_view!=null){
 			m_nest_nest_room_view.refreshAnchorNestPopularityInfo(res);
@@ -5737,7 +5731,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			if(roomInfo!=null){
 				LogUtil.logDebug("Test_nest_ui_refreshAnchorData", "m_current_room_Info="+roomInfo.toString());
 			}
-			notifier.refreshAnchor(currentAnchor);
+			notifier.onAnchorChanged(currentAnchor);
 		}
 		//只有主播的ID存在的时候才会去调用
 		if(currentAnchor.getPstid()!=0)
@@ -5781,7 +5775,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -5817,7 +5811,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			m_anchor_isAnimate = false;
 		}
 		if(notifier!=null){
-			notifier.onReadyStateChanged(m_anchor_isready, m_anchor_isAnimate);
+			notifier.onAnchorTaskNotify(m_anchor_isready, m_anchor_isAnimate);
 		}
 	}
 
@@ -5829,7 +5823,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			m_anchor_isready = false;
 			m_anchor_isAnimate = false;
 			if(notifier!=null){
-				notifier.onAnchorTaskReset();
+				notifier.onAnchorTaskClosed();
 			}
 		}
 	}
@@ -5840,7 +5834,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		m_anchor_isAnimate = false;
 		m_anchor_pause = false;
 		if(notifier!=null){
-			notifier.onAnchorTaskReset();
+			notifier.onAnchorTaskClosed();
 		}
 	}
 
@@ -5869,7 +5863,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -5905,7 +5899,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -5961,7 +5955,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -5999,7 +5993,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -6048,7 +6042,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				throw me;
 			}
 		} catch (Throwable thrown) {
-			throw rethrow(thrown);
+			throw rethrow$(thrown);
 		}
 	}
 
@@ -6073,7 +6067,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void notifyCharChanged(VideoResultType res, int charId, char type) {
 		// Only normal results reach the listener; other result types are dropped.
 		if(res==VideoResultType.VREST_Normal && notifier!=null){
-			notifier.updateCharStatus(charId, type);
+			notifier.onAnchorLevelChanged(charId, type);
 		}
 	}
 
@@ -6353,7 +6347,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
 
             if (eventListener != null) {
-                eventListener.onSeatUpdated(res.seatIndex, res.seatInfo);
+                eventListener.showTakeSeatNotice(res.seatIndex, res.seatInfo);
             }
         }
 
@@ -6467,7 +6461,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             return result;
         } catch (Throwable thrown) {
             // 受检异常不经声明原样抛出
-            throw sneakyRethrow(thrown);
+            throw rethrow$(thrown);
         }
     }
 
@@ -6736,7 +6730,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // 0.
         if (temp_event.type > 0) {
             if (this.eventListener != null) {
-                this.eventListener.onVideoRoomCountChanged(this.videoRoomStatus);
+                this.eventListener.onRoomCountEvent(this.videoRoomStatus);
             }
         }
     }
@@ -6856,7 +6850,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 	public void notifySeatChanged(int oldSeatIndex) {
         if (eventListener != null) {
-            eventListener.onSeatChanged(oldSeatIndex);
+            eventListener.refreshVipSeats(oldSeatIndex);
         }
     }
 	/**
@@ -7096,7 +7090,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (isSeatOccupiedBy(info.roomId)) {
             this.chatFilter.updateUnlockTask(info);
             if (this.eventListener != null) {
-                this.eventListener.onUnlockSkinTaskChanged();
+                this.eventListener.onSkinEffectStarted();
             }
         }
     }
@@ -7163,13 +7157,13 @@ public class VideoModule extends BaseModule implements EventHandler,
             this.lotteryRewardPool.setFromStatus(event);
             this.logLotteryRewardPool(event.luckyDraw);
             if (this.eventListener != null) {
-                this.eventListener.onLuckyDrawStatusChanged();
+                this.eventListener.checkLotteryButtonStatus();
             }
         }
     }
 
 	@Override
-	public VideoRoomOpenLuckyDrawWindowInfo getLotteryRewardPool() {
+	public VideoRoomOpenLuckyDrawWindowInfo getLuckyDrawWindowInfo() {
         return lotteryRewardPool;
     }
 	/**
@@ -7245,7 +7239,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 	public void notifyListenerUpdate() {
         if (eventListener != null) {
-            eventListener.onUpdate();
+            eventListener.onRoomEntered();
         }
     }
 	/**
@@ -7263,4 +7257,10 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void showWarmTip(String message) {
         AlertDialogUtil.getInstance().enqueue(new WarmTipDialog(this, null, message));
     }
+
+	// Lets a checked Throwable leave a method that does not declare it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

@@ -5,13 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.common.CreateVideoRoleJRes;
-import com.h3d.qqx5.model.misc.BitRate;
-import com.h3d.qqx5.common.game.GameInfo;
-import com.h3d.qqx5.common.videoroom.AffinityRankInfo;
 import com.h3d.qqx5.videoroom.AnchorCard;
 import com.h3d.qqx5.videoroom.AnchorInfo;
 import com.h3d.qqx5.videoroom.AnchorNestData;
-import com.h3d.qqx5.videoroom.AnchorRankEntry;
 import com.h3d.qqx5.videoroom.AnchorScoreRank;
 import com.h3d.qqx5.videoroom.AnchorStarlightRank;
 import com.h3d.qqx5.videoroom.EnterRoomResult;
@@ -27,7 +23,6 @@ import com.h3d.qqx5.videoroom.SurpriseBoxStatus;
 import com.h3d.qqx5.videoroom.ad.VideoAd;
 import com.h3d.qqx5.videoroom.VideoCharInfo;
 import com.h3d.qqx5.videoroom.VideoClientCharInfoBean;
-import com.h3d.qqx5.common.videoroom.VideoFace;
 import com.h3d.qqx5.videoroom.VideoGiftSendResult;
 import com.h3d.qqx5.videoroom.VideoGuildInfo;
 import com.h3d.qqx5.videoroom.VideoGuildRank;
@@ -36,17 +31,10 @@ import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
 import com.h3d.qqx5.videoroom.VideoRoomEntranceBean;
 import com.h3d.qqx5.videoroom.VideoRoomInfoBean;
 import com.h3d.qqx5.videoroom.VideoSettingsItem;
-import com.h3d.qqx5.common.videoroom.activity.ActivityEntry;
-import com.h3d.qqx5.common.videoroom.jubi.JubiSendGiftInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawParam;
-import com.h3d.qqx5.common.videoroom.popup.LuckyDrawWindowInfo;
-import com.h3d.qqx5.common.videoroom.query.QueryRequest;
-import com.h3d.qqx5.common.videoroom.query.QueryResult;
-import com.h3d.qqx5.common.videoroom.query.QueryStatus;
-import com.h3d.qqx5.common.videoroom.split.SplitScreenInfo;
+import com.h3d.qqx5.videoroom.luckydraw.VideoRoomOpenLuckyDrawWindowInfo;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
-import com.h3d.qqx5.model.bitrate.config.BitRateConfig;
 import com.h3d.qqx5.model.chat.ChatErrorCode;
 import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.common.MobileException;
@@ -54,8 +42,6 @@ import com.h3d.qqx5.model.common.ServerAddress;
 import com.h3d.qqx5.model.login.BooleanCombiner;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRole;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRoleResponse;
-import com.h3d.qqx5.model.video.effect.data.VideoEffect;
-import com.h3d.qqx5.model.video.event.AnchorLiveInfo;
 import com.h3d.qqx5.model.video.event.CustomRoomEntry;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxResponse;
 import com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent;
@@ -64,18 +50,16 @@ import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.event.VideoRefreshFreeGiftEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomCountEvent;
 import com.h3d.qqx5.model.video.event.VideoStateEvent;
-import com.h3d.qqx5.model.video.exception.ChatBlockedException;
-import com.h3d.qqx5.model.video.exception.ChatInvalidException;
+import com.h3d.qqx5.model.video.exception.VideoChatException;
+import com.h3d.qqx5.model.video.exception.PrivateChatTooFrequentException;
 import com.h3d.qqx5.model.video.listener.GiftInfoListener;
 import com.h3d.qqx5.model.video.listener.RoomListener;
 import com.h3d.qqx5.model.video.listener.RoomStateListener;
 import com.h3d.qqx5.model.video.listener.SeatListener;
 import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
-import com.h3d.qqx5.model.video.live.LiveEventListener;
+import com.h3d.qqx5.model.video.listener.LiveEventListener;
 import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
-import com.h3d.qqx5.model.video.media.data.MediaConfig;
-import com.h3d.qqx5.model.video.nest.bean.NestTaskInfo;
 import com.h3d.qqx5.model.video.swig.AnchorNestPopularityInfo;
 import com.h3d.qqx5.model.video.swig.ChatChannel;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
@@ -93,6 +77,17 @@ import com.h3d.qqx5.takeseat.TakeSeatRequestInfo;
 import com.h3d.qqx5.takeseat.TakeSeatResultInfo;
 import com.h3d.qqx5.ui.view.nest.NestSupportCallbacks;
 
+import com.h3d.qqx5.core.definition.BitRatioResult;
+import com.h3d.qqx5.model.bitrate.host.VideoRoomHost;
+import com.h3d.qqx5.model.video.roomdata.UnlockRoomSkinTaskInfo;
+import com.h3d.qqx5.model.video.vipseat.VipSeatListEvent;
+import com.h3d.qqx5.nobility.VipEvent;
+import com.h3d.qqx5.splitscreen.SplitScreenInfoManager;
+import com.h3d.qqx5.video.data.record.PlayerRecordInfo;
+import com.h3d.qqx5.video.skin.SkinTaskType;
+import com.h3d.qqx5.videoroom.IntTriple;
+import com.h3d.qqx5.videoroom.OnlinePlayer;
+import com.h3d.qqx5.videoroom.StringPair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -109,22 +104,15 @@ public interface VideoModuleService extends ApplicationCallback {
 
    AnchorInfo getCurrentAnchor();
 
-   void setAnchorId(int anchorId);
 
    VideoRoomInfoBean getRoomInfo();
 
-   /**
-    * Callers must handle the checked MobileException.
-    */
-   VideoEffect getVideoEffect(int effectId) throws MobileException;
 
-   void setAnchorStatus(int status);
 
    boolean hasVideoInfo();
 
    HashMap<Integer, Gift> getVideoGiftMap();
 
-   void setCurrentSeat(int seat);
 
    int getMoney();
 
@@ -132,9 +120,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getOnlineCount();
 
-   VideoGuildInfo getGuildInfo();
 
-   void leaveVideoRoom();
 
    String getVideoAdUrl();
 
@@ -142,7 +128,6 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getSelfVipLevel();
 
-   void clearPendingMsgs();
 
    List<VideoEventListener> popGiftRecords();
 
@@ -150,31 +135,23 @@ public interface VideoModuleService extends ApplicationCallback {
 
    GiftPoolInfo getGiftPoolInfo();
 
-   void stopLiveTasks();
 
-   int getRoomListSize();
 
    int getVideoChatWordsNum();
 
    int getVideoInfoValue();
 
-   void resetCounters();
 
-   int getVideoInfoType();
 
-   void resetFlags();
 
    boolean isFirstEnter();
 
-   boolean isPaused();
 
    boolean isSaveFlow();
 
-   Pair<Integer, List<AnchorRankEntry>> loadAnchorRank(int rankType);
 
-   QueryResult query(QueryRequest request);
 
-   RoomRankInfo sendWhistle(String roomId);
+   RoomRankInfo sendWhistle(String roomId) throws VideoChatException;
 
    VideoGiftSendResult sendGiftSync(int giftId, int count, boolean isFree);
 
@@ -194,21 +171,17 @@ public interface VideoModuleService extends ApplicationCallback {
 
    String getPcpUrl(int iconType, long videoId);
 
-   String getVideoFaceUrl(VideoFace face);
 
    ArrayList<VideoRoomEntranceBean> loadRoomList(int anchorId, int anchorSvid, int anchorPc);
 
    List<AnchorNestData> loadAnchorNests(int roomId, boolean needUpdate);
 
-   void notifyRoomChanged(int roomId, int state);
 
    void onGetNestListRes(int nestId, NestInfoForUIVector nestInfos);
 
    void setVgid(long vgid);
 
-   void setGameInfo(GameInfo gameInfo);
 
-   void setBitRateConfig(BitRateConfig config);
 
    void onChatEvent(EventChatRes event);
 
@@ -224,7 +197,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setGiftInfoListener(GiftInfoListener listener);
 
-   void setRoomListener(RoomListener listener);
+   void setMessageListener(RoomListener listener);
 
    void setRoomStateListener(RoomStateListener listener);
 
@@ -255,7 +228,7 @@ public interface VideoModuleService extends ApplicationCallback {
    /**
     * Callers must catch both checked exceptions before calling sendChatMsg with the same message.
     */
-   void checkChatMsgBeforeSend(String msg, ChatChannel channel) throws ChatBlockedException, ChatInvalidException;
+   void checkChatMsgBeforeSend(String msg, ChatChannel channel) throws VideoChatException, PrivateChatTooFrequentException;
 
    void sendChatMsg(String msg, ChatChannel channel, String targetName, String targetId);
 
@@ -275,39 +248,27 @@ public interface VideoModuleService extends ApplicationCallback {
 
    boolean hasDreamBox();
 
-   LuckyDrawWindowInfo getLuckyDrawWindowInfo();
+   VideoRoomOpenLuckyDrawWindowInfo getLuckyDrawWindowInfo();
 
    ArrayList<CustomRoomEntry> getCustomRoomEntries();
 
    ArrayList<CustomRoomEntry> getAllTags();
 
-   boolean hasGuardPrivilege();
 
    VideoRoomCountEvent getVideoRoomStatus();
 
-   NestTaskInfo getNestTaskInfo();
 
-   int getAspectRatio();
 
    void resetCountdown();
 
-   long getLiveStartTime();
 
-   int getRoomSkinLevelValue();
 
-   boolean isAdEnabled();
 
-   JubiSendGiftInfo getJubiSendGiftInfo();
 
-   boolean isTicketWaiting();
 
-   long getLastComboTime();
 
-   boolean hasComboConfig();
 
-   QueryStatus getQueryStatus();
 
-   void resetTaskState();
 
    RoomSkinDailyTaskEvent getVideoGiftInfo();
 
@@ -315,27 +276,21 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getSelectedIndex();
 
-   SplitScreenInfo getSplitScreenInfo();
+   SplitScreenInfoManager getSplitScreenInfo();
 
-   int getGiftRecordCount();
 
-   MediaConfig getMediaConfig();
 
    HashMap<Integer, Integer> getSkinGifts();
 
-   void clearGiftRecords();
 
-   boolean isVideoReady();
 
    List<ItemInfo> getRoomCategoryList();
 
-   void clearChatTimer();
 
    int getGiftPoolHeight();
 
    int getWhistlePropPrice();
 
-   int getRoomStatusCode();
 
    NestGrowUpInfo getNestGrowUpInfo();
 
@@ -347,36 +302,28 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void queryLiveStart();
 
-   void clearDreamBoxInfo();
 
    TakeAnchorTaskRes takeAnchorTask();
 
    DropAnchorTaskRes dropAnchorTask();
 
-   void clearCountdown();
 
    void syncVideoState();
 
    TakeDailyWageResEvent takeDailyWage();
 
-   int getCurrentSeat();
 
-   boolean isVideoAvailable();
 
-   GameInfo getGameInfo();
 
    /**
     * VideoRenderer reads this when its surface is created to configure the native renderer.
     */
    boolean isConcertRoom();
 
-   boolean isSeatOccupied();
 
-   long getVgid();
 
    void onWifiConnected();
 
-   boolean isAnimating();
 
    VideoRefreshFreeGiftEvent getRefreshFreeGiftEvent();
 
@@ -386,9 +333,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    VideoRoomFollowErrorNo cancelFollowAnchor(long anchorId, String anchorName);
 
-   ArrayList<NestListRoomInfo> loadNestRoomList(int anchorId, int anchorSvid, int anchorPc);
 
-   List<AnchorStarlightRank> loadStarlightRank(int rankType);
 
    List<Gift> getUsableVideoGifts(boolean isFree);
 
@@ -402,15 +347,12 @@ public interface VideoModuleService extends ApplicationCallback {
 
    HashMap<Integer, Integer> getDreamGifts();
 
-   void resetEnterRoom();
 
    boolean hasWhistleChatMsg();
 
-   int getTreasureBoxCount();
 
    boolean isVideoRoom();
 
-   ArrayList<ActivityEntry> getActivityEntries();
 
    int getSeatResultCode();
 
@@ -418,13 +360,12 @@ public interface VideoModuleService extends ApplicationCallback {
 
    VideoPlayerCardInfo loadPlayerCardInfoById(long pstid);
 
-   List<AffinityRankInfo> loadAffinityRank(int rankType);
+   List<AnchorRankEntry> loadAffinityRank(int rankType);
 
    void addSystemChatMsgInPrivateChat(String msg);
 
    void addRecentChatTarget(String name, String id);
 
-   void onBitRateChanged(boolean high);
 
    Pair<Boolean, String> checkExpressionPermission(String msg);
 
@@ -442,7 +383,6 @@ public interface VideoModuleService extends ApplicationCallback {
 
    String getAnchorPosingUrl(long videoId);
 
-   void setFreeTakeSeat(boolean free);
 
    VideoClientCharInfoBean getPlayerData();
 
@@ -452,17 +392,13 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void showWarmTip(String roomName);
 
-   void setLuckyDrawEnabled(boolean enabled);
 
-   AnchorLiveInfo getAnchorLiveInfo(long anchorId);
 
    String getGiftName(int giftId);
 
-   void setBlockPublicChat(boolean block);
 
    boolean hasVgid();
 
-   int getRoomCapacity(int roomId);
 
    VideoStateEvent switchVideo(boolean needUpdate) throws MobileException;
 
@@ -474,13 +410,11 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setSeatFlag(boolean flag);
 
-   int getItemCount(int index);
 
    VideoPlayerCardInfo getPlayerCard();
 
    void setMobileBlockPublicChatMsg(boolean block);
 
-   int getCharmValue(int index);
 
    VideoPlayerCardInfo loadPersonCardAndUpdateMissionCount();
 
@@ -488,7 +422,6 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void setGiftPoolHeight(int height);
 
-   VideoFace getVideoFace(int index);
 
    List<AnchorInfo> loadFollowingAnchors();
 
@@ -496,31 +429,22 @@ public interface VideoModuleService extends ApplicationCallback {
 
    OpenSurpriseBoxErrorCode openSurpriseBox();
 
-   List<AnchorScoreRank> getAnchorScoreRanks();
 
-   void setFreeGiftState(int state);
 
-   VideoRoomEntranceBean getEntranceBean();
 
-   void setGuildFlag(int flag);
 
-   VideoRoomEntranceBean getLastEntranceBean();
 
-   void setGuildOwnerFlag(int flag);
 
    SurpriseBoxStatus getSurpriseBoxStatus();
 
-   void setRoomSkinLevel(int level);
 
    Gift getGiftConfig(int giftId);
 
    Integer requestGuildChiefInfo();
 
-   int getSeatIndex(int roomId);
 
    ArrayList<VideoRoomChatMsg> getPublicChatMsgs();
 
-   String getGiftDesc(int giftId);
 
    ArrayList<VideoRoomChatMsg> getPrivateChatMsgs();
 
@@ -528,21 +452,15 @@ public interface VideoModuleService extends ApplicationCallback {
 
    boolean canUseGuardChatFace();
 
-   BitRate getBitRate(int index);
 
    VideoRoomChatMsg pollWhistleChatMsg();
 
-   BitRate getConcertBitRate(int index);
 
-   void resetState();
 
-   String getAnchorNameById(int anchorId);
 
    void syncVideoClientPlayerInfo();
 
-   int getVideoScheduleStatus(int roomId);
 
-   void forceReset();
 
    NestListRoomInfo getNestListRoomInfo(int roomId);
 
@@ -551,4 +469,78 @@ public interface VideoModuleService extends ApplicationCallback {
    OpenLuckyDrawResult performLotteryAction(int roomId) throws MobileException;
 
    TakeSeatResultInfo takeSeat(TakeSeatRequestInfo request);
+   ArrayList<VideoAd> getVideoEffects();
+   void setFirstEnter(boolean val);
+   void setSelectedIndex(int index);
+   void setLuckyDrawCount(int count);
+   void syncLocalVideoMoneyForVideoRoomUI();
+   void syncDreamGiftsForVideoRoomUI();
+   void syncSkinGiftsForVideoRoomUI();
+   ArrayList<VideoRoomEntranceBean> loadRoomList2(int roomId, int type, int pageSize);
+   VideoGuildInfo loadMyPlayerCardInfo();
+   VideoGuildInfo loadMyVideoGuild();
+   Pair<Integer, List<OnlinePlayer>> loadPlayerList(int page);
+   List<AnchorScoreRank> loadAnchorScoreRank(int n);
+   IntTriple sendDailySignIn();
+   void onWifiDisconnected();
+   void requestVideoSnapshot();
+   int getGiftIconResId(int giftId);
+   List<StringPair> getTreasureItems();
+   boolean canQueryLiveStart();
+   int getVideoInfoCount();
+   SkinTaskType getVideoInfoModel();
+   UnlockRoomSkinTaskInfo getVideoChatInfo();
+   int getVideoInfoState();
+   VipSeatListEvent getVipSeatListEvent();
+   String getRankTitle(int level);
+   int getRankIconRes(int level);
+   int getRankDrawIconRes(int level);
+   int getFreeWhistleCount();
+   int getFlyScreenBg(int level);
+   int getMarqueeBg(int level);
+   void markEntranceShown();
+   void setAudioEngineVolume(int volume);
+   int getCurrentLevel();
+   void resetCurrentLevel();
+   boolean hasAnchor();
+   boolean hasAnchorId();
+   void setBlockPrivateChat(boolean checked);
+   boolean isBlockPrivateChat();
+   boolean isAnchorNestRoom();
+   List<AnchorStarlightRank> getAnchorTwoweekStarlightRank();
+   void onClose();
+   long getPopularity();
+   void refreshAnchorData(ClientAnchorData aData);
+   void onQueryAnchorTaskError(int i);
+   void onAnimationStop();
+   void onAnimationReset();
+   void onTakeAnchorTaskRes(int res);
+   void onDropAnchorTask(int res);
+   int getNestCreditsLevel();
+   int getNestCredits();
+   int getNestCreditsExpressionPrivilege();
+   void onAnimationStart();
+   void onAnimationEnd();
+   boolean isSeatFlag();
+   VipEvent getClientHost();
+   void setClientHost(VipEvent clientHost);
+   BitRatioResult changeBitRatio(int definition);
+   BitRatioResult changeConcertRoomBitRatio(int definition);
+   void onConcertRoomBitRatioResult(boolean success);
+   void saveDefinition(int definition);
+   void setVideoRoomHost(VideoRoomHost host);
+   boolean isOfficialRoom();
+   boolean isFreeTakeSeat();
+   String getRoomInfoLogoUrl(NestListRoomInfo lstRoom);
+   boolean needTakeSeatPromptNearMidnight();
+   String getVipLevelImgTag(int lv);
+   long getBoxRestTime();
+   int getBufferState();
+   PlayerRecordInfo getDreamBoxInfo();
+   boolean isBoxOwner();
+   long getCurrentBoxId();
+   void closeLuckyDrawWindow();
+   boolean getAdFlag();
+   void setAdFlag(boolean flag);
+   void sendVideoRoomAdClick(int adType, int adSite) throws MobileException;
 }

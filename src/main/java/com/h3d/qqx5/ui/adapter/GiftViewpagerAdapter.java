@@ -16,7 +16,7 @@ import com.h3d.qqx5.videoroom.Gift;
 import com.h3d.qqx5.videoroom.IdNamePair;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.handler.GiftInfoListener;
+import com.h3d.qqx5.model.video.listener.GiftInfoListener;
 import com.h3d.qqx5.model.video.swig.VideoGiftType;
 import com.h3d.qqx5.ui.control.PointLinearLayout;
 import com.h3d.qqx5.utils.LogUtil;

@@ -104,7 +104,7 @@ public class QueryMobileVersionTask extends
 		
 		// Newer than the current APK: toast only, login stops.
 		if (AppSettings.versionName
-				.compareToIgnoreCase(result.currentApkVersion) > 0) {
+				.compareToIgnoreCase(result.current_apk_verion) > 0) {
 			/**
 			 * 1:客户端版本过高
 			 */
@@ -112,8 +112,8 @@ public class QueryMobileVersionTask extends
 		} 
 			
 		else if (AppSettings.versionName
-					.compareToIgnoreCase(result.minCompatibleApkVersion) < 0
-					|| ((!AppSettings.isVersionFormatValid()) && !result.allowNotFinalApk)) {
+					.compareToIgnoreCase(result.min_compatible_apk_version) < 0
+					|| ((!AppSettings.isVersionFormatValid()) && !result.allow_not_final_apk)) {
 			
 			// Below the minimum, or a non-final build the server does not allow: the upgrade
 			// dialog offers no way to continue.
@@ -122,9 +122,9 @@ public class QueryMobileVersionTask extends
 		}
 
 		else if (AppSettings.versionName
-				.compareToIgnoreCase(result.minCompatibleApkVersion) >= 0
+				.compareToIgnoreCase(result.min_compatible_apk_version) >= 0
 				&& AppSettings.versionName
-						.compareToIgnoreCase(result.minSilentApkVersion) < 0) {
+						.compareToIgnoreCase(result.min_silent_apk_version) < 0) {
 			// Between the minimum and the silent minimum: optional upgrade; dismissing continues
 			// login.
 			AlertDialogUtil.getInstance().enqueue(new UpgradeConfirmTask(this, result,"您的版本过低，是否需要升级？"));

@@ -19,7 +19,7 @@ class ServerVersionOkRunnable extends ResultTask<String> {
 	public void run() {
 		// The argument must be the QueryMobileVersionResponse.
 		QueryMobileVersionResponse result = (QueryMobileVersionResponse)argument;
-		owner.enterLoginLoading(result.resourceVersionUpdates);
+		owner.enterLoginLoading(result.resources_ver_updates);
 	}
 	
 }

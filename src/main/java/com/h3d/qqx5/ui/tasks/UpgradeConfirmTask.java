@@ -18,13 +18,13 @@ class UpgradeConfirmTask extends UpdatePromptDialog {
 	@Override
 	public void onCreated() {
 		QueryMobileVersionResponse result = (QueryMobileVersionResponse)data;
-		SystemUtil.openUrl(result.currentApkDownloadUrl, owner.baseFragment.getOwnerActivity());
+		SystemUtil.openUrl(result.current_apk_download_url, owner.baseFragment.getOwnerActivity());
 	}
 
 	@Override
 	public void dismissDialog() {
 		// Login resumes with the response's resource updates.
 		QueryMobileVersionResponse result = (QueryMobileVersionResponse)data;
-		owner.enterLoginLoading(result.resourceVersionUpdates);
+		owner.enterLoginLoading(result.resources_ver_updates);
 	}
 }

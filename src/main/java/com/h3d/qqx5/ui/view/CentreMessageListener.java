@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view;
 
 import com.h3d.qqx5.common.MobileMessageCenterInfo;
 import com.h3d.qqx5.model.common.NotificationType;
-import com.h3d.qqx5.model.video.handler.FriendAddListener;
+import com.h3d.qqx5.model.video.listener.FriendAddListener;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 class CentreMessageListener implements FriendAddListener {

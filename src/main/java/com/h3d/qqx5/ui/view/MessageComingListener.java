@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view;
 
 import com.h3d.qqx5.common.NamedEntry;
 import com.h3d.qqx5.model.common.NotificationType;
-import com.h3d.qqx5.model.video.handler.VideoChatListener;
+import com.h3d.qqx5.model.video.listener.VideoChatListener;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 import com.h3d.qqx5.utils.TextFormatUtil;
 

@@ -200,7 +200,7 @@ public class RedEnvelopeManager implements EventHandler {
 		// result is used as an ordinal of RedEnvelopeResultCode; a value outside its range throws
 		// ArrayIndexOutOfBoundsException.
 		this.grabResult = RedEnvelopeResultCode.values()[result.result];
-		switch (result.queryType) {
+		switch (result.query_type) {
 		case 1:
 			// a non-empty publisher list goes to the gift listener
 			if (this.grabResult == RedEnvelopeResultCode.GREE_Success && this.giftListener != null
@@ -233,9 +233,9 @@ public class RedEnvelopeManager implements EventHandler {
 		QueryRedEnvelopeActivityRes result = (QueryRedEnvelopeActivityRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		RedEnvelopeState info = new RedEnvelopeState();
-		info.giftBagCount = result.giftBagCnt;
-		info.active = result.isActive;
-		info.enabled = result.hadSendedRedEnvelope;
+		info.giftBagCount = result.gift_bag_cnt;
+		info.active = result.is_active;
+		info.enabled = result.had_sended_red_envelope;
 		// Without an info listener, the state is only logged and then dropped.
 		if (this.infoListener != null) {
 			this.infoListener.notifyInfo(info);

@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.video.display;
 import com.h3d.qqx5.callback.CallBackManager;
 import com.h3d.qqx5.common.ranking.RoomRankInfoBean;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
-import com.h3d.qqx5.test.VideoRoomHost;
+import com.h3d.qqx5.test.TestDataFactory;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class DisplayLogicTrans {
 	public void loadTopThreeList(int beginIndex, int endIndex, long transId,
 			int count) {
 		// 在这里得到的假数据是前三的列表数据！
-		ArrayList<RoomRankInfoBean> data = VideoRoomHost.fillFakeData(
+		ArrayList<RoomRankInfoBean> data = TestDataFactory.fillList(
 				new ArrayList<RoomRankInfoBean>(), RoomRankInfoBean.class, 20);
 
 		LogUtil.logDebug(TAG, "\u4ea7\u751f\u7684\u5047\u6570\u636e\u662fList<VideoAnchorScoreRank>:" + data);

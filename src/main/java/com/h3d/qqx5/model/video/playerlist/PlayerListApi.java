@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.video.playerlist;
 
 import com.h3d.qqx5.framework.application.ApplicationCallback;
 import com.h3d.qqx5.model.video.VideoClientLogicCallback;
-import com.h3d.qqx5.model.video.handler.VideoRoomListener;
+import com.h3d.qqx5.model.video.listener.VideoRoomListener;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
 import com.h3d.qqx5.model.video.playerlist.event.VipSeatsEvent;
 import com.h3d.qqx5.model.video.swig.IVideoClient;

@@ -11,7 +11,7 @@ import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.common.NetErrorCode;
 import com.h3d.qqx5.model.video.VideoClientLogicCallback;
-import com.h3d.qqx5.model.video.handler.VideoRoomListener;
+import com.h3d.qqx5.model.video.listener.VideoRoomListener;
 import com.h3d.qqx5.model.video.playerlist.event.EventCodes;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListRequestEvent;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;

@@ -22,7 +22,7 @@ import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyResEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildFullInfo;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.handler.SkinEventListener;
+import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.ui.LevelBadgeUtil;
 import com.h3d.qqx5.ui.card.VideoCardTask;
 import com.h3d.qqx5.ui.videoguild.GuildInfoCallback;

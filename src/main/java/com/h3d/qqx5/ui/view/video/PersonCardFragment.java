@@ -36,7 +36,7 @@ import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.event.DailyWageResult;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
-import com.h3d.qqx5.model.video.handler.SkinEventListener;
+import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.model.video.swig.VideoAnchorStatus;
 import com.h3d.qqx5.ui.TextHolder;
 import com.h3d.qqx5.ui.adapter.PersonCardAdapter;

@@ -92,7 +92,7 @@ import com.h3d.qqx5.model.video.event.VideoRefreshFreeGiftEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomCountEvent;
 import com.h3d.qqx5.model.video.event.VideoStateEvent;
 import com.h3d.qqx5.model.video.event.VideoTaskListEvent;
-import com.h3d.qqx5.model.video.handler.GiftInfoListener;
+import com.h3d.qqx5.model.video.listener.GiftInfoListener;
 import com.h3d.qqx5.model.video.listener.SeatListener;
 import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
@@ -1119,7 +1119,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			LogUtil.logDebug(tagName, "back press");
 			// The room is left with code 2 before the host activity handles back.
 			videoModule.leaveRoom(2);
-			getSwitcher().getHostActivity().onBackPressed();
+			getSwitcher().onBackPressed();
 			break;
 		case R.id.bt_video_chooseMenu:// 菜单切换
 			if (titleBottomHidden)
@@ -2937,7 +2937,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// below the bar.
 		fl_video_middle_view.setPadding(0,pendingRoomState + chatFontSize, 0,
 				ScreenUtil.dipToPx(getApp(),0));
-		fl_video_middle_view.setOnHideModeListener(new MiddleViewHideModeListener(this));
+		fl_video_middle_view.setOnHideModeListener(new ClickDelegate(this));
 
 		initGiftPanel(view,false);
 		bindUserDefineInput();
@@ -2966,7 +2966,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Nest faces are loaded only for an anchor nest. Every other room hides both nest face
 		// groups.
 		if(videoModule.isAnchorNest()){
-			vp_chatFace.initNestFaces(getApp());
+			vp_chatFace.loadNewFacePages(getApp());
 		}
 		else{
 		rl_video_chat_nestGroup4.setVisibility(View.GONE);
@@ -3278,17 +3278,17 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.debug(tagName, "(hidePublicChatFullScreen) ");
 		// The bottom bar comes back only in the default chat mode.
 		if (chatMode == defaultChatMode) {
-			showBottomBar(true);
+			setBottomVisible(true);
 		}
 		restoreTakeSeat();
-		restoreChatViews();
+		resetChatView();
 		// 其他控件区域从下方滑回原位
 		TranslateAnimation animation = new TranslateAnimation(0.0F, 0.0F,
 				ScreenUtil.dipToPx(getApp(), R.dimen.dip81), 0.0F);
 		// fillAfter keeps the controls at their end position after the 800 ms slide.
 		animation.setDuration(800L);
 		animation.setFillAfter(true);
-		animation.setAnimationListener(new PublicChatHideAnimationListener(this));
+		animation.setAnimationListener(new OtherControlAnimListener(this));
 		// Clears any running animation on the history icon before the control area animates.
 		iv_video_chat_history.clearAnimation();
 		rl_video_otherControl.startAnimation(animation);
@@ -3828,7 +3828,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug(tagName, "[debugSplitScreen]ChangeVideoPlayerState: to:" + state);
 		// The listener runs before videoPlayerState is overwritten, so it receives both the old
 		// and the new state.
-		onVideoPlayerStateChange(videoPlayerState, state);
+		updateSplitScreenLoading(videoPlayerState, state);
 		VideoPlayState old = videoPlayerState;
 		LogUtil.logInfo("BitRato:",
 				"ChangeVideoPlayerState from " + videoPlayerState.toString()
@@ -5331,7 +5331,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
             takeSeatBtn.setOnClickListener(this);
             ll_right_seats_area.addView(v, params);
         }
-        refreshTakeSeatViews();
+        refreshVipSeats();
     }
 
     public void playTakeSeatGifEffect(){
@@ -5706,22 +5706,22 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			case 0:
 				bt_video_chat_defaultFace.setEnabled(false);
 				tv_video_chat_defaultFace.setTextColor(-35328);
-				vp_chatFace.showDefaultFaces(getApp());
+				vp_chatFace.showSmileyPage(getApp());
 				break;
 			case 1:
 				bt_video_chat_watchFace.setEnabled(false);
 				tv_video_chat_watchFace.setTextColor(-35328);
-				vp_chatFace.showWatchFaces(getApp());
+				vp_chatFace.showClassicPage(getApp());
 				break;
 			case 2:
 				bt_video_chat_nestGroup2.setEnabled(false);
 				tv_video_chat_nestGroup2.setTextColor(-35328);
-				vp_chatFace.showNestGroup2Faces(getApp());
+				vp_chatFace.showNewFacePage(getApp());
 				break;
 			case 3:
 				bt_video_chat_nestGroup4.setEnabled(false);
 				tv_video_chat_nestGroup4.setTextColor(-12223545);
-				vp_chatFace.showNestGroup4Faces(getApp());
+				vp_chatFace.showExtraFacePage(getApp());
 				break;
 			default:
 				break;

@@ -1,0 +1,18 @@
+package com.h3d.qqx5.model.guild.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+public class EventGuildStatusRes extends Message2 {
+
+	/**
+	 * The player's guild state; 16 means the player has no guild.
+	 */
+	@ProtoField(number = 1)
+	public int status;
+
+	@Override
+	public int getMessageId() {
+		return GuildCommands.GUILD_MEMBER_OP_RES;
+	}
+}

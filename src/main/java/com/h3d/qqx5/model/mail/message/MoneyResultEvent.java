@@ -1,0 +1,20 @@
+package com.h3d.qqx5.model.mail.message;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * 拆信领取钱币返回
+ */
+public class MoneyResultEvent extends Message2 {
+
+	@ProtoField(number = 1)
+	public long mailId;// 邮件id
+	@ProtoField(number = 2)
+	public int resultCode;// 结果码
+
+	@Override
+	public int getMessageId() {
+		return MailMessageIds.MAIL_OPEN_STATE_ID;
+	}
+}
