@@ -58,10 +58,10 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 
 	@Override
 	protected void onViewReady() {
-		getSwitcher().bindClickListener(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 		applyDefaultBackground();
 		// hangPosition is whatever bindHangData last stored, or 0 if it was never called.
-		getSwitcher().bindTag(tagName, hangPosition);
+		getSwitcher().setTitleImage(tagName, hangPosition);
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 		PlayerModel model = getService(PlayerModel.class);
 		powerTextView.setText(TextFormatUtil.formatWanInt(model.getPower()));
 		// Each bind replaces the player model's notifier with one for this fragment.
-		model.setNotifier(new HangTimeListener(this));
+		model.sendRequest(new HangTimeListener(this));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 			HangInfo hangData2 = releaseRecycleItems();
 			// The 12-hour button starts a paid hang when none is running or the last one ended,
 			// and extends a running one. Suspended states do nothing.
-			switch (hangData2.state) {
+			switch (hangData2.hangState) {
 			case HS_HangNotStart:
 			case HS_HangEnd:
 				showStartConfirm(btn);
@@ -122,7 +122,7 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 			// The 3-hour button starts a free hang with no dialog when none has started, and
 			// resumes a suspended hang with a free "continue" payment. Only extending a running
 			// hang asks for confirmation.
-			switch (hangData1.state) {
+			switch (hangData1.hangState) {
 			case HS_HangNotStart:
 				new HangPayTask(this, getApp(), PayType.HPT_Free_normal, btn1.getPrice(), btn1.getHours()).execute();
 				break;
@@ -154,7 +154,7 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 							PrizeDetailFragment.class, true).execute(hangEvent);
 				}
 			} else {
-				AlertDialogUtil.getInstance().show(new RewardInfoDialog(this, "\n" + releaseRecycleItems().tips + "\n", true));
+				AlertDialogUtil.getInstance().show(new RewardInfoDialog(this, "\n" + releaseRecycleItems().awardDesc + "\n", true));
 			}
 			break;
 		}
@@ -218,7 +218,7 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 	}
 
 	@Override
-	public void onEnterHangResult(EnterHangResult result) {
+	public void onHangAllInfo(EnterHangResult result) {
 	}
 
 	/**

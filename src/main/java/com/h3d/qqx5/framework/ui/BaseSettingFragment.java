@@ -132,6 +132,6 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 	}
 
 	protected void loadItemDrawables() {
-		this.getSwitcher().reload();
+		this.getSwitcher().returnToHome();
 	}
 }

@@ -83,7 +83,7 @@ public abstract class BaseVideoFragment extends BaseFragment {
 		if (ClickFilterUtil.isFastClick())
 			return;
 		ActionTimer.reportUserAction(UserActionEvent.video_find_room, true, false, 0, null);
-		obtainSwitcher().openFragment(VideoRoomSearchFragment.class);
+		obtainSwitcher().switchToClass(VideoRoomSearchFragment.class);
 	}
 
 	protected void onMyCardClick(View view) {
@@ -93,7 +93,7 @@ public abstract class BaseVideoFragment extends BaseFragment {
 	}
 
 	private void registerPlayerListener() {
-		getSwitcher().setFactory(new VideoButtonsFactory(this));
+		getSwitcher().setVideoRoomEntraListener(new VideoButtonsFactory(this));
 	}
 
 	protected void releaseRecycleItems() {
@@ -106,17 +106,17 @@ public abstract class BaseVideoFragment extends BaseFragment {
 	}
 
 	private void openAllRooms() {
-		obtainSwitcher().openFragment(VideoRoomAllListFragment.class);
+		obtainSwitcher().switchToClass(VideoRoomAllListFragment.class);
 		LogUtil.logDebug("BOTTOM", "vieoroom entrance : tag all: 145");
 	}
 
 	private void openAnchorNestList() {
-		obtainSwitcher().openFragment(VideoRoomAnchorNestListFragment.class);
+		obtainSwitcher().switchToClass(VideoRoomAnchorNestListFragment.class);
 		LogUtil.logDebug("BOTTOM", "vieoroom entrance : tag all: 145");
 	}
 
 	private void openEntrance() {
-		obtainSwitcher().openFragment(VideoroomEntranceFragment.class);
+		obtainSwitcher().switchToClass(VideoroomEntranceFragment.class);
 	}
 
 	public void enterRoom(int roomId, EnterRoomAsync roomExpirationTimestamp) {
@@ -134,9 +134,9 @@ public abstract class BaseVideoFragment extends BaseFragment {
 		// current anchor, and otherwise switch to their own tag.
 		if (!(this instanceof VideoroomFragment)) {
 			if (getCacheManager().getService(VideoModuleService.class).getCurrentAnchor() == null)
-				getSwitcher().showEmptyState();
+				getSwitcher().hidePlayingTitle();
 			else
-				getSwitcher().switchTo(tagName);
+				getSwitcher().showPlayingAnimation(tagName);
 		}
 
 	}
@@ -148,7 +148,7 @@ public abstract class BaseVideoFragment extends BaseFragment {
 	public View loadItemDrawables() {
 		VideoModuleService resourceEvent;
 		resourceEvent = getService(VideoModuleService.class);
-		VideoRoomInfoBean currentAnchorInfo = resourceEvent.getCurrentAnchor();
+		VideoRoomInfoBean currentAnchorInfo = resourceEvent.getRoomInfo();
 		if (currentAnchorInfo == null) {
 			return null;
 		}
@@ -224,10 +224,10 @@ public abstract class BaseVideoFragment extends BaseFragment {
 		// A flagged position opens the concert room. Otherwise the room flag is cleared before
 		// opening the regular room.
 		if (btnGroupView.isPositionFlagged(listHeight)) {
-			obtainSwitcher().openFragment(VideoConcertRoomFragment.class);
+			obtainSwitcher().switchToClass(VideoConcertRoomFragment.class);
 		} else {
 			getService(VideoModule.class).setRoomFlag(false);
-			obtainSwitcher().openFragment(VideoroomFragment.class);
+			obtainSwitcher().switchToClass(VideoroomFragment.class);
 		}
 	}
 

@@ -47,7 +47,7 @@ public abstract class BaseWebFragment extends BaseFragment {
 			cookieManager.setAcceptCookie(true);
 
 			PlayerModel loginInfo = getService(PlayerModel.class);
-			cookieManager.setCookie(loadItemDrawables(), "uin=" + loginInfo.getProfileConfig().a()
+			cookieManager.setCookie(loadItemDrawables(), "uin=" + loginInfo.getProfileConfig().getAccountId()
 					+ " ; Domain=.forum.example");
 			cookieManager.setCookie(loadItemDrawables(), "skey=" + loginInfo.getRawData() + " ; Domain=.forum.example");
 			cookieSyncManager.sync();

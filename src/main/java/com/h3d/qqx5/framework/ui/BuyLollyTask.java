@@ -24,7 +24,7 @@ public class BuyLollyTask extends AbstractRequestTask<Void, Void, RaffleTicketIn
     }
 
     @Override
-    protected RaffleTicketInfo loadPurchaseInfo(Void... params) {
+    protected RaffleTicketInfo runInBackground(Void... params) {
         // fetch ticket info
         RaffleService svc = getService(RaffleService.class);
         RaffleTicketInfo info = svc.fetchTicketInfo();
@@ -33,7 +33,7 @@ public class BuyLollyTask extends AbstractRequestTask<Void, Void, RaffleTicketIn
     }
 
     @Override
-    protected void onPurchaseInfoLoaded(RaffleTicketInfo data) {
+    protected void onResult(RaffleTicketInfo data) {
         // data must be non-null here. Only a result of 0 opens the pay page. A result of -1 and
         // every other nonzero code only show a toast and stay on the current page.
         if (data.result == 0) {

@@ -15,7 +15,7 @@ class CloseDiamondDialogAction extends PurchaseDialog {
     protected void purchase() {
         // Choosing purchase clears the switcher's value callback, so no callback is carried
         // forward.
-        task.fragment.getSwitcher().setValueCallback((ValueCallback) null);
+        task.fragment.getSwitcher().startTask((ValueCallback) null);
     }
 
 }

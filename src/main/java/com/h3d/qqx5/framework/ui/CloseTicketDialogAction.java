@@ -13,7 +13,7 @@ class CloseTicketDialogAction extends PurchaseDialog {
     @Override
     protected void purchase() {
         // Hands the task's callback to the switcher when purchase is chosen.
-        task.fragment.getSwitcher().setValueCallback(task.dialog);
+        task.fragment.getSwitcher().startTask(task.dialog);
     }
 
 }

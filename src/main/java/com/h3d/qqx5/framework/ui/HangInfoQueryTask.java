@@ -25,7 +25,7 @@ public class HangInfoQueryTask extends AbstractRequestTask<Void, Void, HangInfo>
     }
 
     @Override
-    protected HangInfo doRequest(Void... params) {
+    protected HangInfo runInBackground(Void... params) {
         HangInfo info = null;
         // Any other tag name skips the request and returns null.
         if (fragment.tagName.equals(HangDanceFragment.class.getSimpleName())

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.hang.HangAssistantModule;
-import com.h3d.qqx5.model.hang.event.HangResultCode;
+import com.h3d.qqx5.model.h.event.HangErrorCode;
 import com.h3d.qqx5.model.h.event.HangSyncResponse;
 import com.h3d.qqx5.model.h.hang.HangState;
 import com.h3d.qqx5.model.h.hang.PayType;
@@ -35,7 +35,7 @@ class HangPayTask extends AbstractRequestTask<Void, Void, HangSyncResponse> {
     }
 
     @Override
-    protected HangSyncResponse doRequest(Void... params) {
+    protected HangSyncResponse runInBackground(Void... params) {
         HangAssistantModule service = getService(
                 HangAssistantModule.class);
         LogUtil.logDebug(fragment.tagName, "hangType:"
@@ -50,21 +50,21 @@ class HangPayTask extends AbstractRequestTask<Void, Void, HangSyncResponse> {
     protected void onResult(HangSyncResponse result) {
         // Price is refreshed before any result check, so it updates even when the payment fails.
         fragment.priceText.setText(
-                TextFormatUtil.formatWanInt(result.price));
+                TextFormatUtil.formatWanInt(result.diamondBalance));
         // Not enough diamonds opens a purchase dialog instead of the result toast.
-        if (result.resultCode == HangResultCode.HR_NO_ENOUGH_DIAMOND.code) {
+        if (result.result == HangErrorCode.HR_NO_ENOUGH_DIAMOND.code) {
             AlertDialogUtil
                     .getInstance().show(new CloseDiamondDialogAction(this));
 
-        } else if (result.renewLimitReached && result.resultCode == HangResultCode.HAEC_SUCC.code) {
+        } else if (result.isOverMaxRechargeTime && result.result == HangErrorCode.HAEC_SUCC.code) {
             // Success with the renew limit reached sets the limit flag and shows no toast.
             LogUtil.logDebug(fragment.tagName, "达到续费上限,应该更改按钮!");
-            fragment.releaseRecycleItems().rechargeLimitReached = true;
+            fragment.releaseRecycleItems().isOverMaxRechargeTime = true;
 
         } else {
             // Otherwise the flag is recomputed: true only for HR_OVER_RECHARGE_LIMIT, so any other
             // code clears it.
-            fragment.releaseRecycleItems().rechargeLimitReached = result.resultCode == HangResultCode.HR_OVER_RECHARGE_LIMIT
+            fragment.releaseRecycleItems().isOverMaxRechargeTime = result.result == HangErrorCode.HR_OVER_RECHARGE_LIMIT
                     .code;
             // The extension toast appears only for recharges that added hours.
             if (extraHours > 0 && payType == PayType.HPT_Pay_recharge) {
@@ -74,17 +74,17 @@ class HangPayTask extends AbstractRequestTask<Void, Void, HangSyncResponse> {
             // resultCode indexes resultCodes directly, so it must be non-negative and below the
             // array length.
             SystemNotifyUtil.showToast(fragment.getApp(),
-                    fragment.resultCodes[result.resultCode]);
+                    fragment.resultCodes[result.result]);
         }
 
         // Only normal paid or free sessions refresh hang data.
-        if (result.payType == PayType.HPT_Pay_normal.code
-                || result.payType == PayType.HPT_Free_normal.code) {
+        if (result.payType == PayType.HPT_Pay_normal.value
+                || result.payType == PayType.HPT_Free_normal.value) {
             fragment.onHangDataChanged();
         }
 
         LogUtil.logDebug(fragment.tagName,
-                "result.result:" + result.resultCode
+                "result.result:" + result.result
                         + "   result.rest_hang_time;" + result.restHangTime);
         // Count and state updates run for every result code, failures included.
         fragment.onHangCountChanged(result.restHangTime);

@@ -32,7 +32,7 @@ public class RaffleDrawTask extends
     }
 
     @Override
-    protected RaffleDrawResult doRequest(RaffleType... params) {
+    protected RaffleDrawResult runInBackground(RaffleType... params) {
         // Only RAFFLE_ONCE and RAFFLE_MULTIPLE are timed; other types draw without timing.
         if (params[0] == RaffleType.RAFFLE_ONCE) {
             ActionTimer.startTiming(UserActionEvent.raffle_one, System.currentTimeMillis());

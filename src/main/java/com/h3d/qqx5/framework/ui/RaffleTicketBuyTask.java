@@ -31,7 +31,7 @@ public class RaffleTicketBuyTask
     }
 
     @Override
-    protected RaffleBuyResult doRequest(Integer... params) {
+    protected RaffleBuyResult runInBackground(Integer... params) {
         RaffleService raffleService = getService(
                 RaffleService.class);
         // params[0] is passed to buyTicket and must not be null.

@@ -7,6 +7,7 @@ import com.h3d.qqx5.common.IntPair;
 import com.h3d.qqx5.common.SigninActivityInfo;
 import com.h3d.qqx5.common.SigninStatusInfo;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
+import com.h3d.qqx5.model.common.MobileException;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  */
 public interface ActivityModel extends ApplicationCallback {
 	void addCallback(ActivityCallback callback);
-	SigninStatusInfo getActivityItem(int index);
+	SigninStatusInfo getActivityItem(int index) throws MobileException;
 	void addListener(ActivityListener listener);
 	Pair<Boolean, Boolean> getStatusFlags();
 	SigninActivityInfo getSignInRequest();
@@ -24,7 +25,7 @@ public interface ActivityModel extends ApplicationCallback {
 	 * Each list comes paired with an ActivityResult, which callers should check before using the
 	 * list.
 	 */
-	Pair<ActivityResult, ArrayList<ActivityBean>> getActivityList();
-	Pair<ActivityResult, ArrayList<String>> claimReward(IntPair data);
+	Pair<ActivityResult, ArrayList<ActivityBean>> getActivityList() throws MobileException;
+	Pair<ActivityResult, ArrayList<String>> claimReward(IntPair data) throws MobileException;
 	void refresh();
 }

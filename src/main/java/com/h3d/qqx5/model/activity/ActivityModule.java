@@ -100,7 +100,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
         NetHelper.registerMessage(56112, ActivityProgressPacket.class);
         // This id must stay identical here, in onLoad and in handleEvent, or the reward response
         // is never routed.
-        NetHelper.registerMessage(561113, ActivityRewardPacket.class);// 领取奖励
+        NetHelper.registerMessage(56113, ActivityRewardPacket.class);// 领取奖励
         NetHelper.registerMessage(56114, ActivityIdPacket.class);// 签到奖品综合
         NetHelper.registerMessage(56115, SigninRewardsPacket.class);// 签到奖品详细
         NetHelper.registerMessage(56116, ActivityTogglePacket.class);
@@ -117,7 +117,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
         // Only ids that arrive get handlers. The request ids 56110, 56112, 56114, 56117, 56119 and
         // 56123 are sent but never handled.
         netManager.registerHandler(56111, this);
-        netManager.registerHandler(561113, this);
+        netManager.registerHandler(56113, this);
         netManager.registerHandler(56116, this);
         netManager.registerHandler(56115, this);
         netManager.registerHandler(56118, this);
@@ -330,7 +330,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
         case 56111: // 活动信息
             onAllActivities(req);
             break;
-        case 561113: // 领取了活动奖励
+        case 56113: // 领取了活动奖励
             onRewardsData(req);
             break;
         case 56116:

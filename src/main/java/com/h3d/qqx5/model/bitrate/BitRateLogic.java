@@ -37,7 +37,7 @@ public class BitRateLogic {
         
         LogUtil.logDebug(TAG, "产生的假数据是 statue:" + type);
         
-        final String methodName = "OnConcertVideoBitRato";
+        final String methodName = "onBitRateResult";
         // Each call uses a new CallBackManager, separate from the client field. The result comes
         // back through the callback thread it starts, not on the caller's thread.
         CallBackManager client = new CallBackManager();

@@ -185,7 +185,7 @@ public abstract class AbstractRequestTask<Param, Progress, Result> extends Async
 
 		final String msg = "签名过期，请重新登录游戏。";
 
-		AlertDialogUtil.getInstance().show(new ReloginDialog(this, null, msg));
+		AlertDialogUtil.getInstance().show(new ConfirmDialog(this, null, msg));
 	}
 
 	/**

@@ -230,11 +230,11 @@ public class NobilityLogicTrans {
 		BuyResponse bs = new BuyResponse();
 		// 2 marks a renewal, matching what VideoRoomService.sendRenewNobility sends.
 		bs.buyType = 2;
-		bs.days = day;
+		bs.duration = day;
 		bs.rewardType = rewardType;
-		bs.currentLevel = NobilityLevel.Huangdi;
+		bs.preVipLevel = NobilityLevel.Huangdi;
 		bs.reduction = 0;
-		bs.targetLevel = levelValue;
+		bs.vipLevel = levelValue;
 		bs.discount = 0;
 		bs.balance = 0;
 		bs.chipBalance = 1000;
@@ -259,11 +259,11 @@ public class NobilityLogicTrans {
 		BuyResponse bs = new BuyResponse();
 		// 1 marks a start, matching what VideoRoomService.sendStartNobility sends.
 		bs.buyType = 1;
-		bs.days = day;
+		bs.duration = day;
 		bs.rewardType = rewardType;
-		bs.currentLevel = level;
+		bs.preVipLevel = level;
 		bs.reduction = 0;
-		bs.targetLevel = level;
+		bs.vipLevel = level;
 		bs.discount = 0;
 		bs.balance = 0;
 		bs.chipBalance = 1000;

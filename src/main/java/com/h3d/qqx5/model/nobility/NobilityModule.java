@@ -29,7 +29,7 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 	private static final String TAG = "NobilityModule";
 
 	 NobilityLogicTrans controller = null;
-	 NobilityEventListener listener = null;
+	 NobilityLogicCallBack listener = null;
 	VideoModuleService videoModule = null;
 
 	 NobilityConfigList nobilityResult = null;
@@ -41,10 +41,10 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 
 	public NobilityModule(ModuleManager moduleManager) {
 		super(moduleManager);
-		controller = new NobilitySender();
-		listener = new NobilityEventListener(this);
+		controller = new VideoRoomService();
+		listener = new NobilityLogicCallBack(this);
 		controller.setCallBack(listener);
-		videoModule = this.moduleManager.getModule(VideoModule.class);
+		videoModule = this.manager.getModule(VideoModule.class);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 	@Override
 	public int getLevelIndex(NobilityLevel type) {
 		int levelIndex = 0;
-		levelIndex = moduleManager.getModule(VideoModuleService.class).levelToIndex(type.getLevelValue());
+		levelIndex = manager.getModule(VideoModuleService.class).levelToIndex(type.getLevelValue());
 		return levelIndex;
 	}
 

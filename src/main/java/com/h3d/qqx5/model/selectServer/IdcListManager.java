@@ -591,7 +591,7 @@ public class IdcListManager
 	 * throws ClassCastException.
 	 */
 	private String getIdcListFilePath(Context context) {
-		return ((X5BaseApplication)context).getFramework().getStoragePath()
+		return ((X5BaseApplication)context).getFramework().getCachePath()
 				+ File.separator + "auto_patch_client.xml";
 	}
 

@@ -431,8 +431,8 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		if (m_history_selected_names == null) {
 
 			SharedPreferences sp = m_context.getSharedPreferences(
-					PreferenceKeys.PREFERENCES_NAME, 0);
-			String selected = sp.getString(PreferenceKeys.SELECTED_SERVER_NAMES, "");
+					PreferenceKeys.serverKey, 0);
+			String selected = sp.getString(PreferenceKeys.recentServersKey, "");
 
 			String[] records = selected.split(",");
 			m_history_selected_names = new LinkedList<String>();
@@ -579,9 +579,9 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		if (selected.endsWith(","))
 			selected = selected.substring(0, selected.length() - 1);
 
-		SharedPreferences sp = m_context.getSharedPreferences(PreferenceKeys.PREFERENCES_NAME, 0);
+		SharedPreferences sp = m_context.getSharedPreferences(PreferenceKeys.serverKey, 0);
 		// commit writes synchronously, so the history is stored before this returns.
-		sp.edit().putString(PreferenceKeys.SELECTED_SERVER_NAMES, selected).commit();
+		sp.edit().putString(PreferenceKeys.recentServersKey, selected).commit();
 	}
 
 	@Override

@@ -93,7 +93,6 @@ import com.h3d.qqx5.videoroom.CardBaseInfo;
 import com.h3d.qqx5.videoroom.IdentityInformation;
 import com.h3d.qqx5.videoroom.RoomRankInfo;
 import com.h3d.qqx5.videoroom.VideoPlayerCardInfo;
-import com.h3d.qqx5.model.common.MobileErrorCode;
 import com.h3d.qqx5.model.login.BooleanCombiner;
 import com.h3d.qqx5.model.mission.MissionService;
 import com.h3d.qqx5.model.video.event.VideoRoomShareConfig;
@@ -202,7 +201,7 @@ import com.h3d.qqx5.model.video.event.PlayerDetail;
 import com.h3d.qqx5.model.video.event.PublishDreamBoxEvent;
 import com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent;
 import com.h3d.qqx5.model.video.event.RoomSkinLevelUpTaskInfo;
-import com.h3d.qqx5.model.video.event.RoomStatusEvent;
+import com.h3d.qqx5.model.video.event.BoxGrabResult;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.event.TaskRewardEvent;
 import com.h3d.qqx5.model.video.event.VideoQosInfoEvent;
@@ -240,6 +239,7 @@ import com.h3d.qqx5.videoroom.AnchorNestData;
 import com.h3d.qqx5.videoroom.FreeGiftInfo;
 import com.h3d.qqx5.videoroom.MobileBoxReward;
 import com.h3d.qqx5.videoroom.RewardBasicItem;
+import com.h3d.qqx5.framework.net.ConnectionListener;
 import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.model.chat.ChatErrorCode;
 import com.h3d.qqx5.model.chat2.EventChatRes;
@@ -270,7 +270,6 @@ import com.h3d.qqx5.core.definition.BitRatioResult;
 import com.h3d.qqx5.core.videoroom.RoomBaseInfo;
 import com.h3d.qqx5.takeseat.TakeSeatRequestInfo;
 import com.h3d.qqx5.takeseat.TakeSeatResultInfo;
-import com.h3d.qqx5.model.common.PrefKeys;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRole;
 import com.h3d.qqx5.model.video.event.DailyWageResult;
 import com.h3d.qqx5.model.video.event.VideoAckEvent;
@@ -290,7 +289,6 @@ import com.h3d.qqx5.model.reward.GameRewardManager;
 import com.h3d.qqx5.model.reward.GameRewardService;
 import com.h3d.qqx5.model.video.event.GiftInfo;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
-import com.h3d.qqx5.model.video.event.GrabRocketBoxResponse;
 import com.h3d.qqx5.model.video.event.VideoRoomAdClickEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomCountEvent;
 import com.h3d.qqx5.model.video.event.VideoSwitchEvent;
@@ -845,7 +843,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	}
 
 	@Override
-	public void initVideoClient(String resourcePath, String logPath) {
+	public void initConfig(String resourcePath, String logPath) {
 		LogUtil.logError(
 				"InitVideoClient",
 				"VideoModule InitVideoClient:" + resourcePath + " log_path:" + logPath + "  m_video_client_logic:"
@@ -904,6 +902,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 			}
 
 			VideoWrapper.Ins().setVideoClientLogic(clientLogic, this);
+			// Replies that arrive through the video client reach the handlers registered on netManager
+			VideoWrapper.Ins().SetNetCallback((ConnectionListener) netManager);
 
 			clientPlayer = videoClient.GetVideoClientPlayer();
 
@@ -1078,7 +1078,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.RoomNoticeEvent.class);
 		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RoomStatusEvent.class);
+				.registerMessageType(com.h3d.qqx5.model.video.event.BoxGrabResult.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.RankListEvent.class);
 		NetHelper
@@ -1307,7 +1307,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			LogUtil.logDebug(TAG, "is_save_flow is_save_flow:" + getMoney);
 
 			// 等待请求到返回
-			enterRoomResult.value.set(AppConstants.STATE_WAITING);
+			enterRoomResult.value.set(AppConstants.UNSET_INDEX);
 			EnterOption option = new EnterOption();
 			option.setInvisible(false);
 			option.setCrowd_into(crowd_into);
@@ -1338,7 +1338,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// The tag is read before the state check, but it is only dereferenced once the state
 			// is STATE_RESPONDED.
 			EnterRoomResult result = (EnterRoomResult) enterRoomResult.tag;
-			if (enterRoomResult.value.get() != AppConstants.STATE_RESPONDED) {
+			if (enterRoomResult.value.get() != AppConstants.CODE_MINUS_TWO) {
 				MobileException exp = new MobileException();
 				exp.errorCode = NetErrorCode.Mobile_Error_Timeout;
 				throw exp;
@@ -1377,7 +1377,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			}
 			// This runs after both successful and failed replies, but not after the same-room
 			// early return or a timeout.
-			setIsConcertRoom(isSeatLocked());
+			setIsConcertRoom(isConcertRoom());
 			return result;
 		} catch (Throwable thrown) {
 			// Every Throwable from the body, including the timeout MobileException, leaves through
@@ -1435,7 +1435,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			LogUtil.logDebug(TAG, "m_loadroomlist_res:" + roomListResult);
 			// The waiting state is set before the request is sent, so the reply can move it to
 			// STATE_RESPONDED.
-			roomListResult.value.set(AppConstants.STATE_WAITING);
+			roomListResult.value.set(AppConstants.UNSET_INDEX);
 			LogUtil.logDebug(TAG, "m_loadroomlist_res:" + roomListResult
 					+ "  after");
 
@@ -1447,7 +1447,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// 请求不到就超时了
 			ThreadWaitUtil.waitWhileEqualsQuietly(roomListResult.value);
 			// Any state other than STATE_RESPONDED after waiting is reported as a timeout.
-			if (roomListResult.value.get() != AppConstants.STATE_RESPONDED) {
+			if (roomListResult.value.get() != AppConstants.CODE_MINUS_TWO) {
 				MobileException exp = new MobileException();
 				exp.errorCode = NetErrorCode.Mobile_Error_Timeout;
 				throw exp;
@@ -1499,7 +1499,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // reported failure, is thrown as a timeout.
             if (this.roomListResult.value.get() != AppConstants.CODE_MINUS_TWO) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException;
             } else if (this.roomListResult.tag != null) {
                 return (ArrayList) this.roomListResult.tag;
@@ -1621,7 +1621,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             ThreadWaitUtil.waitWhileEqualsQuietly(this.anchorResult.value);
             if (this.anchorResult.value.get() != AppConstants.CODE_MINUS_TWO) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException;
             }
             // The response handler always fills this with the error result in rank, the extra
@@ -1763,15 +1763,15 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             if (this.pendingAnchorCache.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_NetWorkErr;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw mobileException;
             } else if (this.pendingAnchorCache.value.get() == AppConstants.CODE_MINUS_THREE) {
                 MobileException mobileException2 = new MobileException();
-                mobileException2.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException2.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException2;
             } else {
                 MobileException mobileException3 = new MobileException();
-                mobileException3.errorCode = MobileErrorCode.Mobile_Error_Fail;
+                mobileException3.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw mobileException3;
             }
         } catch (Throwable thrown) {
@@ -1798,15 +1798,15 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             if (this.checkNicknameEvent.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_NetWorkErr;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw mobileException;
             } else if (this.checkNicknameEvent.value.get() == AppConstants.CODE_MINUS_THREE) {
                 MobileException mobileException2 = new MobileException();
-                mobileException2.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException2.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException2;
             } else {
                 MobileException mobileException3 = new MobileException();
-                mobileException3.errorCode = MobileErrorCode.Mobile_Error_Fail;
+                mobileException3.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw mobileException3;
             }
         } catch (Throwable thrown) {
@@ -1833,15 +1833,15 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             if (this.cancelFollowResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_NetWorkErr;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw mobileException;
             } else if (this.cancelFollowResult.value.get() == AppConstants.CODE_MINUS_THREE) {
                 MobileException mobileException2 = new MobileException();
-                mobileException2.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException2.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException2;
             } else {
                 MobileException mobileException3 = new MobileException();
-                mobileException3.errorCode = MobileErrorCode.Mobile_Error_Fail;
+                mobileException3.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw mobileException3;
             }
         } catch (Throwable thrown) {
@@ -1865,7 +1865,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // Anything other than CODE_MINUS_TWO is thrown as a timeout.
             if (this.chatCall.value.get() != AppConstants.CODE_MINUS_TWO) {
                 MobileException mobileException = new MobileException();
-                mobileException.errorCode = MobileErrorCode.Mobile_Error_Timeout;
+                mobileException.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException;
             }
             // May be null when the callback received no vector, as opposed to an empty list.
@@ -1962,17 +1962,17 @@ public class VideoModule extends BaseModule implements EventHandler,
     public AnchorCard loadAnchorCardInfo(long anchorId) {
         // The value must be reset before the request is issued, otherwise the wait would return at
         // once with the previous result.
-        anchorCardResult.value.set(AppConstants.RESULT_WAITING);
+        anchorCardResult.value.set(AppConstants.UNSET_INDEX);
         clientLogic.GetAnchorCardInfo(anchorId);
         ThreadWaitUtil.waitWhileEqualsQuietly(anchorCardResult.value);
 
-        if (anchorCardResult.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (anchorCardResult.value.get() == AppConstants.CODE_MINUS_TWO) {
             return (AnchorCard) anchorCardResult.tag;
-        } else if (anchorCardResult.value.get() == AppConstants.RESULT_NETWORK_ERROR) {
+        } else if (anchorCardResult.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (anchorCardResult.value.get() == AppConstants.RESULT_TIMEOUT) {
+        } else if (anchorCardResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2009,7 +2009,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     @SneakyThrows
     @Override
     public VideoGuildInfo loadMyPlayerCardInfo() {
-        guildResult.value.set(AppConstants.RESULT_WAITING);
+        guildResult.value.set(AppConstants.UNSET_INDEX);
         LoadMyVideoGuildEvent req = new LoadMyVideoGuildEvent();
         req.fromUi = true;
         VideoWrapper.Ins().SendEvent(req);
@@ -2017,13 +2017,13 @@ public class VideoModule extends BaseModule implements EventHandler,
         // guildResult.
         ThreadWaitUtil.waitWhileEqualsQuietly(guildResult.value);
 
-        if (guildResult.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (guildResult.value.get() == AppConstants.CODE_MINUS_TWO) {
             return (VideoGuildInfo) guildResult.tag;
-        } else if (guildResult.value.get() == AppConstants.RESULT_NETWORK_ERROR) {
+        } else if (guildResult.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (guildResult.value.get() == AppConstants.RESULT_TIMEOUT) {
+        } else if (guildResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2042,7 +2042,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     @SneakyThrows
     @Override
     public VideoGuildInfo loadMyVideoGuild() {
-        guildResult.value.set(AppConstants.RESULT_WAITING);
+        guildResult.value.set(AppConstants.UNSET_INDEX);
 
 
         clientLogic.GetVideoGuildClient().LoadMyVideoGuild();
@@ -2050,13 +2050,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         ThreadWaitUtil.waitWhileEqualsQuietly(guildResult.value);
 
-        if (guildResult.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (guildResult.value.get() == AppConstants.CODE_MINUS_TWO) {
             return (VideoGuildInfo) guildResult.tag;
-        } else if (guildResult.value.get() == AppConstants.RESULT_NETWORK_ERROR) {
+        } else if (guildResult.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (guildResult.value.get() == AppConstants.RESULT_TIMEOUT) {
+        } else if (guildResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2082,18 +2082,18 @@ public class VideoModule extends BaseModule implements EventHandler,
     @SneakyThrows
     @Override
     public Pair<Integer, List<OnlinePlayer>> loadPlayerList(int page) {
-        guardCall.value.set(AppConstants.RESULT_WAITING);
+        guardCall.value.set(AppConstants.UNSET_INDEX);
 
         this.clientLogic.LoadPlayerList(page);
         ThreadWaitUtil.waitWhileEqualsQuietly(guardCall.value);
 
-        if (guardCall.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (guardCall.value.get() == AppConstants.CODE_MINUS_TWO) {
             return (Pair<Integer, List<OnlinePlayer>>) guardCall.tag;
-        } else if (guardCall.value.get() == AppConstants.RESULT_NETWORK_ERROR) {
+        } else if (guardCall.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (guardCall.value.get() == AppConstants.RESULT_TIMEOUT) {
+        } else if (guardCall.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2129,7 +2129,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public VideoPlayerCardInfo loadPlayerCardInfoByName(String roleNick, String volume) {
         //请求对方card信息
 
-        this.enterRoomCall.value.set(AppConstants.RESULT_WAITING);
+        this.enterRoomCall.value.set(AppConstants.UNSET_INDEX);
         // The tag is cleared so a failed or empty reply cannot return the card left over from an
         // earlier lookup.
         this.enterRoomCall.tag = null;
@@ -2161,7 +2161,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public VideoPlayerCardInfo loadPlayerCardInfoById(long roleId) {
 
-        this.enterRoomCall.value.set(AppConstants.RESULT_WAITING);
+        this.enterRoomCall.value.set(AppConstants.UNSET_INDEX);
         // The tag is cleared so a failed or empty reply cannot return the card left over from an
         // earlier lookup.
         this.enterRoomCall.tag = null;
@@ -2190,13 +2190,13 @@ public class VideoModule extends BaseModule implements EventHandler,
     @SneakyThrows
     @Override
     public List<AnchorRankEntry> loadAffinityRank(int serialNo) {
-        this.affinityRankResult.value.set(AppConstants.RESULT_WAITING);
+        this.affinityRankResult.value.set(AppConstants.UNSET_INDEX);
 
         this.clientLogic.LoadVideoRoomAffinityRank(serialNo);
 
         ThreadWaitUtil.waitWhileEqualsQuietly(this.affinityRankResult.value);
 
-        if (this.affinityRankResult.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (this.affinityRankResult.value.get() == AppConstants.CODE_MINUS_TWO) {
             return (List<AnchorRankEntry>) this.affinityRankResult.tag;
         } else {
             MobileException exception = new MobileException();
@@ -2230,7 +2230,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public VideoGiftSendResult sendGiftSync(int giftType, int giftListIndex, boolean sendFlag) {
         // The waiting state is set before the native call so that a callback arriving quickly is
         // not overwritten afterwards.
-        this.boxRewardModel.value.set(AppConstants.RESULT_WAITING);
+        this.boxRewardModel.value.set(AppConstants.UNSET_INDEX);
 
 
 
@@ -2250,7 +2250,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         ThreadWaitUtil.waitWhileEqualsQuietly(this.boxRewardModel.value);
 
         LogUtil.logDebug(VideoModule.TAG, "sendGift_sync: m_send_gift_res.result.get():" + boxRewardModel.value.get());
-        if (boxRewardModel.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_TWO) {
             VideoGiftSendResult result = (VideoGiftSendResult) this.boxRewardModel.tag;
 
             LogUtil.logDebug(VideoModule.TAG, "SendVideoGiftResult1" + result.getResult());
@@ -2263,11 +2263,11 @@ public class VideoModule extends BaseModule implements EventHandler,
                 }
             }
             return result;
-        } else if (boxRewardModel.value.get() == AppConstants.RESULT_NETWORK_ERROR) {
+        } else if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (boxRewardModel.value.get() == AppConstants.RESULT_TIMEOUT) {
+        } else if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2280,7 +2280,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public CreateVideoRoleJRes createVideoRole(String nick, int job) {
-        this.createRoleResult.setValue(AppConstants.RESULT_WAITING);
+        this.createRoleResult.setValue(AppConstants.UNSET_INDEX);
 
         return (CreateVideoRoleJRes) this.createRoleResult.tag;
     }
@@ -2321,13 +2321,13 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     @Override
     public void syncVideoClientPlayerInfo() {
-        liveCache.value.set(AppConstants.RESULT_WAITING);
+        liveCache.value.set(AppConstants.UNSET_INDEX);
 
         this.clientPlayer.SyncVideoClientPlayerInfo();
 
         ThreadWaitUtil.waitWhileEqualsQuietly(liveCache.value);
 
-        if (liveCache.value.get() == AppConstants.RESULT_SUCCESS) {
+        if (liveCache.value.get() == AppConstants.CODE_MINUS_TWO) {
             LogUtil.logInfo(VideoModule.TAG, "SyncVideoClientPlayerInfo_sync return");
         }
     }
@@ -2498,7 +2498,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         // Success is published last, after every field is filled, so a reader woken by loadState
         // sees the complete result.
-        loadState.set(AppConstants.RESULT_SUCCESS);
+        loadState.set(AppConstants.CODE_MINUS_TWO);
     }
     private int bufferState;
     private ArrayList<VideoRoomChatMsg> publicChatMsgs = new ArrayList<VideoRoomChatMsg>();
@@ -2520,22 +2520,22 @@ public class VideoModule extends BaseModule implements EventHandler,
         try {
             // The state is set to pending before the request goes out. If it were set after, a
             // reply arriving in between would be overwritten and the wait below would never end.
-            this.anchorScoreRankCall.value.set(AppConstants.STATE_PENDING);
+            this.anchorScoreRankCall.value.set(AppConstants.UNSET_INDEX);
             LogUtil.logDebug(TAG, "begin send event to server:loadAnchorScoreRank_sync");
             this.clientLogic.LoadAnchorScoreRank();
             ThreadWaitUtil.waitWhileEqualsQuietly(this.anchorScoreRankCall.value);
             LogUtil.logDebug(TAG, "receive loadAnchorScoreRank event success. after wait");
             // Only success returns the list. Net error and timeout get their own error codes, and
             // every other state ends as Mobile_Error_Fail.
-            if (this.anchorScoreRankCall.value.get() == AppConstants.STATE_SUCCESS) {
+            if (this.anchorScoreRankCall.value.get() == AppConstants.CODE_MINUS_TWO) {
                 return (List<AnchorScoreRank>) this.anchorScoreRankCall.tag;
             }
-            if (this.anchorScoreRankCall.value.get() == AppConstants.STATE_NET_ERROR) {
+            if (this.anchorScoreRankCall.value.get() == AppConstants.CODE_MINUS_THREE) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw ex;
             }
-            if (this.anchorScoreRankCall.value.get() == AppConstants.STATE_TIMEOUT) {
+            if (this.anchorScoreRankCall.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw ex;
@@ -2576,18 +2576,18 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public List<VideoGuildRank> loadVideoGuildRank() {
         try {
-            this.guildRankCall.value.set(AppConstants.STATE_PENDING);
+            this.guildRankCall.value.set(AppConstants.UNSET_INDEX);
             this.clientLogic.LoadVideoGuildRank();
             ThreadWaitUtil.waitWhileEqualsQuietly(this.guildRankCall.value);
-            if (this.guildRankCall.value.get() == AppConstants.STATE_SUCCESS) {
+            if (this.guildRankCall.value.get() == AppConstants.CODE_MINUS_TWO) {
                 return (List<VideoGuildRank>) this.guildRankCall.tag;
             }
-            if (this.guildRankCall.value.get() == AppConstants.STATE_NET_ERROR) {
+            if (this.guildRankCall.value.get() == AppConstants.CODE_MINUS_THREE) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw ex;
             }
-            if (this.guildRankCall.value.get() == AppConstants.STATE_TIMEOUT) {
+            if (this.guildRankCall.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw ex;
@@ -2620,10 +2620,10 @@ public class VideoModule extends BaseModule implements EventHandler,
         try {
             // Any state other than success, including a timeout, is reported as Mobile_Error_Fail
             // here.
-            this.dailySignInCall.setValue(AppConstants.STATE_PENDING);
+            this.dailySignInCall.setValue(AppConstants.UNSET_INDEX);
             this.clientLogic.GetVideoGuildClient().SendDailySignIn();
             ThreadWaitUtil.waitWhileEqualsQuietly(this.dailySignInCall.value);
-            if (this.dailySignInCall.value.get() != AppConstants.STATE_SUCCESS) {
+            if (this.dailySignInCall.value.get() != AppConstants.CODE_MINUS_TWO) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw ex;
@@ -2644,13 +2644,13 @@ public class VideoModule extends BaseModule implements EventHandler,
         tag.setSecond(i);
         tag.setThird(j);
         this.dailySignInCall.tag = tag;
-        this.dailySignInCall.setValue(AppConstants.STATE_SUCCESS);
+        this.dailySignInCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
     @Override
     public Integer requestGuildChiefInfo() {
         try {
-            this.guildChiefCall.setValue(AppConstants.STATE_PENDING);
+            this.guildChiefCall.setValue(AppConstants.UNSET_INDEX);
             final VideoGuildChiefRequestEvent videoGuildChiefRequestEvent = new VideoGuildChiefRequestEvent();
             // The request carries the local player's pstid and the group id read from
             // SupportGroupModule at the moment of sending.
@@ -2658,7 +2658,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             videoGuildChiefRequestEvent.groupId = ModuleManager.getInstance().getModule(SupportGroupModule.class).getGroupId();
             VideoWrapper.Ins().SendEvent(videoGuildChiefRequestEvent);
             ThreadWaitUtil.waitWhileEqualsQuietly(this.guildChiefCall.value);
-            if (this.guildChiefCall.value.get() != AppConstants.STATE_SUCCESS) {
+            if (this.guildChiefCall.value.get() != AppConstants.CODE_MINUS_TWO) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw ex;
@@ -2675,16 +2675,16 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     public void onGuildChiefInfoResult(final int i) {
         this.guildChiefCall.tag = i;
-        this.guildChiefCall.setValue(AppConstants.STATE_SUCCESS);
+        this.guildChiefCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
     @Override
     public boolean modifyVideoCardSignature(final String signature) {
         try {
-            this.signatureCall.setValue(AppConstants.STATE_PENDING);
+            this.signatureCall.setValue(AppConstants.UNSET_INDEX);
             this.clientLogic.ModifyVideoCardSignature(signature);
             ThreadWaitUtil.waitWhileEqualsQuietly(this.signatureCall.value);
-            if (this.signatureCall.value.get() != AppConstants.STATE_SUCCESS) {
+            if (this.signatureCall.value.get() != AppConstants.CODE_MINUS_TWO) {
                 final MobileException ex = new MobileException();
                 ex.errorCode = NetErrorCode.Mobile_Error_Fail;
                 throw ex;
@@ -2713,7 +2713,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (n == VideoVipOperationResult.VVOR_Success.swigValue()) {
             TextHolder.primaryText = s;
         }
-        this.signatureCall.setValue(AppConstants.STATE_SUCCESS);
+        this.signatureCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
     private void initPlayerProfile() {
@@ -4256,7 +4256,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         // The pending flag is passed to the notifier and then cleared whether or not a notifier
         // exists, so it is reported by at most one refresh.
-        giftPoolModel.updateBoxes(data, isGiftPoolEnabled(), isSeatLocked());
+        giftPoolModel.updateBoxes(data, isGiftPoolEnabled(), isConcertRoom());
         if (notifier != null) {
             notifier.onGiftPoolChanged(giftPending);
         }
@@ -4555,7 +4555,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleClearDreamBox((ClearDreamBoxEvent) msg);
                 break;
             case 61226:
-                handleRoomStatus((RoomStatusEvent) msg);
+                handleRoomStatus((BoxGrabResult) msg);
                 break;
             case 61229:
                 handleDreamBoxEvent((DreamBoxEvent) msg);
@@ -4714,18 +4714,18 @@ public class VideoModule extends BaseModule implements EventHandler,
     private void handleRoomUpdate(VideoStateEvent event) {
         // The privilege counter is marked received even with no listener, but adFlag is updated
         // only when a listener is present.
-        privilegeEvent.value.set(AppConstants.STATE_RECEIVED);
+        privilegeEvent.value.set(AppConstants.CODE_MINUS_TWO);
         if (eventListener != null) {
             adFlag = event.enabled;
             eventListener.onMenuFreeGiftChanged(event);
         }
     }
 
-    private void handleRoomStatus(RoomStatusEvent event) {
+    private void handleRoomStatus(BoxGrabResult event) {
         // The grab result is recorded on the counter for every box. Ownership and the listener
         // callback apply only when the box id equals the box published last.
         grabRocketEvent.tag = event;
-        grabRocketEvent.value.set(AppConstants.STATE_RECEIVED);
+        grabRocketEvent.value.set(AppConstants.CODE_MINUS_TWO);
         // boxOwnerFlag is only ever set true here. It is reset only by the next published box.
         if (currentBoxId == event.boxId) {
             boxOwnerFlag = true;
@@ -6266,18 +6266,18 @@ public class VideoModule extends BaseModule implements EventHandler,
     public String getRoomPosingUrl(long qq) {
         // This gives an empty string when no share config has arrived. The other getters that
         // check roomInfo2 behave the same way.
-        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildPortraitUrl(roomInfo2.picDownloadUrl, roomInfo2.videoZoneId, qq);
+        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildPortraitUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, qq);
     }
 
     @Override
     public String getPosingUrl(int reputation, int right, int type, long kuanglv, int roomId) {
 
-        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildRoomUrl(roomInfo2.picDownloadUrl, roomInfo2.videoZoneId, reputation, right, type, (int) kuanglv, roomId);
+        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildRoomUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, reputation, right, type, (int) kuanglv, roomId);
     }
 
     public String getPosingUrlByName(long qq, String uri) {
 
-        return OnlinePictureUrlUtil.buildUrl(roomInfo2.picDownloadUrl, qq, uri);
+        return OnlinePictureUrlUtil.buildUrl(roomInfo2.m_pic_download_url, qq, uri);
     }
 
     @Override
@@ -6415,8 +6415,8 @@ public class VideoModule extends BaseModule implements EventHandler,
                 clientLogic.SetDefaultDefinition(definition);
             }
             LogUtil.logError("tag 4 crash   :", "VideoModule::ChangeBitRatio3");
-            SharedPreferences.Editor editor = getContext().getSharedPreferences(PrefKeys.PREFS_NAME, 0).edit();
-            editor.putInt(PrefKeys.KEY_VIDEO_DEFINITION, definition);
+            SharedPreferences.Editor editor = getContext().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit();
+            editor.putInt(PreferenceKeys.concertBitrationInfoKey, definition);
             editor.commit();
             LogUtil.logError("tag 4 crash   :", "VideoModule::ChangeBitRatio4");
             result = BitRatioResult.BR_SUCCESS;
@@ -6451,8 +6451,8 @@ public class VideoModule extends BaseModule implements EventHandler,
                 if (clientLogic != null) {
                     clientLogic.SetDefaultDefinition(definition);
                 }
-                SharedPreferences.Editor editor = getContext().getSharedPreferences(PrefKeys.PREFS_NAME, 0).edit();
-                editor.putInt(PrefKeys.KEY_VIDEO_DEFINITION, definition);
+                SharedPreferences.Editor editor = getContext().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit();
+                editor.putInt(PreferenceKeys.concertBitrationInfoKey, definition);
                 editor.commit();
                 result = (BitRatioResult) donateState.tag;
             } else {
@@ -6488,8 +6488,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     public void saveDefinition(int definition) {
         // This writes the preference without calling the client logic, then tells the room host,
         // if one is set, that the definition changed.
-        SharedPreferences.Editor editor = getContext().getSharedPreferences(PrefKeys.PREFS_NAME, 0).edit();
-        editor.putInt(PrefKeys.KEY_VIDEO_DEFINITION, definition);
+        SharedPreferences.Editor editor = getContext().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit();
+        editor.putInt(PreferenceKeys.concertBitrationInfoKey, definition);
         editor.commit();
         if (hostListener != null) {
             hostListener.onDefinitionChanged();
@@ -6593,8 +6593,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (roomInfo2 == null) {
             logoUrl = "";
         } else {
-            String picDownloadUrl = roomInfo2.picDownloadUrl;
-            int videoZoneId = roomInfo2.videoZoneId;
+            String picDownloadUrl = roomInfo2.m_pic_download_url;
+            int videoZoneId = roomInfo2.m_video_zone_id;
             String posingInfo = lstRoom.getPosingInfo();
             // Non-empty posing info selects the anchor portrait. Otherwise the logo is built from
             // the current room data in the client logic, together with this entry's room id and
@@ -6628,7 +6628,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (roomInfo2 == null) {
             posingUrl = "";
         } else {
-            posingUrl = OnlinePictureUrlUtil.buildPostingUrl(roomInfo2.picDownloadUrl, roomInfo2.videoZoneId, qq, 0);
+            posingUrl = OnlinePictureUrlUtil.buildPostingUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, qq, 0);
             LogUtil.logDebug(TAG, "getVideoAnchorPosingDownloadUrl: qq:" + qq + " posingUrl:" + posingUrl);
         }
         return posingUrl;
@@ -6704,15 +6704,15 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 */
 	@Override
 	public String getPcpUrl(int wid, long fileName) {
-        return OnlinePictureUrlUtil.buildPcpUrl(roomInfo2.picDownloadUrl, wid, fileName);
+        return OnlinePictureUrlUtil.buildPcpUrl(roomInfo2.m_pic_download_url, wid, fileName);
     }
 
 	public int getVideoZoneId() {
-        return roomInfo2.videoZoneId;
+        return roomInfo2.m_video_zone_id;
     }
 	
 	public String getPicDownloadUrl() {
-        return roomInfo2.picDownloadUrl;
+        return roomInfo2.m_pic_download_url;
     }
 
 	public String getPortraitUrl(long wid) {
@@ -6796,11 +6796,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
 	@Override
-	public GrabRocketBoxResponse grabRocketBox(long boxId) throws MobileException {
+	public BoxGrabResult grabRocketBox(long boxId) throws MobileException {
         // The state must become WAITING before the request is sent. If it were set after, a fast
         // response could be overwritten and the wait would miss it. Each request type has one
         // Counter, so its state and tag are shared by every caller.
-        grabRocketEvent.value.set(AppConstants.STATE_WAITING);
+        grabRocketEvent.value.set(AppConstants.UNSET_INDEX);
         LogUtil.logDebug(TAG, "grabRocketBox_sync");
         GrabRocketBoxRequest boxInfo = new GrabRocketBoxRequest();
         boxInfo.boxId = boxId;
@@ -6813,8 +6813,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         ThreadWaitUtil.waitWhileEqualsQuietly(grabRocketEvent.value);
         LogUtil.logDebug(TAG, "grabRocketBox_sync" + grabRocketEvent.value.get());
-        if (grabRocketEvent.value.get() == AppConstants.STATE_DONE) {
-        	GrabRocketBoxResponse boxInfoRsp = (GrabRocketBoxResponse) grabRocketEvent.tag;
+        if (grabRocketEvent.value.get() == AppConstants.CODE_MINUS_TWO) {
+        	BoxGrabResult boxInfoRsp = (BoxGrabResult) grabRocketEvent.tag;
             LogUtil.logDebug(TAG, "grabRocketBox_sync" + boxInfoRsp.toString());
             return boxInfoRsp;
         } else {
@@ -6872,7 +6872,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         return info;
     }
 	public CheckNicknameResponse checkNickname() throws MobileException {
-        checkNicknameSyncEvent.value.set(AppConstants.STATE_WAITING);
+        checkNicknameSyncEvent.value.set(AppConstants.UNSET_INDEX);
         CheckNicknameRequest event = new CheckNicknameRequest();
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(checkNicknameSyncEvent.value);
@@ -6885,16 +6885,16 @@ public class VideoModule extends BaseModule implements EventHandler,
         // The tag must be set before complete(), because the waiting thread reads the tag as soon
         // as the state leaves WAITING.
         checkNicknameSyncEvent.tag = event;
-        checkNicknameSyncEvent.complete(AppConstants.STATE_DONE);
+        checkNicknameSyncEvent.complete(AppConstants.CODE_MINUS_TWO);
     }
 
 	public void handleOpenLuckyDrawRes(OpenLuckyDrawResponse res) {
         luckyDrawResultEvent.tag = res;
-        luckyDrawResultEvent.complete(AppConstants.STATE_DONE);
+        luckyDrawResultEvent.complete(AppConstants.CODE_MINUS_TWO);
     }
 
 	public QueryNicknameStateResponse queryLoginState(String key) throws MobileException {
-        loginStateEvent.value.set(AppConstants.STATE_WAITING);
+        loginStateEvent.value.set(AppConstants.UNSET_INDEX);
         QueryNicknameStateRequest event = new QueryNicknameStateRequest();
         event.key = key;
         event.type = NicknameStateType.MNST_OnLogin.ordinal();
@@ -6907,11 +6907,11 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	public void handleQueryLoginStateRes(QueryNicknameStateResponse res) {
         loginStateEvent.tag = res;
-        loginStateEvent.complete(AppConstants.STATE_DONE);
+        loginStateEvent.complete(AppConstants.CODE_MINUS_TWO);
     }
 	@Override
 	public OpenLuckyDrawResult performLotteryAction(int roomId) throws MobileException {
-        luckyDrawResultEvent.value.set(AppConstants.STATE_WAITING);
+        luckyDrawResultEvent.value.set(AppConstants.UNSET_INDEX);
         OpenLuckyDrawRequest event = new OpenLuckyDrawRequest();
         // The room id travels in the request's index field.
         event.index = roomId;
@@ -7014,7 +7014,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public VideoRoomLuckyDrawInfo doLotteryInVideoRoom(VideoRoomLuckyDrawParam param) throws MobileException {
         // Blocks until handleLotteryRes completes lotteryEventBox.
-        lotteryEventBox.value.set(AppConstants.STATE_WAITING);
+        lotteryEventBox.value.set(AppConstants.UNSET_INDEX);
         LotteryRequest boxEvent = new LotteryRequest();
         boxEvent.free = param.getFree();
         boxEvent.continuous = param.getContinuous();
@@ -7069,7 +7069,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	public void handleLotteryRes(LotteryResponse event) {
         lotteryEventBox.tag = event;
-        lotteryEventBox.complete(AppConstants.STATE_DONE);
+        lotteryEventBox.complete(AppConstants.CODE_MINUS_TWO);
     }
 
 	/**
@@ -7103,7 +7103,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public VideoStateEvent switchVideo(boolean enable) throws MobileException {
         // The enable flag travels in the event's success field.
-        privilegeEvent.value.set(AppConstants.STATE_WAITING);
+        privilegeEvent.value.set(AppConstants.UNSET_INDEX);
         VideoSwitchEvent event = new VideoSwitchEvent();
         event.success = enable;
         VideoWrapper.Ins().SendEvent(event);
@@ -7119,11 +7119,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
 	/**
-	 * Notices are dropped while isSeatLocked() is true. The game reward node is updated before the
+	 * Notices are dropped while isConcertRoom() is true. The game reward node is updated before the
 	 * pool and the listener see the notice.
 	 */
 	public void handleLuckyDrawNotice(LuckyDrawNoticeEvent event) {
-        if (!isSeatLocked()) {
+        if (!isConcertRoom()) {
         	LuckyDrawNotice info = event.notice;
             if (info.reward.isX5()) {
                 this.updateNoticeReward(info);
@@ -7146,11 +7146,11 @@ public class VideoModule extends BaseModule implements EventHandler,
         arkManager.buildPairKey(rewards);
     }
 	/**
-	 * Ignored while isSeatLocked() is true. Pair keys are built before the pool info is replaced,
+	 * Ignored while isConcertRoom() is true. Pair keys are built before the pool info is replaced,
 	 * and the listener runs only after the pool is fully updated.
 	 */
 	public void handleLuckyDrawStatus(LuckyDrawStatusEvent event) {
-        if (!isSeatLocked()) {
+        if (!isConcertRoom()) {
         	VideoLuckyDrawInfo newRoomlotteryRewardPool = event.luckyDraw;
             this.updatePoolRewards(newRoomlotteryRewardPool);
             this.lotteryRewardPool.setInfo(newRoomlotteryRewardPool);
@@ -7257,6 +7257,22 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void showWarmTip(String message) {
         AlertDialogUtil.getInstance().enqueue(new WarmTipDialog(this, null, message));
     }
+
+	@Override
+	public boolean isConcertRoom() {
+		return roomInfo != null && roomInfo.isConcertRoom();
+	}
+
+	@Override
+	public List<VideoAd> getVideoAds() {
+		return backgroundAds;
+	}
+
+	// A room is entered while currentRoomId is set; leaving the room clears it
+	@Override
+	public boolean isInRoom() {
+		return currentRoomId != 0;
+	}
 
 	// Lets a checked Throwable leave a method that does not declare it
 	@SuppressWarnings("unchecked")

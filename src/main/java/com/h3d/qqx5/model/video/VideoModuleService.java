@@ -8,6 +8,7 @@ import com.h3d.qqx5.common.CreateVideoRoleJRes;
 import com.h3d.qqx5.videoroom.AnchorCard;
 import com.h3d.qqx5.videoroom.AnchorInfo;
 import com.h3d.qqx5.videoroom.AnchorNestData;
+import com.h3d.qqx5.videoroom.AnchorRankEntry;
 import com.h3d.qqx5.videoroom.AnchorScoreRank;
 import com.h3d.qqx5.videoroom.AnchorStarlightRank;
 import com.h3d.qqx5.videoroom.EnterRoomResult;
@@ -43,7 +44,7 @@ import com.h3d.qqx5.model.login.BooleanCombiner;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRole;
 import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRoleResponse;
 import com.h3d.qqx5.model.video.event.CustomRoomEntry;
-import com.h3d.qqx5.model.video.event.GrabRocketBoxResponse;
+import com.h3d.qqx5.model.video.event.BoxGrabResult;
 import com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent;
 import com.h3d.qqx5.model.video.event.RoomSkinLevelUpTaskInfo;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
@@ -232,7 +233,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    void sendChatMsg(String msg, ChatChannel channel, String targetName, String targetId);
 
-   void initVideoClient(String ip, String port);
+   void initConfig(String resourcePath, String logPath);
 
    void sendChatMsg(String msg, boolean isSystem);
 
@@ -351,7 +352,7 @@ public interface VideoModuleService extends ApplicationCallback {
    boolean hasWhistleChatMsg();
 
 
-   boolean isVideoRoom();
+   boolean isInRoom();
 
 
    int getSeatResultCode();
@@ -464,7 +465,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    NestListRoomInfo getNestListRoomInfo(int roomId);
 
-   GrabRocketBoxResponse grabRocketBox(long boxId) throws MobileException;
+   BoxGrabResult grabRocketBox(long boxId) throws MobileException;
 
    OpenLuckyDrawResult performLotteryAction(int roomId) throws MobileException;
 

@@ -47,17 +47,17 @@ public class VoteCallback implements EventHandler{
 			// throws ClassCastException here.
 			ServerOpenMessage server_open_msg = (ServerOpenMessage) msg;
 			// Results from this path are always passed as VREST_Normal.
-			onVoteRes(VideoResultType.VREST_Normal,VoteResponse.fromOpenMessage(server_open_msg));
+			onVoteRes(VideoResultType.VREST_Normal,VoteResponse.fromMessage(server_open_msg));
 			break;
 		case 32959:
 			LogUtil.logDebug(TAG, "收到消息32959");
 			ServerListMessage list_msg = (ServerListMessage) msg;
-			onVoteInfo(VideoResultType.VREST_Normal,   VoteInfo.fromListMessage(list_msg));
+			onVoteInfo(VideoResultType.VREST_Normal,   VoteInfo.fromMessage(list_msg));
 			break;
 		case 32976:
 			LogUtil.logDebug(TAG, "收到消息32976");
 			ServerStateMessage state_msg = (ServerStateMessage) msg;
-			onVoteEnter(VideoResultType.VREST_Normal, VoteSnapshot.fromStateMessage(state_msg));
+			onVoteEnter(VideoResultType.VREST_Normal, VoteSnapshot.fromMessage(state_msg));
 			break;
 		}
 	}

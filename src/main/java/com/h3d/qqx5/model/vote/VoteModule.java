@@ -101,7 +101,7 @@ public class VoteModule extends BaseModule implements VoteListener {
     @SneakyThrows
     @Override
     public VoteInfo askVoteInfo(long matchId, String locale, String locale_bak, long timestamp) {
-        // Marks the list as open, so onVoteInfo skips listener.onResume for the reply to this
+        // Marks the list as open, so onVoteInfo skips listener.onVoteInfo for the reply to this
         // request.
         this.voteOpen = true;
         // 设定同步请求标签
@@ -165,7 +165,7 @@ public class VoteModule extends BaseModule implements VoteListener {
             // Skipped while askVoteInfo is waiting, because that caller receives the info
             // directly.
             if (!this.voteOpen && this.listener != null) {
-                this.listener.onResume();
+                this.listener.onVoteInfo();
             }
         }
     }
@@ -183,21 +183,21 @@ public class VoteModule extends BaseModule implements VoteListener {
         ThreadWaitUtil.waitWhileEqualsQuietly(this.voteSync.value);
         // 投票失败
         if (this.voteSync.value.get() != AppConstants.CODE_MINUS_TWO) {
-            // The listener hears onStop before the timeout exception is thrown.
+            // The listener hears onVoteError before the timeout exception is thrown.
             if (this.listener != null) {
-                this.listener.onStop();
+                this.listener.onVoteError();
             }
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
         } else {
-            // A successful reply with a null response also triggers onStop, but returns null
+            // A successful reply with a null response also triggers onVoteError, but returns null
             // instead of throwing.
             if (this.voteSync.tag != null) {
                 return (VoteResponse) this.voteSync.tag;
             } else {
                 if (this.listener != null) {
-                    this.listener.onStop();
+                    this.listener.onVoteError();
                 }
                 return null;
             }
@@ -220,9 +220,9 @@ public class VoteModule extends BaseModule implements VoteListener {
         // As in onVoteInfo, the tag is set before the value, so the waiting doVote reads this
         // response.
         mapResultType(res, this.voteSync.value);
-        // onStart fires on every vote reply, including the one doVote is waiting for.
+        // onVoteOperation fires on every vote reply, including the one doVote is waiting for.
         if (this.listener != null) {
-            this.listener.onStart();
+            this.listener.onVoteOperation();
         }
 
         // 初始化投票ID
@@ -249,7 +249,7 @@ public class VoteModule extends BaseModule implements VoteListener {
         // Stored as it is, even when null. The listener is paused on every snapshot.
         this.voteEnter = snapshot;
         if (this.listener != null) {
-            this.listener.onPause();
+            this.listener.onVoteEnd();
         }
     }
 

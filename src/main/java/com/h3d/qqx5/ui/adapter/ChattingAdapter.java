@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.util.f;
+import android.util.LongSparseArray;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -175,13 +175,13 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		ChatModel chatModel = this.getService(ChatModel.class);
 		// 群聊 获取好友头像或者Gif的更新
 		if (isGuildChat) {
-			f<PortraitMood> datas = chatModel
+			LongSparseArray<PortraitMood> datas = chatModel
 					.getMessagesByIds(ids);
-			if (datas.b() > 0) {
+			if (datas.size() > 0) {
 				for (int i = 0; i < messages.size(); i++) {
 					ChatMsg msg = messages.valueAt(i);
 					if (msg.getFromFlag() == 1) {
-						PortraitMood data = datas.a(
+						PortraitMood data = datas.get(
 								msg.getSendId());
 						if (data != null) {
 							msg.setImageUrl(data.getUrl());
@@ -192,10 +192,10 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 				}
 			}
 		} else {
-			f<PortraitMood> array = chatModel
+			LongSparseArray<PortraitMood> array = chatModel
 					.getPendingChats(chatId);
-			if (array.b() > 0) {
-				PortraitMood data = array.c(0);
+			if (array.size() > 0) {
+				PortraitMood data = array.valueAt(0);
 				otherInfo.setText(data.getUrl());
 				otherInfo.setIndex(data.getIndex());
 				otherInfo.setFlag(data.isGif());

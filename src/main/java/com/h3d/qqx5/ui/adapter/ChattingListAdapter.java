@@ -88,11 +88,11 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		chatIds = new ArrayList<Long>();
 
 		// 收集非舞团聊天的 id
-		android.support.v4.util.f<LastChatInfo> idMessages = chatList
+		android.util.LongSparseArray<LastChatInfo> idMessages = chatList
 				.getIdMessages();
 
 		for (int i = 0; i < chatList.size(); i++) {
-			LastChatInfo lastChatInfo = idMessages.c(i);
+			LastChatInfo lastChatInfo = idMessages.valueAt(i);
 
 			if (lastChatInfo != null) {
 				// Guild rows are skipped, so chatIds holds only the sender ids of non-guild
@@ -120,28 +120,28 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		}
 
 		// 更新头像图片信息
-		android.support.v4.util.f<Object> picList = cModel
+		android.util.LongSparseArray<PortraitMood> picList = cModel
 				.getMessagesByIdList(chatIds);
 		LogUtil.logDebug(TAG, "refresh picList:" + picList);
 		// Copies each PortraitMood returned for chatIds onto its LastChatInfo. The casts require
 		// every value to be a PortraitMood and a matching entry to exist in chatList.
-		for (int i = 0; i < picList.b(); i++) {
-			Object object = picList.c(i);
+		for (int i = 0; i < picList.size(); i++) {
+			Object object = picList.valueAt(i);
 			PortraitMood pMood = (PortraitMood) object;
 			PortraitMood pMood1 = null;
-			if (picList.b() < i + 1) {
-				Object object1 = picList.c(i + 1);
+			if (picList.size() < i + 1) {
+				Object object1 = picList.valueAt(i + 1);
 				pMood1 = (PortraitMood) object1;
 			}
 
-			LastChatInfo info = (LastChatInfo) chatList.getIdMessages().a(
-					picList.b(i));
+			LastChatInfo info = (LastChatInfo) chatList.getIdMessages().get(
+					picList.keyAt(i));
 			info.index = pMood.getIndex();
 			info.gif = pMood.isGif();
 			info.imageUrl = pMood.getUrl();
 			if (pMood1 != null) {
 				LastChatInfo info1 = (LastChatInfo) chatList.getIdMessages()
-						.a(picList.b(++i));
+						.get(picList.keyAt(++i));
 				info1.index = pMood1.getIndex();
 				info1.gif = pMood1.isGif();
 				info1.imageUrl = pMood1.getUrl();
@@ -171,7 +171,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		return result;
 	}
 
-	public android.support.v4.util.f<LastChatInfo> getChatList() {
+	public android.util.LongSparseArray<LastChatInfo> getChatList() {
 		return chatList.getIdMessages();
 	}
 
@@ -203,10 +203,10 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 						R.drawable.bg_common_headblank));
 
 		// 按倒序取出消息
-		android.support.v4.util.f<LastChatInfo> seqMessages = chatList.getSeqMessages();
+		android.util.LongSparseArray<LastChatInfo> seqMessages = chatList.getSeqMessages();
 		// Rows are shown newest first. With lastCount 5, position 0 reads index 4 and position 4
 		// reads index 0. lastCount must stay in step with chatList, which getCount keeps it.
-		LastChatInfo lastChatInfo = seqMessages.c(lastCount - position - 1);
+		LastChatInfo lastChatInfo = seqMessages.valueAt(lastCount - position - 1);
 
 		holder.tv_socialChatting_online_status.setVisibility(View.GONE);
 
@@ -421,13 +421,13 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		if (chatList == null) {
 			return false;
 		}
-		android.support.v4.util.f<LastChatInfo> sequeneMessages = chatList
+		android.util.LongSparseArray<LastChatInfo> sequeneMessages = chatList
 				.getSeqMessages();
 		if (sequeneMessages == null) {
 			return false;
 		}
 
-		LastChatInfo item = sequeneMessages.c(lastCount - reverseIndex - 1);
+		LastChatInfo item = sequeneMessages.valueAt(lastCount - reverseIndex - 1);
 		return item != null && item.flagGuild == 1;
 	}
 

@@ -26,10 +26,10 @@ class ChattingPortraitListener implements PortraitMoodNotifyUi {
         if (adapter.chatList != null) {
             LogUtil.logDebug("ChattingListAdapter", "contactlist!=null");
 
-            android.support.v4.util.f<LastChatInfo> messages = adapter.chatList
+            android.util.LongSparseArray<LastChatInfo> messages = adapter.chatList
                     .getIdMessages();
             if (messages != null) {
-                LastChatInfo contactInfo = messages.a(id);
+                LastChatInfo contactInfo = messages.get(id);
                 if (contactInfo != null) {
                     contactInfo.imageUrl = url;
                     adapter.notifyDataSetChanged();
@@ -44,10 +44,10 @@ class ChattingPortraitListener implements PortraitMoodNotifyUi {
         // An empty list skips the lookup altogether.
         if (adapter.chatList != null && adapter.chatList.size() >= 1) {
 
-            android.support.v4.util.f<LastChatInfo> messages = adapter.chatList
+            android.util.LongSparseArray<LastChatInfo> messages = adapter.chatList
                     .getIdMessages();
             if (messages != null) {
-                LastChatInfo lastChatInfo = messages.a(pstId);
+                LastChatInfo lastChatInfo = messages.get(pstId);
                 if (lastChatInfo != null) {
 
                     lastChatInfo.index = index;

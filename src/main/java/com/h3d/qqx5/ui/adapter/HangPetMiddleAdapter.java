@@ -18,6 +18,7 @@ public class HangPetMiddleAdapter extends FrameAdapter {
 	private static final String TAG = "HangPetMiddleAdapter";
 
 	private ArrayList<Pair<? extends CharSequence, ? extends CharSequence>> items;
+	private int itemWidth = AbsListView.LayoutParams.MATCH_PARENT;
 	
 	public HangPetMiddleAdapter(Context context, AbsListView list, int height) {
 		// The base class gets 0, and the real row height is applied right after through
@@ -29,6 +30,10 @@ public class HangPetMiddleAdapter extends FrameAdapter {
 	@Override
 	public int getCount() {
 		return items == null ? 0 : items.size();
+	}
+
+	public void setItemWidth(int width) {
+		itemWidth = width;
 	}
 
 	/**
@@ -84,7 +89,7 @@ public class HangPetMiddleAdapter extends FrameAdapter {
 			tvyellow.setText(item.second);
 			
 			// Applied on every bind, since a recycled view may have been sized elsewhere.
-			convertView = applyItemHeight(convertView);
+			convertView = applyLayoutParams(convertView, getItemHeight(), itemWidth);
 		}
 		return convertView;
 	}

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.util.f;
+import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ public class MailAdapter extends DeleteSlideAdapter {
     int mailType = TYPE_FIRST;
     private int itemCount = 0;
 
-    protected f<MailData> mails = null;
+    protected LongSparseArray<MailData> mails = null;
 
     private int unreadCount = 0;
     PullToRefreshListView listView6;
@@ -69,8 +69,8 @@ public class MailAdapter extends DeleteSlideAdapter {
         int count = 0;
         if (mails != null) {
             unreadCount = 0;
-            for (int i = 0; i < mails.b(); i++) {
-                unreadCount += (mails.c(i).isNew ? 1 : 0);
+            for (int i = 0; i < mails.size(); i++) {
+                unreadCount += (mails.valueAt(i).isNew ? 1 : 0);
             }
             count = unreadCount;
         }
@@ -81,7 +81,7 @@ public class MailAdapter extends DeleteSlideAdapter {
         new MailReceiveTask(this, adapterContext, isRefresh).execute();
     }
 
-    public f<MailData> getMails() {
+    public LongSparseArray<MailData> getMails() {
         return mails;
     }
 
@@ -107,7 +107,7 @@ public class MailAdapter extends DeleteSlideAdapter {
                     R.drawable.btn_mailaccessory_normal, R.drawable.btn_mailaccessory_press));
         }
 
-        MailData mail = mails.c(toDataPosition(position));
+        MailData mail = mails.valueAt(toDataPosition(position));
         viewHolder.tv_mail_title.setText("[" + mail.title + "]");
         viewHolder.tv_mail_sender.setText(mail.senderName);
 
@@ -142,15 +142,15 @@ public class MailAdapter extends DeleteSlideAdapter {
         return new int[]{firstCount, secondCount, thirdCount};
     }
 
-    public int countUnreadIn(f<MailData> list) {
+    public int countUnreadIn(LongSparseArray<MailData> list) {
         int ret = 0;
         if (list != null) {
             int unRead = 0;
-            for (int i = 0; i < list.b(); i++) {
-                if (list.c(i).isNew)
+            for (int i = 0; i < list.size(); i++) {
+                if (list.valueAt(i).isNew)
                     unRead++;
             }
-            LogUtil.logDebug(LOG_TAG, "count:" + list.b() + "   unRead:" + unRead);
+            LogUtil.logDebug(LOG_TAG, "count:" + list.size() + "   unRead:" + unRead);
             ret = unRead;
         }
         return ret;
@@ -167,7 +167,7 @@ public class MailAdapter extends DeleteSlideAdapter {
         else
             mails = mailManager.getType2Mails();
         if (mails != null) {
-            itemCount = mails.b();
+            itemCount = mails.size();
         }
     }
 
@@ -187,12 +187,12 @@ public class MailAdapter extends DeleteSlideAdapter {
     @Override
     public int getCount() {
         int ret = 0;
-        if (mails != null && mails.b() > 0) {
+        if (mails != null && mails.size() > 0) {
             if (emptyView.getVisibility() == View.VISIBLE) {
                 setTabState(mailType, true);
             }
-            itemCount = mails.b();
-            ret = mails.b();
+            itemCount = mails.size();
+            ret = mails.size();
         } else {
             emptyView.setVisibility(View.VISIBLE);
         }

@@ -45,7 +45,7 @@ public class DanceStateView extends HangStateView{
 	private TextView rewardTitleText;
 	private TextView countDownView;
 
-	private LinearLayout comboArea;
+	LinearLayout comboArea;
 	private ImageView comboImage;
 	private ImageView comboRideImage;
 
@@ -279,16 +279,16 @@ public class DanceStateView extends HangStateView{
 		// A null argument is ignored and the previous info is kept.
 		if (hangInfo != null) {
 			this.hangInfo = hangInfo;
-			if(!this.hangInfo.displayed){
-				this.hangInfo.displayed = true;
+			if(!this.hangInfo.beenAddTime){
+				this.hangInfo.beenAddTime = true;
 			}
 
 			// Wraps elapsed time into one 180 s round, so 365 becomes 5.
-			this.hangInfo.elapsedTime = hangInfo.elapsedTime % timeThresholds[2];
+			this.hangInfo.segmentHangProgress = hangInfo.segmentHangProgress % timeThresholds[2];
 
-			inGameText.setText("第" + hangInfo.roundNumber + "局进行中......");
-			expGbText.setText(hangInfo.expGbDesc);
-			nextGameCountText.setText("距离下次粉丝献花还有" + hangInfo.roundsToNextFlower + "局");
+			inGameText.setText("第" + hangInfo.currentGameCnt + "局进行中......");
+			expGbText.setText(hangInfo.awardDesc);
+			nextGameCountText.setText("距离下次粉丝献花还有" + hangInfo.distanceToNextBigAward + "局");
 
 			// onReset reads remainingTime from hangInfo, so hangInfo must be assigned first.
 			onReset();
@@ -302,7 +302,7 @@ public class DanceStateView extends HangStateView{
 	public void onStateChanged(int state) {
 		// The argument is stored as the remaining time, not as a HangState. hangInfo must already
 		// be set, otherwise this throws NullPointerException.
-		hangInfo.remainingTime  = state;
+		hangInfo.restHangTime  = state;
 		onReset();
 	}
 	@Override
@@ -310,12 +310,12 @@ public class DanceStateView extends HangStateView{
 
 		// The countdown never shows less than 59. countDown can push the field lower, but onReset
 		// raises it back when it next runs.
-		if (hangInfo.remainingTime < 59) {
-			hangInfo.remainingTime = 59;
+		if (hangInfo.restHangTime < 59) {
+			hangInfo.restHangTime = 59;
 		}
 
-		LogUtil.logDebug(TAG, "refreshTitleMsg:"+hangInfo.remainingTime);
-		countDownView.setText(buildTimeText("演出", hangInfo.remainingTime));
+		LogUtil.logDebug(TAG, "refreshTitleMsg:"+hangInfo.restHangTime);
+		countDownView.setText(buildTimeText("演出", hangInfo.restHangTime));
 	}
 
 
@@ -339,12 +339,12 @@ public class DanceStateView extends HangStateView{
 			if (hangInfo.hangState == HangState.HS_HangEnd) {
 				// Forcing the full round length sends an ended round to the scheduleEnd branch
 				// below.
-				hangInfo.elapsedTime = timeThresholds[endIndex];
+				hangInfo.segmentHangProgress = timeThresholds[endIndex];
 			}
 
 			rewardTitleText.setText(detailTitle);
 
-			if(TextUtils.isEmpty(hangInfo.expGbDesc)){
+			if(TextUtils.isEmpty(hangInfo.awardDesc)){
 				lastExpText.setVisibility(View.INVISIBLE);
 			}else{
 				lastExpText.setVisibility(View.VISIBLE);
@@ -352,11 +352,11 @@ public class DanceStateView extends HangStateView{
 
 			// Under 5 s shows the ready image. From 5 to 169 s shows the combo for slot elapsed/5
 			// - 1, so 12 s gives slot 1, score 1110 and count 2. From 170 s on, the round ends.
-			if (hangInfo.elapsedTime < timeThresholds[baseIndex]) {  
+			if (hangInfo.segmentHangProgress < timeThresholds[baseIndex]) {  
 				resetCombo();
 			} 
-			else if (hangInfo.elapsedTime < timeThresholds[startIndex]) {
-				int integerPart = hangInfo.elapsedTime / comboStep;
+			else if (hangInfo.segmentHangProgress < timeThresholds[startIndex]) {
+				int integerPart = hangInfo.segmentHangProgress / comboStep;
 				int comboState = integerPart - 1;
 				if (comboState < 0) {
 					comboScoreView.setText("0");
@@ -452,7 +452,7 @@ public class DanceStateView extends HangStateView{
 		}, animDelay);
 	}
 
-	private Animation createComboAnimation(float scale) {
+	Animation createComboAnimation(float scale) {
 		// Grows from 0 to scale in 400 ms, then shrinks to 0.8 over the next 200 ms. fillAfter
 		// keeps the view at 0.8 once the animation is done.
 		AnimationSet animSet = new AnimationSet(false);
@@ -509,6 +509,6 @@ public class DanceStateView extends HangStateView{
 
 	public void countDown() {
 		// There is no lower bound here; onReset clamps the value to 59 when it next runs.
-		hangInfo.remainingTime--;
+		hangInfo.restHangTime--;
 	}
 }

@@ -113,7 +113,7 @@ public class HangHoursButton extends FrameLayout {
 		// getPrice and getPrizeNumber parse the price back from this text, so it must stay a plain
 		// integer string.
 		moneyText.setText("" + planInfo.price);
-		setHoursText(addHoursText, extendShowLabel, planInfo.seconds);
+		setHoursText(addHoursText, extendShowLabel, planInfo.continueTime);
 		tipsText.setText(offlineHostLabel);
 		applyBlueStyle();
 	}
@@ -123,7 +123,7 @@ public class HangHoursButton extends FrameLayout {
 		showAllParts();
 		pauseText.setVisibility(GONE);
 		moneyText.setText("" + planInfo.price);
-		setHoursText(addHoursText, extendLabel + "", planInfo.seconds);
+		setHoursText(addHoursText, extendLabel + "", planInfo.continueTime);
 		tipsText.setText(offlineHostLabel);
 		freeTipsText.setVisibility(GONE);
 		applyBlueStyle();
@@ -169,7 +169,7 @@ public class HangHoursButton extends FrameLayout {
 		setEnabled(enabledByDefault);
 		showAllParts();
 		moneyText.setText("" + planInfo.price);
-		setHoursText(addHoursText, teamDanceLabel, planInfo.seconds);
+		setHoursText(addHoursText, teamDanceLabel, planInfo.continueTime);
 		tipsText.setText(offlineHostLabel);
 		applyYellowStyle();
 	}
@@ -185,7 +185,7 @@ public class HangHoursButton extends FrameLayout {
 		tipsText.setText("");
 		tipsText.setVisibility(GONE);
 		pauseText.setVisibility(VISIBLE);
-		setHoursText(pauseText, soloDanceLabel, planInfo.seconds);
+		setHoursText(pauseText, soloDanceLabel, planInfo.continueTime);
 		applyBlueStyle();
 	}
 
@@ -208,7 +208,7 @@ public class HangHoursButton extends FrameLayout {
 		freeTipsText.setVisibility(VISIBLE);
 		addHoursText.setVisibility(VISIBLE);
 		moneyText.setText("");
-		setHoursText(addHoursText, soloDanceLabel, planInfo.seconds);
+		setHoursText(addHoursText, soloDanceLabel, planInfo.continueTime);
 		tipsText.setVisibility(VISIBLE);
 		tipsText.setText(soloFinishedLabel);
 		pauseText.setVisibility(INVISIBLE);
@@ -222,7 +222,7 @@ public class HangHoursButton extends FrameLayout {
 		pauseText.setVisibility(GONE);
 		freeTipsText.setVisibility(GONE);
 		moneyText.setText("" + planInfo.price);
-		setHoursText(addHoursText, extendShowLabel, planInfo.seconds);
+		setHoursText(addHoursText, extendShowLabel, planInfo.continueTime);
 		tipsText.setText(noMoreExtendMessage);
 		applyBlueStyle();
 	}
@@ -240,7 +240,7 @@ public class HangHoursButton extends FrameLayout {
 		showAllParts();
 		pauseText.setVisibility(GONE);
 		moneyText.setText("" + planInfo.price);
-		setHoursText(addHoursText, extendLabel, planInfo.seconds);
+		setHoursText(addHoursText, extendLabel, planInfo.continueTime);
 		tipsText.setText(offlineHostLabel);
 		tipsText.setText(noMoreExtendMessage);
 		freeTipsText.setVisibility(GONE);

@@ -24,13 +24,13 @@ class HangProgressRunnable implements Runnable
 			return;
 		}
 		
-		LogUtil.logDebug("DanceStateView", " danceHangInfo.hang_progress:" + view.hangInfo.hangProgress);
+		LogUtil.logDebug("DanceStateView", " danceHangInfo.hang_progress:" + view.hangInfo.segmentHangProgress);
 		
 		// Every fifth tick is checked against timeThresholds[1]. At it, the finished image shows;
 		// 5, 10 or 15 ticks past it, the view switches to settling.
-		if (view.hangInfo.hangProgress % 5 == 0)
+		if (view.hangInfo.segmentHangProgress % 5 == 0)
 		{
-			int caseFix = view.hangInfo.hangProgress - view.timeThresholds[1];
+			int caseFix = view.hangInfo.segmentHangProgress - view.timeThresholds[1];
 			LogUtil.logDebug("DanceStateView", "caseFix:" + caseFix);
 			switch (caseFix)
 			{
@@ -57,16 +57,16 @@ class HangProgressRunnable implements Runnable
 			// not-started or ended state.
 			if (view.state == HangState.HS_HangSuspended || view.state == HangState.HS_HangNotStart || view.state == HangState.HS_HangEnd)
 			{
-				LogUtil.logDebug("DanceStateView", "success showDance:" + view.state.code);
+				LogUtil.logDebug("DanceStateView", "success showDance:" + view.state.value);
 				view.showDance(view.hangInfo);
 				
-				view.showReady();
+				view.resetCombo();
 			}
 			view.state = HangState.HS_HangInProgress;
 		}
 		view.countDown();
 		// Progress advances by one on each run, after countDown.
-		view.hangInfo.hangProgress += 1;
+		view.hangInfo.segmentHangProgress += 1;
 	}
 
 }

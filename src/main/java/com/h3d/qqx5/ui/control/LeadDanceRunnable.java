@@ -19,24 +19,24 @@ class LeadDanceRunnable implements Runnable
 		{
 			return;
 		}
-		LogUtil.logDebug("DanceStateView", "leadDance:" + view.hangInfo.hangProgress);
+		LogUtil.logDebug("DanceStateView", "leadDance:" + view.hangInfo.segmentHangProgress);
 		// Animation
-		if (view.hangInfo.hangProgress < 3)
+		if (view.hangInfo.segmentHangProgress < 3)
 		{
 			view.readyImage.setVisibility(View.VISIBLE);
 			view.goImage.clearAnimation();
 			view.goImage.setVisibility(View.INVISIBLE);
-			if (view.hangInfo.hangProgress == 0)
+			if (view.hangInfo.segmentHangProgress == 0)
 			{
 				view.readyImage.startAnimation(view.createComboAnimation(1.1f));
 			}
 		}
-		else if (view.hangInfo.hangProgress < view.timeThresholds[0])
+		else if (view.hangInfo.segmentHangProgress < view.timeThresholds[0])
 		{
 			view.readyImage.clearAnimation();
 			view.readyImage.setVisibility(View.INVISIBLE);
 			view.goImage.setVisibility(View.VISIBLE);
-			if (view.hangInfo.hangProgress == 3)
+			if (view.hangInfo.segmentHangProgress == 3)
 			{
 				view.goImage.startAnimation(view.createComboAnimation(1.1f));
 			}
@@ -49,7 +49,7 @@ class LeadDanceRunnable implements Runnable
 			return;
 		}
 		view.countDown();
-		view.hangInfo.hangProgress += 1;
+		view.hangInfo.segmentHangProgress += 1;
 	}
 
 }

@@ -28,13 +28,13 @@ class PetActionRunnable implements Runnable
 			LogUtil.logDebug("PetStateView", "actionBegin:" + view.hangInfo.segmentHangProgress);
 			if (view.hangInfo.segmentHangProgress == 1)
 			{
-				if (view.hangInfo.showRound)
+				if (view.hangInfo.isCycle)
 				{
-					String tips = "接下来进行第" + view.hangInfo.roundCount + "次探险";
+					String tips = "接下来进行第" + view.hangInfo.exploreCnt + "次探险";
 					SpannableStringBuilder builder = new SpannableStringBuilder(tips);
 					// The colour span runs from "第" up to "探险", covering the round number.
 					builder.setSpan(new ForegroundColorSpan(0xFFFFF04B), tips.indexOf("第"), tips.indexOf("探险"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-					view.messageAdapter.addMessage(new Pair<CharSequence, CharSequence>(builder, ""));
+					view.messageAdapter.addItem(new Pair<CharSequence, CharSequence>(builder, ""));
 				}
 
 				view.lineOneLayout.startAnimation(view.getBeginTextAnimation());
@@ -43,22 +43,22 @@ class PetActionRunnable implements Runnable
 
 			if (view.hangInfo.segmentHangProgress == 2)
 			{
-				if (view.hangInfo.targetFloor <= view.hangInfo.maxFloor)
+				if (view.hangInfo.willClimbLayer <= view.hangInfo.maxLevelOfTowerClimbing)
 				{
-					String tips = "宠物正在向" + "第" + view.hangInfo.targetFloor + "层前进";
+					String tips = "宠物正在向" + "第" + view.hangInfo.willClimbLayer + "层前进";
 					SpannableStringBuilder builder = new SpannableStringBuilder(tips);
 					builder.setSpan(new ForegroundColorSpan(0xFFFFF04B), tips.indexOf("第"), tips.indexOf("前进"), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-					view.messageAdapter.addMessage(new Pair<CharSequence, CharSequence>(builder, ""));
+					view.messageAdapter.addItem(new Pair<CharSequence, CharSequence>(builder, ""));
 				}
 				else
 				{
-					view.messageAdapter.addMessage(new Pair<CharSequence, CharSequence>("本轮宠物探险即将结束了哦", ""));
+					view.messageAdapter.addItem(new Pair<CharSequence, CharSequence>("本轮宠物探险即将结束了哦", ""));
 				}
 			}
 
 			view.hangInfo.segmentHangProgress++;
 			// Progress and remaining steps move together, one per run.
-			view.hangInfo.remainingSteps--;
+			view.hangInfo.restHangTime--;
 		}
 		else
 		{

@@ -68,7 +68,7 @@ class PetSegmentRunnable implements Runnable {
 
                     view.bossImage.setVisibility(View.VISIBLE);
 
-                    view.messageAdapter.addMessage(new Pair<CharSequence, CharSequence>(
+                    view.messageAdapter.addItem(new Pair<CharSequence, CharSequence>(
                             "您的宠物", "遭遇BOSS"));
 
                     break;
@@ -104,7 +104,7 @@ class PetSegmentRunnable implements Runnable {
                     set.setStartOffset(view.moveDuration);
                     view.bossImage.startAnimation(set);
 
-                    view.messageAdapter.addMessage(new Pair<CharSequence, CharSequence>(
+                    view.messageAdapter.addItem(new Pair<CharSequence, CharSequence>(
                             "您的宠物", "遭遇BOSS"));
 
                     break;
@@ -163,17 +163,17 @@ class PetSegmentRunnable implements Runnable {
                     // 停顿
                     break;
                 default:
-                    view.onStageFinished();
+                    view.cancelTimer();
                     break;
             }
 
             // Every step in range, pauses included, uses up one remaining step and moves progress
             // on for the next run.
-            view.hangInfo.remainingSteps--;
+            view.hangInfo.restHangTime--;
             view.hangInfo.segmentHangProgress++;
         } else {
             // At or past floorThresholds[2], the stage ends without playing a step.
-            view.onStageFinished();
+            view.cancelTimer();
         }
     }
 }

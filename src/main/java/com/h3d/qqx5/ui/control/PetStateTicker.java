@@ -26,13 +26,13 @@ class PetStateTicker implements Runnable{
 			return;
 		}
 		//宠物在第一阶段阈值以内
-		if(petView.hangInfo.stage < petView.floorThresholds[0]){	
+		if(petView.hangInfo.segmentHangProgress < petView.floorThresholds[0]){	
 			petView.startPetIdleAnimation();
 		//宠物在两个阶段阈值之间
-		}else if(petView.hangInfo.stage < petView.floorThresholds[1]){ 
+		}else if(petView.hangInfo.segmentHangProgress < petView.floorThresholds[1]){ 
 			// The step repeats every five stages starting at stage 3: stage 3 gives 0, stage 5
 			// gives 2, stage 7 gives 4, and stage 8 gives 0 again.
-			int  floor =  (petView.hangInfo.stage-3)%5;
+			int  floor =  (petView.hangInfo.segmentHangProgress-3)%5;
 			//0、1 隐藏图标，宠物原地待命
 			if(floor < 2){
 				//隐藏随机图标
@@ -66,12 +66,12 @@ class PetStateTicker implements Runnable{
 				Object obj = petView.normalRandomImage.getTag(R.id.tag_first);
 				if(obj != null){
 					Pair pp = (Pair)obj;
-					petView.rewardTip.show(pp, false);
+					petView.messageAdapter.addItem(pp, false);
 				}
 			}
 			// Both counters change on every middle-range tick, whichever step ran.
-			--petView.hangInfo.remainingCount;
-			++petView.hangInfo.stage;
+			--petView.hangInfo.restHangTime;
+			++petView.hangInfo.segmentHangProgress;
 		//宠物超过第二阶段阈值
 		}else{
 			petView.startBossAnimation();

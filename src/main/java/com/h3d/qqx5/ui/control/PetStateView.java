@@ -40,8 +40,8 @@ public class PetStateView extends HangStateView {
 
 	@Override
 	protected void onReset() {
-		LogUtil.logDebug(TAG34,"显示的剩余信息时长:"+(hangInfo.remainTime));
-		countDownText.setText(buildTimeText("探险", hangInfo.remainTime));
+		LogUtil.logDebug(TAG34,"显示的剩余信息时长:"+(hangInfo.restHangTime));
+		countDownText.setText(buildTimeText("探险", hangInfo.restHangTime));
 	}
 
 
@@ -115,8 +115,8 @@ public class PetStateView extends HangStateView {
 	}
 
 	@Override
-	public void setRemainTime(int remainTime) {
-		hangInfo.remainTime = remainTime;
+	public void onStateChanged(int remainTime) {
+		hangInfo.restHangTime = remainTime;
 		onReset();
 	}
 
@@ -169,7 +169,7 @@ public class PetStateView extends HangStateView {
 	public void showRewardInfo() {
 		cancelTimer();
 		titleText.setText("奖励说明");
-		middleText.setText("您在电脑客户端秘境冒险中最高纪录为 "+ hangInfo.maxFloor +"层\n在这里会按照最高纪录进行探险\n层数越高获得的奖励越好");
+		middleText.setText("您在电脑客户端秘境冒险中最高纪录为 "+ hangInfo.maxLevelOfTowerClimbing +"层\n在这里会按照最高纪录进行探险\n层数越高获得的奖励越好");
 		pauseMsgLayout.setVisibility(View.VISIBLE);
 		hideInfoViews();
 	}
@@ -192,20 +192,20 @@ public class PetStateView extends HangStateView {
 		if (info != null) {
 
 			this.hangInfo = info;
-			if(!this.hangInfo.shown)
-				this.hangInfo.shown = true;
+			if(!this.hangInfo.beenAddTime)
+				this.hangInfo.beenAddTime = true;
 		
 			// Progress wraps at floorThresholds[2]. For example, 45 becomes 15 and 30 becomes 0. A
 			// negative progress stays negative under Java's %.
-			this.hangInfo.progress = this.hangInfo.progress%floorThresholds[2];
+			this.hangInfo.segmentHangProgress = this.hangInfo.segmentHangProgress%floorThresholds[2];
 
 			onReset();
 
-			if (this.hangInfo.bossCount > 0	 && this.hangInfo.progress < 2) {
+			if (this.hangInfo.isCycle && this.hangInfo.segmentHangProgress < 2) {
 			}
 
 			// The counter shows one less than the current floor, so floor 1 shows 0.
-			towerCountView.setText(this.hangInfo.currentFloor -1);
+			towerCountView.setText(this.hangInfo.willClimbLayer -1);
 			leftRightPresenter.bindCounts(this.hangInfo);
 		}
 	}
@@ -217,25 +217,25 @@ public class PetStateView extends HangStateView {
 	 */
 	public void startPet2() {
 		if (!ensureHangInfo()) {
-			if (hangInfo.state == HangState.HS_HangNotStart) {
+			if (hangInfo.hangState == HangState.HS_HangNotStart) {
 				showRewardInfo();
-			} else if (hangInfo.state == HangState.HS_HangSuspended) {
+			} else if (hangInfo.hangState == HangState.HS_HangSuspended) {
 				showPausedMsg();
 			} else {
-				LogUtil.logDebug(TAG34," startPet():"+hangInfo.progress);
-				if (hangInfo.state == HangState.HS_HangEnd) {
+				LogUtil.logDebug(TAG34," startPet():"+hangInfo.segmentHangProgress);
+				if (hangInfo.hangState == HangState.HS_HangEnd) {
 					// An ended hang is forced to the final value so it always takes the boss
 					// branch.
-					hangInfo.progress = floorThresholds[2];
+					hangInfo.segmentHangProgress = floorThresholds[2];
 				}
 
 				titleText.setText(harvestDetailText);
 				// The pet bob starts before the branch, so it runs in every running state.
 				petImage.startAnimation(getPetRelocateAnimation());
-				if (hangInfo.progress < floorThresholds[0]) {
+				if (hangInfo.segmentHangProgress < floorThresholds[0]) {
 					startPetIdleAnimation();
-				} else if (hangInfo.progress < floorThresholds[1]) {
-					towerCountView.setText(hangInfo.currentFloor - 1);
+				} else if (hangInfo.segmentHangProgress < floorThresholds[1]) {
+					towerCountView.setText(hangInfo.willClimbLayer - 1);
 					startLeftAnimation();
 				} else {
 					startBossAnimation();
@@ -333,13 +333,13 @@ public class PetStateView extends HangStateView {
 
 	public void showTiredMsg() {
 		cancelTimer();
-		if (hangInfo.rewardCount <= 0) {
+		if (hangInfo.acquiredTreasuresCnt <= 0) {
 			titleText.setText("奖励说明");
 		} else {	
 			titleText.setText(harvestDetailText);
 		}
 		// seconds is a long, so seconds*1000 is computed in long and does not overflow int.
-		long seconds = hangInfo.hangSeconds;
+		long seconds = hangInfo.totalHangTime;
 		middleText.setText("探险了"+ DateUtil.toTimeInfo(seconds*1000).hours + "个小时后,您的宠物\n已经非常疲劳了\n等休息到0点后宠物会自动继续探险");
 		pauseMsgLayout.setVisibility(View.VISIBLE);
 

@@ -33,7 +33,7 @@ public class Potting extends ViewGroup {
 	 */
 	private int waterCount = 4;
 	/**
-	 * Indexed directly by flower.state. A 0 entry means there is no stage image, and bindFlower()
+	 * Indexed directly by flower.curState. A 0 entry means there is no stage image, and bindFlower()
 	 * then hides the water icons. A state outside 0..6 throws ArrayIndexOutOfBoundsException.
 	 */
 	private static int[] FLOWER_STAGE_IMAGES = new int[]{0x0,R.drawable.bg_yard_youmiao, R.drawable.bg_yard_shengzhang,
@@ -150,19 +150,19 @@ public class Potting extends ViewGroup {
 		refreshTask = new UiTimer();
 		this.flowerInfo = info;
 		this.flowerKey = key;
-		flowerState = info.flower.state;
-		waterLevel = info.flower.waterLevel;
+		flowerState = info.flower.curState;
+		waterLevel = info.flower.waterCnt;
 		LogUtil.logDebug("Potting", "flowerState:"+flowerState);
 		// 渲染水
-		updateWater(info.flower.waterLevel);
+		updateWater(info.flower.waterCnt);
 		setTag(info.potIndex);
-		int resId = FLOWER_STAGE_IMAGES[info.flower.state];
+		int resId = FLOWER_STAGE_IMAGES[info.flower.curState];
 		// Invalid and ended states hide the message block. Every other state shows it.
 		int msgVisibility =  (flowerState == GardenGrowthState.GROWTH_S_INVALIDE.value || flowerState == GardenGrowthState.GROWTH_S_END.value) ?View.INVISIBLE : View.VISIBLE;
 		
 		findViewById(R.id.ll_potting_flowerMsgBlock).setVisibility(msgVisibility);
 		
-		fragment.getSwitcher().onFlowerBound();
+		fragment.getSwitcher().hideAllEffect();
 		
 		waterContainer.setVisibility(resId == 0 ? View.GONE : View.VISIBLE);
 		flowerImage.setImageDrawable(DrawableHelper.getDrawable(key, resId));
@@ -170,7 +170,7 @@ public class Potting extends ViewGroup {
 		flowerNameText.setText(info.flower.name);
 		
 		// With water level 0 the countdown runs once. Otherwise it repeats every 10000 ms (10 s).
-		if (info.flower.waterLevel == 0) {
+		if (info.flower.waterCnt == 0) {
 			refreshTask.schedule(new PottingCountdown(this,info.flower), 0);
 		} else {
 			refreshTask.schedulePeriodic(new PottingCountdown(this,info.flower), 0, 10000);
@@ -183,14 +183,14 @@ public class Potting extends ViewGroup {
 			flowerNameText.setVisibility(View.VISIBLE);
 			spaceView.setVisibility(View.GONE);
 			String prefix = flowerState == GardenGrowthState.GROWTH_S_BLOSSOM.value ? "剩余数量 : " : "预计收获 : ";
-			reapText.setText(prefix + info.flower.harvestCount + "个");
+			reapText.setText(prefix + info.flower.outputRemain + "个");
 		}
 		// 重置收获动画
 		reapCountText.clearAnimation();
 		// The reap animations use fillAfter, so the text and image would stay faded and shifted on
 		// a reused pot.
 		flowerImage.clearAnimation();
-		reapCountText.setText("+"+info.flower.harvestCount);
+		reapCountText.setText("+"+info.flower.outputRemain);
 	}
 	
 	/**
@@ -257,7 +257,7 @@ public class Potting extends ViewGroup {
 	 * Needs a prior bindFlower(), because flowerInfo is only set there.
 	 */
 	public void playReapAnimation(GardenFragment fragment){
-		showReapAnimation(fragment, flowerInfo.flower.reapCount);
+		showReapAnimation(fragment, flowerInfo.flower.output);
 	}
 	
 	
@@ -266,7 +266,7 @@ public class Potting extends ViewGroup {
 	 */
 	public void showReapAnimation(GardenFragment fragment,int flowerReapCount){
 		
-		fragment.getSwitcher().onReapAnimationStart();
+		fragment.getSwitcher().showAllEffect();
 		
 		// false lets each child keep its own interpolator. The translate runs for 650 ms and the
 		// fade for 600 ms.

@@ -31,14 +31,14 @@ import com.h3d.qqx5.ui.view.GardenFragment;
 		public void onAnimationEnd(Animation animation) {
 			
 			
-			fragment.getSwitcher().refresh();
+			fragment.getSwitcher().hideAllEffect();
 			
 			this.potting.reapCountText.clearAnimation();
 			this.potting.flowerImage.clearAnimation();
 			this.potting.reapCountText.setVisibility(View.GONE);
 			
 			//重新绑定
-			this.potting.flowerInfo.flower.growthState =GardenGrowthState.GROWTH_S_INVALIDE.value;
+			this.potting.flowerInfo.flower.curState =GardenGrowthState.GROWTH_S_INVALIDE.value;
 			this.potting.bindFlower(fragment, this.potting.flowerInfo, this.potting.flowerKey);
 		}
 	}

@@ -20,21 +20,21 @@ class SegmentScoreRunnable implements Runnable
 
 		// Neither the end branch nor the reset branch advances progress. Only ticks between the
 		// two thresholds count.
-		if (view.hangInfo.hangProgress >= view.timeThresholds[1])
+		if (view.hangInfo.segmentHangProgress >= view.timeThresholds[1])
 		{
 			view.scheduleEnd();
 		}
-		else if (view.hangInfo.hangProgress < view.timeThresholds[0])
+		else if (view.hangInfo.segmentHangProgress < view.timeThresholds[0])
 		{
 			view.resetCombo();
 		}
 		else
 		{
-			if (view.hangInfo.hangProgress % 5 == 0)
+			if (view.hangInfo.segmentHangProgress % 5 == 0)
 			{
 				// Progress 5 reads index 0 and 10 reads index 1. Indexes past the table end show
 				// nothing.
-				int index = view.hangInfo.hangProgress/5 - 1;
+				int index = view.hangInfo.segmentHangProgress/5 - 1;
 				if (index < view.comboScoreTable.length)
 				{
 					LogUtil.logDebug("DanceStateView", "printScore:" + view.comboScoreTable[index]);
@@ -45,9 +45,9 @@ class SegmentScoreRunnable implements Runnable
 					view.comboCountView.setText(index + 1);
 				}
 			}
-			LogUtil.logDebug("DanceStateView", "danceHangInfo.rest_hang_time:" + view.hangInfo.restHangTime + "    danceHangInfo.segment_hang_progress:" + view.hangInfo.hangProgress);
+			LogUtil.logDebug("DanceStateView", "danceHangInfo.rest_hang_time:" + view.hangInfo.restHangTime + "    danceHangInfo.segment_hang_progress:" + view.hangInfo.segmentHangProgress);
 			view.countDown();
-			view.hangInfo.hangProgress += 1;
+			view.hangInfo.segmentHangProgress += 1;
 		}
 	}
 	

@@ -198,7 +198,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 			submitted = false;
 		}
 		else if(this.voteCallback != null){
-			this.voteCallback.unregister(this);
+			this.voteCallback.onResult(this);
 		}
 	}
 

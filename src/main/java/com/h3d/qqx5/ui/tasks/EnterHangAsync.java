@@ -24,14 +24,14 @@ public class EnterHangAsync extends
 	}
 
 	@Override
-	protected EnterHangResult executeNetRequestTask(HangAssistantService... args) {
+	protected EnterHangResult runInBackground(HangAssistantService... args) {
 		// args[0] must be the hang service given to execute(). Calling execute() with no argument
 		// throws ArrayIndexOutOfBoundsException.
 		return args[0].queryAllHangInfo();
 	}
 
 	@Override
-	protected void onNetRequestFinished(EnterHangResult result) {
+	protected void onResult(EnterHangResult result) {
 		LogUtil.logDebug(TAG, "enterHang:" + result);
 			// The result is stored as the pending argument before the switch, so HangFragment can
 			// read it when shown.

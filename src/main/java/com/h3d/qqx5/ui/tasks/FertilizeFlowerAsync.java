@@ -34,7 +34,7 @@ class FertilizeFlowerAsync extends GardenAsyncTask {
 	}
 			
 	@Override
-	protected void onNetRequestFinished(GardenResultCode result) {
+	protected void onResult(GardenResultCode result) {
 		if (result != GardenResultCode.GARDEN_EC_SUCC) {
 			if (result == GardenResultCode.GARDEN_EC_NO_ITEM) {// 化肥不足
 				SystemNotifyUtil.showToast(context, "对不起，化肥数量不足，无法继续施肥");

@@ -35,7 +35,7 @@ class GardenAsyncTask extends AbstractRequestTask<FlowerAction, Void, GardenResu
 	}
 	
 	@Override
-	protected final GardenResultCode executeNetRequestTask(FlowerAction... args) {
+	protected final GardenResultCode runInBackground(FlowerAction... args) {
 		this.operation = args[0];
 		return runOperation(args);
 	}
@@ -49,7 +49,7 @@ class GardenAsyncTask extends AbstractRequestTask<FlowerAction, Void, GardenResu
 	}
 
 	@Override
-	protected void onNetRequestFinished(GardenResultCode result) {
+	protected void onResult(GardenResultCode result) {
 		// Shows the message for any non-success code. Then it notifies the fragment and reloads
 		// the garden, whatever the result.
 		if (result != GardenResultCode.GARDEN_EC_SUCC) {

@@ -57,7 +57,7 @@ public class HangBadgeTask extends AbstractRequestTask implements HangAssistantL
 		ArrayList<HangReportEntry> hangList;
 		// A null result leaves both the badge and freeHangInProgress as they were.
 		if(result != null){
-			hangList = result.entries;
+			hangList = result.progresses;
 			// Reset before each scan so that showWaiting reflects only the latest result.
 			freeHangInProgress = false;
 			int count = 0;
@@ -65,11 +65,11 @@ public class HangBadgeTask extends AbstractRequestTask implements HangAssistantL
 				HangReportEntry entry = hangList.get(i);
 				// Suspended and ended entries are counted. An in-progress entry on either free pay
 				// type only sets freeHangInProgress and is not counted.
-				if (entry.state == HangState.HS_HangSuspended.code ||
-					entry.state == HangState.HS_HangEnd.code) {
+				if (entry.hangState == HangState.HS_HangSuspended.value ||
+					entry.hangState == HangState.HS_HangEnd.value) {
 					count++;
-				}  else if (entry.state == HangState.HS_HangInProgress.code &&
-					(entry.payType == PayType.HPT_Free_normal.code || entry.payType == PayType.HPT_Free_continue.code)) {
+				}  else if (entry.hangState == HangState.HS_HangInProgress.value &&
+					(entry.payType == PayType.HPT_Free_normal.value || entry.payType == PayType.HPT_Free_continue.value)) {
 						freeHangInProgress = true;
 				}
 			}
@@ -107,7 +107,7 @@ public class HangBadgeTask extends AbstractRequestTask implements HangAssistantL
 	}
 
 	@Override
-	public void onEnterHangResult(EnterHangResult result) {
+	public void onHangAllInfo(EnterHangResult result) {
 		updateBadge(result);
 	}
 }

@@ -22,7 +22,7 @@ class OneKeyHarvestAsync extends GardenAsyncTask {
 	@Override
 	protected GardenResultCode runOperation(FlowerAction... args) {
 		// Only the list size is used. Indexes 0 to size-1 are queried.
-		ArrayList<Integer> recycleList = fragment.releaseRecycleItems();
+		ArrayList<Integer> recycleList = fragment.getFlowerIds();
 		GardenModule garden = getService(GardenModule.class);
 		
 		List existingFlowers = new ArrayList<>();

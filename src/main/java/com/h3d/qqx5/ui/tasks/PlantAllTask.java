@@ -30,7 +30,7 @@ class PlantAllTask extends GardenAsyncTask {
 	protected GardenResultCode runOperation(FlowerAction... params) {
 		boolean fail = false;
 		boolean qiutRetry = false;
-		ArrayList<Integer> sequence = fragment.releaseRecycleItems();
+		ArrayList<Integer> sequence = fragment.getFlowerIds();
 		GardenModule gardenService = getService(GardenModule.class);
 		// Pots are tried in the order releaseRecycleItems returns. The same index reads
 		// occupiedFlags, so occupiedFlags needs an entry for every position in the sequence.

@@ -6,7 +6,7 @@ import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.hang.HangAssistantService;
-import com.h3d.qqx5.model.hang.event.HangAssistantCode;
+import com.h3d.qqx5.model.h.event.HangErrorCode;
 import com.h3d.qqx5.model.h.hang.HangInfo;
 import com.h3d.qqx5.model.h.hang.HangQueryType;
 import com.h3d.qqx5.model.h.hang.HangType;
@@ -55,11 +55,11 @@ public class QueryHangMsgTask extends
 		// return.
 		if (messages != null) {
 			SystemNotifyUtil.showToast(toastContext,
-					messages[queryHangSyncResult.resultCode]);
+					messages[queryHangSyncResult.result]);
 		}
 		// On success only, the result becomes the pending argument. It is set before the switch so
 		// the target fragment can read it.
-		if (queryHangSyncResult.resultCode == HangAssistantCode.HAEC_SUCC.code) {
+		if (queryHangSyncResult.result == HangErrorCode.HAEC_SUCC.code) {
 			SingletonUISwitcher.getInstance().setPendingArg(
 					queryHangSyncResult);
 			SingletonUISwitcher.getInstance().switchToClass(fragmentClass);

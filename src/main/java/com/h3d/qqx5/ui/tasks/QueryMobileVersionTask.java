@@ -60,8 +60,8 @@ public class QueryMobileVersionTask extends
 		LogUtil.logDebug(TAG, "excuteNetRequestTask:"+params[0]);
 		
 		// Execute with one ServerInfo; its addresses are queried, not the field's.
-		QueryMobileVersionResponse query = model.queryMobileVersion(params[0]
-				.getServerIpAddresses(),AppSettings.versionName,baseFragment.getApp().getClientConfig().getChannel());
+		QueryMobileVersionResponse query = model.findAddress(params[0]
+				.getServerIpAddresses(),AppSettings.versionName,baseFragment.getApp().getFramework().getLocalResourceVersion());
 		
 
 		/**
@@ -117,7 +117,7 @@ public class QueryMobileVersionTask extends
 			
 			// Below the minimum, or a non-final build the server does not allow: the upgrade
 			// dialog offers no way to continue.
-			AlertDialogUtil.getInstance().enqueue(new UpgradeDeclineTask(this, result,"您的版本过低，需要升级！"));
+			AlertDialogUtil.getInstance().show(new UpgradeDeclineTask(this, result,"您的版本过低，需要升级！"));
 			
 		}
 
@@ -127,7 +127,7 @@ public class QueryMobileVersionTask extends
 						.compareToIgnoreCase(result.min_silent_apk_version) < 0) {
 			// Between the minimum and the silent minimum: optional upgrade; dismissing continues
 			// login.
-			AlertDialogUtil.getInstance().enqueue(new UpgradeConfirmTask(this, result,"您的版本过低，是否需要升级？"));
+			AlertDialogUtil.getInstance().show(new UpgradeConfirmTask(this, result,"您的版本过低，是否需要升级？"));
 		} else {
 
 			// Version accepted: load resources and pick game entry or role creation.

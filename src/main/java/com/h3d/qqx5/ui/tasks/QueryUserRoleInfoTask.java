@@ -3,7 +3,7 @@ package com.h3d.qqx5.ui.tasks;
 import android.content.Context;
 import android.util.Pair;
 
-import com.h3d.qqx5.common.LoginInfo;
+import com.h3d.qqx5.common.QueryZoneResult;
 import com.h3d.qqx5.common.RoleInfo;
 import com.h3d.qqx5.framework.assets.ResourceVersionInfo;
 import com.h3d.qqx5.framework.ui.BaseFragment;
@@ -35,7 +35,7 @@ public class QueryUserRoleInfoTask extends AbstractRequestTask<Long, Void, RoleI
 	 * Fixed at construction; both the server lookup and the re-execute use it.
 	 */
 	private long roleId;
-	private LoginInfo loginInfo;
+	private QueryZoneResult loginInfo;
 	private BaseFragment baseFragment;
 	/**
 	 * Written on the background thread, read in onResult; it keeps its old value when no server
@@ -45,7 +45,7 @@ public class QueryUserRoleInfoTask extends AbstractRequestTask<Long, Void, RoleI
 	private static final String TAG = "QueryUserRoleInfoAsync";
 
 	/**
-	 * Normally started from onLoginInfoReceived, which stores loginInfo first.
+	 * Normally started from onServerSelected, which stores loginInfo first.
 	 */
 	public QueryUserRoleInfoTask(Context context, long roleId, BaseFragment  baseFragment){
 		super(context);
@@ -113,7 +113,7 @@ public class QueryUserRoleInfoTask extends AbstractRequestTask<Long, Void, RoleI
 			DefaultServerFragment fragment = (DefaultServerFragment) switcher.createFragment(DefaultServerFragment.class);
 			fragment.setServerSelectable(true);
 			// Preselects the login's server, or none when no login info was received.
-			fragment.setSelectedServer(loginInfo!=null?loginInfo.server:null);
+			fragment.setSelectedServer(loginInfo!=null?loginInfo.serverInfo:null);
 			switcher.switchTo(fragment);
 		}	
 	}
@@ -123,14 +123,14 @@ public class QueryUserRoleInfoTask extends AbstractRequestTask<Long, Void, RoleI
 	 * info.
 	 */
 	@Override
-	public void onLoginInfoReceived(LoginInfo info) {
+	public void onServerSelected(QueryZoneResult info) {
 		SingletonUISwitcher switcher = SingletonUISwitcher.getInstance();
 		if(info!=null&&info.needForceCopy){
 			LoginLoadingFragment forceCopyFragment = (LoginLoadingFragment) switcher.createFragment(LoginLoadingFragment.class);
 			ServerInfo serverInfo = new ServerInfo();
-			serverInfo.setGameProxyAddresses(info.gameProxyAddresses);
-			// info.server must be non-null on this path.
-			serverInfo.setServerId(info.server.getId());
+			serverInfo.setGameProxyAddresses(info.serverInfo.getGameProxyAddresses());
+			// info.serverInfo must be non-null on this path.
+			serverInfo.setZoneId(info.serverInfo.getZoneId());
 			LogUtil.logDebug(TAG,"setGameProxyAddresses:"+serverInfo.getGameProxyAddresses());
 			forceCopyFragment.resourceInfo = serverInfo;
 			forceCopyFragment.resourceList = new ArrayList<ResourceVersionInfo>();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.ui.BaseFragment;
-import com.h3d.qqx5.model.login.LoginModel;
+import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.selectServer.ServerInfo;
 import com.h3d.qqx5.model.selectServer.ServerSelectModel;
 import com.h3d.qqx5.model.selectServer.events.QueryMobileVersionResponse;
@@ -26,21 +26,21 @@ public class QueryVideoMobileVersionAsync extends QueryMobileVersionTask{
 
 
 	@Override
-	protected QueryMobileVersionResponse executeNetRequestTask(ServerInfo... servers) {
+	protected QueryMobileVersionResponse runInBackground(ServerInfo... servers) {
 		ServerSelectModel selectmodule = getService(ServerSelectModel.class);
 		// The address is looked up for the new server group using the app version and the current
 		// session account. relogin() runs after the lookup and before the result is returned.
-		QueryMobileVersionResponse result = selectmodule.findAddressByGroup(selectmodule.getNewServers(), AppSettings.versionName,baseFragment.getApp().getSessionInfo().getAccount());
+		QueryMobileVersionResponse result = selectmodule.findAddressByGroup(selectmodule.getNewServers(), AppSettings.versionName,baseFragment.getApp().getFramework().getLocalResourceVersion());
 		relogin();
 		return result;
 	}
 
 	@Override
-	protected void onNetRequestFinished(QueryMobileVersionResponse result) {
+	protected void onResult(QueryMobileVersionResponse result) {
 				// The login info list is cleared before the parent handles the response.
-				LoginModel model = (LoginModel) getService(LoginModel.class);
-				model.getLoginInfo().setList((List) null);
-		super.onNetRequestFinished(result);
+				LoginService model = getService(LoginService.class);
+				model.getLoginInfo().setAddrs((List) null);
+		super.onResult(result);
 	}
 
 }

@@ -22,14 +22,14 @@ public class RaffleAsync extends AbstractRequestTask<Void, Void, GetRaffleInfoRe
 
 
 	@Override
-	protected GetRaffleInfoResponse executeNetRequestTask(
+	protected GetRaffleInfoResponse runInBackground(
 			Void... args) {
 		RaffleService model = getService(RaffleService.class);
 		return model.fetchRaffleInfo();
 	}
 
 	@Override
-	protected void onNetRequestFinished(GetRaffleInfoResponse result) {
+	protected void onResult(GetRaffleInfoResponse result) {
 		// The fetched result is not used here. Only the screen switch and the usage report follow
 		// a finished request.
 		SingletonUISwitcher.getInstance().switchToClass(RaffleFragment.class);

@@ -18,7 +18,7 @@ class UpgradeConfirmTask extends UpdatePromptDialog {
 	@Override
 	public void onCreated() {
 		QueryMobileVersionResponse result = (QueryMobileVersionResponse)data;
-		SystemUtil.openUrl(result.current_apk_download_url, owner.baseFragment.getOwnerActivity());
+		SystemUtil.openUrl(result.current_apk_download_url, owner.baseFragment.getActivity());
 	}
 
 	@Override

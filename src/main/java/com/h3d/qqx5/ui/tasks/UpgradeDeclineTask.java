@@ -20,7 +20,7 @@ class UpgradeDeclineTask extends UpdatePromptDialog {
 	public void onCreated() {
 		QueryMobileVersionResponse result = (QueryMobileVersionResponse)data;
 		// Opens in the owning fragment's activity.
-		SystemUtil.openUrl(result.current_apk_download_url, owner.baseFragment.getOwnerActivity());
+		SystemUtil.openUrl(result.current_apk_download_url, owner.baseFragment.getActivity());
 	}
 
 	@Override

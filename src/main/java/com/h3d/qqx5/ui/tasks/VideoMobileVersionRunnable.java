@@ -25,7 +25,7 @@ class VideoMobileVersionRunnable extends ResultTask<String> {
 			// Holders of either special role enter the game directly; others go to role creation.
 			if (IdentityHelper.getInstance().hasSpecialRole888()
 					|| IdentityHelper.getInstance().hasSpecialRole30889()) {
-				owner.baseFragment.getSwitcher().enterGame(null, null, null, false);
+				owner.baseFragment.getSwitcher().doLoginToGame(null, null, null, false);
 			}
 			else {
 				owner.showLoginRole();

@@ -61,9 +61,9 @@ public class ChangeMoodFragment extends BaseFragment {
     protected void onResumeHook() {
 	et_changeMood_text.setHint("请输入文字");
 	if (mode == MODE_SIGNATURE) {
-	    getSwitcher().showTitle(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_gerenqianming);
+	    getSwitcher().setTopBackButton(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_gerenqianming);
 	} else {
-	    getSwitcher().showTitle(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_gerenxinqing);
+	    getSwitcher().setTopBackButton(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_gerenxinqing);
 	}
     }
 
@@ -94,10 +94,9 @@ public class ChangeMoodFragment extends BaseFragment {
 
 	MoodData moodData = (MoodData) getData();
 
-	// Here getCode() supplies the starting text and getText() supplies the mode.
-	et_changeMood_text.setText(moodData.getCode() + "");
+	et_changeMood_text.setText(moodData.getText());
 	LogUtil.logDebug(tagName, "in init:" + et_changeMood_text.getText() + "  editSelf:" + et_changeMood_text);
-	mode = moodData.getText();
+	mode = moodData.getCode();
 
 	confirmButton = createRightButton(DensityUtil.getDimensionSafe(getApp(), R.dimen.dip35), DensityUtil.getDimensionSafe(
 		getApp(), R.dimen.dip29), DensityUtil.getDimensionSafe(getApp(), R.dimen.dip8));
@@ -116,8 +115,8 @@ public class ChangeMoodFragment extends BaseFragment {
     }
 
     @Override
-    public void J() {
-	super.J();
+    public void onPause() {
+	super.onPause();
 	getSwitcher().reset();
     }
 
@@ -125,8 +124,8 @@ public class ChangeMoodFragment extends BaseFragment {
      * Shows the confirm button again and opens the keyboard on the text field.
      */
     @Override
-    public void I() {
-	super.I();
+    public void onResume() {
+	super.onResume();
 	confirmButton.setVisibility(View.VISIBLE);
 	EditHideUtil.showSoftInput(getApp(), et_changeMood_text);
     }

@@ -6,6 +6,7 @@ import com.h3d.qqx5.R;
 import com.h3d.qqx5.common.stat.ActionTimer;
 import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.common.MoodOpResult;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.utils.EditHideUtil;
@@ -24,7 +25,7 @@ class ChangeMoodTask extends AbstractRequestTask<String, Void, MoodOpResult>{
 	}
 	
 	@Override
-	protected MoodOpResult runInBackground(String... params) {
+	protected MoodOpResult runInBackground(String... params) throws MobileException {
 		ActionTimer.startTiming(UserActionEvent.mycard_change_signature, System.currentTimeMillis());
 		PlayerModel playerModel = getService(PlayerModel.class);
 		LogUtil.logDebug(fragment.tagName, "my mood:" + params[0]);

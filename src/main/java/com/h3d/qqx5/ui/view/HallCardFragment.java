@@ -151,8 +151,8 @@ public class HallCardFragment extends BaseFragment {
 	@Override
 	protected void onResumeHook() {	
 		// The title and its drawable are set again on every resume.
-		getSwitcher().setTitle(getTitle2(), tagName).
-		setTitleDrawable(tagName,R.drawable.title_xuanwumingpian);
+		getSwitcher().setTopBackButton(getClickListener(), tagName).
+		setTitleImage(tagName,R.drawable.title_xuanwumingpian);
 	}
 
 	PlayerInfoUI cardData;
@@ -204,7 +204,7 @@ public class HallCardFragment extends BaseFragment {
 		LogUtil.logDebug(tagName, "beginInit");
 		// The listener is kept in a field so that onPreDestroy can reach the same instance.
 		modelListener = new PlayerInfoListener(this);
-		playerModel.setDrawableListener(modelListener);
+		playerModel.setRoleCreateListener(modelListener);
 
 		LogUtil.logDebug(tagName, "url:" + cardData.getUrl());
 		int index = PortraitResource.getIconResId(getApp(),cardData.isGif(), cardData.getIndex());
@@ -304,8 +304,8 @@ public class HallCardFragment extends BaseFragment {
 				moodData.setText(TextHolder.secondaryText);
 
 				// 编辑状态
-				obtainSwitcher().setData(moodData);
-				obtainSwitcher().switchTo(ChangeMoodFragment.class);
+				obtainSwitcher().setPendingArg(moodData);
+				obtainSwitcher().switchToClass(ChangeMoodFragment.class);
 			}
 			break;
 			case R.id.idb_mainUi_idcard_button_select_base:
@@ -364,7 +364,7 @@ public class HallCardFragment extends BaseFragment {
 	@Override
 	public void onPreDestroy() {		
 		PlayerModel playerModel = getService(PlayerModel.class);
-		playerModel.setDrawableListener(modelListener);
+		playerModel.setRoleCreateListener(modelListener);
 		modelListener = null;
 	}
 

@@ -34,7 +34,7 @@ import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.activity.ActivityModel;
-import com.h3d.qqx5.model.activity.ActivityObserver;
+import com.h3d.qqx5.model.activity.ActivityListener;
 import com.h3d.qqx5.model.chat.ChatCallback;
 import com.h3d.qqx5.model.chat.ChatModel;
 import com.h3d.qqx5.model.common.PortraitResource;
@@ -169,18 +169,18 @@ public class HallUIFragment
             }
 
             case R.id.rl_diamond_balance: { //  to recharge
-                getSwitcher().registerCallback(new DiamondRechargeCallback(this));
+                getSwitcher().startTask(new MoneyCountUpdater(this));
                 break;
             }
             // Each exit-menu choice first dismisses and drops the popup, so the next showExitMenu
             // builds a new one.
             case R.id.bt_main_exit_app: // 退出应用
                 loadItemDrawables();
-                getSwitcher().exitApp();
+                getSwitcher().finish();
                 break;
             case R.id.bt_main_exit_account: // 切换账号
                 loadItemDrawables();
-                getSwitcher().switchAccount();
+                getSwitcher().returnToHome();
                 break;
             case R.id.bt_main_exit_cancel: // 取消，关闭菜单
                 loadItemDrawables();
@@ -189,18 +189,18 @@ public class HallUIFragment
             case R.id.bt_main_ui_gift:
                 //领奖中心
                 ActionTimer.startTiming(UserActionEvent.reward, System.currentTimeMillis());
-                obtainSwitcher().showFragment(AcceptPrizeCenterFragment.class);
+                obtainSwitcher().switchToClass(AcceptPrizeCenterFragment.class);
                 break;
 
             case R.id.main_ui_signin:
                 //签到
                 ActionTimer.startTiming(UserActionEvent.signin, System.currentTimeMillis());
-                obtainSwitcher().showFragment(SignInFragment.class);
+                obtainSwitcher().switchToClass(SignInFragment.class);
                 break;
 
             case R.id.main_ui_hang: {
                 //挂机
-                obtainSwitcher().showFragment(HangFragment.class);
+                obtainSwitcher().switchToClass(HangFragment.class);
                 break;
             }
             case R.id.main_ui_red_bag: { // 红包
@@ -209,12 +209,12 @@ public class HallUIFragment
             }
             case R.id.main_ui_social: //社交,查看联系人和聊天
                 ActionTimer.startTiming(UserActionEvent.social, System.currentTimeMillis());
-                obtainSwitcher().showFragment(ChattingListFragment.class);
+                obtainSwitcher().switchToClass(ChattingListFragment.class);
                 break;
 
             case R.id.main_ui_video:
                 //梦工厂
-                obtainSwitcher().showFragment(VideoroomEntranceFragment.class);
+                obtainSwitcher().switchToClass(VideoroomEntranceFragment.class);
                 break;
 
             case R.id.bt_main_ui_raffle://悬赏
@@ -224,7 +224,7 @@ public class HallUIFragment
 
             case R.id.main_ui_notice: //查看公告
                 ActionTimer.startTiming(UserActionEvent.web, System.currentTimeMillis());
-                obtainSwitcher().showFragment(NoticeFragment.class);
+                obtainSwitcher().switchToClass(NoticeFragment.class);
                 break;
 
             case R.id.main_ui_mail: //查看邮件
@@ -236,12 +236,12 @@ public class HallUIFragment
                 } else {
                     tv_main_ui_newMail.setVisibility(View.GONE);
                 }
-                obtainSwitcher().showFragment(MailFragment.class);
+                obtainSwitcher().switchToClass(MailFragment.class);
                 break;
 
             case R.id.main_ui_setting: // 查看设置
                 ActionTimer.reportUserAction(UserActionEvent.setting, true, false, 0L, null);
-                obtainSwitcher().showFragment(SettingFragment.class);
+                obtainSwitcher().switchToClass(SettingFragment.class);
                 break;
         }
     }
@@ -304,7 +304,7 @@ public class HallUIFragment
         hallInfo.setInfoListener(new RedBagQueryHandler(this));
 
         // 活动监听
-        notifyModel.addListener(new ActivityListener(this));
+        notifyModel.addListener(new HallActivityListener(this));
 
         //悬赏
         getService(RaffleService.class);
@@ -321,7 +321,7 @@ public class HallUIFragment
         // Registers this fragment for chat updates. onPreDestroy removes it again by passing null.
         getService(ChatModel.class).addChatCallback(this);
 
-        getService(PlayerModel.class).setRoleInfo(this);
+        getService(PlayerModel.class).setCallback(this);
         // Started here and stopped in onPreDestroy through stopRefreshTicker.
         startRefreshTicker();
 
@@ -404,8 +404,8 @@ public class HallUIFragment
     }
 
     @Override
-    public void onCreateExtra(Bundle inState) {
-        super.onCreateExtra(inState);
+    public void onFragmentCreate(Bundle inState) {
+        super.onFragmentCreate(inState);
     }
 
     @Override
@@ -457,14 +457,14 @@ public class HallUIFragment
     private void openRaffle() {
         // The loading indicator is shown before the raffle screen is switched in.
         AlertDialogUtil.getInstance().showLoading();
-        obtainSwitcher().showFragment(RaffleFragment.class);
+        obtainSwitcher().switchToClass(RaffleFragment.class);
     }
 
     /**
      * Shows the sign-in button and pen icon with the given label. The pen shows the marked image
      * after sign-in and the unmarked one before it.
      */
-    private void setSignInButton(String text, boolean signInDidClicked) {
+    void setSignInButton(String text, boolean signInDidClicked) {
         main_ui_signin.setText(text);
         if (signInDidClicked) {
             main_ui_signin_pen_image
@@ -504,7 +504,7 @@ public class HallUIFragment
         hallModel.sendRequest((PlayerNotifier) null);
         hallModel = null;
 
-        notifyModel.addListener((ActivityObserver) null);
+        notifyModel.addListener((ActivityListener) null);
 
         stopRefreshTicker();
     }
@@ -629,7 +629,7 @@ public class HallUIFragment
             View v = View.inflate(getApp(), R.layout.main_exit_menu, null);
             FontManager.getInstance().applyTypeface(v);
             exitMenuPopup = new PopupWindow(v, ViewGroup.LayoutParams.MATCH_PARENT,
-                    r().getDimensionPixelSize(R.dimen.dip280));
+                    getResources().getDimensionPixelSize(R.dimen.dip280));
             // A non-null background together with setOutsideTouchable lets a touch outside the
             // popup close it.
             exitMenuPopup.setBackgroundDrawable(new BitmapDrawable());

@@ -47,10 +47,10 @@ public class SettingFragment extends
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bt_clear_local_cache:
-			clearLocalCache();
+			releaseRecycleItems();
 			break;
 		case R.id.bt_exit:
-			exitApp();
+			loadItemDrawables();
 			break;
 		default:
 			break;
@@ -59,7 +59,7 @@ public class SettingFragment extends
 
 	@Override
 	protected void onInitViews(View view) {
-		preferences = q().getSharedPreferences(
+		preferences = getActivity().getSharedPreferences(
 				PreferenceKeys.settingsKey, 0);
 
 		// Saved preferences win; the current static values are used only when a key was never
@@ -81,7 +81,7 @@ public class SettingFragment extends
 	@Override
 	protected void onViewReady() {
 		getSwitcher()
-				.setBackButton(getClickListener(), true, tagName)
+				.setTopBackButton(getClickListener(), true, tagName)
 				.setTitleImage(tagName, R.drawable.title_set_topbar);
 	}
 

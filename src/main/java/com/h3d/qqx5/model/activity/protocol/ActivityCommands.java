@@ -8,9 +8,9 @@ public class ActivityCommands {
     public static final int CMD_ACTIVITY_DATA = 56110;
     public static final int CMD_ACTIVITY_ITEMS = 56111;
     public static final int CMD_ACTIVITY_PROGRESS = 56112;
-    public static final int CMD_ACTIVITY_TYPO = 561113;
+    public static final int CMD_ACTIVITY_REWARD = 56113;
     public static final int CMD_ACTIVITY_ID = 56114;
-    public static final int CMD_ACTIVITY_UNUSED = 56115;
+    public static final int CMD_SIGNIN_REWARDS = 56115;
     public static final int CMD_ACTIVITY_TOGGLE = 56116;
     public static final int CMD_ACTIVITY_RESET = 56117;
     public static final int CMD_ACTIVITY_FLAGS = 56118;

@@ -20,7 +20,7 @@ public class EventEditRoleRes extends Message2 {
     }
 
     @Override
-    public boolean isReliable() {
+    public boolean isValid() {
         return false;
     }
 

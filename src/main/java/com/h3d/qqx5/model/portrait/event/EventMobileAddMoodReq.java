@@ -48,7 +48,7 @@ public class EventMobileAddMoodReq extends Message2 {
 	}
 
 	@Override
-	public boolean isReliable() {
+	public boolean isValid() {
 		return false;
 	}
 

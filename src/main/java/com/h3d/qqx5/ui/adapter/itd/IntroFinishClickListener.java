@@ -28,7 +28,7 @@ class IntroFinishClickListener implements View.OnClickListener {
         editor.putString("version_num", AppSettings.versionName);
         // commit() writes the value synchronously, before the fragments are switched.
         editor.commit();
-        IdentityHelper.getResolver().showFragments(new Class[] { HallUIFragment.class, VideoroomEntranceFragment.class });
+        IdentityHelper.getResolver().show(new Class[] { HallUIFragment.class, VideoroomEntranceFragment.class });
     }
     
 }

@@ -14,12 +14,12 @@ public class CommandTask extends AbstractRequestTask {
 	TaskModuleListener resultListener;
 
 	@Override
-	protected Object doInBackground2(Object[] params) {
+	protected Object runInBackground(Object[] params) {
 		return runTask(params);
 	}
 
 	@Override
-	protected void onPostExecute2(Object result) {
+	protected void onResult(Object result) {
 		onResult((TaskInfoList) result);
 	}
 

@@ -13,12 +13,12 @@ public class EnumCommandTask extends AbstractRequestTask {
 	TaskModuleListener resultListener;
 
 	@Override
-	protected Object doInBackground2(Object[] params) {
+	protected Object runInBackground(Object[] params) {
 		return runTask(params);
 	}
 
 	@Override
-	protected void onPostExecute2(Object result) {
+	protected void onResult(Object result) {
 		onResult((TaskStatus) result);
 	}
 

@@ -15,7 +15,7 @@ import com.h3d.qqx5.model.video.swig.VideoGiftData;
 import com.h3d.qqx5.model.video.swig.VideoGiftType;
 import com.h3d.qqx5.ui.dialog.GiftConfirmDialog;
 import com.h3d.qqx5.ui.dialog.MessageDialog2;
-import com.h3d.qqx5.ui.dialog.punchcard.LotteryDrawListener;
+import com.h3d.qqx5.ui.punchcard.dialog.LotteryDrawListener;
 import com.h3d.qqx5.ui.punchcard.dialog.PunchCardGoToLotteryDrawDialog;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -92,18 +92,18 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
             // Every failure branch below leaves skipSend true, so no request goes out. Only the
             // final branch clears it.
             if(sendResult.getResult() ==  SendVideoGiftResult.SVGR_Guard_Level_Error.swigValue()){
-                AlertDialogUtil.getInstance().enqueue(
+                AlertDialogUtil.getInstance().show(
                         new MessageDialog2("对不起，只有成为高级守护或者更高级别的守护，才能使用这个礼物", "购买失败")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_NoVideoGuild.swigValue()||
                     sendResult.getResult() == SendVideoGiftResult.SVGR_TargetAnchorError.swigValue()||
                     sendResult.getResult() == SendVideoGiftResult.SVGR_NoVideoGuildMember.swigValue()){
-                AlertDialogUtil.getInstance().enqueue(
+                AlertDialogUtil.getInstance().show(
                         new MessageDialog2("对不起，您已不是当前主播的后援团成员，不可再赠送后援团礼物，请选择其他精美礼物吧~", "抱歉")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_NotEnoughVideoMoney.swigValue()){
                 // 梦幻币
-                AlertDialogUtil.getInstance().enqueue(
+                AlertDialogUtil.getInstance().show(
                         new MessageDialog2("您没有足够的梦幻币。您可以通过领取每日工资和完成任务获得梦幻币。", "提示信息")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_Not_Enough_Coins.swigValue()){
@@ -111,7 +111,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 relogin();
             } else if (sendResult.getResult() == SendVideoGiftResult.SVGR_NotEnoughSkinGift.swigValue()){
                 //打开抽奖界面
-                AlertDialogUtil.getInstance().enqueue(new PunchCardGoToLotteryDrawDialog(giftDialogCallback));
+                AlertDialogUtil.getInstance().show(new PunchCardGoToLotteryDrawDialog(giftDialogCallback));
             } else {
                 // The local check passed, so the gift is queued for local animation with source 0
                 // and self as sender before the server replies.
@@ -162,7 +162,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
         Map<String, String> userActionDetails = new HashMap<String, String>();
         if(result.getResult() != SendVideoGiftResult.SVGR_Succ.swigValue()){
             if(result.getResult() == SendVideoGiftResult.SVGR_NotEnough_Score.swigValue()){
-                AlertDialogUtil.getInstance().enqueue(
+                AlertDialogUtil.getInstance().show(
                 		new MessageDialog2("积分不够，在电脑端加入后援团后，当你为主播贡献钻石礼物，或者进行签到操作时，会获得个人积分。", "提示信息")
 		        );
             }else if(result.getResult() == SendVideoGiftResult.SVGR_NotStarGiftAready.swigValue())//礼物已经发生变化
@@ -173,7 +173,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
 
 			    if("周星礼物已经更换啦！\n是否继续赠送？" != null){
 			    	LogUtil.logDebug(TAG21 ,"NotifyIsNotWeekStarGiftDialog"+"周星礼物已经更换啦！\n是否继续赠送？");
-			    	AlertDialogUtil.getInstance().enqueue(new GiftConfirmDialog(hostActivity,giftItemId,giftCount,"周星礼物已经更换啦！\n是否继续赠送？"));
+			    	AlertDialogUtil.getInstance().show(new GiftConfirmDialog(hostActivity,giftItemId,giftCount,"周星礼物已经更换啦！\n是否继续赠送？"));
 			    }
 			}
             else{
@@ -301,7 +301,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
      */
     private void relogin(){
         CountReporter.reportCount("video_charge_gift", "prompt_cnt", 1);
-        AlertDialogUtil.getInstance().enqueue(new ChargePromptAction(this));
+        AlertDialogUtil.getInstance().show(new ChargePromptAction(this));
     }
 
 }

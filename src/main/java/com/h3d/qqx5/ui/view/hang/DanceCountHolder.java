@@ -33,12 +33,12 @@ public class DanceCountHolder {
 		// other three views are expected too. Each value is shown with a leading "+".
 		if (livelyText != null) {
 			livelyText
-			.setText("+" + TextFormatUtil.formatWan(hangInfo.livelyCount));
+			.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredActiveValue));
 			expText
-			.setText("+" + TextFormatUtil.formatWan(hangInfo.expCount));
-			gbText.setText("+" + TextFormatUtil.formatWan(hangInfo.gbCount));
+			.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredExp));
+			gbText.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredGb));
 			giftText
-			.setText("+" + TextFormatUtil.formatWan(hangInfo.giftCount));
+			.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredTreasuresCnt));
 		}		
 	}
 }

@@ -47,29 +47,29 @@ class DanceDetailHolder {
 	 * hangTime of 3659 is formatted as 3600.
 	 */
 	public void bindDanceData(DanceHangInfo hangInfo) {
-		long time = hangInfo.hangTime - 59;
+		long time = hangInfo.totalHangTime - 59;
 		LogUtil.logDebug(fragment.tagName, "matchDanceData:" + time
 				+ "  hanginfo:" + hangInfo);
 		timeCount.setText(BaseHangFragment.formatDuration(time));
 		int danceCount = 0;
 		// A finished hang shows danceCount unchanged. Any other state shows one less, so 5 becomes
 		// 4.
-		if ((hangInfo.state == HangState.HS_HangEnd)) {
-			danceCount = hangInfo.danceCount;
+		if ((hangInfo.hangState == HangState.HS_HangEnd)) {
+			danceCount = hangInfo.currentGameCnt;
 		} else {
-			danceCount = hangInfo.danceCount - 1;
+			danceCount = hangInfo.currentGameCnt - 1;
 		}
 		pkCount.setText(danceCount + "次");
-		danceTime.setText(hangInfo.fanceCount + "次");
+		danceTime.setText(hangInfo.bigAwardCnt + "次");
 
 		// The "" prefix passes a String to setText, because an int would be read as a resource id.
-		active.setText("" + hangInfo.active);
+		active.setText("" + hangInfo.acquiredActiveValue);
 		// Extra exp has its own field below, so it is taken out here. A total of 1200 with 200
 		// extra shows 1000.
-		exp.setText("" + (hangInfo.totalExp - hangInfo.extraExp));
-		gb.setText("" + hangInfo.gb);
-		thirdExp.setText("" + hangInfo.extraExp);
-		other.setText(hangInfo.otherReward);
+		exp.setText("" + (hangInfo.acquiredExp - hangInfo.acquiredBigAwardExp));
+		gb.setText("" + hangInfo.acquiredGb);
+		thirdExp.setText("" + hangInfo.acquiredBigAwardExp);
+		other.setText(hangInfo.acquiredTreasures);
 		fragment.releaseRecycleItems();
 	}
 

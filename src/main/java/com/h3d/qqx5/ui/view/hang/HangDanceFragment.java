@@ -75,7 +75,7 @@ public class HangDanceFragment extends BaseHangFragment {
 
 	@Override
 	protected void onInitViews(View rootView) {
-		rl_hangDance_topContent.reset();
+		rl_hangDance_topContent.cancelTimer();
 		rl_hangDance_addThreeHours.setUIName(tagName);
 		rl_hangDance_add12Hours.setUIName(tagName);
 		rl_hangDance_topContent.setDanceInfoText(tv_hangDance_detailText);
@@ -93,7 +93,7 @@ public class HangDanceFragment extends BaseHangFragment {
 
 	@Override
 	protected void onHangCountChanged(int newCount) {
-		rl_hangDance_topContent.createComboAnimation(newCount);
+		rl_hangDance_topContent.onStateChanged(newCount);
 	}
 
 	@Override
@@ -132,13 +132,13 @@ public class HangDanceFragment extends BaseHangFragment {
 		// hourItems entries 3 (solo) and 2 (team) are shown when not running, entries 0 and 1
 		// while running, so the list needs at least four items.
 		case HS_HangNotStart:
-			if (dance.soloAvailable) {
-				rl_hangDance_addThreeHours.showSoloDance(dance.hourItems.get(3));
+			if (dance.hasFreeTime) {
+				rl_hangDance_addThreeHours.showSoloDance(dance.paySchemes.get(3));
 			} else {
-				rl_hangDance_addThreeHours.showSoloFinished(dance.hourItems.get(3));
+				rl_hangDance_addThreeHours.showSoloFinished(dance.paySchemes.get(3));
 			}
 			
-			this.rl_hangDance_add12Hours.showTeamDance(dance.hourItems.get(2));
+			this.rl_hangDance_add12Hours.showTeamDance(dance.paySchemes.get(2));
 			rl_hangDance_add12Hours.setVisibility(View.VISIBLE);
 			rl_hangDance_topContent.showNotStarted();
 			break;
@@ -161,15 +161,15 @@ public class HangDanceFragment extends BaseHangFragment {
 			break;
 			
 		case HS_HangEnd:
-			if (dance.soloAvailable) {
-				rl_hangDance_addThreeHours.showSoloDance(dance.hourItems.get(3));
+			if (dance.hasFreeTime) {
+				rl_hangDance_addThreeHours.showSoloDance(dance.paySchemes.get(3));
 			} else {
-				rl_hangDance_addThreeHours.showSoloFinished(dance.hourItems.get(3));
+				rl_hangDance_addThreeHours.showSoloFinished(dance.paySchemes.get(3));
 			}
-			this.rl_hangDance_add12Hours.showTeamDance(dance.hourItems.get(2));
+			this.rl_hangDance_add12Hours.showTeamDance(dance.paySchemes.get(2));
 			rl_hangDance_add12Hours.setVisibility(View.VISIBLE);
 			rl_hangDance_topContent.updateHangState();
-			rl_hangDance_topContent.reset();
+			rl_hangDance_topContent.cancelTimer();
 			
 			// Cleared on first use, so the end dialog shows once until showEndTip is set true
 			// again.
@@ -188,14 +188,14 @@ public class HangDanceFragment extends BaseHangFragment {
 	 * extendLimited chooses between extend offers and locked displays; both use hourItems 0 and 1.
 	 */
 	private void updateHangButtons(DanceHangInfo dance) {
-		if(!dance.extendLimited){
+		if(!dance.isOverMaxRechargeTime){
 			//可以
-			rl_hangDance_addThreeHours.showHoursAvailable(dance.hourItems.get(0));
-			rl_hangDance_add12Hours.showRenewAvailable(dance.hourItems.get(1));
+			rl_hangDance_addThreeHours.showHoursAvailable(dance.paySchemes.get(0));
+			rl_hangDance_add12Hours.showRenewAvailable(dance.paySchemes.get(1));
 		}else{
 			//不能了..
-			rl_hangDance_addThreeHours.showNoMoreExtend(dance.hourItems.get(0));
-			rl_hangDance_add12Hours.showExtendLocked(dance.hourItems.get(1));
+			rl_hangDance_addThreeHours.showNoMoreExtend(dance.paySchemes.get(0));
+			rl_hangDance_add12Hours.showExtendLocked(dance.paySchemes.get(1));
 		}
 	}
 

@@ -66,7 +66,7 @@ public class HangFragment extends BaseHangFragment {
 	@Override
 	protected void onViewReady() {
 		super.onViewReady();
-		getSwitcher().setTitle(tagName, R.drawable.title_skyyard);// 设置Title
+		getSwitcher().setTitleImage(tagName, R.drawable.title_skyyard);// 设置Title
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class HangFragment extends BaseHangFragment {
         
         // Keeps a 734:417 width-to-height ratio for both panels; for example, 1080 px wide gives
         // 1080 / 734 * 417 ≈ 613 px tall.
-        double height = (DensityUtil.widthPixels / 734.0) * 417.0;
+        double height = (DensityUtil.screenWidth / 734.0) * 417.0;
         
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)rl_hang_dance.getLayoutParams();
         lp.height = (int) height;
@@ -131,7 +131,7 @@ public class HangFragment extends BaseHangFragment {
 			return;
 		}
 		if(task != null){
-			task.setMessages(getApp(), app);
+			task.setMessages(getApp(), resultCodes);
 			task.execute(service);
 		}
 	}
@@ -161,18 +161,18 @@ public class HangFragment extends BaseHangFragment {
 			timer = danceTimer;
 		}
 		
-		if (HangState.HS_HangInProgress.value == slot.state) {
+		if (HangState.HS_HangInProgress.value == slot.hangState) {
 			// 强制增加显示59秒
-			if (slot.remainSeconds < 59) {
-				slot.remainSeconds = 59;
+			if (slot.restHangTime < 59) {
+				slot.restHangTime = 59;
 			}
-			// slot.state indexes HangStatusStyle.values(), so the enum order must follow the state
+			// slot.hangState indexes HangStatusStyle.values(), so the enum order must follow the state
 			// values.
-			HangStatusStyle.values()[slot.state].applyStyle(showLabel, slot.state, slot.remainSeconds);
+			HangStatusStyle.values()[slot.hangState].applyStyle(showLabel, slot.hangState, slot.restHangTime);
 			// Ticks every 1000 ms, starting immediately.
-			timer.schedulePeriodic(new HangCountdownTask(this, showLabel, slot.remainSeconds), 0L, 1000L);
+			timer.schedulePeriodic(new HangCountdownTask(this, showLabel, slot.restHangTime), 0L, 1000L);
 		} else {
-			HangStatusStyle.values()[slot.state].applyStyle(showLabel, slot.state);
+			HangStatusStyle.values()[slot.hangState].applyStyle(showLabel, slot.hangState);
 		}
 	}
 
@@ -190,9 +190,9 @@ public class HangFragment extends BaseHangFragment {
 	}
 
 	@Override
-	public void onEnterHangResult(EnterHangResult result) {
+	public void onHangAllInfo(EnterHangResult result) {
 		// Kept so onInitViews can redraw the slots when the view is rebuilt.
-		slots = result.entries;
+		slots = result.progresses;
 		showSlots(slots);
 	}
 
@@ -200,14 +200,14 @@ public class HangFragment extends BaseHangFragment {
 		// Entries of other types are ignored. Empty slot text keeps the label's previous text.
 		for (int i = 0; i < slots.size(); i++) {
 			HangReportEntry slot = slots.get(i);
-			if (slot.type == HangType.HAT_DANCE_TOUR_HANG.value) {
-				if(!TextUtils.isEmpty(slot.text)){
-					tv_hang_danceText.setText(slot.text);
+			if (slot.hangType == HangType.HAT_DANCE_TOUR_HANG.value) {
+				if(!TextUtils.isEmpty(slot.awardDesc)){
+					tv_hang_danceText.setText(slot.awardDesc);
 				}
 				startSlotTimer(tv_hang_completionStatus, slot, false);
-			} else if (slot.type == HangType.HAT_PET_TOWER_HANG.value) {
-				if(!TextUtils.isEmpty(slot.text)){
-					tv_hang_petText.setText(slot.text);
+			} else if (slot.hangType == HangType.HAT_PET_TOWER_HANG.value) {
+				if(!TextUtils.isEmpty(slot.awardDesc)){
+					tv_hang_petText.setText(slot.awardDesc);
 				}
 				startSlotTimer(tv_hang_petCompletionStatus, slot, true);
 			}

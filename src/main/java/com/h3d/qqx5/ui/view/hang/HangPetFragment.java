@@ -69,7 +69,7 @@ public class HangPetFragment extends BaseHangFragment {
 
 	@Override
 	protected void onHangCountChanged(int count) {
-		rl_hangPet_topContent.setHangCount(count);	
+		rl_hangPet_topContent.onStateChanged(count);	
 	}
 
 	@Override
@@ -119,25 +119,25 @@ public class HangPetFragment extends BaseHangFragment {
 		HangInfo pthInfo = releaseRecycleItems();
 		// When requerying with an unchanged state, only a running hang's hour buttons are
 		// refreshed. The rest of the screen keeps its current look.
-		if (requery && pthInfo.state == newState) {
-			if (pthInfo.state == HangState.HS_HangInProgress) {
+		if (requery && pthInfo.hangState == newState) {
+			if (pthInfo.hangState == HangState.HS_HangInProgress) {
 				updateHourButtons((PetHangInfo) pthInfo);
 			}
 			return;
 		}
-		pthInfo.state = newState;
-		tv_hangPet_bottomLittleTips.setText(tipTexts[pthInfo.state.index]);
+		pthInfo.hangState = newState;
+		tv_hangPet_bottomLittleTips.setText(tipTexts[pthInfo.hangState.value]);
 		// Not started and ended read hourOptions entries 2 and 3, and in progress reads 0 and 1,
 		// so the list needs at least four entries.
-		switch (pthInfo.state) {
+		switch (pthInfo.hangState) {
 		case HS_HangNotStart:
-			if (pthInfo.soloDanceEnabled) {
-				rl_hangPet_addThreeHours.showSoloDance(pthInfo.hourOptions.get(3));
+			if (pthInfo.hasFreeTime) {
+				rl_hangPet_addThreeHours.showSoloDance(pthInfo.paySchemes.get(3));
 			} else {
-				rl_hangPet_addThreeHours.showSoloFinished(pthInfo.hourOptions.get(3));
+				rl_hangPet_addThreeHours.showSoloFinished(pthInfo.paySchemes.get(3));
 			}
 
-			rl_hangPet_add12Hours.showTeamDance(pthInfo.hourOptions.get(2));
+			rl_hangPet_add12Hours.showTeamDance(pthInfo.paySchemes.get(2));
 			rl_hangPet_addThreeHours.setVisibility(View.VISIBLE);
 			rl_hangPet_add12Hours.setVisibility(View.VISIBLE);
 			rl_hangPet_topContent.showRewardInfo();
@@ -161,14 +161,14 @@ public class HangPetFragment extends BaseHangFragment {
 			rl_hangPet_topContent.showTiredMsg();
 			break;
 		case HS_HangEnd:
-			if (pthInfo.soloDanceEnabled) {
-				rl_hangPet_addThreeHours.showSoloDance(pthInfo.hourOptions.get(3));
+			if (pthInfo.hasFreeTime) {
+				rl_hangPet_addThreeHours.showSoloDance(pthInfo.paySchemes.get(3));
 			} else {
-				rl_hangPet_addThreeHours.showSoloFinished(pthInfo.hourOptions.get(3));
+				rl_hangPet_addThreeHours.showSoloFinished(pthInfo.paySchemes.get(3));
 			}
 			rl_hangPet_addThreeHours.setVisibility(View.VISIBLE);
 
-			rl_hangPet_add12Hours.showTeamDance(pthInfo.hourOptions.get(2));
+			rl_hangPet_add12Hours.showTeamDance(pthInfo.paySchemes.get(2));
 			rl_hangPet_add12Hours.setVisibility(View.VISIBLE);
 
 			rl_hangPet_topContent.hideTowerInfo();
@@ -177,7 +177,7 @@ public class HangPetFragment extends BaseHangFragment {
 			if (prizeHintPending) {
 				// Cleared before queuing, so repeated end-state updates queue only one dialog.
 				prizeHintPending = false;
-				AlertDialogUtil.getInstance().enqueue(
+				AlertDialogUtil.getInstance().show(
 						new PetHangTipDialog(this, "\n本次宠物探险满载而归了\n",
 								true));
 			}
@@ -192,13 +192,13 @@ public class HangPetFragment extends BaseHangFragment {
 	 * options are passed either way.
 	 */
 	private void updateHourButtons(PetHangInfo pthInfo) {
-		LogUtil.logDebug(tagName, "更改按鈕:是否达到续费上限!" + pthInfo.renewLimitReached);
-		if (!pthInfo.renewLimitReached) {
-			rl_hangPet_addThreeHours.showHoursAvailable(pthInfo.hourOptions.get(0));
-			rl_hangPet_add12Hours.showRenewAvailable(pthInfo.hourOptions.get(1));
+		LogUtil.logDebug(tagName, "更改按鈕:是否达到续费上限!" + pthInfo.isOverMaxRechargeTime);
+		if (!pthInfo.isOverMaxRechargeTime) {
+			rl_hangPet_addThreeHours.showHoursAvailable(pthInfo.paySchemes.get(0));
+			rl_hangPet_add12Hours.showRenewAvailable(pthInfo.paySchemes.get(1));
 		} else {
-			rl_hangPet_addThreeHours.showNoMoreExtend(pthInfo.hourOptions.get(0));
-			rl_hangPet_add12Hours.showExtendLocked(pthInfo.hourOptions.get(1));
+			rl_hangPet_addThreeHours.showNoMoreExtend(pthInfo.paySchemes.get(0));
+			rl_hangPet_add12Hours.showExtendLocked(pthInfo.paySchemes.get(1));
 		}
 	}
 
@@ -218,6 +218,6 @@ public class HangPetFragment extends BaseHangFragment {
 
 		// requery false skips the early return, so the full layout for the state is applied even
 		// when the state is unchanged.
-		onHangStateChanged(petInfo.state, false);
+		onHangStateChanged(petInfo.hangState, false);
 	}
 }

@@ -20,7 +20,7 @@ class HangResultLoader extends AbstractRequestTask<Void, Void, EnterHangResult> 
 	}
 
 	@Override
-	protected EnterHangResult doInBackground42(Void... arg0) {
+	protected EnterHangResult runInBackground(Void... arg0) {
 		HangAssistantService hangService = (HangAssistantService) getService(HangAssistantService.class);
 		return hangService.queryAllHangInfo();
 	}
@@ -32,14 +32,14 @@ class HangResultLoader extends AbstractRequestTask<Void, Void, EnterHangResult> 
 	}
 
 	@Override
-	protected void onResultLoaded(EnterHangResult param) {
+	protected void onResult(EnterHangResult param) {
 		LogUtil.logDebug(owner.tagName, "resultProgress:" + param);
 		// A toast is shown only when the owner has result texts. resultCode indexes that array, so
 		// it must be within its bounds. onEnterHangResult runs in both cases.
 		if (owner.resultCodes != null) {
 			SystemNotifyUtil.showToast(owner.getApp(),
-					owner.resultCodes[param.resultCode]);
+					owner.resultCodes[param.result]);
 		}
-		owner.onEnterHangResult(param);
+		owner.onHangAllInfo(param);
 	}
 }

@@ -30,11 +30,11 @@ public class PetCountHolder {
 		// Values are shown with a leading "+".
 		if (livelyText != null) {
 			livelyText
-					.setText("+" + TextFormatUtil.formatWan(hangInfo.livelyCount));
+					.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredActiveValue));
 			expText
-					.setText("+" + TextFormatUtil.formatWan(hangInfo.expCount));
+					.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredExp));
 			giftText
-					.setText("+" + TextFormatUtil.formatWan(hangInfo.giftCount));
+					.setText("+" + TextFormatUtil.formatWan(hangInfo.acquiredTreasuresCnt));
 		}		
 	}
 }

@@ -35,18 +35,18 @@ class PetDetailHolder {
 	public void bindPetData(PetHangInfo hangInfo) {
 
 		// As for dance, the duration shown is hangTime minus 59.
-		long time = hangInfo.hangTime - 59;
+		long time = hangInfo.totalHangTime - 59;
 		LogUtil.logDebug(fragment.tagName, "matchPetData:" + time
 				+ "  hanginfo:" + hangInfo);
 		timeCount.setText(BaseHangFragment.formatDuration(time));
 		// The subtraction runs before the string concatenation, so 3 rounds show as "2回".
-		pkCount.setText(hangInfo.pkRounds - 1 + "回");
-		boxCount.setText(hangInfo.boxCount + "次");
+		pkCount.setText(hangInfo.gameCnt - 1 + "回");
+		boxCount.setText(hangInfo.acquiredTreasuresCnt + "次");
 		// The "" prefix forces the String overload of setText, because an int would be read as a
 		// resource id.
-		active.setText("" + hangInfo.active);
-		cookies.setText(hangInfo.cookies + "个");
-		other.setText(hangInfo.otherReward);
+		active.setText("" + hangInfo.acquiredActiveValue);
+		cookies.setText(hangInfo.cookieCnt + "个");
+		other.setText(hangInfo.acquiredTreasures);
 		fragment.releaseRecycleItems();
 
 	}

@@ -39,7 +39,7 @@ public class PrizeDetailFragment extends BaseFragment {
 
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().bindClickListener(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 		getSwitcher().setTitleImage(tagName, R.drawable.title_shouhuomingxi);
 	}
 
@@ -63,7 +63,7 @@ public class PrizeDetailFragment extends BaseFragment {
 			result = layoutInflater.inflate(
 					R.layout.prize_detail_dance_fragment, container, false);
 		}
-		LogUtil.logDebug(tagName, "hangInfo:" + hangInfo.hangDetail);
+		LogUtil.logDebug(tagName, "hangInfo:" + hangInfo.awardDesc);
 		result.setBackgroundDrawable(DrawableHelper.getDrawable(tagName,
 				R.drawable.bg_skyyard_jianglidabg));
 		return result;
@@ -115,7 +115,7 @@ public class PrizeDetailFragment extends BaseFragment {
 	// 隐藏的时候，如果托管是结束状态的话，回退路径调整到托管界面
 	@Override
 	protected void onHide() {
-		if (hangInfo.state == HangState.HS_HangEnd) {
+		if (hangInfo.hangState == HangState.HS_HangEnd) {
 			BackPathManager.getInstance().adjustBackPathTailToFragment(
 					HangFragment.class);
 		}
@@ -123,7 +123,7 @@ public class PrizeDetailFragment extends BaseFragment {
 
 	// 托管结束时显示完成标识
 	final void updateActionOver() {
-		if (hangInfo.state == HangState.HS_HangEnd) {
+		if (hangInfo.hangState == HangState.HS_HangEnd) {
 			tv_prizeDetail_actionOver.setVisibility(View.VISIBLE);
 		} else {
 			tv_prizeDetail_actionOver.setVisibility(View.INVISIBLE);

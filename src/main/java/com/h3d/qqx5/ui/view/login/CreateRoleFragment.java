@@ -94,7 +94,7 @@ public class CreateRoleFragment extends BaseFragment {
 
     @Override
     protected void onInitViews(View content) {
-        setBackgroundRes(R.drawable.bg_common_pink);
+        applyDefaultBackground();
         // This must run first. It loads nickname and gender, which the gender and nickname steps
         // below read.
         releaseRecycleItems();
@@ -162,7 +162,7 @@ public class CreateRoleFragment extends BaseFragment {
 
     @Override
     protected void onResumeHook() {
-        getSwitcher().setTitleClickListener(getClickListener(), tagName);
+        getSwitcher().setTopBackButton(getClickListener(), tagName);
         getSwitcher().setTitleImage(tagName, R.drawable.title_chuangjian);
 
         // ADJUST_PAN pans the window to keep the focused field visible instead of resizing the
@@ -220,7 +220,7 @@ public class CreateRoleFragment extends BaseFragment {
         getApp().getModuleManager().getNetManager().stopAckSocket();
     }
 
-    private void showResult(EventEditRoleRes result) {
+    void showResult(EventEditRoleRes result) {
         showCreateRoleError(result.result, result.nickNameRecommend);
     }
 

@@ -77,7 +77,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
                 // 统计
                 ActionTimer.reportUserAction(UserActionEvent.zone_select, true, false, 0, null);
                 // 跳转到其他服务器
-                obtainSwitcher().switchTo(SelectServerFragment.class);
+                obtainSwitcher().switchToClass(SelectServerFragment.class);
                 break;
             /* 登录 */
             case R.id.bt_defaultServer_login:
@@ -89,7 +89,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
             case R.id.bt_defaultServer_logout:
                 LogUtil.logDebug(tagName, "backPress");
                 ActionTimer.reportUserAction(UserActionEvent.switch_account, true, false, 0, null);
-                getSwitcher().goBack();// 回退
+                getSwitcher().goBackFragment();// 回退
                 break;
             /* 默认 */
             default:
@@ -131,7 +131,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
     /**
      * With null, only the login text is hidden, and the name and icon keep what they last showed.
      */
-    private void showServer(ServerInfo info) {
+    void showServer(ServerInfo info) {
         this.selectedServer = info;
         if (info != null) {
             // 将数据放在view中util中使用

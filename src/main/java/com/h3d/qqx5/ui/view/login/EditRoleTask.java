@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.h3d.qqx5.common.GameProxyAddress;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.player.RoleErrorCode;
 import com.h3d.qqx5.model.portrait.event.EventEditRoleRes;
@@ -32,7 +33,7 @@ class EditRoleTask extends AbstractRequestTask<Void, Void, EventEditRoleRes> {
 	}
 
 	@Override
-	protected EventEditRoleRes runInBackground(Void... p) {
+	protected EventEditRoleRes runInBackground(Void... p) throws MobileException {
 		return ((PlayerModel) getService(PlayerModel.class)).findRoleEntry(
 				_roleName, _type);
 	}
@@ -44,12 +45,12 @@ class EditRoleTask extends AbstractRequestTask<Void, Void, EventEditRoleRes> {
 				+ result.result);
 		if (result.result == RoleErrorCode.ERFR_Success.code) {
 			ServerSelectModel sm = getService(SelectServerModule.class);
-			List<GameProxyAddress> gpas = sm.getProxyAddressList();
-			String userGroup = sm.getUserGroup();
+			List<GameProxyAddress> gpas = sm.getAreaList();
+			String userGroup = sm.getSelectedGroupName();
 			// Connects only if the proxy list is non-empty and the user group is not "". A null
 			// group still passes this check. If the check fails, nothing happens.
 			if (gpas != null && gpas.size() > 0 && !"".equals(userGroup))
-				fragment.getSwitcher().connectGameProxy(gpas, userGroup, null, true);
+				fragment.getSwitcher().doLoginToGame(gpas, userGroup, null, true);
 		} else {
 			// Any code other than success goes to showResult with the whole result.
 			fragment.showResult(result);

@@ -31,15 +31,15 @@ class FetchReturnPlayerTask extends AbstractRequestTask<Void, Void, EventQueryRe
 	}
 
 	@Override
-	protected void onTaskResult(EventQueryReturnCardInfoRes netResult) {
+	protected void onResult(EventQueryReturnCardInfoRes netResult) {
 		LogUtil.logDebug(loadingFragment.tagName, "netResult:"+netResult);
 		// A null result falls back to the hall; otherwise the result is handed to the switcher
 		// before switching to ReturnPlayerFragment.
 		if (netResult != null) {
-			loadingFragment.obtainSwitcher().a(netResult);
-			loadingFragment.obtainSwitcher().b(ReturnPlayerFragment.class);
+			loadingFragment.obtainSwitcher().setPendingArg(netResult);
+			loadingFragment.obtainSwitcher().switchToClass(ReturnPlayerFragment.class);
 		} else {
-			loadingFragment.obtainSwitcher().b(HallUIFragment.class);
+			loadingFragment.obtainSwitcher().switchToClass(HallUIFragment.class);
 		}
 	}
 

@@ -82,7 +82,6 @@ public class IntroductionFragment extends BaseFragment {
 		return pages;
 	}
 
-	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		// Returning false leaves the touch event unconsumed here.
 		return false;

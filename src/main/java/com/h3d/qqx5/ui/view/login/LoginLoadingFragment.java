@@ -54,7 +54,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 	protected void onInitViews(View v) {
 		LogUtil.logDebug(tagName,"init");
 		// The switcher's handler is replaced by this page's router for as long as loading runs.
-		this.getSwitcher().setHandler(new SplashRouter(this));
+		this.getSwitcher().setExtraListener(new SplashRouter(this));
 		loading_progress_text.setStrokeWidth(3);
 		loading_progress_text.setStrokeColor(0xFF422302);
 		loading_progress_percent.setStrokeWidth(3);
@@ -89,7 +89,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 		}else if( step == LoginLoadingStep.LoginLoading_CopyAssetsFile && success ){
 			// The selected group is stored before login starts, using the same server name.
 			getService(ServerSelectModel.class).setSelectedGroup(resourceInfo.getServerName());
-			this.getSwitcher().startLogin(resourceInfo.getGameProxyAddresses(), resourceInfo.getServerName(), this, forceCopy);
+			this.getSwitcher().doLoginToGame(resourceInfo.getGameProxyAddresses(), resourceInfo.getServerName(), this, forceCopy);
 		}
 		// Any failed step sends the user back to LoginFragment. Only the two known steps show a
 		// dialog first.
@@ -99,7 +99,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 			if( step == LoginLoadingStep.LoginLoading_CopyAssetsFile )
 				AlertDialogUtil.getInstance().show(new LoginLoadingPromptDialogAlt(this, null, "拷贝资源文件失败，请稍候重试！"));
 			
-			IdentityHelper.getResolver().switchFragment(DefaultServerFragment.class, LoginFragment.class);
+			IdentityHelper.getResolver().show(DefaultServerFragment.class, LoginFragment.class);
 		}	
 	}
 	
@@ -147,7 +147,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 	}
 
 	@Override
-	protected UriRecycleType getRecycleType() {
+	protected UriRecycleType getRecycleMode() {
 		return UriRecycleType.URT_AUTO_RECYCLE;
 	}
 }

@@ -51,9 +51,9 @@ public class LoginModifyNicknameFragment extends BaseFragment {
 	
 	@Override
 	protected void onInitViews(View v) {
-		onSuccessRunnable = (Runnable) obtainSwitcher().getParam(SUCC_RUNNABLE_KEY);
-		oldNickname = (String) obtainSwitcher().getParam(OLD_NAME_KEY);
-		setBackgroundRes(R.drawable.bg_common_pink);
+		onSuccessRunnable = (Runnable) obtainSwitcher().getAttribute(SUCC_RUNNABLE_KEY);
+		oldNickname = (String) obtainSwitcher().getAttribute(OLD_NAME_KEY);
+		applyDefaultBackground();
 		et_modfiy_nickname_content.setRandomBotton(this.findView(R.id.iv_modfiy_nickname_random_button));// 设置随机按钮
 		// Replaces any filters already set on the field with the length filter alone.
 		et_modfiy_nickname_content.setFilters(new InputFilter[]{new NicknameLengthFilter(this)});
@@ -62,7 +62,7 @@ public class LoginModifyNicknameFragment extends BaseFragment {
 		if(oldNickname != null && !"".equals(oldNickname.trim())){
 			et_modfiy_nickname_content.setText(oldNickname);
 		}
-		this.getSwitcher().setHandler(new ModifyNicknameReminder(this));
+		this.getSwitcher().setBackPressCallback(new ModifyNicknameReminder(this));
 	}
 
 	@Override

@@ -31,6 +31,6 @@ class ModifyNicknameConfirmDialog extends PopupDialogConfig{
 
 	@Override
 	public void dismissDialog() {
-		reminder.fragment.getSwitcher().G();
+		reminder.fragment.getSwitcher().returnToHome();
 	}
 }

@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.login;
 
 import android.content.Context;
 
-import com.h3d.qqx5.common.ZoneQueryResult;
+import com.h3d.qqx5.common.QueryZoneResult;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.selectServer.ServerInfo;
 import com.h3d.qqx5.model.selectServer.ServerSelectModel;
@@ -13,7 +13,7 @@ import com.h3d.qqx5.utils.LogUtil;
  * DefaultServerFragment.
  */
 public class QueryServerZoneTask extends
-		AbstractRequestTask<ServerInfo, Void, ZoneQueryResult> {
+		AbstractRequestTask<ServerInfo, Void, QueryZoneResult> {
 
 	final DefaultServerFragment fragment;
 
@@ -24,18 +24,18 @@ public class QueryServerZoneTask extends
 	}
 
 	@Override
-	protected ZoneQueryResult runInBackground(ServerInfo... params) {
+	protected QueryZoneResult runInBackground(ServerInfo... params) {
 		ServerSelectModel serverSelectModel = (ServerSelectModel) getService(ServerSelectModel.class);
-		ZoneQueryResult queryRes = serverSelectModel
+		QueryZoneResult queryRes = serverSelectModel
 				.getServerState(params[0], true);
 		LogUtil.logDebug(fragment.tagName, "QueryServerZoneInfoAsycTask:" + queryRes);
 		return queryRes;
 	}
 
 	@Override
-	protected void onResult(ZoneQueryResult res) {
+	protected void onResult(QueryZoneResult res) {
 		// A null result shows nothing and gives no error feedback.
 		if (res != null)
-			fragment.showServer(res.zoneList);
+			fragment.showServer(res.serverInfo);
 	}
 }

@@ -25,6 +25,6 @@ class ReturnPagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
 			adapter.onPageSelected(0);
 		}
 
-		fragment.vp_returnPlayer_returnContent.a(0, false);
+		fragment.vp_returnPlayer_returnContent.setCurrentItem(0, false);
 	}
 }

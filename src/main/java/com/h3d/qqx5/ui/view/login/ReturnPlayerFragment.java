@@ -68,7 +68,7 @@ public class ReturnPlayerFragment extends BaseFragment {
 	 */
 	private void releaseRecycleItems() {
 		for (int i = 1; i < 7; i++) {
-			int res = r().getIdentifier("rb_returnPlayer_bottomRadio" + i,
+			int res = getRes().getIdentifier("rb_returnPlayer_bottomRadio" + i,
 					"id", getSwitcher().getPackageName());
 			// New drawables are fetched on every pass, so no two buttons share the same instance.
 			Drawable bg = DrawableHelper.getDrawable(tagName,
@@ -156,7 +156,6 @@ public class ReturnPlayerFragment extends BaseFragment {
 		}
 	}
 
-	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		return false;
 	}

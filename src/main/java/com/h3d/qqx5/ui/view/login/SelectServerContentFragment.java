@@ -57,7 +57,7 @@ public class SelectServerContentFragment extends BaseSelectServerFragment
 				(Integer) getData()
 				);
 		// The adapter gets the same type value that chooses the group and the title image.
-		contentAdapter.setTagName(tagName);
+		contentAdapter.keyPrefix = tagName;
 		gv_selectServerContent.setAdapter(contentAdapter);
 		gv_selectServerContent.setOnItemClickListener(this);
 		LogUtil.logDebug(tagName, "Init");
@@ -84,7 +84,7 @@ public class SelectServerContentFragment extends BaseSelectServerFragment
 	protected void onViewReady() {
 		// Title image follows the same rule as the group name: 1 picks one title, anything else
 		// the other.
-		getSwitcher()	.setBackListener(getClickListener(), tagName)
+		getSwitcher()	.setTopBackButton(getClickListener(), tagName)
 						.setTitleImage(tagName,
 								((Integer) getData()).intValue() == 1 ? R.drawable.title_daqudianxin
 										: R.drawable.title_daquwangtong);

@@ -39,8 +39,8 @@ public class SelectServerFragment extends BaseSelectServerFragment implements
 		// in SelectServerContentFragment.
 		int gType = v.getId() == R.id.rl_telcom ? 1 : 2;
 		// Data has to be set before switchTo so that the next fragment's getData() returns it.
-		obtainSwitcher().setNextData(gType);
-		obtainSwitcher().switchTo(SelectServerContentFragment.class);
+		obtainSwitcher().setPendingArg(gType);
+		obtainSwitcher().switchToClass(SelectServerContentFragment.class);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class SelectServerFragment extends BaseSelectServerFragment implements
 		ssm.setServerList(ssm.getAllServers());
 		serverAdapter = new ServerSelectAdapter(getApp(),
 				gv_selectServer_nearByList, this, 0);
-		serverAdapter.setTagName(tagName);
+		serverAdapter.keyPrefix = tagName;
 		gv_selectServer_nearByList.setAdapter(serverAdapter);
 		gv_selectServer_nearByList.setOnItemClickListener(this);
 		ssm.addRefreshListener(serverAdapter);
@@ -70,7 +70,7 @@ public class SelectServerFragment extends BaseSelectServerFragment implements
 		// Reapplied on every resume, so the title and back handling come back after returning from
 		// the group screen.
 		getSwitcher()	.setTitleImage(tagName, R.drawable.title_xuanzedaqu)
-						.setBackListener(getClickListener(), tagName);
+						.setTopBackButton(getClickListener(), tagName);
 	}
 
 	@Override

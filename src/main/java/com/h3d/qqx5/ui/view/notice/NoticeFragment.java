@@ -60,10 +60,10 @@ public class NoticeFragment extends BaseWebFragment {
     protected void onResumeHook() {
         // The title bar back button leaves the page. Web history is handled separately by
         // NoticeBackHandler.
-        getSwitcher().setBackButton(new NoticeRetryClickListener(this), true, tagName);
+        getSwitcher().setTopBackButton(new NoticeRetryClickListener(this), true, tagName);
         // Tab buttons are fetched again on every resume, so the list may be null or shorter than
         // two.
-        tabButtons = this.getSwitcher().getTabButtons(this);
+        tabButtons = this.getSwitcher().showOfficialSiteButtons(this);
         this.getSwitcher().findViewById(R.id.website_bckgrd).setBackgroundDrawable(getItemDrawable(R.drawable.bg_website_slipitem_background));
         // 默认定位在官网
         selectTab(currentTab);
@@ -87,7 +87,7 @@ public class NoticeFragment extends BaseWebFragment {
         removeJsBridge(wv_bbs);
 
         //绑定返回按钮动作
-        getSwitcher().setBackHandler(new NoticeBackHandler(this));
+        getSwitcher().setBackPressCallback(new NoticeBackHandler(this));
 
         // A fresh view always starts on the website tab.
         currentTab = TAB_WEBSITE;

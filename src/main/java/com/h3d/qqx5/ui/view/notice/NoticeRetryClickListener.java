@@ -14,6 +14,6 @@ class NoticeRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.getSwitcher().navigateBack();
+        fragment.getSwitcher().goBackFragment();
     }
 }

@@ -284,7 +284,7 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
     @Override
     protected void onViewReady() {
         // 设置点击事件
-        getSwitcher().setBackButton(getClickListener(), true, this.tagName);
+        getSwitcher().setTopBackButton(getClickListener(), true, this.tagName);
         // 设置TitleBar
         getSwitcher().setTitleImage(this.tagName, R.drawable.title_gift);
         // reset Scroll position

@@ -75,7 +75,7 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().setTitleListener(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 		getSwitcher().setTitleImage(tagName, R.drawable.title_meiriqiandao);
 	}
 
@@ -185,10 +185,10 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 				}
 				count.setText(info.allAcmRewardInfo.get(i).count);
 				count.setBackgroundDrawable(getItemDrawable(R.drawable.guaguale_shuzikuangqian));
-				itemName.setText(info.allAcmRewardInfo.get(i).name);
+				itemName.setText(info.allAcmRewardInfo.get(i).itemName);
 
 				rewardAdapter.loadImage(icon, UiConstants.DEFAULT_SIZE, UiConstants.DEFAULT_SIZE,
-						info.allAcmRewardInfo.get(i).iconUrl);
+						info.allAcmRewardInfo.get(i).icon);
 				// Gives the adapter the threshold-to-icon map.
 				itemStatusViews.put(info.needDays.get(i), status);
 				i++;
@@ -240,7 +240,7 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 		// The passed info is replaced by the model's sign-in reward data, and only that data is
 		// used below.
 		info = this.getService(ActivityModel.class).getSignInReward();
-		retrieve_card_num.setText("补签卡:" + TextFormatUtil.toHalfWidth(info.retrieveCardNum));
+		retrieve_card_num.setText("补签卡:" + TextFormatUtil.toHalfWidth("" + info.retrieveCardNum));
 
 		// Sign-in is allowed only when the result equals the SIR_SUCCESS code.
 		boolean allowSignIn = (info.result == SignInResult.SIR_SUCCESS.code);

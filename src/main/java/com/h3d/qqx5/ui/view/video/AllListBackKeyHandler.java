@@ -17,7 +17,7 @@ class AllListBackKeyHandler extends BooleanActionAdapter
 	public boolean isEnabled()
 	{
 		// Every query of isEnabled also opens the anchor nest list as a side effect.
-		fragment.openAnchorNestList();
+		fragment.resetSelectedTab();
 		return super.isEnabled();
 	}
 }

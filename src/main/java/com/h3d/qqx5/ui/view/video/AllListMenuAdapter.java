@@ -137,8 +137,8 @@ class AllListMenuAdapter extends FrameAdapter implements View.OnClickListener
 		            	// 从自定义导航获取
 		            	int customPosition = position - 3;
 		            	CustomRoomEntry entry = fragment.customEntries.get(customPosition);
-		            	text = entry.title;
-		            	drawable = imageLoader.loadImage("", entry.iconUrl,
+		            	text = entry.name;
+		            	drawable = imageLoader.loadImage("", entry.url,
 		            			imageView, 0, new MenuIconLoadListener(this), 0, 0);
 		            }
 		            textView.setText(text);

@@ -42,8 +42,8 @@ class AllListMenuItemClickListener implements android.view.View.OnClickListener
 			{
 				return;
 			}
-			adapter.fragment.obtainSwitcher().setArgument(adapter.fragment.customEntries.get(i)).switchTo(VideoRoomSomeTypeAllListFragment.class);
-			adapter.fragment.openAnchorNestList();
+			adapter.fragment.obtainSwitcher().setPendingArg(adapter.fragment.customEntries.get(i)).switchToClass(VideoRoomSomeTypeAllListFragment.class);
+			adapter.fragment.resetSelectedTab();
 		}
 		SystemNotifyUtil.dismissPopup();
 	}

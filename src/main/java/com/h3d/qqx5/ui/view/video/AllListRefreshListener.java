@@ -17,6 +17,6 @@ class AllListRefreshListener implements RefreshViewListener
 	public void onRefreshViewAction(RefreshView v)
 	{
 		// Pull-to-refresh reloads only the currently selected tab, using that tab's own parameter.
-		fragment.loadTab(fragment.selectedTab, false, fragment.getTabParam(fragment.selectedTab));
+		fragment.loadTab(fragment.selectedTab, false, fragment.tabToBrowseType(fragment.selectedTab));
 	}
 }

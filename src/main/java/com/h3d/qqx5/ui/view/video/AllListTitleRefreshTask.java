@@ -20,9 +20,9 @@ class AllListTitleRefreshTask extends ResultTask<String>
 	{
 		// Shows the title bar twice, both times with a null click listener. Only the second call
 		// sets title mode 1. result must be non-null.
-		fragment.getSwitcher().showTitleBar(null, true, result.toString())
-				.setTitleImage(result.toString(), R.drawable.title_dreamall).setEntryPoint(EntryPoint.VIDEOROOMENTRA);
-		fragment.getSwitcher().showTitleBar(null, true, result.toString()).setTitleMode(1, result.toString())
-				.setEntryPoint(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(), R.drawable.title_dreamall);
+		fragment.getSwitcher().setTopBackButton(null, true, result.toString())
+				.setTitleImage(result.toString(), R.drawable.title_dreamall).setBottomMode(EntryPoint.VIDEOROOMENTRA);
+		fragment.getSwitcher().setTopBackButton(null, true, result.toString()).setBottomTab(1, result.toString())
+				.setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(), R.drawable.title_dreamall);
 	}
 }

@@ -20,8 +20,8 @@ class AllListTitleTask extends ResultTask<String>
 	{
 		// result must be non-null. Its text is passed as the title, as the title mode 1 text and
 		// as the title image text.
-		fragment.getSwitcher().showTitleBar(fragment.getClickListener(), true, result.toString())
-				.setTitleMode(1, result.toString()).setEntryPoint(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(),
+		fragment.getSwitcher().setTopBackButton(fragment.getClickListener(), true, result.toString())
+				.setBottomTab(1, result.toString()).setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(),
 						R.drawable.title_dreamall);
 	}
 }

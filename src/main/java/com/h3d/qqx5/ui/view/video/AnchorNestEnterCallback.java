@@ -20,13 +20,13 @@ class AnchorNestEnterCallback extends RoomSwitchCallback
 	{
 		// The adapter entry at the clicked position decides whether the concert room screen or the
 		// normal room screen opens.
-		if (listener.fragment.adapter.isConcertRoom(position))
+		if (listener.fragment.adapter.isPositionFlagged(position))
 		{
-			listener.fragment.obtainSwitcher().switchTo(VideoConcertRoomFragment.class);
+			listener.fragment.obtainSwitcher().switchToClass(VideoConcertRoomFragment.class);
 		}
 		else
 		{
-			listener.fragment.obtainSwitcher().switchTo(VideoroomFragment.class);
+			listener.fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
 		}
 	}
 }

@@ -20,6 +20,6 @@ class AnchorNestRefreshListener implements RefreshViewListener
 		// Refresh reloads the rooms with the current room filter and records the browse-all user
 		// action.
 		fragment.adapter
-				.loadRooms(fragment.roomFilter, true, UserActionEvent.video_browse_all);
+				.loadRoomsByType(fragment.roomFilter, true, UserActionEvent.video_browse_all);
 	}
 }

@@ -13,6 +13,6 @@ class AutoHideThread extends Thread {
     public void run() {
         // Waits 2000 ms on a background thread, then runs the check on the UI thread.
         SystemClock.sleep(2000L);
-        fragment.runOnUiThread(new AutoHideTask(this));
+        fragment.getSwitcher().runOnUiThread(new AutoHideTask(this));
     }
 }

@@ -30,7 +30,7 @@ public class ChatListScrollListener implements AbsListView.OnScrollListener {
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             // 空闲状态
             if (!videoRoom.chatFaceOpen) {
-                videoRoom.refreshChatHistoryButton(videoRoom.iv_video_chat_history);
+                videoRoom.showUnReadAfterDelay(videoRoom.iv_video_chat_history);
             }
         } else {
             //重置值

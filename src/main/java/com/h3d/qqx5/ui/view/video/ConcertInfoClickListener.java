@@ -14,18 +14,18 @@ class ConcertInfoClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// A playing middle view is stopped, and the fragment is updated, before private chat
 		// opens.
-		if(parent.fragment.fl_video_middle_view.playing){
-			parent.fragment.fl_video_middle_view.stop();
-			parent.fragment.onMiddleViewStopped();
-			parent.fragment.updateMiddleView(v);
+		if(parent.fragment.fl_video_middle_view.hidden){
+			parent.fragment.fl_video_middle_view.toggleHide();
+			parent.fragment.resetChatView();
+			parent.fragment.resetOtherControl(v);
 		}
 		
 		if(parent.mMemberCard!=null){
 			// The same name and zone are set both in the service and on the fragment, so the two
 			// stay in agreement.
-			parent.fragment.getService(VideoModuleService.class).setPrivateChatTarget(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
+			parent.fragment.getService(VideoModuleService.class).setChatTarget(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
 					              ,parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverZoneName():parent.mMemberCard.getSenderZoneName());
-			parent.fragment.privateChatTarget = new StringPair(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
+			parent.fragment.selectedChatTarget = new StringPair(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
 	              ,parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverZoneName():parent.mMemberCard.getSenderZoneName());
 			parent.fragment.showPrivateChat(true);
 		}

@@ -13,6 +13,6 @@ class DelayedHideThread extends Thread {
     public void run() {
         // Sleeps off the UI thread, then hands the check back to the UI thread.
         SystemClock.sleep(5000L);
-        fragment.runOnUiThread(new HideCheckTask(this));
+        fragment.getSwitcher().runOnUiThread(new HideCheckTask(this));
     }
 }

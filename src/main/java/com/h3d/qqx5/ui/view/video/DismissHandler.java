@@ -12,6 +12,6 @@ class DismissHandler implements PopupWindow.OnDismissListener {
 	@Override
 	public void onDismiss() {
 		// Lets the fragment react each time the popup window closes, however it was dismissed.
-		fragment.onPopupDismissed();
+		fragment.showProgressThread();
 	}
 }

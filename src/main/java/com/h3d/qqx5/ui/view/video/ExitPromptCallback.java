@@ -18,7 +18,7 @@ class ExitPromptCallback extends BooleanActionAdapter {
     public boolean isEnabled() {
         boolean bool = false;
         if (!AppConstants.verboseLogging) {
-            fragment.initRocketChestViews();
+            fragment.showExitMenu();
             bool = true;
         }
         return bool;

@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.video;
 
 import com.h3d.qqx5.model.video.VideoModuleService;
 
-public class FragmentBackHandler extends FragmentBackHandlerBase{
+public class FragmentBackHandler extends VideoroomBackKeyHandler{
 	final VideoConcertRoomFragment fragment;
 	
 	protected FragmentBackHandler(VideoConcertRoomFragment fragment) {

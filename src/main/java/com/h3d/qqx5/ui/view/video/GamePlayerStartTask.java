@@ -20,7 +20,7 @@ class GamePlayerStartTask extends ResultTask<String> {
     public void run() {
         // argument must be non-null, because toString is called on it here and below.
         LogUtil.logDebug(this.argument.toString(), "onStartInit run game plyaer");
-        fragment.getSwitcher().openPlayer(fragment.getGamePlayerView(), true, this.argument.toString())
-               .setTitle(this.argument.toString(), R.drawable.title_dreamhome);
+        fragment.getSwitcher().setTopBackButton(fragment.getClickListener(), true, this.argument.toString())
+               .setTitleImage(this.argument.toString(), R.drawable.title_dreamhome);
     }
 }

@@ -24,11 +24,11 @@ class MemberPopupPrivateListener implements OnClickListener {
     public void onClick(View v) {
 
         // Collapses the expanded middle view and re-lays out the chat before the input is shown.
-        if (mPopup.mFragment.fl_video_middle_view.expanded) {
+        if (mPopup.mFragment.fl_video_middle_view.hidden) {
 
-            mPopup.mFragment.fl_video_middle_view.collapse();
-            mPopup.mFragment.resetChatLayout();
-            mPopup.mFragment.refreshChatLayout(v);
+            mPopup.mFragment.fl_video_middle_view.toggleHide();
+            mPopup.mFragment.resetChatView();
+            mPopup.mFragment.resetOtherControl(v);
         }
 
         // The target is the other party, stored in both the service and the fragment.
@@ -44,7 +44,7 @@ class MemberPopupPrivateListener implements OnClickListener {
 
             mPopup.mFragment.selectedChatTarget = new StringPair(name, zone);
 
-            mPopup.mFragment.showChatInput(true);
+            mPopup.mFragment.showPrivateChat(true);
         }
 
         // When another fragment is on top, a back press brings the room and its chat input

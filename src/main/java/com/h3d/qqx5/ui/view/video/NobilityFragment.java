@@ -248,16 +248,16 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
     public void onBuyResult(BuyResponse result) {
         // Error code 18 shows the KICK_BY_NICKNAME_NOT_CHECK notice instead of the generic failure
         // toast.
-        if (result.errorCode == 18) {
+        if (result.ret == 18) {
             getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
-        } else if (result.errorCode != 0) {
+        } else if (result.ret != 0) {
             SystemNotifyUtil.showToast(getApp(), "购买失败，请重新进行操作！");
-            LogUtil.logDebug(tagName, "购买贵族失败，错误码：" + result.errorCode);
+            LogUtil.logDebug(tagName, "购买贵族失败，错误码：" + result.ret);
         } else {
             LogUtil.logDebug(tagName, "购买贵族成功：" + result.toString());
             // expireTime is in seconds, and DateUtil takes milliseconds. For example, 1700000000
             // becomes 1700000000000.
-            Long timeStamp = Long.valueOf(result.expireTime) * 1000;
+            Long timeStamp = Long.valueOf(result.vipExpire) * 1000;
             // If the date cannot be parsed, the success message shows 0 days.
             int days = 0;
             try {
@@ -267,19 +267,19 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
             }
             String tips = getResources().getString(R.string.nobility_buy_success);
             if (renewing) {
-                String msg = String.format(tips, "续费", result.level.getDescription(), days);
+                String msg = String.format(tips, "续费", result.vipLevel.getDescription(), days);
                 AlertDialogUtil.getInstance().show(new ServiceStatusDialog(result, "续费贵族成功", msg, PurchaseResult.RenewSuccess, this));
             } else {
-                String msg = String.format(tips, "开通", result.level.getDescription(), days);
+                String msg = String.format(tips, "开通", result.vipLevel.getDescription(), days);
                 AlertDialogUtil.getInstance().show(new ServiceStatusDialog(result, "开通贵族成功", msg, PurchaseResult.StartSuccess, this));
             }
             //刷新余额
-            if (result.currencyType == 0) {
+            if (result.costType == 0) {
                 //钻石
-                getService(PlayerModel.class).setStateFlag(result.diamondBalance, true);
-            } else if (result.currencyType == 1) {
+                getService(PlayerModel.class).setStateFlag(result.goldCost, true);
+            } else if (result.costType == 1) {
                 //梦幻币
-                balances.put(result.currencyType, result.currencyBalance);
+                balances.put(result.costType, result.goldCost);
             }
         }
     }
@@ -294,7 +294,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
 
         final BuyResponse buyResponse = (BuyResponse) result;
         if (listener != null)
-            listener.onLevelChanged(buyResponse.level.getValue(), balances.get(1));
+            listener.onLevelChanged(buyResponse.vipLevel.getLevelValue(), balances.get(1));
         // Clearing selection makes the reload open on the newly bought level. nobilityInfo is
         // dropped so the next card replaces it.
         selection = null;
@@ -483,7 +483,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         // 按钮禁用
         findView(R.id.iv_nobility_price_item_more).setBackgroundDrawable(getItemDrawable(R.drawable.btn_guizushangla_disable));
         //设置退出按钮点击事件
-        getSwitcher().setupTitleBar(getClickListener(), tagName)
+        getSwitcher().setTopBackButton(getClickListener(), tagName)
                      .setTitleImage(tagName, R.drawable.title_guizu);
 
     }
@@ -508,7 +508,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         // The flag must be set before switching away, so that the next onResumeHook can tell this
         // return apart from a normal resume.
         buyDiamondPending = true;
-        getSwitcher().switchTo(new NobilityIntCallback(this));
+        getSwitcher().startTask(new NobilityIntCallback(this));
     }
 
     @Override

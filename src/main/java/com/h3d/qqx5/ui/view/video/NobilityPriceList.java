@@ -46,9 +46,9 @@ class NobilityPriceList {
 			if (isRenew) {
 				// The selected level must exist in the config, because the result of findByLevel
 				// is used directly.
-				lst = fragment.config.findByLevel(fragment.selection.level).renewPrices;
+				lst = fragment.config.findByLevel(fragment.selection.level).renewalPriceList;
 			} else {
-				lst = fragment.config.findByLevel(fragment.selection.level).startPrices;
+				lst = fragment.config.findByLevel(fragment.selection.level).startPriceList;
 			}
 
 			for (int i = 0; i < lst.size(); i++) {

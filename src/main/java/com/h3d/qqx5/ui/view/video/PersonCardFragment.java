@@ -193,7 +193,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			hideDeleteIcons();
 			break;
 		case R.id.bt_diamond_charge:
-			getSwitcher().startRecharge(new PersonCardIntCallback(this));
+			getSwitcher().startTask(new PersonCardIntCallback(this));
 			break;
 		case R.id.bt_video_money_take_wage:
 			TakeDailyWageAsync task1 = new TakeDailyWageAsync(getApp());
@@ -668,7 +668,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		super.onDestroyPage();
 		// After this, onFollowed does nothing, because it checks followedAnchors for null.
 		followedAnchors = null;
-		getSwitcher().clearPageState();
+		getSwitcher().resetTitleAndBottom();
 	}
 
 	@Override
@@ -732,7 +732,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		// Every start leaves delete mode so no stale delete icons stay visible.
 		hideDeleteIcons();
 		LogUtil.logDebug("SEARCH","person : hide search   30");
-		getSwitcher().showTitleBar(EntryPoint.VIDEO_PERSON_CETNER)
+		getSwitcher().setTopBackButton(EntryPoint.VIDEO_PERSON_CETNER)
 				.setLeftButton(getClickListener(), true, tagName)
 				.setTitleImage(tagName, R.drawable.title_gerenzhongxin);
 		// 去掉搜索按钮

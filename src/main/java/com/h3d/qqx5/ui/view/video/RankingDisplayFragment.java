@@ -151,7 +151,7 @@ public class RankingDisplayFragment extends BaseFragment {
 	
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().setBackListener(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_paihangbang);
+		getSwitcher().setTopBackButton(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_paihangbang);
 	}
 	
 	/**
@@ -221,8 +221,8 @@ public class RankingDisplayFragment extends BaseFragment {
 	
 	private void openRankingList(int pos){
 		obtainSwitcher()
-		.setArgument(Integer.valueOf(pos))
-		.open(RankingFragment.class)
+		.setPendingArg(Integer.valueOf(pos))
+		.switchToClass(RankingFragment.class)
 		;
 	}
 	
@@ -348,8 +348,8 @@ public class RankingDisplayFragment extends BaseFragment {
 			// Same Long tag rule as onUserInfoClick; the id is passed to SupportCardFragment under
 			// the key "id".
 			long cardId = (Long) v.getTag();
-			obtainSwitcher().putExtra("id", Long.valueOf(cardId))
-			.open(SupportCardFragment.class);
+			obtainSwitcher().setAttribute("id", Long.valueOf(cardId))
+			.switchToClass(SupportCardFragment.class);
 		} catch (Exception ex) {
 
 		}

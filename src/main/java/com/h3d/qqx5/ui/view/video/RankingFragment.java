@@ -141,14 +141,14 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 	@Override
 	protected void onInitViews(View mRootView) {
 		applyDefaultBackground();
-		getSwitcher().resetTitleBar();
+		getSwitcher().resetTitleAndBottom();
 		// Week-star lists are kept only when a list type was passed and the main type is
 		// TYPE_WEEK_STAR; otherwise they are reset to -1/null so the adapter gets no lists left
 		// over from an earlier opening.
-		if (obtainSwitcher().getArgument(LIST_TYPE_KEY) != null && (Integer) getData() == TYPE_WEEK_STAR) {
-			listType = (Integer) obtainSwitcher().getArgument(LIST_TYPE_KEY);
-			anchorList = (ArrayList<WeekStarAnchorRank>) obtainSwitcher().getArgument(WEEK_STAR_ANCHOR_LIST_KEY);
-			playerList = (ArrayList<WeekStarPlayerRank>) obtainSwitcher().getArgument(WEEK_STAR_PLAYER_LIST_KEY);
+		if (obtainSwitcher().getAttribute(LIST_TYPE_KEY) != null && (Integer) getData() == TYPE_WEEK_STAR) {
+			listType = (Integer) obtainSwitcher().getAttribute(LIST_TYPE_KEY);
+			anchorList = (ArrayList<WeekStarAnchorRank>) obtainSwitcher().getAttribute(WEEK_STAR_ANCHOR_LIST_KEY);
+			playerList = (ArrayList<WeekStarPlayerRank>) obtainSwitcher().getAttribute(WEEK_STAR_PLAYER_LIST_KEY);
 		} else {
 			listType = -1;
 			anchorList = null;
@@ -255,7 +255,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 						getSwitcher().onBackPressed();
 					}
 					else {
-						obtainSwitcher().open(WeekStarRankingFragment.class);
+						obtainSwitcher().switchToClass(WeekStarRankingFragment.class);
 					}
 				} else {
 					onItemClick2(iv_ranking_today_text);
@@ -352,7 +352,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 		// Any failure, such as a tag that is not a Long, is swallowed and nothing opens.
 		try {
 			long anchorid = (Long)v.getTag();
-			obtainSwitcher().putArgument("id", anchorid).open(SupportCardFragment.class);
+			obtainSwitcher().setAttribute("id", anchorid).switchToClass(SupportCardFragment.class);
 		} catch (Exception e) {
 		}
 	}

@@ -22,9 +22,9 @@ class RoomEnterAction extends RoomSwitchCallback {
     public void onSwitchSucceeded() {
         VideoModule localVideoModule = this.activity.getModel(VideoModule.class);
         // currentPosition must be a valid index into roomList, or get throws.
-        int roomValue = fragment.roomList.get(fragment.currentPosition).getRoomValue();
-        int roomStatus = fragment.roomList.get(fragment.currentPosition).getRoomStatus();
-        boolean bool = fragment.roomList.get(fragment.currentPosition).isLocked();
+        int roomValue = fragment.roomList.get(fragment.selectedPosition).getAnchorLevel();
+        int roomStatus = fragment.roomList.get(fragment.selectedPosition).getStatus();
+        boolean bool = fragment.roomList.get(fragment.selectedPosition).hasPendingSyncState();
         // The room value is stored before branching, so every path below sees it.
         localVideoModule.setRoomValue(roomValue);
         // The tip is considered only on a first visit to an unlocked room that is playing. Every
@@ -32,12 +32,12 @@ class RoomEnterAction extends RoomSwitchCallback {
         if ((fragment.isFirstVisit()) && (roomStatus== RoomStatus.VRS_Playing.swigValue())&& (!bool)) {
             // Only room values 1, 2 and 3 get the tip first.
             if ((roomValue == 1) || (roomValue == 2) || (roomValue == 3)) {
-                fragment.showClearQualityTip(fragment.currentTab, fragment.currentPosition);
+                fragment.showClearQualityTip(fragment.adapter, fragment.selectedPosition);
             } else {
-                fragment.openRoomByQuality(fragment.currentTab, fragment.currentPosition);
+                fragment.openRoomByQuality(fragment.adapter, fragment.selectedPosition);
             }
         } else {
-            fragment.openRoomByQuality(fragment.currentTab, fragment.currentPosition);
+            fragment.openRoomByQuality(fragment.adapter, fragment.selectedPosition);
         }
     }
 }

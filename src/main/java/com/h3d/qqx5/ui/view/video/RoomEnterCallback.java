@@ -26,7 +26,7 @@ class RoomEnterCallback extends RoomSwitchCallback
 		int status = ((VideoRoomEntranceBean) listener.fragment.roomList2.get(position)).getStatus();
 		boolean hasPendingSyncState = ((VideoRoomEntranceBean) listener.fragment.roomList2.get(position))
 				.hasPendingSyncState();
-		listener.fragment.videoModule.setAnchorLevel(state);
+		listener.fragment.videoModule.setRoomValue(state);
 		if (listener.fragment.isFirstVisit() && status == RoomStatus.VRS_Playing.swigValue() && !hasPendingSyncState)
 		{
 			// On a first visit to a playing room with no pending sync, anchor levels 1 to 3 get

@@ -19,11 +19,11 @@ class RoomEnterCallback2 extends RoomSwitchCallback{
 
 	@Override
 	public void onSwitchSucceeded() {
-		int videoType = outer.fragment.roomList.get(position).getVideoType();
-		int roomStatus = outer.fragment.roomList.get(position).getRoomStatus();
-		boolean isNotRemind = outer.fragment.roomList.get(position).isNotRemind();
+		int videoType = outer.fragment.roomList.get(position).getAnchorLevel();
+		int roomStatus = outer.fragment.roomList.get(position).getStatus();
+		boolean isNotRemind = outer.fragment.roomList.get(position).hasPendingSyncState();
 	
-		outer.fragment.videoModule.setCurrentVideoType(videoType);
+		outer.fragment.videoModule.setRoomValue(videoType);
 		
 		// The quality tip appears only on a first visit to a playing room not flagged isNotRemind,
 		// and only for video types 1 to 3. Every other case opens the room directly.

@@ -20,7 +20,7 @@ class RoomRefreshListener implements RefreshViewListener {
 		// Pull-to-refresh reloads the list for the current room; before currentRoomInfo is set it
 		// does nothing.
 		if (fragment.currentRoomInfo != null) {
-			fragment.adapter.requestRoomList(fragment.currentRoomInfo.id, true);
+			fragment.adapter.loadRoomsBySubType(fragment.currentRoomInfo.id, true);
 		}
 	}
 	

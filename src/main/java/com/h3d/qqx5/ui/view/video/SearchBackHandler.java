@@ -22,10 +22,10 @@ class SearchBackHandler extends RoomSwitchCallback {
 
         if (service.isConcertRoom()) {
             // 演唱会
-            fragment.obtainSwitcher().switchTo(VideoConcertRoomFragment.class);
+            fragment.obtainSwitcher().switchToClass(VideoConcertRoomFragment.class);
         }
         else {
-            fragment.obtainSwitcher().switchTo(VideoroomFragment.class);
+            fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
         }
     }
 

@@ -28,10 +28,10 @@ public class VideoBbsFragment extends BaseWebFragment{
         // Title bar setup for this screen. The click listener set here is replaced on every
         // resume.
         getSwitcher()
-            .setEntryPoint(EntryPoint.VIDEO_PERSON_CETNER)
+            .setBottomMode(EntryPoint.VIDEO_PERSON_CETNER)
             .setClickListener(getClickListener(), true, tagName)
             .setTitleImage(tagName, R.drawable.title_luntan);
-        getSwitcher().setTitleMode(1, tagName);
+        getSwitcher().setBottomTab(1, tagName);
     }
     
     @Override
@@ -45,7 +45,7 @@ public class VideoBbsFragment extends BaseWebFragment{
         mainWebView = wv_bbs;
         webProgressBar = progressBar;
         removeJsBridge(wv_bbs);
-        getSwitcher().setBackHandler(new BbsBackHandler(this));
+        getSwitcher().setBackPressCallback(new BbsBackHandler(this));
     }
     
     @Override

@@ -1179,7 +1179,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         // ms lock timer.
         tv_video_bit_ratio.setEnabled(true);
         tv_lan_video_bit_ratio.setEnabled(true);
-        getSwitcher().addBackHandler(new FragmentBackHandler(this));
+        getSwitcher().setBackPressCallback(new FragmentBackHandler(this));
         fetchLoginData();
     }
 

@@ -249,16 +249,16 @@ class VideoMemberListPopup implements OnClickListener, MemberListListener {
 
 		if (player != null) {
 
-			if (mFragment.fl_video_middle_view.expanded) {
+			if (mFragment.fl_video_middle_view.hidden) {
 
-				mFragment.fl_video_middle_view.collapse();
-				mFragment.refreshChatLayout(null);
+				mFragment.fl_video_middle_view.toggleHide();
+				mFragment.resetOtherControl(null);
 			}
 
 			mFragment.getService(VideoModuleService.class).setChatTarget(player.getNickName(), player.getZoneName());
 
 			mFragment.selectedChatTarget = new StringPair(player.getNickName(), player.getZoneName());
-			mFragment.showChatInput(true);
+			mFragment.showPrivateChat(true);
 			
 			if (!(mFragment.obtainSwitcher().currentFragment instanceof VideoroomFragment)) {
 
@@ -273,13 +273,13 @@ class VideoMemberListPopup implements OnClickListener, MemberListListener {
 	@Override
 	public void onListUpdated() {
 
-		if (mFragment.fl_video_middle_view.expanded) {
+		if (mFragment.fl_video_middle_view.hidden) {
 
 			RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFragment.ll_video_memberlist_title.getLayoutParams();
 			params.topMargin = 0;
 			mFragment.ll_video_memberlist_title.setLayoutParams(params);
 
-			mFragment.fl_video_middle_view.collapse();
+			mFragment.fl_video_middle_view.toggleHide();
 		}
 	}
 

@@ -19,7 +19,7 @@ class VideoPlayerStartTask extends ResultTask<String> {
     @Override
     public void run() {
         LogUtil.logDebug(this.argument.toString(), "onStartInit run video plyaer");
-        fragment.getSwitcher().openPlayer(null, true, this.argument.toString())
-               .setTitle(this.argument.toString(), R.drawable.title_dreamhome);
+        fragment.getSwitcher().setTopBackButton(null, true, this.argument.toString())
+               .setTitleImage(this.argument.toString(), R.drawable.title_dreamhome);
     }
 }

@@ -161,13 +161,13 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 						.getDimensionSafe(getApp(), R.dimen.dip6), false);
 		leftButton.setVisibility(View.VISIBLE);
 		leftButton.setBackgroundDrawable(getItemDrawable(R.drawable.bg_room_logo));
-		getSwitcher().setHandler(new AllListTitleTask(this));
+		getSwitcher().setBackPressCallback(new AllListBackKeyGuard(this));
 	}
 
 	@Override
 	protected void onGamePlayerAttached(View mainView) {
 		super.onGamePlayerAttached(mainView);
-		getSwitcher().setHandler(new AllListBackKeyHandler(this));
+		getSwitcher().setBackPressCallback(new AllListBackKeyHandler(this));
 	}
 
 	/**
@@ -201,9 +201,9 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 
 		// The title and menu tasks are registered before the service refresh, so they are in place
 		// for its results.
-		IdentityHelper.getResolver().addTasks(
+		IdentityHelper.getResolver().resolve(
 				new ResultTask[] { new AllListTitleRefreshTask(this, tagName),
-						new AllListMenuAdapter(this, tagName) });
+						new AllListTitleTask(this, tagName) });
 
 		LogUtil.logDebug("topTitle",
 				"vieoroom entrance : videoRoomEnVisi method : 673");
@@ -266,9 +266,9 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	}
 	
 	@Override
-	public void onLeave() {
+	public void onStop2() {
 		setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onLeave();
+		super.onStop2();
 
 	}
 
@@ -337,7 +337,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 							R.drawable.btn_common_bluebtn_press));
 		}
 
-		exitMenu.showAtLocation(getSwitcher().findViewById(
+		exitMenu.showAtLocation((View) getSwitcher().findViewById(
 				R.id.fl_main_fragment),
 				Gravity.BOTTOM, 0, 0);
 	}
@@ -359,12 +359,12 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 			// The menu is closed before the app exits or switches account. The tab is then reset,
 			// so the next entry starts on tab 0.
 			openAllRooms();
-			getSwitcher().exitApp();
+			getSwitcher().showExitDialog();
 			resetSelectedTab();
 			break;
 		case R.id.bt_main_exit_account:
 			openAllRooms();
-			getSwitcher().switchAccount();
+			getSwitcher().showAlertDialog();
 			resetSelectedTab();
 			break;
 		case R.id.bt_main_exit_cancel:
@@ -412,7 +412,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 		lastSelectedTab = 0;
 	}
 
-	private void selectTab(int index) {
+	void selectTab(int index) {
 		// Tapping the current tab again does nothing, so it neither reloads nor logs another
 		// browse event.
 		if (selectedTab != index) {
@@ -437,7 +437,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 					R.layout.video_room_all_list_menu, null);
 			GridView gv_content = (GridView) menuItems
 					.findViewById(R.id.video_room_pop_menu_content);
-			VideoRoomAllMenuAdapter menuAdapter = new VideoRoomAllMenuAdapter(
+			AllListMenuAdapter menuAdapter = new AllListMenuAdapter(
 					this, getApp(), gv_content);
 			gv_content.setAdapter(menuAdapter);
 
@@ -479,7 +479,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 							- DensityUtil.getStatusBarHeight(), 0, offsetY,
 					null, null);
 
-			menuItems.setOnClickListener(new VideoRoomAllBackClickListener(
+			menuItems.setOnClickListener(new BackClickListener(
 					this));
 
 			LinearLayout ll_title = (LinearLayout) menuItems
@@ -524,7 +524,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	 * Tabs 0 to 2 load by room type id. Tab 3 and above map to customEntries[tabIndex - 3], and an
 	 * index with no matching entry loads nothing. Only the fixed tabs pass the browse event on.
 	 */
-	private void loadTab(int tabIndex, boolean primaryTitle, UserActionEvent be) {
+	void loadTab(int tabIndex, boolean primaryTitle, UserActionEvent be) {
 		if (tabIndex < 3) {
 			int type = getRoomTypeId(tabIndex);
 			roomAdapter.loadRoomsByType(type, primaryTitle, be);
@@ -533,12 +533,12 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 			if (tag >= 0 && customEntries != null
 					&& customEntries.size() > tag) {
 				CustomRoomEntry re = customEntries.get(tag);
-				roomAdapter.loadRoomsBySubType(re.typeId, primaryTitle);
+				roomAdapter.loadRoomsBySubType(re.id, primaryTitle);
 			}
 		}
 	}
 
-	private UserActionEvent tabToBrowseType(int tabIndex) {
+	UserActionEvent tabToBrowseType(int tabIndex) {
 		UserActionEvent be = null;
 		switch (tabIndex) {
 		case 0:
@@ -596,9 +596,9 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 				// Each entry is copied field by field into a new object, so the tab list holds its
 				// own entries rather than the module's.
 				CustomRoomEntry entry = new CustomRoomEntry();
-				entry.typeId = item.typeId;
+				entry.id = item.id;
 				entry.name = item.name;
-				entry.extra = item.extra;
+				entry.url = item.url;
 				customEntries.add(entry);
 			}
 		}

@@ -19,9 +19,9 @@ class VideoRoomAnchorEntryTask extends ResultTask<String> {
     
     @Override
     public void run() {
-        listFragment.getSwitcher().setupTopBar(listFragment.getClickListener(), true, argument.toString())
-        .setTitleStyle(3, argument.toString())
-        .setEntryPoint(EntryPoint.VIDEOROOMENTRA)
+        listFragment.getSwitcher().setTopBackButton(listFragment.getClickListener(), true, argument.toString())
+        .setBottomTab(3, argument.toString())
+        .setBottomMode(EntryPoint.VIDEOROOMENTRA)
         .setTitleImage(argument.toString(), R.drawable.title_zhuboxiaowo);
     }
 

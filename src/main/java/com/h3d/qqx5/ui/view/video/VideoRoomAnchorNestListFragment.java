@@ -147,10 +147,10 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
     }
 
 	@Override
-	public void onHide4() {
+	public void onStop2() {
         // Puts back the resize mode that onInitViews replaced, before the base class hides.
         setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onHide4();
+		super.onStop2();
 	}
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -227,7 +227,7 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
 	protected void onViewReady() {
 		super.onViewReady();
 		// start all tasks
-        IdentityHelper.getResolver().runAll(new ResultTask[] { new VideoRoomAnchorEntryTask(this, tagName),
+        IdentityHelper.getResolver().resolve(new ResultTask[] { new VideoRoomAnchorEntryTask(this, tagName),
                 new VideoRoomAnchorRefreshTask(this, tagName)});
         LogUtil.logDebug("topTitle", "vieoroom entrance : videoRoomEnVisi method : 673");
         getService(VideoModuleService.class).refreshEntries();
@@ -330,7 +330,7 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
 
         // Anchored to the bottom of the switcher's main fragment frame; getSwitcher must not be
         // null here.
-        exitMenu.showAtLocation(getSwitcher().findViewById(R.id.fl_main_fragment), Gravity.BOTTOM, 0, 0);
+        exitMenu.showAtLocation((View) getSwitcher().findViewById(R.id.fl_main_fragment), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -17,10 +17,10 @@ class VideoRoomAnchorRefreshTask extends ResultTask<String> {
     public void run() {
         // This builds the same bar as the entry task but with no click listener. The title style
         // is applied afterwards through the switcher rather than in the chain.
-        listFragment.getSwitcher().setupTopBar(null, true, argument.toString())
+        listFragment.getSwitcher().setTopBackButton(null, true, argument.toString())
         .setTitleImage(argument.toString(), R.drawable.title_zhuboxiaowo)
-        .setEntryPoint(EntryPoint.VIDEOROOMENTRA);
-        listFragment.getSwitcher().setTitleStyle(3, argument.toString());
+        .setBottomMode(EntryPoint.VIDEOROOMENTRA);
+        listFragment.getSwitcher().setBottomTab(3, argument.toString());
     }
 
 }

@@ -94,13 +94,13 @@ public class VideoRoomSearchFragment extends BaseVideoFragment {
 	}
 
 	@Override
-	public void onStopHook() {
-		super.onStopHook();
+	public void onStop2() {
+		super.onStop2();
 	}
 
 	@Override
-	public void onStartHook() {
-		super.onStartHook();
+	public void onResume() {
+		super.onResume();
 		getSwitcher().setTopBackButton(getClickListener(), false, tagName).setTitleImage(tagName, R.drawable.title_quickfind).hideBottom();
 		getSwitcher().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		// The keyboard is shown each time the screen starts; onPreDestroy hides it again.

@@ -45,10 +45,10 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
     View rootView4 = null;
 
     @Override
-    public void j_() {
+    public void onStop() {
         // The resize mode is set before the base call runs.
         setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        super.j_();
+        super.onStop();
     }
 
     private void openAllRooms() {
@@ -56,7 +56,7 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
         // With no entry passed in, no rooms are requested and the grid stays empty until a
         // refresh.
         if (null != currentRoomInfo) {
-            adapter.loadRooms(currentRoomInfo.roomType, true);
+            adapter.loadRoomsBySubType(currentRoomInfo.id, true);
         }
     }
 
@@ -112,7 +112,7 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
                     .getDeclaredField("mThumbDrawable");
             mThumbDrawableField.setAccessible(true);
             Drawable mThumbDrawable = (Drawable) mThumbDrawableField.get(mFastScroller);
-            Drawable newDrawable = r().getDrawable(R.drawable.scrollbar);
+            Drawable newDrawable = getResources().getDrawable(R.drawable.scrollbar);
             mThumbDrawableField.set(mFastScroller, newDrawable);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -167,16 +167,16 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         // With no room entry, a fixed title is used instead of the entry's title.
         if (currentRoomInfo == null) {
-            getSwitcher().setBackButton(this.getClickListener(), false,
-                    tagName).setTitle("自定义").commit();
+            getSwitcher().setTopBackButton(this.getClickListener(), false,
+                    tagName).setTitleText("自定义");
         }
         else {
-            getSwitcher().setBackButton(this.getClickListener(), false,
-                    tagName).setTitle(currentRoomInfo.title).commit();
+            getSwitcher().setTopBackButton(this.getClickListener(), false,
+                    tagName).setTitleText(currentRoomInfo.name);
         }
     }
 }

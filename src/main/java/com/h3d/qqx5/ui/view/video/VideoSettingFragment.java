@@ -120,10 +120,10 @@ public class VideoSettingFragment extends BaseSettingFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        getSwitcher().setEntryPoint(EntryPoint.VIDEO_PERSON_CETNER).setBackButton(this.getClickListener(), true, tagName).setTitleImage(
+        getSwitcher().setBottomMode(EntryPoint.VIDEO_PERSON_CETNER).setTopBackButton(this.getClickListener(), true, tagName).setTitleImage(
                 tagName, R.drawable.title_set_topbar);
         // The style is applied after the back button and title image are set.
-        getSwitcher().setStyle(3, tagName);
+        getSwitcher().setBottomTab(3, tagName);
     }
 
 }

@@ -24,7 +24,7 @@ public class VideoroomBackKeyHandler extends BooleanActionAdapter {
      * room and return false. Verbose logging skips all of this.
      */
     @Override
-    public boolean handleBackKey() {
+    public boolean isEnabled() {
 
         if (AppConstants.verboseLogging) {
 
@@ -44,10 +44,10 @@ public class VideoroomBackKeyHandler extends BooleanActionAdapter {
             mFragment.rl_video_chatFace.setVisibility(View.GONE);
             mFragment.showRoomControls();
             mFragment.hideLotteryAndRefresh();
-        } else if (mFragment.fl_video_middle_view.expanded) {
+        } else if (mFragment.fl_video_middle_view.hidden) {
 
             mFragment.iv_video_chat_full_line.setVisibility(View.GONE);
-            mFragment.fl_video_middle_view.collapse();
+            mFragment.fl_video_middle_view.toggleHide();
         } else {
 
             LogUtil.logDebug(mFragment.tagName, "last_gift_id");
@@ -62,7 +62,7 @@ public class VideoroomBackKeyHandler extends BooleanActionAdapter {
      * The chat bottom stays when the chat face is open. This always returns false.
      */
     @Override
-    public boolean collapsePanels() {
+    public boolean isVisible() {
 
         if (!mFragment.chatFaceOpen) {
 

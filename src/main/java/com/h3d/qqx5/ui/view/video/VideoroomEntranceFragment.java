@@ -249,9 +249,9 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	@Override
 	protected void onVideoPlayerAttached(View contentView) {
 		Button leftButton = this.createLeftButton(
-				DensityUtil.getDimensionPixel(this.getApp(), R.dimen.dip62), -1, 0,
-				DensityUtil.getDimensionPixel(this.getApp(), R.dimen.dip6),
-				DensityUtil.getDimensionPixel(this.getApp(), R.dimen.dip6), false);
+				DensityUtil.getDimensionSafe(this.getApp(), R.dimen.dip62), -1, 0,
+				DensityUtil.getDimensionSafe(this.getApp(), R.dimen.dip6),
+				DensityUtil.getDimensionSafe(this.getApp(), R.dimen.dip6), false);
 		leftButton.setVisibility(View.VISIBLE);
 		leftButton.setBackgroundDrawable(getItemDrawable(R.drawable.bg_room_logo));
 
@@ -358,7 +358,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	@Override
 	protected void onViewReady() {
 		super.onViewReady();
-		IdentityHelper.getInstance().runTasks(new ResultTask[] {
+		IdentityHelper.getResolver().resolve(new ResultTask[] {
 				new GamePlayerStartTask(this, tagName),
 				new VideoPlayerStartTask(this, tagName) });
 		prv_videoRoomEntrance_refreshView.setRefreshListener(this, tagName);
@@ -367,10 +367,10 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	}
 
 	@Override
-	public void onStopFragment() {
+	public void onStop2() {
 		LogUtil.logDebug("fragment_live", "onstop   videoroom entra");
 		this.setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onStopFragment();
+		super.onStop2();
 	}
 
 	@Override
@@ -525,7 +525,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 		}
 
 		exitMenu.showAtLocation(
-				getSwitcher().findViewById(R.id.fl_main_fragment),
+				(View) getSwitcher().findViewById(R.id.fl_main_fragment),
 				Gravity.BOTTOM, 0, 0);
 	}
 
@@ -560,7 +560,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 		AlertDialogUtil instance = AlertDialogUtil.getInstance();
 		// The dialog's button label reuses the notice title.
 		String okLabel = notice.noticeTitle;
-		instance.enqueue(new TipDialog(this, notice.noticeTitle,
+		instance.show(new TipDialog(this, notice.noticeTitle,
 				notice.noticeContent, okLabel));
 	}
 

@@ -57,16 +57,13 @@ import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.gif.GifManager;
 import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.BaseVideoFragment;
-import com.h3d.qqx5.framework.ui.DrawableFactory;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
-import com.h3d.qqx5.framework.ui.DrawableService;
 import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
 import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.framework.ui.UiTimer;
-import com.h3d.qqx5.framework.ui.ViewStateResolver;
 import com.h3d.qqx5.model.common.JustSendEventTask;
 import com.h3d.qqx5.model.common.PreferenceKeys;
 import com.h3d.qqx5.model.login.LoginService;
@@ -116,7 +113,6 @@ import com.h3d.qqx5.splitscreen.SplitScreenStatus;
 import com.h3d.qqx5.splitscreen.SplitScreenVideoState;
 import com.h3d.qqx5.takeseat.TakeSeatRequestInfo;
 import com.h3d.qqx5.takeseat.VipSeatInfo;
-import com.h3d.qqx5.ui.UIHelper;
 import com.h3d.qqx5.ui.adapter.GiftGridAdapter;
 import com.h3d.qqx5.ui.adapter.GiftViewpagerAdapter;
 import com.h3d.qqx5.ui.adapter.ItemBackgroundAdapter;
@@ -173,21 +169,18 @@ import com.h3d.qqx5.ui.view.video.lottery.LotteryPublicNoticeView;
 import com.h3d.qqx5.ui.view.video.punchcard.PunchCardFragment;
 import com.h3d.qqx5.utils.AdvertisementJumpUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
-import com.h3d.qqx5.utils.AnimationUtil2;
+import com.h3d.qqx5.utils.TranslateAnimationUtil;
 import com.h3d.qqx5.utils.ApiLevelCheck;
 import com.h3d.qqx5.utils.ClickFilterUtil;
 import com.h3d.qqx5.utils.DensityUtil;
 import com.h3d.qqx5.utils.DialogType;
 import com.h3d.qqx5.utils.EditHideUtil;
-import com.h3d.qqx5.utils.IntroducePlayer;
 import com.h3d.qqx5.utils.LogUtil;
+import com.h3d.qqx5.utils.MusicPlayer;
 import com.h3d.qqx5.utils.NetworkUtil;
 import com.h3d.qqx5.utils.OnlinePictureUrlUtil;
-import com.h3d.qqx5.utils.ScreenUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 import com.h3d.qqx5.utils.TextFormatUtil;
-import com.h3d.qqx5.utils.ToastTools;
-import com.h3d.qqx5.utils.UiTaskQueue;
 import com.h3d.qqx5.utils.ViewSizer;
 import com.h3d.qqx5.utils.ViewUtil;
 import com.h3d.qqx5.video.data.record.PlayerRecordInfo;
@@ -688,6 +681,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	ArrayList<Integer> idList = null;
 	protected TextView anchorLevelText;
 	private int stateCode;
+	/** Set when the lottery guide popup must not be offered. */
+	protected boolean guideDisabled = false;
 
 	@Override
 	public void onFragmentCreate(Bundle savedInstanceState)
@@ -2877,7 +2872,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	protected void onInitViews(View view) {
     	fetchLoginData();
 
-		IntroducePlayer.getInstance().playIntroduce();
+		MusicPlayer.getInstance().updatePlayback(getApp());
 		LogUtil.debug(tagName,"videoroom init");
 		 VideoModuleService videoModule=getService(VideoModuleService.class);
 	     clearChatInput = true;
@@ -2936,7 +2931,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// The middle view's top padding equals the full top bar height, so its content starts just
 		// below the bar.
 		fl_video_middle_view.setPadding(0,pendingRoomState + chatFontSize, 0,
-				ScreenUtil.dipToPx(getApp(),0));
+				DensityUtil.dp2px(0));
 		fl_video_middle_view.setOnHideModeListener(new ClickDelegate(this));
 
 		initGiftPanel(view,false);
@@ -2999,7 +2994,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// text.
 		ed_video_edit.setText("");
 		ed_video_edit.setUIName(tagName); 
-		getHostActivity().setBackHandler(new VideoRoomBackHandler(this));
+		getHostActivity().setTouchFilter(new VideoRoomBackHandler(this));
 		initProgressBoxes();
 
 		rl_chat_input.setOnTouchListener(new View.OnTouchListener() {
@@ -3026,12 +3021,10 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (!videoModule.isAnchorNest()) {
 			// 默认观众
 			LinearLayout.LayoutParams lpDefaultChat = new LinearLayout.LayoutParams(
-					ScreenUtil.screenWidth / 2, -1);
+					DensityUtil.screenWidth / 2, -1);
 			rl_video_chat_defaultFace.setLayoutParams(lpDefaultChat);
 			rl_video_chat_watchFace.setLayoutParams(lpDefaultChat);
 		}
-		// 0 and 8 are View.VISIBLE and View.GONE, the two states tracked for the bottom box.
-		ViewStateResolver.getInstance().bind(rl_video_bottom_box, new Integer[]{0, 8});
 		refreshLotteryVisibility();
 		// The seat panel and lottery views are built only outside nest mode. lotteryLayout stays
 		// null otherwise, which is why hideLotteryAndRefresh checks for null.
@@ -3077,17 +3070,17 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			 applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
 			LogUtil.debug(tagName,"SkinLevelUpTaskInfo:  "+roomModel.getSkinLevelUpTaskInfo());
-			 UIHelper.setLevelText(tv_room_task_level,roomModel.getSkinTaskLevel());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTaskLevel()));
 		} else if(type==SkinTaskType.SKIN_TASK_DAILY){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
 			LogUtil.debug(tagName,"SkinDailyTaskInfo:  "+roomModel.getSkinDailyTaskInfo());
-			 UIHelper.setLevelText(tv_room_task_level,roomModel.getSkinTaskLevel());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTaskLevel()));
 		}else if(type==SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间解锁");
 			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"SKIN_TASK_DAILY_UNLOCKING"+roomModel.getCurrentRoomSkinId());
-			 UIHelper.setLevelText(tv_room_task_level,0);
+			 tv_room_task_level.setText(String.valueOf(0));
 		}else{
 			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"none"+roomModel.getCurrentRoomSkinId());
 			ll_room_task.setVisibility(View.GONE);
@@ -3099,7 +3092,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * Its level background follows the current skin id.
 	 */
 	private void applyTaskStyle() {
-		if(fl_video_middle_view.hideMode){
+		if(fl_video_middle_view.hidden){
 			ll_room_task.setVisibility(View.GONE);
 		}else if(chatFaceOpen){
 			ll_room_task.setVisibility(View.GONE);
@@ -3111,13 +3104,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		int normal = SkinManager.getInstance().getNormalResId(newSkinId);
 		int pressed =SkinManager.getInstance().getPressedResId(newSkinId);
 		tv_room_task_level
-				.setBackgroundDrawable(DrawableFactory.createSelector(
+				.setBackgroundDrawable(DrawableHelper.getStateDrawable(
 						tagName, normal,
 						pressed));
 
 		tv_room_task_label.setStrokeWidth(3);
 		tv_room_task_label.setStrokeColor(Color.rgb(230, 0, 114));
-		tv_room_task_label.setBackgroundDrawable(DrawableFactory.createSelector(
+		tv_room_task_label.setBackgroundDrawable(DrawableHelper.getStateDrawable(
 				tagName, R.drawable.icon_pifuczychdadiban_normal, R.drawable.icon_pifuczychdadiban_press));
 	}
 
@@ -3192,33 +3185,33 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	private void initLotteryView(){
 		lotteryLayout =  (LinearLayout) findView(R.id.video_room_lottery_view_containor);
 		lotteryLayout.setBackgroundDrawable(getItemDrawable(R.drawable.bg_videoroom_back));
-		int topPadding = ScreenUtil.dipToPx(getApp(),R.dimen.dip35);
-		int bottomPadding = ScreenUtil.dipToPx(getApp(), R.dimen.dip70);
+		int topPadding = DensityUtil.getDimensionSafe(getApp(),R.dimen.dip35);
+		int bottomPadding = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip70);
 		
 		lotteryIcon = (ImageView) findView(R.id.iv_lottery_view_title);
 		RelativeLayout lotteryMidView = (RelativeLayout) findView(R.id.video_room_lottery_mid_view);
 		lotteryMidView.setBackgroundDrawable(getItemDrawable(R.drawable.bg_choujiangdikuang));
 		
-		int lotteryWidth = ScreenUtil.screenWidth-ScreenUtil.dpToPx(6f)*2;
+		int lotteryWidth = DensityUtil.screenWidth-DensityUtil.dp2px(6f)*2;
 		// Height keeps a fixed ratio to the width. At 1080 px screen width with dpToPx(6f) = 18,
 		// the width is 1044 and the height is (int)(1044 × 0.638…) = 666.
 		int lotteryHeight = (int) (lotteryWidth* 0.638020833333333f);
-		ViewUtil.setSize(lotteryMidView, lotteryWidth, lotteryHeight);
+		ViewSizer.setSize(lotteryMidView, lotteryWidth, lotteryHeight);
 		
 		int topMargin;
 		// topMargin is the smaller of pendingRoomState and the space left over. With screenHeight
 		// 1920, topPadding 105, lotteryHeight 666, bottomPadding 210 and status bar 72, the space
 		// left is 867, so pendingRoomState 150 gives topMargin 150 and a panel height of 1770. If
 		// the space left is negative, the margin goes negative too.
-		if(ScreenUtil.screenHeight-(topPadding+lotteryHeight+bottomPadding+ScreenUtil.getStatusBarHeight())<pendingRoomState){
-			topMargin = ScreenUtil.screenHeight-(topPadding+lotteryHeight+bottomPadding+ScreenUtil.getStatusBarHeight());
+		if(DensityUtil.screenHeight-(topPadding+lotteryHeight+bottomPadding+DensityUtil.getStatusBarHeight())<pendingRoomState){
+			topMargin = DensityUtil.screenHeight-(topPadding+lotteryHeight+bottomPadding+DensityUtil.getStatusBarHeight());
 		}else{
 			topMargin = pendingRoomState;
 		}
 		
 		
 		LogUtil.debug(tagName, "initLotteryView_topMargin:"+topMargin);
-		FrameLayout.LayoutParams mid_lp = new FrameLayout.LayoutParams(-1, ScreenUtil.screenHeight-topMargin);
+		FrameLayout.LayoutParams mid_lp = new FrameLayout.LayoutParams(-1, DensityUtil.screenHeight-topMargin);
 		mid_lp.topMargin = topMargin;
 		lotteryLayout.setLayoutParams(mid_lp);
 		lotteryLayout.setPadding(0, 0, 0, 0);
@@ -3284,7 +3277,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		resetChatView();
 		// 其他控件区域从下方滑回原位
 		TranslateAnimation animation = new TranslateAnimation(0.0F, 0.0F,
-				ScreenUtil.dipToPx(getApp(), R.dimen.dip81), 0.0F);
+				DensityUtil.getDimensionSafe(getApp(), R.dimen.dip81), 0.0F);
 		// fillAfter keeps the controls at their end position after the 800 ms slide.
 		animation.setDuration(800L);
 		animation.setFillAfter(true);
@@ -3448,7 +3441,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				if (haoGanDuCooldown > 0) {
 					// The cooldown is divided by 1000 for a text in seconds, so it is in
 					// milliseconds and truncates, e.g. 65500 shows as 65.
-					ToastTools.showToast(getApp(), (haoGanDuCooldown / 1000) + "秒后获得下一个礼物");
+					SystemNotifyUtil.showToast(getApp(), (haoGanDuCooldown / 1000) + "秒后获得下一个礼物");
 				}
 
 			} else {
@@ -3465,7 +3458,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 							int mengHuanDaoCooldown = roomSvc.getPlayerData().getDreamGiftCooldown();
 							if (mengHuanDaoCooldown > 0) {
-								ToastTools.showToast(getApp(), (mengHuanDaoCooldown / 1000) + "秒后获得下一个礼物");
+								SystemNotifyUtil.showToast(getApp(), (mengHuanDaoCooldown / 1000) + "秒后获得下一个礼物");
 							}
 
 						} else {
@@ -3488,7 +3481,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 						if (freeGiftInfo.freeGiftCount <= 0) {
 							int pifuCooldown = roomSvc.getPlayerData().getSkinGiftCooldown();
 							if (pifuCooldown > 0) {
-								ToastTools.showToast(getApp(), (pifuCooldown / 1000) + "秒后获得下一个礼物");
+								SystemNotifyUtil.showToast(getApp(), (pifuCooldown / 1000) + "秒后获得下一个礼物");
 							}
 
 						} else {
@@ -3513,7 +3506,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Room id 0 means there is no anchor, so a dialog is queued, nothing is sent and the
 		// balance is not refreshed.
 		if (roomSvc.getRoomInfo().getRoomId() == 0) {
-			UiTaskQueue.getInstance().enqueue(new NoAnchorDialog());
+			AlertDialogUtil.getInstance().show(new NoAnchorDialog());
 		} else {
 			if (isSpecial) {
 				// Special gift views keep their Gift under tag_first, while the regular path below
@@ -3666,7 +3659,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	protected void showToast(String text) {
-		UiTaskQueue.getInstance().enqueue(new ShowToastRunnable(this, text));
+		MainThreadPoster.getInstance().post(new ShowToastRunnable(this, text));
 	}
 
 	@Override
@@ -4009,13 +4002,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if(roomModel.isAnchorNestRoom())
 		{
 			LogUtil.logDebug(tagName, "isAnchorNestRoom");
-			backgroundDrawable = DrawableService.getDrawable(tagName, R.drawable.bg_videoroom_tanchubackpink);
-			btbBackgroundDrawable = DrawableService.getDrawable(tagName, R.drawable.bg_videoroom_tanchubackpink);
+			backgroundDrawable = DrawableHelper.getDrawable(tagName, R.drawable.bg_videoroom_tanchubackpink);
+			btbBackgroundDrawable = DrawableHelper.getDrawable(tagName, R.drawable.bg_videoroom_tanchubackpink);
 		}else
 		{
 			LogUtil.logDebug(tagName, "is not AnchorNestRoom");
-			backgroundDrawable = DrawableService.getDrawable(tagName, R.drawable.bg_videoroom_tanchuback);
-			btbBackgroundDrawable = DrawableService.getDrawable(tagName, R.drawable.bg_videoroom_tanchuback);
+			backgroundDrawable = DrawableHelper.getDrawable(tagName, R.drawable.bg_videoroom_tanchuback);
+			btbBackgroundDrawable = DrawableHelper.getDrawable(tagName, R.drawable.bg_videoroom_tanchuback);
 		}
 		
 		backgroundView.setBackgroundDrawable(backgroundDrawable);
@@ -5049,7 +5042,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         getSwitcher().setRequestedOrientation(1);
         getSwitcher().setBottomHidden(true);
         LogUtil.logDebug("BOTTOM","videoroom : resume hidebottom: 188");
-        getSwitcher().setBackKeyHandler(new VideoroomBackKeyHandler(this));
+        getSwitcher().setBackPressCallback(new VideoroomBackKeyHandler(this));
         VideoModuleService videoModuleService = getService(VideoModuleService.class);
         videoModuleService.setMessageListener(new VideoRoomMessageListener(this));
         initVideoPlayerState();
@@ -5160,7 +5153,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         return videoContainer;
     }
 
-    private void showUnReadAfterDelay(ImageView icon) {
+    protected void showUnReadAfterDelay(ImageView icon) {
 
         recordControlTime();
         // recordControlTime runs first, then the icon is hidden by a task posted 2000 ms later.
@@ -5299,7 +5292,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
                 ViewSizer.setPosition(rl_take_seat_container, 0);
             }
             // The slide lasts 250 ms, with no vertical movement.
-            AnimationUtil2.animate(rl_take_seat_container, (int)location[0],  (state? collapsedX:0 ), 0.0f, 0.0f,250, null, refresher);
+            TranslateAnimationUtil.animate(rl_take_seat_container, (int)location[0],  (state? collapsedX:0 ), 0.0f, 0.0f,250, null, refresher);
             rl_take_seat_container.setTag(!state);
         }
     }
@@ -5583,6 +5576,20 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * With true, both states of the flow-save icon use the same drawable. INVISIBLE keeps the
 	 * hidden buttons' space, so the bar layout does not shift.
 	 */
+	protected void showChatFaceToggle() {
+		LogUtil.logDebug(tagName, "chatFace toggle, face panel open:" + !chatFaceToggled);
+	}
+
+	/** The room is silenced when the model's volume is 0. */
+	protected boolean isFlowSavingEnabled() {
+		return roomModel.isSilenced();
+	}
+
+	/** The new state is applied through setVolume by the caller. */
+	protected boolean setFlowSavingEnabled(boolean silenced) {
+		return silenced;
+	}
+
 	protected void updateFlowSaveState(boolean isClicked) {
 		if (isClicked) {
 			iv_video_Save_flow.setImageDrawable(DrawableHelper.getStateDrawable(tagName,

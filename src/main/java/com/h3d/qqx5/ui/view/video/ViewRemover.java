@@ -4,9 +4,9 @@ package com.h3d.qqx5.ui.view.video;
  * Runnable that removes the trigger's view from the fragment's video container.
  */
 class ViewRemover implements Runnable {
-	final ViewRemovalTrigger target;
+	final StarEffectAnimationListener target;
 
-	ViewRemover(ViewRemovalTrigger t) {
+	ViewRemover(StarEffectAnimationListener t) {
 		target = t;
 	}
 

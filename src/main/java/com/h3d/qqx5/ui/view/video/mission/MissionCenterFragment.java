@@ -112,7 +112,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 	}
 	// Registers the tasks that show or hide the web mission tab
 	private void releaseRecycleItems() {
-		IdentityHelper.getResolver().registerTasks(new ResultTask[]{new ShowWebTabTask(this), new HideWebTabTask(this)});
+		IdentityHelper.getResolver().resolve(new ResultTask[]{new ShowWebTabTask(this), new HideWebTabTask(this)});
 	}
 	private void showTab(int showFlag) {
 		LogUtil.logDebug(TAG, "showFlag:"+showFlag);
@@ -234,9 +234,9 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 	@Override
 	protected void onViewReady() {
 		super.onViewReady();
-		getSwitcher().switchTo(EntryPoint.VIDEO_PERSON_CETNER).setClickListener(getClickListener(), true, "MissionCenterFragment").
+		getSwitcher().setBottomMode(EntryPoint.VIDEO_PERSON_CETNER).setClickListener(getClickListener(), true, "MissionCenterFragment").
 		setTitleImage("MissionCenterFragment", R.drawable.title_huodongzhongxin);
-		getSwitcher().setMode(0, "MissionCenterFragment");
+		getSwitcher().setBottomTab(0, "MissionCenterFragment");
 
 	}
 	/**

@@ -31,7 +31,7 @@ class PunchCardResultListener implements ResultCallback {
         }
         else if (res == PunchInResult.PIR_NotEnoughCoins) {
             // Not enough coins gets its own dialog, queued like the other alerts.
-            AlertDialogUtil.getInstance().enqueue(new DiamondNotEnoughDialog());
+            AlertDialogUtil.getInstance().show(new DiamondNotEnoughDialog());
         }
         else if (res == PunchInResult.PIR_DataDiffer) {
             // Reload the data before telling the user to retry

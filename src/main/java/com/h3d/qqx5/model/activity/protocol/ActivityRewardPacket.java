@@ -1,0 +1,21 @@
+package com.h3d.qqx5.model.activity.protocol;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.util.ArrayList;
+
+/**
+ * Answer to a reward claim: the result status and the names of the rewards given.
+ */
+public class ActivityRewardPacket extends Message2 {
+    @ProtoField(number = 1)
+    public int status;
+    @ProtoField(number = 2)
+    public ArrayList<String> rewards;
+
+    @Override
+    public int getMessageId() {
+        return ActivityCommands.CMD_ACTIVITY_REWARD;
+    }
+}

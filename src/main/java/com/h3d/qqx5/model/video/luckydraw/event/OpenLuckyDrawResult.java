@@ -1,0 +1,13 @@
+package com.h3d.qqx5.model.video.luckydraw.event;
+
+/**
+ * The result code of an open lucky draw reply, by its position in the list.
+ */
+public enum OpenLuckyDrawResult {
+	OLDR_SUCC, OLDR_ACTIVITY_UPDATE;
+
+	// Codes outside the list give null
+	public static OpenLuckyDrawResult fromCode(int code) {
+		return code >= 0 && code < values().length ? values()[code] : null;
+	}
+}
