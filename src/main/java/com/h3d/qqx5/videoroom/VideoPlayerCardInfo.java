@@ -139,7 +139,7 @@ public class VideoPlayerCardInfo {
      */
     public static VideoPlayerCardInfo fromVideoCardModel(PlayerDetail playerDetail) {
         VideoPlayerCardInfo vipCardInfo = new VideoPlayerCardInfo();
-        VideoVipPlayerCardInfo vipCard = playerDetail.vipCardInfo;
+        VideoVipPlayerCardInfo vipCard = playerDetail.cardInfo;
         vipCardInfo.setResult(playerDetail.result);
         CardBaseInfo cardBaseInfo = CardBaseInfo.fromPlayerDetail(playerDetail);
 

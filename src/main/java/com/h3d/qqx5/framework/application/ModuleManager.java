@@ -32,11 +32,15 @@ public class ModuleManager {
 		return netManager;
 	}
 
-	// onInit registers the module's messages, onLoad its handlers
+	// onInit registers the module's messages; onLoad (its handlers) runs in loadModules, once every module is there
 	public void registerModule(BaseModule module) {
 		modules.add(module);
 		module.onInit();
-		module.onLoad();
+	}
+
+	public void loadModules() {
+		for (BaseModule module : modules)
+			module.onLoad();
 	}
 
 	@SuppressWarnings("unchecked")

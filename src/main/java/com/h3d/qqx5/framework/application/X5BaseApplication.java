@@ -45,6 +45,7 @@ public abstract class X5BaseApplication extends Application implements StateList
 		// The image loader posts its results to a handler on this thread
 		((ImageManager) framework.getAssetLoader()).initHandler();
 		initModules();
+		moduleManager.loadModules();
 
 		TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		telephony.listen(new CallStateListener(this), PhoneStateListener.LISTEN_CALL_STATE);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public class AnchorTaskRewardNotifyEvent extends Message2 {
     @ProtoField(number = 1)
-    public int task_type;
+    public int taskType;
 
     @ProtoField(number = 2)
     public ArrayList<String> rewards;
@@ -30,7 +30,7 @@ public class AnchorTaskRewardNotifyEvent extends Message2 {
     public String toString()
     {
     	return "CEventAnchorTaskRewardNotifyNewRole"
-    			+ " [task_type=" + task_type
+    			+ " [taskType=" + taskType
     			+ ", rewards=" + rewards 
                 + ", CLSID()=" + this.getMessageId()
     			+ "]";

@@ -27,8 +27,6 @@ import com.h3d.qqx5.videoroom.VideoClientCharInfoBean;
 import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
 import com.h3d.qqx5.videoroom.VideoRoomInfoBean;
 import com.h3d.qqx5.videoroom.ad.VideoAd;
-import com.h3d.qqx5.common.videoroom.banner.RoomBanner;
-import com.h3d.qqx5.common.videoroom.fans.FansInfo;
 import com.h3d.qqx5.video.data.record.PlayerRecordInfo;
 import com.h3d.qqx5.splitscreen.SplitScreenInfoManager;
 import com.h3d.qqx5.framework.application.AppConstants;
@@ -37,21 +35,14 @@ import com.h3d.qqx5.framework.application.CrashHandler;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.ui.UiTimer;
-import com.h3d.qqx5.model.bitrate.listener.BitrateListener;
 import com.h3d.qqx5.model.common.PreferenceKeys;
-import com.h3d.qqx5.model.info.InfoModel;
 import com.h3d.qqx5.model.video.cache.ObjectCache;
 import com.h3d.qqx5.model.video.event.CustomRoomEntry;
 import com.h3d.qqx5.model.video.event.RoomActivityCompleteEvent;
-import com.h3d.qqx5.model.video.event.RoomActivityEvent;
-import com.h3d.qqx5.model.video.event.RoomEventData;
-import com.h3d.qqx5.model.video.event.RoomTaskEvent;
 import com.h3d.qqx5.model.video.event.VideoRefreshFreeGiftEvent;
 import com.h3d.qqx5.model.video.listener.SeatListener;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
 import com.h3d.qqx5.model.video.listener.LiveEventListener;
-import com.h3d.qqx5.model.video.node.bean.NodeData;
-import com.h3d.qqx5.model.video.node.bean.NodeStatus;
 import com.h3d.qqx5.model.video.swig.ChatChannel;
 import com.h3d.qqx5.model.video.swig.IFansGuardConfig;
 import com.h3d.qqx5.model.video.swig.ISurpriseBox;
@@ -61,7 +52,6 @@ import com.h3d.qqx5.model.video.swig.IVideoClientPlayer;
 import com.h3d.qqx5.model.video.swig.IVideoGiftConfig;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
-import com.h3d.qqx5.ui.view.nest.NestPanel;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.ThreadWaitUtil;
 import com.h3d.qqx5.videoroom.EnterRoomResult;
@@ -120,7 +110,7 @@ import com.h3d.qqx5.model.videoguild.LoadMyVideoGuildEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
 import com.h3d.qqx5.model.task.msg.TaskInfoMsg;
 import com.h3d.qqx5.model.task.msg.TaskStatusMsg;
-import com.h3d.qqx5.model.video.config.bean.VideoConfigBean;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawConfig;
 import com.h3d.qqx5.model.video.event.VideoCharInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoFlagEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomDetail;
@@ -182,7 +172,6 @@ import com.h3d.qqx5.utils.TextFormatUtil;
 import com.h3d.qqx5.nest.NestTaskRewardNotifyInfo;
 import com.h3d.qqx5.nest.NestTreasureBoxRewardNotifyInfo;
 import com.h3d.qqx5.video.skin.SkinTaskType;
-import com.h3d.qqx5.framework.event.BaseEvent;
 import com.h3d.qqx5.model.bitrate.record.RecordModel;
 import com.h3d.qqx5.model.nest.event.NestAnchorStartInfo;
 import com.h3d.qqx5.model.nest.event.NestTaskEventInfo;
@@ -294,11 +283,11 @@ import com.h3d.qqx5.model.video.event.VideoRoomCountEvent;
 import com.h3d.qqx5.model.video.event.VideoSwitchEvent;
 import com.h3d.qqx5.model.video.luckydraw.event.CloseLuckyDrawWindowEvent;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
-import com.h3d.qqx5.model.video.luckydraw.event.LotteryResponse;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawResultEvent;
 import com.h3d.qqx5.model.video.luckydraw.event.LuckyDrawNoticeEvent;
-import com.h3d.qqx5.model.video.luckydraw.event.LuckyDrawStatusEvent;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawStatus;
 import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawRequest;
-import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResponse;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawRoomEvent;
 import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
 import com.h3d.qqx5.model.video.nickname.code.CreateRoleResultCode;
 import com.h3d.qqx5.model.video.nickname.code.NicknameStateType;
@@ -358,11 +347,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 	protected VideoNotifier roomService;
 	protected VideoLogicCallback videoHandler;
 
-	private NestPanel nestPanel;
 	private int roomMode;
-	private InfoModel infoModel;
 	private int statusCode;
-	private RoomEventData roomEvent;
 
 	private VideoClientAdapter avatarInfoProvider=null;
 	private TQosClientStub anchorInfo2=null;
@@ -381,7 +367,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	VideoRoomListener notifier=null;
 
-	private BitrateListener listener=null;
 
 	SeatListener eventListener=null;
 	
@@ -438,7 +423,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	private float aspectRatio = 1.333f; 
 
-	private RoomActivityEvent roomActivity = null;
 
 	public HashMap<Integer, Integer> definitionMap = new HashMap<Integer, Integer>();
 	public HashMap<Integer, Integer> seatMap = new HashMap<Integer, Integer>();
@@ -449,7 +433,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean adFlag = false;
 	private boolean boxShown = false;
 
-	private FansInfo fansInfo = new FansInfo();
 
 	private boolean enterRoomDone = false;
 	private VideoResultType resultType = null;
@@ -511,11 +494,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private  com.h3d.qqx5.model.common.Counter luckyDrawResultEvent=new  com.h3d.qqx5.model.common.Counter();
 	private  com.h3d.qqx5.model.common.Counter lotteryEventBox=new com.h3d.qqx5.model.common.Counter();
 
-	private RoomBanner roomBanner = new RoomBanner();
 	private boolean autoPlay = true;
 	private int pageSize = 10;
-	private NodeData nodeData = null;
-	private NodeStatus nodeStatus = null;
 	ArrayList<String> nameList = null;
 	private com.h3d.qqx5.model.common.Counter fansRequestResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter taskRequestResult = new com.h3d.qqx5.model.common.Counter();
@@ -523,7 +503,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private com.h3d.qqx5.model.common.Counter shareRequestResult = new com.h3d.qqx5.model.common.Counter();
 	private int retryCount = 0;
 	private boolean isRetrying = false;
-	RoomTaskEvent roomTask = new RoomTaskEvent();
 	
 	private boolean roomJoined = false;
 	private NestPopularityInfo videoUserInfo = null;
@@ -870,7 +849,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// client.
 			clientLogic = videoClient.GetInterfacesForUI();// 获取UI接口
 
-			SharedPreferences preferences = getAppContext()
+			SharedPreferences preferences = getContext()
 					.getSharedPreferences(PreferenceKeys.settingsKey, 0);
 
 			// The stored bitrate defaults to 0 when the user never chose one. It is applied only
@@ -939,7 +918,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 * stored. This call also replaces the preferences field with the resource-version file.
 	 */
 	final boolean isPreferenceZero() {
-		preferences = getAppContext().getSharedPreferences(PreferenceKeys.resourceVerKey, 0);
+		preferences = getContext().getSharedPreferences(PreferenceKeys.resourceVerKey, 0);
 		String resourceFrameRate = preferences.getString(
 				PreferenceKeys.frameRoomOnceKey, "0");
 		if (resourceFrameRate.equals("0")) {
@@ -2429,7 +2408,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         return sceneId;
     }
 
-    public void collectLotteryRewards(VideoConfigBean bean) {
+    public void collectLotteryRewards(LuckyDrawConfig bean) {
         lotteryRewardPool.setFromConfig(bean);
         if (eventListener != null) {
             eventListener.refreshVipSeats();
@@ -3579,7 +3558,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	   if (anchor_data.getAnchorID()==0) {
 		   LogUtil.logDebug(TAG,"[debugAnchor] refreshAnchorInfo: anchorid == 0");
 		   
-		   VideoModuleService videoModuleService = moduleManager.getModule(VideoModuleService.class);
+		   VideoModuleService videoModuleService = manager.getModule(VideoModuleService.class);
 		   if (videoModuleService!=null&&videoModuleService.isInRoom()) {
 			   // getClass().equals matches only an exact VideoroomFragment, not a subclass.
 			   if (notifier != null && notifier.getClass().equals(VideoroomFragment.class)) {
@@ -3642,7 +3621,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      * is already shown.
      */
     public void notifyBeKicked(final VideoRoomBeKickedReason reason) {
-        if(isDebugEnabled()) {
+        if(isInRoom()) {
             LogUtil.logDebug(TAG, "(notifyBeKicked) : debugCrash:" + Thread.currentThread().getName());
             // This default message covers reasons not listed below.
             String beKickedReaseon = "哎呦！房间暂时关闭了，休息一下再来试试吧！";
@@ -3717,7 +3696,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (isFirstEnter){
             LogUtil.logDebug(TAG,"refreshRoomInfo_isFirstTimeEnterRoom_syncVideoBackgroundPicsList");
             isFirstEnter = false;
-            syncBackgroundPics();
+            syncVideoBackgroundPicsList();
         }
 
         if(currentAnchor!=null){
@@ -4102,7 +4081,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void fillLocalSendGift(SendGift sendGift, GiftData data) {
         sendGift.setSenderName(charInfoStore.signature);
-        VideoGiftData videoGiftData = getGiftDataById(data.getGiftItemID());
+        VideoGiftData videoGiftData = getVideoGiftData(data.getGiftItemID());
         sendGift.setGiftName(videoGiftData.getM_name());
         String zoneName = IdentityHelper.getInstance().getServerInfo().getZoneName();
         // These two zone names are shortened for display; all others are kept as they are.
@@ -4128,7 +4107,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if(roomInfo!=null){
             roomInfo.fillFromData(roomData);
         }
-        this.syncBackgroundPics();
+        this.syncVideoBackgroundPicsList();
     }
 
     public void onFollowingAnchorLiveStartNotify(String anchor, int roomId, String anchorIcon) {
@@ -4256,7 +4235,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         // The pending flag is passed to the notifier and then cleared whether or not a notifier
         // exists, so it is reported by at most one refresh.
-        giftPoolModel.updateBoxes(data, isGiftPoolEnabled(), isConcertRoom());
+        giftPoolModel.updateBoxes(data, giftPending, isConcertRoom());
         if (notifier != null) {
             notifier.onGiftPoolChanged(giftPending);
         }
@@ -4341,12 +4320,12 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void handleEvent(BaseEvent message) {
+    public void handleEvent(Message2 message) {
         LogUtil.logDebug(TAG, "handleEvent:" + message);
         // handleTreasureBoxReward may return a different message than the one passed in. The
         // switch dispatches on the returned one. Each id must arrive with the event class it is
         // cast to, or the cast throws ClassCastException. Ids not listed are ignored.
-        BaseEvent msg = handleTreasureBoxReward(message);
+        Message2 msg = handleTreasureBoxReward(message);
         switch (msg.getMessageId()) {
             case 38664:
                 handleTaskInfo((TaskInfoMsg) msg);
@@ -4385,20 +4364,20 @@ public class VideoModule extends BaseModule implements EventHandler,
                 // make one report with the same argument list.
                 if (qosEvent.deviceType == ClientDeviceType.CDT_Mobile.swigValue()) {
                     anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                            qosEvent.lagCount, getAnchorLevel(qosEvent.anchorId), qosEvent.lagDuration,
+                            qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
                             qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
                             (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
                     break;
                 }
                 if (qosEvent.liveDuration <= 0) {
                     anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                            qosEvent.lagCount, getAnchorLevel(qosEvent.anchorId), qosEvent.lagDuration,
+                            qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
                             qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
                             (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
                     break;
                 }
                 anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                        qosEvent.lagCount, getAnchorLevel(qosEvent.anchorId), qosEvent.lagDuration,
+                        qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
                         qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
                         (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
                 break;
@@ -4516,7 +4495,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleWhistleSwitch((WhistleSwitchEvent) msg);
                 break;
             case 55901:
-                handleTaskEvent(msg);
+                handleAnchorTaskResult(msg);
                 break;
             case 55902: {
                 TaskRewardEvent rewardEvent = (TaskRewardEvent) msg;
@@ -4532,13 +4511,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                     LogUtil.logDebug(TAG, "handleEvent: 小窝团务完成奖励notify");
                     NestTaskRewardNotifyInfo info = new NestTaskRewardNotifyInfo();
                     info.rewards = rewardEvent.rewards;
-                    moduleManager.getModule(NestService.class).showNestSupportInfo(info);
+                    manager.getModule(NestService.class).showNestSupportInfo(info);
                 }
                 else if (TaskType.swigToEnum(rewardEvent.taskType) == TaskType.TT_NestTreasureBox) {
                     LogUtil.logDebug(TAG, "handleEvent: 小窝宝箱奖励notify");
                     NestTreasureBoxRewardNotifyInfo info  = new NestTreasureBoxRewardNotifyInfo();
                     info.rewards = rewardEvent.rewards;
-                    moduleManager.getModule(NestService.class).showNestTaskInfo(info);
+                    manager.getModule(NestService.class).showNestTaskInfo(info);
                 }
                 break;
             }
@@ -5145,7 +5124,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.enterRoomCall.tag = cardInfo;
 
         // Only a card for the local player updates charInfoStore.
-        if (getPlayerData().getPstid() == msg.player.pstId) {
+        if (getPlayerData().getPstid() == msg.cardInfo.playerId) {
             // 更新自己的信息
             updateUserCard(cardInfo);
         }
@@ -5159,7 +5138,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      * @param cardInfo
      */
     private void updateUserCard(VideoPlayerCardInfo cardInfo) {
-        charInfoStore.pstid = cardInfo.GetMobileIdentityInfo().getPstid();
+        charInfoStore.pstId = cardInfo.GetMobileIdentityInfo().getPstid();
     }
 
     private void addBatchedCard() {
@@ -5780,15 +5759,15 @@ public class VideoModule extends BaseModule implements EventHandler,
 	}
 
 	private void handleAnchorTaskResult(Message2 msg) {
-		playerRoomInfo.m_announcement = new ArrayList<>();
+		playerRoomInfo.rewards = new ArrayList<>();
 
 		// msg must be an AnchorTaskResultEvent, or the cast throws ClassCastException.
 		AnchorTaskResultEvent e = (AnchorTaskResultEvent) msg;
-		playerRoomInfo.m_query_error = false;
-		playerRoomInfo.m_anchor_task_state = e.taskState;
-		playerRoomInfo.m_anchor_task_note_description = e.noteDescription;
-		playerRoomInfo.m_announcement = e.announcement;
-		playerRoomInfo.m_adv_guard_ratio = e.advGuardRatio;
+		playerRoomInfo.queryError = false;
+		playerRoomInfo.state = e.taskState;
+		playerRoomInfo.description = e.noteDescription;
+		playerRoomInfo.rewards = e.announcement;
+		playerRoomInfo.advGuardRatio = e.advGuardRatio;
 		// The result fields are filled before the state is set, so the waiting query never returns
 		// a half-filled result.
 		loadState.set(AppConstants.CODE_MINUS_TWO);
@@ -5796,7 +5775,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	@Override
 	public void onQueryAnchorTaskError(int i) {
-		playerRoomInfo.m_query_error =  true;
+		playerRoomInfo.queryError =  true;
 		loadState.set(AppConstants.CODE_MINUS_TWO);
 	}
 
@@ -6156,26 +6135,26 @@ public class VideoModule extends BaseModule implements EventHandler,
     public Pair<Boolean, String> checkSendChatMsg(String content) {
     	
     	//先根据头衔等级来判断是否可以用头衔专属表情
-    	int nestLevel = getNestLevel();
+    	int nestLevel = getNestCreditsLevel();
     	
-    	if (isInNestRoom()) {
+    	if (isAnchorNestRoom()) {
     		// Nest expression limits only apply in a nest room. Level 0 may use neither range,
     		// level 1 only the lower range, and level 2 or more both. The higher range is tested
     		// first, so content using both gets the higher range's message.
     		if (nestLevel < 2) {
 				if (nestLevel < 1) {
-					if (isInFaceRange("0217", "0227", logBuilder, content)) {
+					if (containsFaceCodeInRange("0217", "0227", logBuilder, content)) {
 						LogUtil.logDebug(TAG, "sendchatmsgcan not use nest expression pkg2");
 						return new Pair<>(false,
 								"\u5bf9\u4e0d\u8d77\uff0c\u53ea\u6709\u5934\u8854\u7b49\u7ea7\u8fbe\u5230LV4\u6216\u4ee5\u4e0a\u7684\u73a9\u5bb6\u624d\u80fd\u4f7f\u75282\u7ea7\u5934\u8854\u7279\u6743\u4e13\u5c5e\u8868\u60c5");
-					} else if (isInFaceRange("0207", "0217", logBuffer,
+					} else if (containsFaceCodeInRange("0207", "0217", logBuffer,
 							content)) {// 如果使用了一级头衔互斥表情
 						LogUtil.logDebug(TAG, "sendchatmsgcan not use nest expression pkg1");
 						return new Pair<>(false,
 								"\u5bf9\u4e0d\u8d77\uff0c\u53ea\u6709\u5934\u8854\u7b49\u7ea7\u8fbe\u5230LV2\u6216\u4ee5\u4e0a\u7684\u73a9\u5bb6\u624d\u80fd\u4f7f\u75281\u7ea7\u5934\u8854\u7279\u6743\u4e13\u5c5e\u8868\u60c5");
 					}
 				} else if (nestLevel < 2) {
-					if (isInFaceRange("0217", "0227", logBuilder, content)) {
+					if (containsFaceCodeInRange("0217", "0227", logBuilder, content)) {
 						LogUtil.logDebug(TAG, "sendchatmsgcan not use nest expression pkg2");
 						return new Pair<>(false,
 								"\u5bf9\u4e0d\u8d77\uff0c\u53ea\u6709\u5934\u8854\u7b49\u7ea7\u8fbe\u5230LV4\u6216\u4ee5\u4e0a\u7684\u73a9\u5bb6\u624d\u80fd\u4f7f\u75282\u7ea7\u5934\u8854\u7279\u6743\u4e13\u5c5e\u8868\u60c5");
@@ -6211,17 +6190,17 @@ public class VideoModule extends BaseModule implements EventHandler,
         // Faces from all three ranges are rejected whatever the player's level. Each range is
         // always checked with the same builder: 0217 to 0227 with logBuilder, 0207 to 0217 with
         // logBuffer, and 0176 to 0186 with debugBuilder.
-        if (isInFaceRange("0217", "0227", logBuilder, content)) {
+        if (containsFaceCodeInRange("0217", "0227", logBuilder, content)) {
             return new Pair<>(false,
                     "\u5bf9\u4e0d\u8d77\uff0c\u4e13\u5c5e\u8868\u60c5\u53ea\u80fd\u7528\u4e8e\u68a6\u5de5\u5382\u516c\u804a\u9891\u9053");
         }
 
-        if (isInFaceRange("0207", "0217", logBuffer, content)) {
+        if (containsFaceCodeInRange("0207", "0217", logBuffer, content)) {
             return new Pair<>(false,
                     "\u5bf9\u4e0d\u8d77\uff0c\u4e13\u5c5e\u8868\u60c5\u53ea\u80fd\u7528\u4e8e\u68a6\u5de5\u5382\u516c\u804a\u9891\u9053");
         }
 
-        if (isInFaceRange("0176", "0186", debugBuilder, content)) {
+        if (containsFaceCodeInRange("0176", "0186", debugBuilder, content)) {
             return new Pair<>(false,
                     "\u5bf9\u4e0d\u8d77\uff0c\u4e13\u5c5e\u8868\u60c5\u53ea\u80fd\u7528\u4e8e\u68a6\u5de5\u5382\u516c\u804a\u9891\u9053");
         }
@@ -6241,7 +6220,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         ThreadWaitUtil.waitWhileBusy(roleState);
 
-        waitForReply(roleState);
+        checkResponse(roleState);
         LogUtil.logDebug(TAG, "createVideoRole_async:" + roleState + "    CEventVideoRoomCreateVideoRole:" + eventCreateVideoRole + "  after");
 
         return (VideoRoomCreateVideoRoleResponse) roleState.tag;
@@ -6290,7 +6269,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(events);
 
         ThreadWaitUtil.waitWhileEqualsQuietly(dailyWageHolder.value);
-        waitForReply(dailyWageHolder);
+        checkResponse(dailyWageHolder);
 
         return (TakeDailyWageResEvent) dailyWageHolder.tag;
     }
@@ -6301,7 +6280,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // Succ, HasTaken and PlayerNameNotSet are handed to waitForReplyCodes as the accepted
         // codes. The reply is stored in tag first whatever its code.
         int[] codes = {DailyWageResult.TDWR_Succ.getValue(), DailyWageResult.TDWR_HasTaken.getValue(), DailyWageResult.TDWR_PlayerNameNotSet.getValue()};
-        waitForReplyCodes(dailyWageHolder, res.res, codes);
+        releaseWithResult(dailyWageHolder, res.res, codes);
     }
 
     @Override
@@ -6325,7 +6304,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(detail);
 
         ThreadWaitUtil.waitWhileEqualsQuietly(seatHolder.value);
-        waitForReply(seatHolder);
+        checkResponse(seatHolder);
 
         return (TakeSeatResultInfo) seatHolder.tag;
     }
@@ -6392,12 +6371,12 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public VipEvent getClientHost() {
+    public VipEvent getVipEvent() {
         return clientHost;
     }
 
     @Override
-    public void setClientHost(VipEvent clientHost) {
+    public void setVipEvent(VipEvent clientHost) {
         this.clientHost = clientHost;
     }
 
@@ -6474,7 +6453,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         } else {
             donateState.tag = BitRatioResult.BR_ERROR;
         }
-        finishRequest(VideoResultType.VREST_Normal, donateState.value);
+        mapResultType(VideoResultType.VREST_Normal, donateState.value);
     }
 
     public int getCurrentDefinition() {
@@ -6518,13 +6497,13 @@ public class VideoModule extends BaseModule implements EventHandler,
             vgidListener.onVgidChanged(vgid);
         }
         LogUtil.logDebug(TAG, "SetVgid:" + vgid);
-        charInfoStore.vgid = vgid;
+        charInfoStore.guildId = vgid;
     }
 
     @Override
     public boolean hasVgid() {
         // A vgid of 0 counts as none. This is also false when no char info is stored.
-        return charInfoStore != null && charInfoStore.vgid != 0L;
+        return charInfoStore != null && charInfoStore.guildId != 0L;
     }
 
     public String getShareTitle() {
@@ -6606,7 +6585,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 clientLogic.GetRoomDataForUI(data);
                 LogUtil.logDebug(TAG,
                         "getVideoRoomInfoLogoUrl: [debugPosingUrl:" + data.getRoomID() + " picInfo:" + data.getPicInfo());
-                boolean inNestRoom = isInNestRoom();
+                boolean inNestRoom = isAnchorNestRoom();
                 boolean inRoom = isInRoom();
                 int roomId = lstRoom.getRoomId();
                 boolean living = lstRoom.isLiving();
@@ -6876,7 +6855,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         CheckNicknameRequest event = new CheckNicknameRequest();
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(checkNicknameSyncEvent.value);
-        checkResult(checkNicknameSyncEvent);
+        checkResponse(checkNicknameSyncEvent);
         CheckNicknameResponse res = (CheckNicknameResponse) checkNicknameSyncEvent.tag;
         return res;
     }
@@ -6885,12 +6864,12 @@ public class VideoModule extends BaseModule implements EventHandler,
         // The tag must be set before complete(), because the waiting thread reads the tag as soon
         // as the state leaves WAITING.
         checkNicknameSyncEvent.tag = event;
-        checkNicknameSyncEvent.complete(AppConstants.CODE_MINUS_TWO);
+        checkNicknameSyncEvent.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
-	public void handleOpenLuckyDrawRes(OpenLuckyDrawResponse res) {
+	public void handleOpenLuckyDrawRes(LuckyDrawRoomEvent res) {
         luckyDrawResultEvent.tag = res;
-        luckyDrawResultEvent.complete(AppConstants.CODE_MINUS_TWO);
+        luckyDrawResultEvent.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
 	public QueryNicknameStateResponse queryLoginState(String key) throws MobileException {
@@ -6900,14 +6879,14 @@ public class VideoModule extends BaseModule implements EventHandler,
         event.type = NicknameStateType.MNST_OnLogin.ordinal();
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(loginStateEvent.value);
-        checkResult(loginStateEvent);
+        checkResponse(loginStateEvent);
         QueryNicknameStateResponse res = (QueryNicknameStateResponse) loginStateEvent.tag;
         return res;
     }
 
 	public void handleQueryLoginStateRes(QueryNicknameStateResponse res) {
         loginStateEvent.tag = res;
-        loginStateEvent.complete(AppConstants.CODE_MINUS_TWO);
+        loginStateEvent.setValue(AppConstants.CODE_MINUS_TWO);
     }
 	@Override
 	public OpenLuckyDrawResult performLotteryAction(int roomId) throws MobileException {
@@ -6917,21 +6896,21 @@ public class VideoModule extends BaseModule implements EventHandler,
         event.index = roomId;
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(luckyDrawResultEvent.value);
-        checkResult(luckyDrawResultEvent);
-        OpenLuckyDrawResponse res = (OpenLuckyDrawResponse) luckyDrawResultEvent.tag;
+        checkResponse(luckyDrawResultEvent);
+        LuckyDrawRoomEvent res = (LuckyDrawRoomEvent) luckyDrawResultEvent.tag;
         OpenLuckyDrawResult type = OpenLuckyDrawResult.fromCode(res.code);
         // ACTIVITY_UPDATE replaces the cached pool info and logs it. SUCC keeps the cached info
         // and only takes the new notices, so its game rewards come from lotteryRewardPool.info.
         // Any other code leaves the pool untouched.
         if (type == OpenLuckyDrawResult.OLDR_ACTIVITY_UPDATE) {
-        	lotteryRewardPool.setFromDrawResult(res);
+        	lotteryRewardPool.setFromRoomEvent(res);
             lotteryRewardPool.setInfo(res.info);
             lotteryRewardPool.setNotices(res.notices);
             ArrayList<RewardBasicItem> lotteryRewards = getPoolGameRewards(res.info, res.notices);
             this.queryGameRewards(lotteryRewards);
             logLotteryRewardPool(res.info);
         } else if (type == OpenLuckyDrawResult.OLDR_SUCC) {
-        	lotteryRewardPool.setFromDrawResult(res);
+        	lotteryRewardPool.setFromRoomEvent(res);
         	lotteryRewardPool.setNotices(res.notices);
         	ArrayList<RewardBasicItem> lotteryRewards = getPoolGameRewards(lotteryRewardPool.info, res.notices);
         	queryGameRewards(lotteryRewards);
@@ -7016,8 +6995,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         // Blocks until handleLotteryRes completes lotteryEventBox.
         lotteryEventBox.value.set(AppConstants.UNSET_INDEX);
         LotteryRequest boxEvent = new LotteryRequest();
-        boxEvent.free = param.getFree();
-        boxEvent.continuous = param.getContinuous();
+        boxEvent.free = param.isFree();
+        boxEvent.continuous = param.isContinuous();
         boxEvent.beginTime = param.getBeginTime();
         boxEvent.configRefreshTime = param.getConfigRefreshTime();
         PlayerModel playerModel = manager.getModule(PlayerModel.class);
@@ -7038,8 +7017,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         VideoWrapper.Ins().SendEvent(boxEvent);
         ThreadWaitUtil.waitWhileEqualsQuietly(lotteryEventBox.value);
-        checkResult(lotteryEventBox);
-        LotteryResponse res = (LotteryResponse) lotteryEventBox.tag;
+        checkResponse(lotteryEventBox);
+        LuckyDrawResultEvent res = (LuckyDrawResultEvent) lotteryEventBox.tag;
         VideoRoomLuckyDrawInfo lotteryDrawInfo = VideoRoomLuckyDrawInfo.fromRoomInfo(res);
         LogUtil.logList(TAG, "抽奖结果list：", lotteryDrawInfo.rewards);
         if (lotteryDrawInfo.isLuckyDrawSuccess()) {
@@ -7051,7 +7030,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 PlayerModel model = ModuleManager.getInstance().getModule(PlayerModel.class);
                 model.setDiamond(diamons, true);
             }
-            this.lotteryRewardPool.setFromLotteryResult(res);
+            this.lotteryRewardPool.setFromEvent(res);
             boolean hasX5Reward = lotteryDrawInfo.hasCoinReward();
             if (hasX5Reward) {
                 // A failed game-side reward lookup is only logged, so the draw result is still
@@ -7067,9 +7046,9 @@ public class VideoModule extends BaseModule implements EventHandler,
         return lotteryDrawInfo;
     }
 
-	public void handleLotteryRes(LotteryResponse event) {
+	public void handleLotteryRes(LuckyDrawResultEvent event) {
         lotteryEventBox.tag = event;
-        lotteryEventBox.complete(AppConstants.CODE_MINUS_TWO);
+        lotteryEventBox.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
 	/**
@@ -7108,7 +7087,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         event.success = enable;
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(privilegeEvent.value);
-        checkResult(privilegeEvent);
+        checkResponse(privilegeEvent);
         VideoStateEvent switchEvent = (VideoStateEvent) privilegeEvent.tag;
         return switchEvent;
     }
@@ -7149,13 +7128,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 * Ignored while isConcertRoom() is true. Pair keys are built before the pool info is replaced,
 	 * and the listener runs only after the pool is fully updated.
 	 */
-	public void handleLuckyDrawStatus(LuckyDrawStatusEvent event) {
+	public void handleLuckyDrawStatus(LuckyDrawStatus event) {
         if (!isConcertRoom()) {
-        	VideoLuckyDrawInfo newRoomlotteryRewardPool = event.luckyDraw;
+        	VideoLuckyDrawInfo newRoomlotteryRewardPool = event.info;
             this.updatePoolRewards(newRoomlotteryRewardPool);
             this.lotteryRewardPool.setInfo(newRoomlotteryRewardPool);
             this.lotteryRewardPool.setFromStatus(event);
-            this.logLotteryRewardPool(event.luckyDraw);
+            this.logLotteryRewardPool(event.info);
             if (this.eventListener != null) {
                 this.eventListener.checkLotteryButtonStatus();
             }
@@ -7272,6 +7251,25 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public boolean isInRoom() {
 		return currentRoomId != 0;
+	}
+
+	// A room event applies only to the room this player is in
+	private boolean isSeatOccupiedBy(int roomId) {
+		return currentRoomId == roomId;
+	}
+
+	// The room is left: no current room any more
+	private void onCleared() {
+		currentRoomId = 0;
+	}
+
+	// Kept until the room screen shows its prompt and clears it
+	public void onVipEvent(VipEvent event) {
+		clientHost = event;
+	}
+
+	private boolean isPlaying() {
+		return videoRenderer != null && videoRenderer.getPlayState() != 0;
 	}
 
 	// Lets a checked Throwable leave a method that does not declare it

@@ -523,8 +523,8 @@ public interface VideoModuleService extends ApplicationCallback {
    void onAnimationStart();
    void onAnimationEnd();
    boolean isSeatFlag();
-   VipEvent getClientHost();
-   void setClientHost(VipEvent clientHost);
+   VipEvent getVipEvent();
+   void setVipEvent(VipEvent clientHost);
    BitRatioResult changeBitRatio(int definition);
    BitRatioResult changeConcertRoomBitRatio(int definition);
    void onConcertRoomBitRatioResult(boolean success);

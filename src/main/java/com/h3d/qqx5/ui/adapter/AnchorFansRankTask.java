@@ -22,7 +22,7 @@ class AnchorFansRankTask extends AbstractRequestTask<Integer, Void, ArrayList<An
 	}
 
 	@Override
-	protected ArrayList<AnchorRankEntry> executeNetRequestTask(Integer... arg0) {
+	protected ArrayList<AnchorRankEntry> runInBackground(Integer... arg0) {
 		// Fetches the whole affinity list for the current user and time filter; no paging.
 		return getService(RankingProvider.class).getAffinityRank(adapter.myId,timeFilter);
 	}
@@ -33,7 +33,7 @@ class AnchorFansRankTask extends AbstractRequestTask<Integer, Void, ArrayList<An
 	}
 
 	@Override
-	protected void onNetRequestFinished(ArrayList<AnchorRankEntry> result) {
+	protected void onResult(ArrayList<AnchorRankEntry> result) {
 		// Tab 4 holds this list. It is filled and reported before the adapter is told to redraw.
 		adapter.fillTab(true, 4, timeFilter,
 				result);

@@ -24,7 +24,7 @@ class AnchorLevelRankTask extends AbstractRequestTask<Void, Void, ArrayList<Vide
 	}
 
 	@Override
-	protected ArrayList<VideoAnchorLevelRank> executeNetRequestTask(Void... arg0) {
+	protected ArrayList<VideoAnchorLevelRank> runInBackground(Void... arg0) {
 		// Fetches the whole anchor level list for the current user and time filter in one call.
 		// There is no offset, so every load replaces the tab's data.
 		return getService(RankingProvider.class).getAnchorLevelRank(adapter.myId,timeFilter);
@@ -36,7 +36,7 @@ class AnchorLevelRankTask extends AbstractRequestTask<Void, Void, ArrayList<Vide
 	}
 
 	@Override
-	protected void onNetRequestFinished(ArrayList<VideoAnchorLevelRank> result) {
+	protected void onResult(ArrayList<VideoAnchorLevelRank> result) {
 		LogUtil.logDebug("RankingAdapter", "timeFilter:" + timeFilter
 				+ "  LoadAnchorLevelRankAsync");
 		// Tab 1 holds this list. It is filled and reported before notifyDataSetChanged so the

@@ -24,7 +24,7 @@ class AnchorScoreRankTask extends AbstractRequestTask<Integer, Void, ArrayList<A
 	}
 
 	@Override
-	protected ArrayList<AnchorScoreRank> executeNetRequestTask(Integer... arg0) {
+	protected ArrayList<AnchorScoreRank> runInBackground(Integer... arg0) {
 		return getService(RankingProvider.class).getAnchorScoreRank(adapter.myId,timeFilter);
 	}
 
@@ -36,7 +36,7 @@ class AnchorScoreRankTask extends AbstractRequestTask<Integer, Void, ArrayList<A
 	}
 
 	@Override
-	protected void onNetRequestFinished(ArrayList<AnchorScoreRank> result) {
+	protected void onResult(ArrayList<AnchorScoreRank> result) {
 		LogUtil.logDebug("RankingAdapter", "timeFilter:" + timeFilter
 				+ "  LoadAnchorScoreRankAsync");
 		// Tab 5 holds this list. Fill, report, then notify, in that order, so the redraw sees the

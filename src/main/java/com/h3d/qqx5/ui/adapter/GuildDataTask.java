@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 import android.util.Pair;
 
 import com.h3d.qqx5.common.GuildInfoUI;
@@ -26,13 +26,13 @@ class GuildDataTask extends AbstractRequestTask<Void, Void, Pair<GuildErrorCode,
 	}
 
 	@Override
-	protected Pair<GuildErrorCode, LongSparseArray<GuildInfoUI>> doRequest(
+	protected Pair<GuildErrorCode, LongSparseArray<GuildInfoUI>> runInBackground(
 			Void... params) {
 		return getService(GuildService.class).getPendingResult();
 	}
 
 	@Override
-	protected void onRequestSuccess(
+	protected void onResult(
 			Pair<GuildErrorCode, LongSparseArray<GuildInfoUI>> result) {
 		((PullToRefreshListView)adapter.listView).finishRefresh();
 		LogUtil.logDebug(GuildListAdapter.TAG, String.valueOf(result.first) + "      list:" + String.valueOf(result.second));

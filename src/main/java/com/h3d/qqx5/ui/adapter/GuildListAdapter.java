@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;

@@ -22,7 +22,7 @@ public class LoadSuperfansListTask extends AbstractRequestTask<Integer, Void, Bo
 	}
 
 	@Override
-	protected Boolean doInBackground(Integer... params) {
+	protected Boolean runInBackground(Integer... params) {
 		PlayerListApi playerListApi = getService(PlayerListApi.class);
 		VideoRoomInfoBean room = getService(VideoModuleService.class).getRoomInfo();
 		if(room != null){// 有房间
@@ -40,7 +40,7 @@ public class LoadSuperfansListTask extends AbstractRequestTask<Integer, Void, Bo
 	}
 
 	@Override
-	protected void onPostExecute(Boolean result){
+	protected void onResult(Boolean result){
 
 	}
 }

@@ -92,7 +92,7 @@ public class NobilityPriceAdapter extends FrameAdapter {
 				null);
 		applyItemHeight(convertView);
 		((TextView) convertView.findViewById(R.id.tv_nobility_price_item_type))
-				.setText(item.getLevel().getName() + "（"+ item.getRenewCount() +"天）");
+				.setText(item.getLevel().getDescription() + "（"+ item.getRenewCount() +"天）");
 		
 		// Without a discount the price is set INVISIBLE, so its space stays in the row.
 		if(showDiscount) {

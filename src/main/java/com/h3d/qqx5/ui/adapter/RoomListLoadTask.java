@@ -32,7 +32,7 @@ public class RoomListLoadTask extends
 	}
 
 	@Override
-	protected ArrayList<VideoRoomEntranceBean> doRequest(Integer... values) {
+	protected ArrayList<VideoRoomEntranceBean> runInBackground(Integer... values) {
 		LogUtil.logInfo("VideoroomListAdapter", "LoadRoomList_sync type:"
 				+ values[0].intValue() + " loadCount:" + owner.loadCount);
 		// The offset is owner.getCount(), read when the request runs. fromServer selects the
@@ -63,7 +63,7 @@ public class RoomListLoadTask extends
 	}
 
 	@Override
-	protected void onRequestSucceeded(ArrayList<VideoRoomEntranceBean> result) {
+	protected void onResult(ArrayList<VideoRoomEntranceBean> result) {
 		boolean isSuc = false;
 		// A null result merges nothing and is reported as unsuccessful.
 		if (result != null) {

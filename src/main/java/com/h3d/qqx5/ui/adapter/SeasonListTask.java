@@ -24,7 +24,7 @@ class SeasonListTask extends
 	}
 
 	@Override
-	protected List<VideoGuildRank> executeNetRequestTask(Void... arg0) {
+	protected List<VideoGuildRank> runInBackground(Void... arg0) {
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		listData = (StarGiftChamCache) adapter.tabs
 				.get(7);
@@ -40,7 +40,7 @@ class SeasonListTask extends
 	}
 
 	@Override
-	protected void onNetRequestFinished(List<VideoGuildRank> result) {
+	protected void onResult(List<VideoGuildRank> result) {
 		adapter.fillTab(true, 7,
 				timeFilter, (ArrayList<?>) result);
 		adapter.reportTab(7);

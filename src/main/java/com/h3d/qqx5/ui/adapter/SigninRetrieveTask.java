@@ -9,6 +9,7 @@ import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.model.activity.ActivityModel;
 import com.h3d.qqx5.model.activity.SignInResult;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 /**
@@ -38,7 +39,7 @@ public class SigninRetrieveTask extends AbstractRequestTask<Void, Void, SigninSt
 	}
 
 	@Override
-	protected SigninStatusInfo runInBackground(Void... params) {
+	protected SigninStatusInfo runInBackground(Void... params) throws MobileException {
 		SigninStatusInfo result = null;
 		// A negative index skips the request, so the result stays null and onResult reports it as
 		// an unknown error.

@@ -38,7 +38,7 @@ class TreasureTask extends AbstractRequestTask<Void, Void, RichRankEvent> {
 	}
 
 	@Override
-	protected RichRankEvent executeNetRequestTask(Void... arg0) {
+	protected RichRankEvent runInBackground(Void... arg0) {
 		LogUtil.logDebug("RankingAdapter", "load treasure;;;;;");
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		// Tab 6 must hold a RoomCharmRankCache. The cached list read here decides whether this
@@ -55,7 +55,7 @@ class TreasureTask extends AbstractRequestTask<Void, Void, RichRankEvent> {
 	}
 
 	@Override
-	protected void onNetRequestFinished(RichRankEvent result) {
+	protected void onResult(RichRankEvent result) {
 		// First page: load the cache and switch the adapter to this tab. Later pages append items
 		// and record portraits, rank index and total size under this time filter.
 		if (treasureList == null) {

@@ -41,7 +41,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 	}
 
 	@Override
-	protected LevelRankEvent executeNetRequestTask(Void... arg0) {
+	protected LevelRankEvent runInBackground(Void... arg0) {
 		LogUtil.logDebug("RankingAdapter", "load video level  excuteNetRequestTask");
 		// Tab 8 must hold a VideoLevelRankCache or this cast throws. A null result from peekList
 		// means nothing is cached for this time filter yet, which marks a first page.
@@ -63,7 +63,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 	}
 
 	@Override
-	protected void onNetRequestFinished(LevelRankEvent result) {
+	protected void onResult(LevelRankEvent result) {
 		LogUtil.logDebug("RankingAdapter", "refresh rank level finish!" + result);
 		// A null list means a first page: the cache is loaded and this tab becomes the adapter's
 		// current one. Otherwise rows and portraits are appended to what is already cached.

@@ -37,7 +37,7 @@ class VideoRoomCharmTask extends AbstractRequestTask<Void, Void, CharmRankEvent>
 	}
 
 	@Override
-	protected CharmRankEvent executeNetRequestTask(Void... arg0) {
+	protected CharmRankEvent runInBackground(Void... arg0) {
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		charmData = (AnchorCharmRankCache) adapter.tabs
 				.get(0);
@@ -59,7 +59,7 @@ class VideoRoomCharmTask extends AbstractRequestTask<Void, Void, CharmRankEvent>
 	}
 
 	@Override
-	protected void onNetRequestFinished(CharmRankEvent result) {
+	protected void onResult(CharmRankEvent result) {
 		LogUtil.logDebug("RankingAdapter", "timeFilter:" + timeFilter
 				+ "  LoadVideoRoomCharmAsync");
 		if (charmList == null) {

@@ -68,7 +68,7 @@ public class EnterRoomAsync extends
 	}
 
 	@Override
-	protected EnterRoomResult executeNetRequestTask(Integer... args) {
+	protected EnterRoomResult runInBackground(Integer... args) {
 		// Timing starts before the request. It is reported only outside nest mode, and not for
 		// nest freeze or missing ticket.
 		ActionTimer.startTiming(UserActionEvent.video_room,
@@ -82,7 +82,7 @@ public class EnterRoomAsync extends
 	}
 
 	@Override
-	protected void onNetRequestFinished(EnterRoomResult result) {
+	protected void onResult(EnterRoomResult result) {
 		LogUtil.logDebug(TAG, "excute result:" + result);
 		boolean success = false;
 		// Indexed by the error code's swig value in the generic failure branch.

@@ -34,7 +34,7 @@ public class PersonCardAsync extends PersonCardAsyncTask {
 	private long startTime = 0;
 
 	@Override
-	protected VideoPlayerCardInfo executeNetRequestTask(Void... args) {
+	protected VideoPlayerCardInfo runInBackground(Void... args) {
 		VideoModuleService videoService = getService(VideoModuleService.class);
 		VideoPlayerCardInfo result = videoService
 				.loadPersonCardAndUpdateMissionCount();
@@ -56,7 +56,7 @@ public class PersonCardAsync extends PersonCardAsyncTask {
 	}
 
 	@Override
-	protected void onNetRequestFinished(VideoPlayerCardInfo result) {
+	protected void onResult(VideoPlayerCardInfo result) {
 		BaseFragment.logFragmentSpeed(" EntraPersonCardBeanAsync onNetRequest begin", "PersonCardFragment");
 		LogUtil.logDebug("TIME",
 				"EntraPersonCardBeanAsync::onNetRequest:"

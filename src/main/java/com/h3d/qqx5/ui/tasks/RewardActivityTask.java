@@ -9,6 +9,7 @@ import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.model.activity.ActivityModel;
 import com.h3d.qqx5.model.activity.ActivityResult;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
@@ -29,7 +30,7 @@ public class RewardActivityTask extends AbstractRequestTask<Void, Void, Pair<Act
 	}
 
 	@Override
-	protected Pair<ActivityResult, ArrayList<ActivityBean>> runInBackground(Void... params) {
+	protected Pair<ActivityResult, ArrayList<ActivityBean>> runInBackground(Void... params) throws MobileException {
 		LogUtil.logDebug(TAG, "preparing get all ActivityBean");
 		ActivityModel activityService = (ActivityModel) getService(ActivityModel.class);
 		return activityService.getActivityList();

@@ -30,7 +30,7 @@ public class TakeDailyWageAsync extends AbstractRequestTask<Void, Void, TakeDail
 	}
 
 	@Override
-	protected TakeDailyWageResEvent executeNetRequestTask(Void... args) {
+	protected TakeDailyWageResEvent runInBackground(Void... args) {
 		VideoModuleService moduleService = getService(VideoModuleService.class);
 		// The service result is passed to onNetRequestFinished unchanged.
 		TakeDailyWageResEvent result = moduleService.takeDailyWage();
@@ -39,7 +39,7 @@ public class TakeDailyWageAsync extends AbstractRequestTask<Void, Void, TakeDail
 	}
 
 	@Override
-	protected void onNetRequestFinished(TakeDailyWageResEvent result) {
+	protected void onResult(TakeDailyWageResEvent result) {
 		LogUtil.logDebug(TAG, "onNetRequestFinished: 领工资啦:" + result);
 		// The result reaches the listener as is, without any check of its content.
 		if(listener != null){

@@ -17,14 +17,14 @@ public class MainRefreshTask extends
 	}
 
 	@Override
-	protected Void doInBackground(Void... params) {
+	protected Void runInBackground(Void... params) {
 		// Runs off the UI thread.
 		fragment.activityModel.reload();
 		return null;
 	}
 
 	@Override
-	protected void onPostExecute(Void result) {
+	protected void onResult(Void result) {
 
 	}
 

@@ -29,7 +29,7 @@ import java.io.UnsupportedEncodingException;
         String at = dest.toString();
         String wd = source.toString();  // wd:要添加的字符
     
-        LogUtil.logDebug(fragment.tag, "filter line 1:" + at + "  new_add:" + wd + "  source:"  + source);
+        LogUtil.logDebug(fragment.tagName, "filter line 1:" + at + "  new_add:" + wd + "  source:"  + source);
     
         // 输入后的完整文字，按GB2312字节数限制长度
         String result = at.substring(0, dstart) + wd.substring(start, end)
@@ -41,7 +41,7 @@ import java.io.UnsupportedEncodingException;
           int length = result.getBytes("GB2312").length;
           if(length <= (fragment.mode == 1 ? 64 : 48))
           {
-            LogUtil.logDebug(fragment.tag, "editSorce:" + source);
+            LogUtil.logDebug(fragment.tagName, "editSorce:" + source);
           }
           else{
               return "";
@@ -49,7 +49,7 @@ import java.io.UnsupportedEncodingException;
           
         } catch (UnsupportedEncodingException e) {
           e.printStackTrace();
-          LogUtil.logDebug(fragment.tag, "catch:" + e.toString());
+          LogUtil.logDebug(fragment.tagName, "catch:" + e.toString());
           // If GB2312 is unavailable, every edit is rejected.
           return "";
         }

@@ -29,7 +29,7 @@ class PlayerInfoListener implements PortraitMoodNotifyUi {
     @Override
     public void onPortraitUrlChanged(long userId, String url) {
         LogUtil.logDebug(fragment.tagName, "refreshPlayerPortrait");
-        fragment.loadBackground(fragment.iv_socialIdCard_icon, url, 0, 0, PortraitResource.getIconResByType(fragment.cardData.getFriends()));
+        fragment.loadBackground(fragment.iv_socialIdCard_icon, url, 0, 0, PortraitResource.getIconResByType(fragment.cardData.getSex()));
     }
 
     @Override

@@ -22,7 +22,7 @@ class PortraitMoneyListener implements PlayerNotifier {
 		LogUtil.logDebug(fragment.tagName, "OnPortraitInfoUrlChanged:" + name);
 		// The icon resource for the current player info is passed along with the name.
 		fragment.loadBackground(fragment.main_ui_video_default_icon,
-				name, 8, 0, PortraitResource.getIconResFor(fragment.userInfo.getPlayerInfo()));
+				name, 8, 0, PortraitResource.getIconResByType(fragment.userInfo.getSex()));
 	}
 
 	@Override

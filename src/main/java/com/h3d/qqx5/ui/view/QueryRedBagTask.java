@@ -18,7 +18,7 @@ public class QueryRedBagTask extends
 	}
 
 	@Override
-	protected Void doInBackground(Void... params) {
+	protected Void runInBackground(Void... params) {
 		LogUtil.logInfo(fragment.tagName, "QueryRedBag extends NetRequestAsycTask:===发送查询的礼包的请求");
 		// Runs off the UI thread. The method's return value is not used.
 		fragment.hallInfo.queryActivity();
@@ -26,7 +26,7 @@ public class QueryRedBagTask extends
 	}
 
 	@Override
-	protected void onPostExecute(Void result) {
+	protected void onResult(Void result) {
 
 	}
 

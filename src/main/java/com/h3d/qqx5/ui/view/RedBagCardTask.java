@@ -34,14 +34,14 @@ public class RedBagCardTask extends
 	}
 
 	@Override
-	protected Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes> doInBackground(
+	protected Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes> runInBackground(
 			Void... params) {
 		// Runs on the background thread, so the query never blocks the UI thread.
 		return this.redEnvelopeManager.queryRedEnvelopeStatus();
 	}
 
 	@Override
-	protected void onPostExecute(Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes> result) {
+	protected void onResult(Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes> result) {
 		// A null result or any code other than success shows nothing.
 		if (result != null && result.first == RedEnvelopeResultCode.GREE_Success) {
 			final QueryRedEnvelopeDataRes info = result.second;

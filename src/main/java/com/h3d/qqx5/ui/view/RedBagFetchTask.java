@@ -25,13 +25,13 @@ public class RedBagFetchTask extends
 	}
 
 	@Override
-	protected Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes> doInBackground(Void... params) {
+	protected Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes> runInBackground(Void... params) {
 		LogUtil.logInfo(fragment.tagName, "OpenRedBag 去拉取是否有红包的数据");
 		return fragment.hallInfo.openRedEnvelope();
 	}
 
 	@Override
-	protected void onPostExecute(Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes> result) {
+	protected void onResult(Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes> result) {
 		// A null result changes nothing.
 		if (result != null) {
 			CreateRedEnvelopeRes info = result.second;

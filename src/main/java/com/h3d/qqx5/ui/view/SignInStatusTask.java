@@ -18,12 +18,12 @@ public class SignInStatusTask extends
 	}
 
 	@Override
-	protected Pair<Boolean, Boolean> doInBackground(Void... params) {
+	protected Pair<Boolean, Boolean> runInBackground(Void... params) {
 		return fragment.notifyModel.getStatusFlags();
 	}
 
 	@Override
-	protected void onPostExecute(Pair<Boolean, Boolean> result) {
+	protected void onResult(Pair<Boolean, Boolean> result) {
 		// result and both flags are unboxed, so none may be null. The mapping matches
 		// HallActivityListener.onStateChanged.
 		if (result.first) {

@@ -9,13 +9,13 @@ public class TreasureBoxRewardNewRoleEvent extends Message2
 	 * The reward fields are plain ints: box, reward type, id, count and source.
 	 */
 	@ProtoField(number=1)
-    public int box_id;
+    public int boxId;
 	@ProtoField(number=2)
-    public int reward_type;
+    public int rewardType;
 	@ProtoField(number=3)
-    public int reward_id;
+    public int rewardId;
 	@ProtoField(number=4)
-    public int reward_cnt;
+    public int rewardCount;
 	@ProtoField(number=5)
     public int source;
 	@Override
@@ -26,7 +26,7 @@ public class TreasureBoxRewardNewRoleEvent extends Message2
 	@Override
 	public String toString()
 	{
-		return "CEventVideoTreasureBoxRewardNewRole [box_id=" + box_id + ", reward_type=" + reward_type + ", reward_id=" + reward_id + ", reward_cnt=" + reward_cnt
+		return "CEventVideoTreasureBoxRewardNewRole [boxId=" + boxId + ", rewardType=" + rewardType + ", rewardId=" + rewardId + ", rewardCount=" + rewardCount
 				+ "]";
 	}
 }

@@ -11,20 +11,20 @@ import com.h3d.qqx5.framework.net.ProtoField;
 public class VideoRoomEnterRoomRes extends Message2
 {
 	@ProtoField(number = 1)
-	public int	m_room_id;
+	public int	roomId;
 
 	@ProtoField(number = 2)
-	public int	m_result;
+	public int	result;
 	@ProtoField(number = 3)
-	public EnterVideoRoomInitInfo		m_info;
+	public EnterVideoRoomInitInfo		info;
 
 	@ProtoField(number = 4)
 	public int	m_cooldown;
 
 	@ProtoField(number = 5)
-	public int	m_nest_count;
+	public int	nestCount;
 	@ProtoField(number = 6)
-	public boolean	m_is_special_room;
+	public boolean	isSpecialRoom;
 	@ProtoField(number = 7)
 	public boolean	m_is_nest_room;
 	
@@ -37,9 +37,9 @@ public class VideoRoomEnterRoomRes extends Message2
 	@Override
 	public String toString()
 	{
-		return "CEventVideoRoomEnterRoomRes [m_room_id=" + m_room_id + ", m_result=" + m_result + ", m_info=" + m_info
-				+ ", m_cooldown=" + m_cooldown + ", m_nest_count=" + m_nest_count + ", m_is_special_room="
-				+ m_is_special_room + ", m_is_nest_room=" + m_is_nest_room + "]";
+		return "CEventVideoRoomEnterRoomRes [roomId=" + roomId + ", result=" + result + ", info=" + info
+				+ ", m_cooldown=" + m_cooldown + ", nestCount=" + nestCount + ", isSpecialRoom="
+				+ isSpecialRoom + ", m_is_nest_room=" + m_is_nest_room + "]";
 	}
 
 }

@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.h3d.qqx5.common.ActivityBean;
 import com.h3d.qqx5.model.activity.ActivityResult;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ class ActivityListLoadTask extends AbstractRequestTask<Void, Void, Pair<Activity
 
     @Override
     protected Pair<ActivityResult, ArrayList<ActivityBean>> runInBackground(
-            Void... params) {
+            Void... params) throws MobileException {
         LogUtil.logDebug(tag, "preparing get all ActivityBean");
         return fragment.activityModel.getActivityList();
     }

@@ -9,6 +9,7 @@ import com.h3d.qqx5.common.stat.ActionTimer;
 import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.model.activity.ActivityResult;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ class RewardReceiveTask extends AbstractRequestTask<IntPair, Void, Pair<Activity
 
     @Override
     protected Pair<ActivityResult, ArrayList<String>> runInBackground(
-            IntPair... arg0) {
+            IntPair... arg0) throws MobileException {
         LogUtil.logDebug(fragment.tagName,
                 "preparing get all Reward based on ActivityID");
         // get one activity reward

@@ -20,7 +20,7 @@ class MailMarkReadTask extends AbstractRequestTask<Long, Void, MailResult> {
     final MailContentFragment fragment;
 
     @Override
-    protected MailResult doRequest(Long... mids) {
+    protected MailResult runInBackground(Long... mids) {
         // Only the first id is used. An empty call throws, and a null Long fails on unboxing.
         long mid = mids[0];
         MailManager mailManager = getService(MailManager.class);
@@ -29,10 +29,10 @@ class MailMarkReadTask extends AbstractRequestTask<Long, Void, MailResult> {
     }
 
     @Override
-    protected void onRequestResult(MailResult res) {
+    protected void onResult(MailResult res) {
         // Any other result leaves the mail flagged as unread.
         if (res == MailResult.Mobile_Mail_Mark_Mail_Success) {
-            fragment.mail.unread = false;
+            fragment.mail.isNew = false;
         }
     }
 }

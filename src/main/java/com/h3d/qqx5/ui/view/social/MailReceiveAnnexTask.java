@@ -23,7 +23,7 @@ class MailReceiveAnnexTask extends
 	final MailContentFragment fragment;
 
 	@Override
-	protected MailResult doRequest(Object... params) {
+	protected MailResult runInBackground(Object... params) {
 		// Expects (Long mail id, Boolean register) in that order. Other types fail the casts, and
 		// nulls fail on unboxing.
 		long mid = (Long) params[0];
@@ -34,7 +34,7 @@ class MailReceiveAnnexTask extends
 	}
 
 	@Override
-	protected void onRequestResult(MailResult res) {
+	protected void onResult(MailResult res) {
 		// The fragment sees every result, including failures. The action is reported only for the
 		// four success variants.
 		fragment.handleReceiveResult(res);

@@ -18,17 +18,17 @@ class MailReceiveMoneyTask extends AbstractRequestTask<Long, Void, MailResult> {
 	final MailContentFragment fragment;
 
 	@Override
-	protected MailResult doRequest(Long... mids) {
+	protected MailResult runInBackground(Long... mids) {
 		// Only the first id is used. Empty varargs throw.
 		long mid = mids[0];
 
 		MailManager mailManager = getService(MailManager.class);
 
-		return mailManager.receiveMoney(mid);
+		return mailManager.getMoney(mid);
 	}
 
 	@Override
-	protected void onRequestResult(MailResult res) {
+	protected void onResult(MailResult res) {
 		// The fragment handles every result. The receive action is reported only when the money
 		// was received successfully.
 		fragment.handleReceiveResult(res);

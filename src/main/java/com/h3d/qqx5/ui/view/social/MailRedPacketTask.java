@@ -26,17 +26,17 @@ class MailRedPacketTask extends AbstractRequestTask<Void, Void, MailSummaryRes> 
     }
 
     @Override
-    protected MailSummaryRes requestInBackground(Void... params) {
+    protected MailSummaryRes runInBackground(Void... params) {
         VideoModuleService videoService = this.getService(VideoModuleService.class);
         // getRoleInfo must not return null here. The role id is sent with the mail and envelope
         // ids.
         long roleId = videoService.getRoleInfo().getRoleId();
         MailManager mailmgr = this.getService(MailManager.class);
-        return mailmgr.requestRedPacket(fragment.mail.mailId, fragment.mail.envelopeId, roleId);
+        return mailmgr.requestRedPacket(fragment.mail.recId, fragment.mail.newYearEnvelopeId, roleId);
     }
 
     @Override
-    protected void handleResult(MailSummaryRes res) {
+    protected void onResult(MailSummaryRes res) {
         // A null response shows nothing and leaves the button unchanged.
         if (res != null) {
             // The amount shown in the success message comes from res.expireTime, while mailType
@@ -67,7 +67,7 @@ class MailRedPacketTask extends AbstractRequestTask<Void, Void, MailSummaryRes> 
                     || res.mailType == MailErrCode.ErrCode_AlreadyReaved.code)) {
                 fragment.redPacketOpened = true;
                 MailModule mailModule = this.getService(MailModule.class);
-                mailModule.markMailRead(fragment.mail.mailId);
+                mailModule.markMailRead(fragment.mail.recId);
                 fragment.redPacketButton.setBackgroundDrawable(DrawableHelper.getStateDrawable( fragment.tagName, R.drawable.btn_mail_redpacketopen_normal,
                         R.drawable.btn_mail_redpacketopen_press));
             }

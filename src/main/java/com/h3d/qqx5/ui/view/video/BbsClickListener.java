@@ -13,6 +13,6 @@ class BbsClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Every click is passed to the switcher's navigation handler, and the clicked view is
 		// ignored.
-		fragment.getSwitcher().onNavigationClick();
+		fragment.getSwitcher().onBackPressed();
 	}
 }

@@ -518,7 +518,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         nobilityInfo = result.second;
         // A missing card leaves currentType at Unknown, so refreshButton then treats every level
         // as a first purchase.
-        currentType = (nobilityInfo == null) ? NobilityLevel.Unknown : NobilityLevel.levelOf(nobilityInfo.getIdentityInfo().getNobilityLevel());
+        currentType = (nobilityInfo == null) ? NobilityLevel.Unknown : NobilityLevel.levelOf(nobilityInfo.getIdentityInfo().getVipLevel());
         if (selection == null) {
             selection = new NobilityStateInfo(NobilityLevel.Unknown, null);
             if (currentType == NobilityLevel.Unknown) {

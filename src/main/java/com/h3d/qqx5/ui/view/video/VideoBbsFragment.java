@@ -29,7 +29,7 @@ public class VideoBbsFragment extends BaseWebFragment{
         // resume.
         getSwitcher()
             .setBottomMode(EntryPoint.VIDEO_PERSON_CETNER)
-            .setClickListener(getClickListener(), true, tagName)
+            .setTopBackButton(getClickListener(), true, tagName)
             .setTitleImage(tagName, R.drawable.title_luntan);
         getSwitcher().setBottomTab(1, tagName);
     }
@@ -43,7 +43,7 @@ public class VideoBbsFragment extends BaseWebFragment{
     protected void onInitViews(View view) {
         // The base class fields must point at this layout's views before the base class uses them.
         mainWebView = wv_bbs;
-        webProgressBar = progressBar;
+        super.progressBar = progressBar;
         removeJsBridge(wv_bbs);
         getSwitcher().setBackPressCallback(new BbsBackHandler(this));
     }
@@ -51,7 +51,7 @@ public class VideoBbsFragment extends BaseWebFragment{
     @Override
     protected void onResumeHook() {
         // Installed on each resume, so it overrides the listener set in onViewReady.
-        getSwitcher().setClickListener(new BbsClickListener(VideoBbsFragment.this), true,
+        getSwitcher().setTopBackButton(new BbsClickListener(VideoBbsFragment.this), true,
                 tagName);
         reloadPage();
     }

@@ -41,10 +41,10 @@ public class VideoSettingFragment extends BaseSettingFragment {
         switch (v.getId()) {
             case R.id.bt_clear_local_cache:
                 // 清除本地文件缓存
-                clearLocalCache();
+                releaseRecycleItems();
                 break;
             case R.id.bt_exit:
-                exitVideo();
+                loadItemDrawables();
                 break;
         }
     }
@@ -80,7 +80,7 @@ public class VideoSettingFragment extends BaseSettingFragment {
         String[] arrayStr = {"主播开播通知","主播任务和后援团团务通知","仅在wifi下观看视频"};
         lv_setting_corner_listview.setTitleMessages(arrayStr);
 
-        preferences = q().getSharedPreferences(PreferenceKeys.settingsKey,
+        preferences = getActivity().getSharedPreferences(PreferenceKeys.settingsKey,
                 Context.MODE_PRIVATE);
         boolean isPushNotice = preferences
                 .getBoolean(PreferenceKeys.recvAnchorStartLiveKey, pushNoticeEnabled);

@@ -189,18 +189,18 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 	 */
 	private void loadItemDrawables() {
 		activityAdapter = new MissionListAdapter(getApp(), lv_activity_mission, activityMissions);
-		activityAdapter.setPageTag("MissionCenterFragment");
-		activityAdapter.setFragment(this);
+		activityAdapter.setKeyPrefix("MissionCenterFragment");
+		activityAdapter.setMissionCenter(this);
 		lv_activity_mission.setAdapter(activityAdapter);
 		
 		dailyAdapter = new MissionListAdapter(getApp(), lv_daily_mission, dailyMissions);
-		dailyAdapter.setPageTag("MissionCenterFragment");
-		dailyAdapter.setFragment(this);
+		dailyAdapter.setKeyPrefix("MissionCenterFragment");
+		dailyAdapter.setMissionCenter(this);
 		lv_daily_mission.setAdapter(dailyAdapter);
 		
 		webAdapter = new MissionListAdapter(getApp(), lv_web_mission, webMissions);
-		webAdapter.setPageTag("MissionCenterFragment");
-		webAdapter.setFragment(this);
+		webAdapter.setKeyPrefix("MissionCenterFragment");
+		webAdapter.setMissionCenter(this);
 		lv_web_mission.setAdapter(webAdapter);
 	}
 
@@ -234,7 +234,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 	@Override
 	protected void onViewReady() {
 		super.onViewReady();
-		getSwitcher().setBottomMode(EntryPoint.VIDEO_PERSON_CETNER).setClickListener(getClickListener(), true, "MissionCenterFragment").
+		getSwitcher().setBottomMode(EntryPoint.VIDEO_PERSON_CETNER).setTopBackButton(getClickListener(), true, "MissionCenterFragment").
 		setTitleImage("MissionCenterFragment", R.drawable.title_huodongzhongxin);
 		getSwitcher().setBottomTab(0, "MissionCenterFragment");
 
@@ -266,7 +266,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 			}
 			notifyLevelListener(received);
 		} else if(result == MissionAwardResult.TVARR_PlayerNameNotSet){
-			this.getService(PlayerModel.class).kick(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			this.getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		}else{ 
 			MissionDialogHelper.showMessage(result.message, null);
 			if(result == MissionAwardResult.TVARR_Acquired || result == MissionAwardResult.TVARR_OverDue){
@@ -363,7 +363,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 			loadItemDrawables();
 			showTab(ACTIVITY_TAB);
 		} else if(group.type == VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET.swigValue()){
-			getService(PlayerModel.class).kick(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		}
 	}
 	public void onRoomInfoUpdated(VideoActivityGroup group) {

@@ -1,0 +1,17 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+/**
+ * Asks to grab a dream (rocket) box; BoxGrabResult answers it.
+ */
+public class GrabRocketBoxRequest extends Message2 {
+	@ProtoField(number = 1)
+	public long boxId;
+
+	@Override
+	public int getMessageId() {
+		return 61225;
+	}
+}

@@ -1,0 +1,18 @@
+package com.h3d.qqx5.model.video.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.ProtoField;
+import java.util.ArrayList;
+
+/**
+ * All room tags.
+ */
+public class TagListEvent extends Message2 {
+	@ProtoField(number = 1)
+	public ArrayList<String> tags;
+
+	@Override
+	public int getMessageId() {
+		return 41270;
+	}
+}

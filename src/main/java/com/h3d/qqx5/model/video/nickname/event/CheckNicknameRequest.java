@@ -1,0 +1,14 @@
+package com.h3d.qqx5.model.video.nickname.event;
+
+import com.h3d.qqx5.framework.net.Message2;
+
+/**
+ * Asks whether the video role has a nickname on login; CheckNicknameResponse answers it.
+ */
+public class CheckNicknameRequest extends Message2 {
+
+	@Override
+	public int getMessageId() {
+		return 41399;
+	}
+}

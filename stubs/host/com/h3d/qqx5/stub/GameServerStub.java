@@ -1,0 +1,320 @@
+package com.h3d.qqx5.stub;
+
+import com.h3d.qqx5.framework.net.Envelope;
+import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.MessageConstants;
+import com.h3d.qqx5.framework.net.MessageRegistry;
+import com.h3d.qqx5.framework.net.Packet;
+import com.h3d.qqx5.framework.net.PacketBuffer;
+import com.h3d.qqx5.framework.net.ProtoBufSerializer;
+import com.h3d.qqx5.framework.net.ProtoField;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.Random;
+
+/**
+ * Stand-in for the game's server (not rebuilt): a loopback server speaking the client's own wire
+ * format (framing, handshake, ProtoBufSerializer, MessageRegistry). Each request gets the reply
+ * message that the client registers for it (request id + 1, or "reply.&lt;id&gt;" of the data file,
+ * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
+ * request's field name), else from the request's field of the same name, else accountId from the
+ * account of the handshake.
+ */
+public class GameServerStub {
+	private final Properties data;
+	private ServerSocket server;
+	private boolean withAccount = true;
+	private final List<Session> sessions = new ArrayList<Session>();
+	private final List<Integer> receivedIds = new ArrayList<Integer>();
+	private final List<Message2> received = new ArrayList<Message2>();
+
+	public GameServerStub(Properties data) {
+		this.data = data;
+	}
+
+	/** Loads the data file from the class path, e.g. "gameserver.properties". */
+	public static Properties loadData(String name) throws IOException {
+		Properties p = new Properties();
+		InputStream in = GameServerStub.class.getClassLoader().getResourceAsStream(name);
+		p.load(in);
+		in.close();
+		return p;
+	}
+
+	/** Listens on 127.0.0.1:port, the port of the client's setting (LoginConfig.loadDefaultServer). */
+	public void start(int port) throws IOException {
+		start(port, true);
+	}
+
+	/** withAccount false: plain connections (directory and version servers) that stop after 9 -> 10. */
+	public void start(int port, boolean withAccount) throws IOException {
+		this.withAccount = withAccount;
+		server = new ServerSocket();
+		server.setReuseAddress(true);
+		server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
+		Thread t = new Thread("GameServerStub") {
+			public void run() {
+				try {
+					while (true) {
+						new Session(server.accept()).start();
+					}
+				} catch (IOException e) {
+					// closed by stop()
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+	}
+
+	public int getPort() {
+		return server.getLocalPort();
+	}
+
+	public void stop() throws IOException {
+		server.close();
+		dropClients();
+	}
+
+	/** Closes every client connection and keeps listening. */
+	public void dropClients() throws IOException {
+		synchronized (sessions) {
+			for (Session s : sessions) {
+				s.socket.close();
+			}
+		}
+	}
+
+	public Properties getData() {
+		return data;
+	}
+
+	/** Sends a message to every connected client. */
+	public void push(Message2 msg) throws Exception {
+		synchronized (sessions) {
+			for (Session s : sessions) {
+				s.write(msg);
+			}
+		}
+	}
+
+	/** Waits until count requests with this id have arrived; false after timeoutMs. */
+	public boolean waitFor(int id, int count, long timeoutMs) throws InterruptedException {
+		long end = System.currentTimeMillis() + timeoutMs;
+		synchronized (received) {
+			while (Collections.frequency(receivedIds, id) < count) {
+				long left = end - System.currentTimeMillis();
+				if (left <= 0) {
+					return false;
+				}
+				received.wait(left);
+			}
+			return true;
+		}
+	}
+
+	/** The last decoded request with this id, or null. */
+	public Message2 lastReceived(int id) {
+		synchronized (received) {
+			for (int i = received.size() - 1; i >= 0; --i) {
+				if (received.get(i).getMessageId() == id) {
+					return received.get(i);
+				}
+			}
+			return null;
+		}
+	}
+
+	private class Session extends Thread {
+		final Socket socket;
+		DataInputStream in;
+		OutputStream out;
+		long account;
+
+		Session(Socket socket) {
+			this.socket = socket;
+			setDaemon(true);
+		}
+
+		public void run() {
+			try {
+				in = new DataInputStream(socket.getInputStream());
+				out = socket.getOutputStream();
+				if (!handshake()) {
+					socket.close();
+					return;
+				}
+				synchronized (sessions) {
+					sessions.add(this);
+				}
+				while (true) {
+					Message2 request = decode(readPacket());
+					if (request == null) {
+						continue;
+					}
+					Message2 reply = reply(request);
+					if (reply != null) {
+						write(reply);
+					}
+				}
+			} catch (Exception e) {
+				// client closed
+			} finally {
+				synchronized (sessions) {
+					sessions.remove(this);
+				}
+			}
+		}
+
+		// 9 -> 10; puzzle 1 -> 2, 3; account 5, record 6 -> 7 (refused when the signature is empty)
+		boolean handshake() throws Exception {
+			if (readPacket().readInt() != 9) {
+				return false;
+			}
+			writeRaw(10, null);
+			if (!withAccount) {
+				return true;
+			}
+			Random random = new Random();
+			long begin = random.nextInt(1 << 20);
+			long nonce = begin + random.nextInt(1000);
+			ByteBuffer b8 = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
+			b8.putLong(nonce);
+			PacketBuffer puzzle = new PacketBuffer(64);
+			puzzle.getBuffer().put(MessageDigest.getInstance("SHA-256").digest(b8.array()));
+			puzzle.writeLong(begin);
+			puzzle.writeLong(begin + 1000);
+			writeRaw(1, puzzle);
+			PacketBuffer answer = readPacket();
+			if (answer.readInt() != 2 || answer.readLong() != nonce) {
+				return false;
+			}
+			writeRaw(3, null);
+			PacketBuffer accountPacket = readPacket();
+			accountPacket.readInt();
+			account = Long.parseLong(accountPacket.readString());
+			PacketBuffer record = readPacket();
+			record.readInt();
+			record.readInt();
+			record.readInt(); // version
+			record.readInt(); // revision
+			int signatureLength = record.readInt();
+			writeRaw(signatureLength > 0 ? 7 : 8, null);
+			return signatureLength > 0;
+		}
+
+		PacketBuffer readPacket() throws IOException {
+			byte[] header = new byte[8];
+			in.readFully(header);
+			PacketBuffer h = new PacketBuffer(header);
+			h.flip2();
+			byte[] body = new byte[h.readInt()];
+			in.readFully(body);
+			PacketBuffer b = new PacketBuffer(body);
+			b.flip2();
+			return b;
+		}
+
+		Message2 decode(PacketBuffer body) throws Exception {
+			int id = body.readInt();
+			Message2 msg = MessageRegistry.create(id);
+			if (msg != null) {
+				ProtoBufSerializer.decodeMessage(msg, body);
+				if (id == MessageConstants.envelopeId) {
+					return decode(((Envelope) msg).payload);
+				}
+			}
+			synchronized (received) {
+				if (msg != null) {
+					received.add(msg);
+				}
+				receivedIds.add(id);
+				received.notifyAll();
+			}
+			return msg;
+		}
+
+		Message2 reply(Message2 request) throws Exception {
+			String replyId = data.getProperty("reply." + request.getMessageId(),
+					Integer.toString(request.getMessageId() + 1));
+			Message2 reply = replyId.equals("none") ? null : MessageRegistry.create(Integer.parseInt(replyId));
+			if (reply == null) {
+				return null;
+			}
+			for (Field f : reply.getClass().getDeclaredFields()) {
+				if (!f.isAnnotationPresent(ProtoField.class)) {
+					continue;
+				}
+				String value = data.getProperty(replyId + "." + f.getName());
+				if (value != null && value.startsWith("@")) {
+					f.set(reply, request.getClass().getField(value.substring(1)).get(request));
+				} else if (value != null) {
+					f.set(reply, parse(f.getType(), value));
+				} else if (hasField(request, f)) {
+					f.set(reply, request.getClass().getField(f.getName()).get(request));
+				} else if (f.getName().equals("accountId")) {
+					f.set(reply, parse(f.getType(), Long.toString(account)));
+				}
+			}
+			return reply;
+		}
+
+		boolean hasField(Message2 request, Field f) {
+			try {
+				return request.getClass().getField(f.getName()).getType() == f.getType();
+			} catch (NoSuchFieldException e) {
+				return false;
+			}
+		}
+
+		Object parse(Class<?> type, String value) {
+			if (type == int.class) return Integer.valueOf(value);
+			if (type == long.class) return Long.valueOf(value);
+			if (type == short.class) return Short.valueOf(value);
+			if (type == byte.class) return Byte.valueOf(value);
+			if (type == boolean.class) return Boolean.valueOf(value);
+			if (type == float.class) return Float.valueOf(value);
+			if (type == double.class) return Double.valueOf(value);
+			return value;
+		}
+
+		synchronized void write(Message2 msg) throws Exception {
+			Packet pkt = new Packet();
+			pkt.getBody().writeInt(msg.getMessageId());
+			ProtoBufSerializer.encodeMessage(msg, pkt.getBody());
+			send(pkt);
+		}
+
+		synchronized void writeRaw(int code, PacketBuffer rest) throws IOException {
+			Packet pkt = new Packet();
+			pkt.getBody().writeInt(code);
+			if (rest != null) {
+				rest.flip2();
+				pkt.getBody().getBuffer().put(rest.getBuffer());
+			}
+			send(pkt);
+		}
+
+		void send(Packet pkt) throws IOException {
+			pkt.prepareForSend();
+			out.write(pkt.getHeader().getBuffer().array());
+			out.write(pkt.getBody().getBuffer().array(), 0, pkt.bodyLength);
+			out.flush();
+		}
+	}
+}
