@@ -242,7 +242,7 @@ public class X5MobileApplication extends X5BaseApplication {
 	 
 	 public void resumeMainActivity() {
 	        if (mainActivity != null) {
-	            mainActivity.onAppResume();
+	            mainActivity.showLoginFragment();
 	        }
 	    }
 
@@ -257,7 +257,7 @@ public class X5MobileApplication extends X5BaseApplication {
 		inForeground = true;
 		MusicPlayer.getInstance().stop();
 		if (null != video) {
-			video.setVolume(0);
+			video.setAudioEngineVolume(0);
 		}
 
 	}
@@ -273,7 +273,7 @@ public class X5MobileApplication extends X5BaseApplication {
 		VideoModuleService video = moduleManager.getService(VideoModuleService.class);
 		if (null != video) {
 			if (!isVideoSettingEnabled()) {
-				video.setVolume(255);
+				video.setAudioEngineVolume(255);
 			}
 		}
 

@@ -19,9 +19,9 @@ public class DoNestNormalSupportResInfo {
 	 */
 	public static DoNestNormalSupportResInfo fromDetail(AnchorNestNormalSupportRes protobufData) {
 		DoNestNormalSupportResInfo ret = new DoNestNormalSupportResInfo();
-		ret.res = AdvSupportResult.fromCode(protobufData.result);
-		ret.addPopularity = protobufData.addPopularity;
-		ret.star = protobufData.star;
+		ret.res = AdvSupportResult.fromCode(protobufData.m_result);
+		ret.addPopularity = protobufData.m_add_popularity;
+		ret.star = protobufData.m_star;
 		
 		return ret;
 	}

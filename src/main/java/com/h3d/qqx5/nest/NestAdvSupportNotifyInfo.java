@@ -35,12 +35,12 @@ public class NestAdvSupportNotifyInfo {
 	 */
 	public static NestAdvSupportNotifyInfo fromNotify(AnchorNestNotifyAdvSupport protobufData) {
 		NestAdvSupportNotifyInfo ret = new NestAdvSupportNotifyInfo();
-		ret.playerName = protobufData.playerName;
-		ret.zoneId = protobufData.zoneId;
-		ret.playerId = protobufData.playerId;
-		ret.zoneName = protobufData.zoneName;
-		ret.addPopularity = protobufData.addPopularity;
-		ret.nestStar = protobufData.nestStar;
+		ret.playerName = protobufData.m_player_name;
+		ret.zoneId = protobufData.m_zone_id;
+		ret.playerId = protobufData.m_player_id;
+		ret.zoneName = protobufData.m_zone_name;
+		ret.addPopularity = protobufData.m_add_popularity;
+		ret.nestStar = protobufData.m_nest_star;
 		ret.buildRankList(protobufData);
 		
 		return ret;
@@ -53,7 +53,7 @@ public class NestAdvSupportNotifyInfo {
 	 */
 	public void buildRankList(AnchorNestNotifyAdvSupport protobufData) {
 		advSupportRankList = new ArrayList<AnchorNestAdvSupport>();
-		HashMap<Long, AnchorNestAdvSupport> advSupportInfoList = protobufData.advSupport;
+		HashMap<Long, AnchorNestAdvSupport> advSupportInfoList = protobufData.m_adv_support;
 		
 		if (ViewUtil.isMapEmpty(advSupportInfoList)) {
 			// empty

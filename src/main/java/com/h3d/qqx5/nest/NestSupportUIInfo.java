@@ -43,17 +43,17 @@ public class NestSupportUIInfo {
 	 */
 	public static NestSupportUIInfo fromNotify(AnchorNestGetSupportUIInfoRes protobufData) {
 		NestSupportUIInfo ret = new NestSupportUIInfo();
-		ret.res = AdvSupportResult.fromCode(protobufData.result);
-		ret.popularity = protobufData.popularity;
-		ret.num = protobufData.num;
-		ret.gap = protobufData.gap;
-		ret.dailyReduce = protobufData.dailyReduce;
+		ret.res = AdvSupportResult.fromCode(protobufData.m_result);
+		ret.popularity = protobufData.m_popularity;
+		ret.num = protobufData.m_num;
+		ret.gap = protobufData.m_gap;
+		ret.dailyReduce = protobufData.m_daily_reduce;
 		// recent7DayPopularity is filled from the response's star field.
-		ret.recent7DayPopularity = protobufData.star;
-		ret.hasNormalSupportToday = protobufData.normalSupportToday;
-		ret.isPublishNestTask = protobufData.isPublishNestTask;
-		ret.nestTaskList = protobufData.taskList;
-		ret.loadAdvRank = protobufData.loadAdvRank;
+		ret.recent7DayPopularity = protobufData.m_star;
+		ret.hasNormalSupportToday = protobufData.m_normal_support_today;
+		ret.isPublishNestTask = protobufData.m_is_publish_nest_task;
+		ret.nestTaskList = protobufData.m_task_list;
+		ret.loadAdvRank = protobufData.m_load_adv_rank;
 		ret.buildAdvRankList(protobufData);
 		return ret;
 	}
@@ -64,7 +64,7 @@ public class NestSupportUIInfo {
 		// empty or has no entry for the current player.
 		mySupportCount = 0;
 		advSupportRankList = new ArrayList<AnchorNestAdvSupport>();
-		HashMap<Long, AnchorNestAdvSupport> advSupportInfoList = protobufData.advLogs;
+		HashMap<Long, AnchorNestAdvSupport> advSupportInfoList = protobufData.m_adv_logs;
 		if (ViewUtil.isMapEmpty(advSupportInfoList)) {
 			// empty
 		} else {

@@ -20,7 +20,7 @@ public class TakeNestTaskResInfo {
 	public static TakeNestTaskResInfo fromResponse(TakeNestTaskRes protobufData) {
 		TakeNestTaskResInfo ret = new TakeNestTaskResInfo();
 		ret.res = NestTaskResult.fromCode(protobufData.result);
-		ret.newTaskInfoList = protobufData.taskInfoList;
+		ret.newTaskInfoList = protobufData.task_info_list;
 		
 		return ret;
 	}

@@ -101,7 +101,7 @@ public class ChangeGuildNameResult implements SupportCommand {
 		// Throws ClassCastException unless the message is a VideoGuildMemberInfoEvent; a null
 		// model returns before this cast.
 		VideoGuildMemberInfoEvent result = (VideoGuildMemberInfoEvent) resultMessage;
-		smc.getSupportGroupInfo().setAnchorNote(result.chiefZone);
+		smc.getGroupData().setAnchorNote(result.chiefZone);
 	}
 
 	@Override

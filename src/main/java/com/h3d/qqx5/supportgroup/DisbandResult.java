@@ -77,9 +77,9 @@ public class DisbandResult implements SupportCommand {
 			if (result.typeOne == VideoGuildDisbandType.Disband.ordinal()) {
 				// Stores the time captured by fromPacket on this instance; any other type resets
 				// it to 0.
-				smc.getSupportGroupInfo().setMemberCount(this.disbandTime);
+				smc.getGroupData().setMemberCount(this.disbandTime);
 			} else {
-				smc.getSupportGroupInfo().setMemberCount(0);
+				smc.getGroupData().setMemberCount(0);
 			}
 		}
 	}
@@ -92,11 +92,11 @@ public class DisbandResult implements SupportCommand {
 		if (resultMessage instanceof VideoGuildSetting) {
 			VideoGuildSetting result = (VideoGuildSetting) resultMessage;
 			if (result.typeOne == VideoGuildDisbandType.Disband.ordinal()) {
-				PlayerModule pm = smc.getPlayerModule();
+				PlayerModule pm = smc.getGroupModule();
 				// 604800 s = one week
-				smc.getSupportGroupInfo().setMemberCount(pm.getGuildId() + 604800);
+				smc.getGroupData().setMemberCount(pm.getGuildId() + 604800);
 			} else {
-				smc.getSupportGroupInfo().setMemberCount(0);
+				smc.getGroupData().setMemberCount(0);
 			}
 		}
 	}

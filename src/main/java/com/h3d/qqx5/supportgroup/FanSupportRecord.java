@@ -137,7 +137,7 @@ public class FanSupportRecord implements SupportCommand {
 	 * non-null.
 	 */
 	public void applyFanSupport(SupportModelApi smc, VideoGuildIndexEvent result, int supportLevel, int supportRank, int supportCount) {
-		SupportGroupAllInfo groupInfo = smc.getSupportGroupInfo();
+		SupportGroupAllInfo groupInfo = smc.getGroupData();
 		/*
 		 * 添加记录
 		 */
@@ -151,7 +151,7 @@ public class FanSupportRecord implements SupportCommand {
 		this.supportPoints += supportCount;
 
 		// 更新后援团信息
-		GuildDetail supportGroupInfo = smc.getSupportGroupInfo().getGroupInfo();
+		GuildDetail supportGroupInfo = smc.getGroupData().getGroupInfo();
 		// The int cast cannot lose data, because monthlyPoints was just set from an int.
 		supportGroupInfo.setStage((int) this.monthlyPoints);
 		supportGroupInfo.setFlags(this.dailyPoints);
@@ -164,7 +164,7 @@ public class FanSupportRecord implements SupportCommand {
 		SupportResultCode resultCode = SupportResultCode.values()[resultMessage.result];
 		LogUtil.logDebug("SUPPORT_OPERATOR", "粉丝助威记录");
 		LogUtil.logDebug("SUPPORT_OPERATOR", "CODE:" + resultCode);
-		GuildDetail supportGroupInfo = smc.getSupportGroupInfo().getGroupInfo();
+		GuildDetail supportGroupInfo = smc.getGroupData().getGroupInfo();
 		smc.getFanSupportRecord();
 		// The last three point totals are fixed at 10, 100 and 100, not read from the packet. The
 		// supportPoints argument comes from getDailyPointsCopy.
@@ -211,7 +211,7 @@ public class FanSupportRecord implements SupportCommand {
 	public void execute(SupportModelApi smc, Message2 resultMessage) {
 		if (smc != null) {
 			// The record is added only when a model is given, and there is no duplicate check.
-			smc.addFanSupportRecord(this);
+			smc.setSupportRecord(this);
 		}
 	}
 

@@ -69,7 +69,7 @@ public class GroupIntroCommand implements SupportCommand {
 		// null message is skipped.
 		VideoGuildBroadcastRequest req=(VideoGuildBroadcastRequest) message;
 		if(req!=null){
-			supportModelApi.getGroupModel().modifyGroupInfo(req.nameOne,req.nameTwo);
+			supportModelApi.getGroupData().setAnchorInfo(req.nameOne,req.nameTwo);
 		}
 	}
 

@@ -89,6 +89,14 @@ public class GuildDetail {
 	/**
 	 * applyFanSupport passes a long here through an int cast.
 	 */
+	public long getPoints() {
+		return points;
+	}
+
+	public void setPoints(long points) {
+		this.points = points;
+	}
+
 	public int getStage() {
 		return stage;
 	}
@@ -223,6 +231,7 @@ public class GuildDetail {
 	 */
 	int type;
 	/* 后援团名称 */
+	private long points;
 	private String guildName;
 	/* 团长名称 */
 	private String leaderName;

@@ -76,15 +76,15 @@ public class KickMemberResult implements SupportCommand {
 			// A match in the group's own members sets the text, removes the member and returns.
 			// The second list below is then never read, and it only supplies a name without
 			// removing anyone.
-			for (SupportGroupMemberInfo info : smc.getSupportGroupInfo().getMembers()) {
+			for (SupportGroupMemberInfo info : smc.getGroupData().getMembers()) {
 				if (info.getPstid() == result.playerId) {
 					setContent(info.getName()+"["+info.getZone()+"]"+"已被开除出团");
-					smc.getSupportGroupInfo().removeMember(result.playerId);
+					smc.getGroupData().removeMember(result.playerId);
 					return;
 				}
 			}
 		
-			for(SupportGroupMemberInfo tmp:smc.getMemberList()){
+			for(SupportGroupMemberInfo tmp:smc.getMembers()){
 				if(tmp.getPstid()==result.playerId){
 					setContent(tmp.getName()+"["+tmp.getZone()+"]"+"已被开除出团");
 					break;
@@ -101,7 +101,7 @@ public class KickMemberResult implements SupportCommand {
 			if (result == null)
 				return;
 			//NOT_IN_VIDEO_GUILD - 本地删除对应的成员
-			smc.getSupportGroupInfo().removeMember(result.playerId);
+			smc.getGroupData().removeMember(result.playerId);
 		}
 	}
 

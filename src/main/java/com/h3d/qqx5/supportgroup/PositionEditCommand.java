@@ -72,7 +72,7 @@ public class PositionEditCommand implements SupportCommand {
 		// message is skipped.
 		VideoGuildPositionEvent resp=(VideoGuildPositionEvent) message;
 		if(resp!=null){
-			supportModelApi.getGroupModel().updatePosition(SupportGroupPosition.fromMessage(resp));
+			supportModelApi.getGroupData().updateRight(SupportGroupPosition.fromMessage(resp));
 		}
 	}
 

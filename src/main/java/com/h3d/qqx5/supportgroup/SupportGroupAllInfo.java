@@ -528,14 +528,14 @@ public class SupportGroupAllInfo implements SupportCommand
 				
 				// selfInfo and vgInfo are used here before their null checks below, so a
 				// successful response must carry both.
-				info.setMaxMembers(response.selfInfo.maxMembers);
-				info.anchorLevel = response.vgInfo.anchorLevel;
+				info.setMaxMembers(response.selfInfo.vgScore);
+				info.anchorLevel = response.vgInfo.level;
 				
 				if (response.positions != null)
 				{
 					// positions is keyed by group level. The entry for the player's own level
 					// supplies leaderName.
-					VideoGuildPositionInfo position = response.positions.get(response.selfInfo.groupLevel);
+					VideoGuildPositionInfo position = response.positions.get(response.selfInfo.role);
 					
 					if (position != null)
 					{
@@ -543,20 +543,20 @@ public class SupportGroupAllInfo implements SupportCommand
 					}
 				}
 				
-				info.setMyPosition(response.selfInfo.myPosition);
+				info.setMyPosition(response.selfInfo.level);
 				
 				if (response.selfInfo != null)
 				{
-					info.setLeaderId(response.selfInfo.leaderId);
-					info.setGroupLevel(response.selfInfo.groupLevel);
+					info.setLeaderId(response.selfInfo.createTime);
+					info.setGroupLevel(response.selfInfo.role);
 					// A level of 0 is stored as 13. The rights loop below then looks up key 13.
 					if (info.getGroupLevel() == 0)
 					{
 						info.setGroupLevel(13);
 					}
-					info.setGroupName(response.selfInfo.groupName);
-					info.setGroupIntro(response.selfInfo.groupIntro);
-					info.setGroupFlag(response.selfInfo.groupFlag);
+					info.setGroupName(response.selfInfo.vgName);
+					info.setGroupIntro(response.selfInfo.vgDesc);
+					info.setGroupFlag(response.selfInfo.vipLevel);
 				}
 				
 				if (response.positions != null)
@@ -613,29 +613,29 @@ public class SupportGroupAllInfo implements SupportCommand
 				{
 					LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO-", "团信息");
 					
-					info.setAnchorScore(response.vgInfo.anchorScore);
-					info.setNewLeaderTime(response.vgInfo.newLeaderTime);
+					info.setAnchorScore(response.vgInfo.demisedChiefPstid);
+					info.setNewLeaderTime(response.vgInfo.vgDemiseTime);
 					info.setMemberCount(response.vgInfo.memberCount);
 					
 					// info is freshly built, so this is always null and groupInfo is created here.
 					if (info.getGroupInfo() == null)
 					{
-						info.setGroupInfo(new GuildDetail(response.vgInfo.notice, response.vgInfo.desc, response.vgInfo.name, response.vgInfo.upkeep, response.vgInfo.type, response.vgInfo.score, response.vgInfo.anchorContScore, response.vgInfo.lastMonthCont, response.vgInfo.lastContRank, response.anchorRank, response.anchorScore, response.vgInfo.systemScore, response.vgInfo.anchorGiveScore, response.vgInfo.treasure, response.vgInfo.level, response.vgInfo.anchorLevel));
+						info.setGroupInfo(new GuildDetail(response.vgInfo.vgNotice, response.vgInfo.vgDesc, response.vgInfo.vgName, response.vgInfo.anchorName, response.vgInfo.totalScore, response.vgInfo.vgScore, response.vgInfo.anchorContScore, response.vgInfo.lastMonthCont, response.vgInfo.lastContRank, response.anchorRank, response.anchorScore, response.vgInfo.systemScore, response.vgInfo.anchorGiveScore, response.vgInfo.vgWealth, response.vgInfo.level, response.vgInfo.level));
 					}
 					
-					LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO-", "notice=" + response.vgInfo.notice + "     desc=" + response.vgInfo.desc
-							+ "       score" + response.vgInfo.score + "      anchor_cont_score=" + response.vgInfo.anchorContScore
+					LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO-", "notice=" + response.vgInfo.vgNotice + "     desc=" + response.vgInfo.vgDesc
+							+ "       score" + response.vgInfo.vgScore + "      anchor_cont_score=" + response.vgInfo.anchorContScore
 							+ "      last_month_cont=" + response.vgInfo.lastMonthCont
 							+ "       last_cont_rank=" + response.vgInfo.lastContRank + "       system_score"
 							+ response.vgInfo.systemScore + "      anchor_give_score" + response.vgInfo.anchorGiveScore);
 					
-					info.setGroupId(response.vgInfo.groupId);
+					info.setGroupId(response.vgInfo.vgid);
 					// These calls depend on groupInfo having been created just above.
-					info.groupInfo.setStatus(response.vgInfo.status);
-					info.groupInfo.setFlags(response.vgInfo.flags);
-					info.groupInfo.setRank(response.vgInfo.rank);
+					info.groupInfo.setStatus(response.vgInfo.vgDismiss);
+					info.groupInfo.setFlags(response.vgInfo.forbidJoinApply);
+					info.groupInfo.setRank(response.vgInfo.lastScoreRank);
 					info.groupInfo.setMemberCount(response.vgInfo.memberCount);
-					info.groupInfo.setLevel(response.vgInfo.newLeaderTime);
+					info.groupInfo.setLevel(response.vgInfo.vgDemiseTime);
 				}
 			}
 		}
@@ -669,7 +669,7 @@ public class SupportGroupAllInfo implements SupportCommand
 	@Override
 	public void execute(SupportModelApi model, Message2 event)
 	{
-		model.setGroupAllInfo(this);
+		model.setGroupData(this);
 
 		FanSupportRecord currentSupportRecord = model.getFanSupportRecord();
 		if (currentSupportRecord != null)

@@ -125,11 +125,11 @@ public class SupportGroupApplyResult implements SupportCommand
 				OperateVideoGuildJoinApplyEvent operateEvent = (OperateVideoGuildJoinApplyEvent) event;
 				if (decision == JoinApplyOperation.OVGJA_ACCEPT)
 				{
-					int position = model.getSelfInfo().getLevel();
+					int position = (int) (System.currentTimeMillis() / 1000);
 					SupportGroupMember target = memberList.findMember(operateEvent.targetId);
 
 					SupportGroupMemberInfo newMember = new SupportGroupMemberInfo(target.isMale(), target.getNick(), target.getVip(), 13, target.getId(), target.getZone(), 0, position, 0, target.getLevel());
-					model.getMemberInfos().add(newMember);
+					model.getSupportMembers().add(newMember);
 				}
 				memberList.removeMember(operateEvent.targetId);
 			}

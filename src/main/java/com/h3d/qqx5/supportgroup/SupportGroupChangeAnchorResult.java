@@ -110,7 +110,7 @@ public class SupportGroupChangeAnchorResult implements SupportCommand
 		{
 			VideoGuildInfoNotify notify = (VideoGuildInfoNotify) event;
 
-			SupportGroupAllInfo info = model.getGroupAllInfo();
+			SupportGroupAllInfo info = model.getGroupData();
 
 			info.setAnchorAccount(notify.name, notify.playerId);
 		}

@@ -27,10 +27,10 @@ public class SupportMemberPositionModifier implements SupportCommand {
 	static public SupportMemberPositionModifier fromPacket(VideoGuildRankEvent packet) {
 		SupportMemberPositionModifier result = new SupportMemberPositionModifier();
 		LogUtil.logDebug( "PositionModify----", "CEventVideoGuildModifyMemberPosition[m_position_id="
-						+ packet.positionId + "  m_player_id= " + packet.playerId 
+						+ packet.opType + "  m_player_id= " + packet.playerId 
 						+ " m_result" + packet.result
 						+ "    m_vg_id" + packet.vgId + "  m_target_id"
-						+ packet.targetId + "]");
+						+ packet.vgId + "]");
 		// packet.result is used as an ordinal, so the SupportResultCode order must match the
 		// server's numbering. A value outside values() throws ArrayIndexOutOfBoundsException.
 		result.resultCode = SupportResultCode.values()[packet.result];
@@ -72,7 +72,7 @@ public class SupportMemberPositionModifier implements SupportCommand {
 		// A null packet leaves the member list unchanged.
 		VideoGuildRankEvent msg = (VideoGuildRankEvent) packet;
 		if (msg != null) {
-			api.getMemberList().updateMemberPosition(msg.targetId, msg.positionId);
+			api.getGroupData().updateMemberRole(msg.vgId, msg.opType);
 		}
 	}
 
@@ -84,7 +84,7 @@ public class SupportMemberPositionModifier implements SupportCommand {
 		if(resultCode == SupportResultCode.VGRC_TargetNotInVideoGuild){
 			VideoGuildRankEvent msg = (VideoGuildRankEvent) packet;
 			if (msg != null) {
-				api.getMemberList().removeMember(msg.targetId);
+				api.getGroupData().removeMember(msg.vgId);
 			}
 		}
 	}

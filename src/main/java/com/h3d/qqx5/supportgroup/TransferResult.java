@@ -90,11 +90,11 @@ public class TransferResult implements SupportCommand {
 			// A demise stores the target and the time read in fromPacket. Any other operation type
 			// clears both to 0, so a cancel wipes an earlier demise.
 			if (result.opType == VideoGuildDemiseType.Demise.ordinal()) {
-				smc.getSupportGroupInfo().setAnchorScore(result.target);
-				smc.getSupportGroupInfo().setNewLeaderTime(this.demiseTime);
+				smc.getGroupData().setAnchorScore(result.target);
+				smc.getGroupData().setNewLeaderTime(this.demiseTime);
 			} else {
-				smc.getSupportGroupInfo().setAnchorScore(0L);
-				smc.getSupportGroupInfo().setNewLeaderTime(0);
+				smc.getGroupData().setAnchorScore(0L);
+				smc.getGroupData().setNewLeaderTime(0);
 			}
 		}
 	}
@@ -107,11 +107,11 @@ public class TransferResult implements SupportCommand {
 			VideoGuildDismissEvent result = (VideoGuildDismissEvent) resultMessage;
 			if (resultCode == SupportResultCode.VGRC_Internal) {
 				if (result.opType == VideoGuildDemiseType.Demise.ordinal()) {
-					smc.getSupportGroupInfo().setAnchorScore(result.target);
-					smc.getSupportGroupInfo().setNewLeaderTime(604800);
+					smc.getGroupData().setAnchorScore(result.target);
+					smc.getGroupData().setNewLeaderTime(604800);
 				} else {
-					smc.getSupportGroupInfo().setAnchorScore(0L);
-					smc.getSupportGroupInfo().setNewLeaderTime(0);
+					smc.getGroupData().setAnchorScore(0L);
+					smc.getGroupData().setNewLeaderTime(0);
 				}
 			}
 		}

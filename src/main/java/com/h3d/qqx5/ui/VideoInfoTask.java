@@ -18,7 +18,7 @@ public class VideoInfoTask extends AbstractRequestTask<VideoModuleService, Void,
 	@Override
 	protected NestGrowUpInfo runInBackground(VideoModuleService... params) {
 		
-		return params[0].queryNestGrowUpInfo();
+		return params[0].getNestGrowUpInfo();
 	}
 
 	@Override

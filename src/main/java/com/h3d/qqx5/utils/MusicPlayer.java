@@ -31,7 +31,7 @@ public class MusicPlayer {
 	public void updatePlayback(Context context) {
 		boolean on = context.getSharedPreferences(PreferenceKeys.settingsKey, Activity.MODE_PRIVATE)
 				.getBoolean(PreferenceKeys.openBgmKey, true);
-		if (!enabled || !on || (videoModel != null && videoModel.isVideoRoom())) {
+		if (!enabled || !on || (videoModel != null && videoModel.isInRoom())) {
 			stop();
 			return;
 		}

@@ -21,6 +21,7 @@ public abstract class X5BaseApplication extends Application implements StateList
 
 	public ModuleManager moduleManager;
 	protected AssetsManager framework;
+	private LoginStatus loginStatus = new LoginStatus();
 
 	@Override
 	public void onCreate() {
@@ -59,6 +60,10 @@ public abstract class X5BaseApplication extends Application implements StateList
 
 	public AssetsManager getFramework() {
 		return framework;
+	}
+
+	public LoginStatus getLoginStatus() {
+		return loginStatus;
 	}
 
 	public void onAssetsCopied() {

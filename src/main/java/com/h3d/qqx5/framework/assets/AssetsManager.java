@@ -109,6 +109,10 @@ public class AssetsManager implements ResourceUpdateListener {
 		resourceLoader.initHandler();
 	}
 
+	public void setCallback(LoginStepListener callback) {
+		this.callback = callback;
+	}
+
 	@Override
 	public void startResourceCheck(LoginStepListener callback) {
 		this.callback = callback;

@@ -6,8 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.View.OnTouchListener;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -33,8 +35,8 @@ import java.util.HashMap;
  * this fragment as click listener), the itemList drawables are applied and onInitViews runs. On
  * resume the title and bottom bars are reset before onResumeHook and onViewReady.
  */
-public abstract class BaseFragment extends Fragment implements OnClickListener {
-	private static final String TAG = "BaseFragment";
+public abstract class BaseFragment extends Fragment implements OnClickListener, OnTouchListener {
+	protected static final String TAG = "BaseFragment";
 
 	/** The simple class name; also the image cache key of this screen. */
 	public String tagName = getClass().getSimpleName();
@@ -113,6 +115,11 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 	public void onClick(View v) {
 		onItemClick2(v);
 		onViewClick(v);
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		return false;
 	}
 
 	/** Called by the switcher on a forward switch to this fragment. */
@@ -324,7 +331,11 @@ public abstract class BaseFragment extends Fragment implements OnClickListener {
 	}
 
 	public void applyDefaultBackground() {
-		DrawableHelper.setBackgroundKeepPadding(rootView, getItemDrawable(R.drawable.bg_common_pink));
+		setBackgroundRes(R.drawable.bg_common_pink);
+	}
+
+	public void setBackgroundRes(int drawableId) {
+		DrawableHelper.setBackgroundKeepPadding(rootView, getItemDrawable(drawableId));
 	}
 
 	public void setSoftInputMode2(int mode) {

@@ -50,7 +50,7 @@ public abstract class BaseRaffleFragment extends BaseFragment {
 		String imageUrl = "" + iconImageView.getTag(R.id.tag_second);
 		// The cache key is URL + tagName + "_cut", so each fragment caches its own copy.
 		String mapkey = imageUrl + this.tagName + "_cut";
-		Drawable iconImage = getImageLoader().getDrawable(mapkey, this.tagName);
+		Drawable iconImage = getImageLoader().getDrawableIfCached(mapkey, this.tagName);
 		if (iconImage != null) {
 			if (iconImageView instanceof ImageView) {
 				((ImageView) iconImageView).setImageDrawable(iconImage);
@@ -61,14 +61,14 @@ public abstract class BaseRaffleFragment extends BaseFragment {
 			// An immediate result is turned into a bitmap and cached under mapkey, so the next
 			// call hits the cache. Otherwise the placeholder shows until RaffleImageLoadListener
 			// is called.
-			Drawable networkDrawable = getImageLoader().loadDrawable(tagName, imageUrl, iconImageView, 0,
+			Drawable networkDrawable = getImageLoader().loadImage(tagName, imageUrl, iconImageView, 0,
 					new RaffleImageLoadListener(this, mapkey));
 			if (networkDrawable != null) {
 				if (iconImageView instanceof ImageView) {
-					((ImageView) iconImageView).setImageDrawable(getImageLoader().cacheBitmap(
+					((ImageView) iconImageView).setImageDrawable(getImageLoader().putBitmap(
 							BitmapUtil.drawableToBitmap(networkDrawable), mapkey, tagName));
 				} else {
-					iconImageView.setBackgroundDrawable(getImageLoader().cacheBitmap(
+					iconImageView.setBackgroundDrawable(getImageLoader().putBitmap(
 							BitmapUtil.drawableToBitmap(networkDrawable), mapkey, tagName));
 				}
 			} else {

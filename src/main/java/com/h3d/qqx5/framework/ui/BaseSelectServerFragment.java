@@ -2,7 +2,7 @@ package com.h3d.qqx5.framework.ui;
 
 import android.app.Activity;
 
-import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.model.selectServer.ServerSelectModel;
 
 public abstract class BaseSelectServerFragment extends BaseFragment {
 
@@ -11,7 +11,7 @@ public abstract class BaseSelectServerFragment extends BaseFragment {
 		// The server list is refreshed every time the fragment is attached to an activity.
 		super.onAttach(activity);
 
-		VideoModuleService resourceEvent = getService(VideoModuleService.class);
+		ServerSelectModel resourceEvent = getService(ServerSelectModel.class);
 		resourceEvent.refreshServers();
 
 	}

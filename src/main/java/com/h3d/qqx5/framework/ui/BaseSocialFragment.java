@@ -49,10 +49,10 @@ public abstract class BaseSocialFragment extends BaseFragment {
 			LogUtil.logDebug(tagName, "historyList:" + historyList);
 			// Reset before summing so repeated calls don't add up.
 			unreadCount = 0;
-			android.support.v4.util.f<LastChatInfo> idMessages = historyList.getIdMessages();
+			android.util.LongSparseArray<LastChatInfo> idMessages = historyList.getIdMessages();
 			if (idMessages != null) {
 				for (int i = 0; i < historyList.size(); i++) {
-					LastChatInfo messageList = idMessages.c(i);
+					LastChatInfo messageList = idMessages.valueAt(i);
 					// Null entries are skipped.
 					if (messageList != null) {
 						unreadCount += messageList.unReadCount;

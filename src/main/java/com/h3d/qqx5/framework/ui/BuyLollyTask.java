@@ -38,10 +38,10 @@ public class BuyLollyTask extends AbstractRequestTask<Void, Void, RaffleTicketIn
         // every other nonzero code only show a toast and stay on the current page.
         if (data.result == 0) {
             // buy lolly
-            fragment.obtainSwitcher().setPendingData(data);
+            fragment.obtainSwitcher().setPendingArg(data);
             // The ticket info is stored as pending data before the switch, so it is already in
             // place when PayLollyFragment is shown.
-            fragment.obtainSwitcher().switchTo(PayLollyFragment.class);
+            fragment.obtainSwitcher().switchToClass(PayLollyFragment.class);
         } else if (data.result == -1) {
             SystemNotifyUtil.showToast(fragment.getApp(),
                     "请求购买信息失败!发生未知错误");

@@ -50,13 +50,13 @@ public class ConcertTaskAdapter extends FrameAdapter {
 		String plan = model.getProgress(position);
 		Integer statue = model.getStatus(position);
 
-		TextView tvCondition = (TextView) holder.getView(R.id.tv_concert_task_item_condition);
+		TextView tvCondition = (TextView) holder.findView(R.id.tv_concert_task_item_condition);
 		tvCondition.setText(conditionDecorate + "  " + plan);
 
-		TextView tvTaskContent = (TextView) holder.getView(R.id.tv_concert_task_item_content);
+		TextView tvTaskContent = (TextView) holder.findView(R.id.tv_concert_task_item_content);
 		tvTaskContent.setText(conditionDescribe);
 
-		TextView tvTaskState = (TextView) holder.getView(R.id.tv_concert_task_item_statue);
+		TextView tvTaskState = (TextView) holder.findView(R.id.tv_concert_task_item_statue);
 		// statue is unboxed, so a null status throws NullPointerException. Any status other than 0
 		// or 1 leaves a recycled view's text and colour as they were.
 		if (statue == 0) {

@@ -44,7 +44,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
     protected OnItemReadyListener itemReadyListener;
     private int mFirstVisibleItem, mVisibleItemCount;
     private ArrayList<? extends ContactBase> imageList;
-    private android.support.v4.util.f<? extends ContactBase> longImageList;
+    private android.util.LongSparseArray<? extends ContactBase> longImageList;
     private SparseArray<? extends ContactBase> sparseImageList;
     private boolean scrollLoadEnabled = false;
     private OnFrameScrollListener scrollListener;
@@ -102,20 +102,20 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
      */
     public void removeItemAt(int i) {
         int scrollPosition = ((android.widget.ListView) listView).getFirstVisiblePosition();
-        android.support.v4.util.f longList = null;
+        android.util.LongSparseArray longList = null;
         ArrayList arrayList = null;
         if (getDataSource() instanceof ArrayList) {
             arrayList = (ArrayList) getDataSource();
-        } else if (getDataSource() instanceof android.support.v4.util.f) {
-            longList = (android.support.v4.util.f) getDataSource();
+        } else if (getDataSource() instanceof android.util.LongSparseArray) {
+            longList = (android.util.LongSparseArray) getDataSource();
         }
         if (arrayList != null && arrayList.size() > i) {
             arrayList.remove(mapPosition(i));
-        } else if (longList != null && longList.b() > i) {
+        } else if (longList != null && longList.size() > i) {
             LogUtil.logDebug(TAG,
-                    "removeAt:" + i + "  longList.size():" + longList.b() + "  longList:" + longList.c(i));
+                    "removeAt:" + i + "  longList.size():" + longList.size() + "  longList:" + longList.valueAt(i));
 
-            longList.a(mapPosition(i));
+            longList.removeAt(mapPosition(i));
 
         }
 
@@ -305,9 +305,9 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
             if (imageList != null && imageList.size() > 0 && item < imageList.size()) {
                 bb = imageList.get(item);
                 downLoadImg = (ImageView) getListView().findViewWithTag(bb.getPostId());
-            } else if (longImageList != null && longImageList.b() > 0 && item < longImageList.b()) {
+            } else if (longImageList != null && longImageList.size() > 0 && item < longImageList.size()) {
 
-                bb = longImageList.c(item);
+                bb = longImageList.valueAt(item);
 
                 if (bb != null) {
                     LogUtil.logDebug(TAG, "valueAT:" + item + "  bb:" + bb.getPostId());
@@ -335,7 +335,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
                     AdapterImageCallback callback = new AdapterImageCallback(this);
                     // The returned drawable is applied now. The callback applies whatever the
                     // loader delivers later through applyImage.
-                    Drawable drawable = loader.load(keyPrefix, url, downLoadImg, R.drawable.video_default_icon, callback);
+                    Drawable drawable = loader.loadImage(keyPrefix, url, downLoadImg, R.drawable.video_default_icon, callback);
                     applyImage(downLoadImg, drawable);
                 }
 
@@ -379,7 +379,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
         this.imageList = imageList;
     }
 
-    public void setLongImageList(boolean loadVisibleImages, android.support.v4.util.f<? extends ContactBase> navRoomInfos) {
+    public void setLongImageList(boolean loadVisibleImages, android.util.LongSparseArray<? extends ContactBase> navRoomInfos) {
         scrollLoadEnabled = loadVisibleImages;
         this.longImageList = navRoomInfos;
 
@@ -443,7 +443,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
             ImageLoader loader = getImageLoader();
             ImageViewDrawableCallback callback = new ImageViewDrawableCallback(this);
 
-            Drawable drawable = loader.load(keyPrefix, imageUrl, imageView, defaultIcon, callback, 8, 0);
+            Drawable drawable = loader.loadImage(keyPrefix, imageUrl, imageView, defaultIcon, callback, 8, 0);
             imageView.setImageDrawable(drawable);
         } else {
             int resid = PortraitResource.getIconResId(context, isOnline, defaultIconId);

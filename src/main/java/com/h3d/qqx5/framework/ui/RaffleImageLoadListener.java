@@ -26,13 +26,13 @@ class RaffleImageLoadListener extends ImageLoadCallback {
             // An ImageView gets the image as content; any other view gets it as its background.
             if (view instanceof ImageView) {
                 ((ImageView) view).setImageDrawable(fragment.getImageLoader()
-                        .getBitmapDrawable(BitmapUtil.drawableToBitmap(loadedDrawable),
+                        .putBitmap(BitmapUtil.drawableToBitmap(loadedDrawable),
                                 url, fragment.tagName));
             } else {
                 // The drawable is converted to a bitmap and wrapped by the fragment's image
                 // loader, together with url and tag name.
                 view.setBackgroundDrawable(fragment.getImageLoader()
-                        .getBitmapDrawable(BitmapUtil.drawableToBitmap(loadedDrawable),
+                        .putBitmap(BitmapUtil.drawableToBitmap(loadedDrawable),
                                 url, fragment.tagName));
             }
         }

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.framework.ui;
 
 import android.content.Context;
-import android.support.v4.util.f;
+import android.util.LongSparseArray;
 import android.widget.AbsListView;
 
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ public abstract class UnreadIdAdapter extends DeleteSlideAdapter {
         accumulatedCount = 0;
 
         // 只记录发送者id，并累计未读条数
-        f<LastChatInfo> messages = chatCache.getIdMessages();
+        LongSparseArray<LastChatInfo> messages = chatCache.getIdMessages();
         if (messages != null) {
             for (int i = 0; i < chatCache.size(); i++) {
-                LastChatInfo chat = messages.c(i);
+                LastChatInfo chat = messages.valueAt(i);
                 if (chat != null) {
                     idList.add(chat.sendId);
                     accumulatedCount += chat.unReadCount;

@@ -89,21 +89,21 @@ public class VoteOptionAdapter extends FrameAdapter {
 		View v = ensureHolderView(convertView, null, R.layout.vote_item);
 		ViewHolder holder = (ViewHolder) v.getTag();
 
-		ImageView selectBg = (ImageView) holder.getView(R.id.iv_vote_select_bg);
+		ImageView selectBg = (ImageView) holder.findView(R.id.iv_vote_select_bg);
 		// These lists grow on every bind, rebinds included, so they can hold repeated or recycled
 		// views.
 		selectBgViews.add(selectBg);
 		// VoteClickListener reads this tag to know which option was clicked.
 		selectBg.setTag(Integer.valueOf(position));
 
-		ImageView selectIcon = (ImageView) holder.getView(R.id.iv_vote_select);
+		ImageView selectIcon = (ImageView) holder.findView(R.id.iv_vote_select);
 		selectIconViews.add(selectIcon);
 
 		// Visibility is only ever set to shown here, never reset, so recycled rows keep earlier
 		// visibility.
 		switch (voteState) {
 		case VOTE_NO:
-			FrameLayout fl = (FrameLayout) holder.getView(R.id.if_vote_select);
+			FrameLayout fl = (FrameLayout) holder.findView(R.id.if_vote_select);
 			if (fl != null) {
 				fl.setVisibility(View.GONE);
 			}
@@ -123,12 +123,12 @@ public class VoteOptionAdapter extends FrameAdapter {
 			break;
 		}
 
-		TextView voteItem = (TextView) holder.getView(R.id.tv_vote_item);
+		TextView voteItem = (TextView) holder.findView(R.id.tv_vote_item);
 		voteItem.setText(voteModel.getOptionName(position));
 		voteItem.setVisibility(View.VISIBLE);
 		voteItem.setMaxLines(1);
 
-		TextView voteItemRes = (TextView) holder.getView(R.id.tv_vote_item_res);
+		TextView voteItemRes = (TextView) holder.findView(R.id.tv_vote_item_res);
 		voteItemRes.setText(voteModel.getOptionCountText(position));
 		voteItemRes.setVisibility(View.VISIBLE);
 		// Appends only when position equals the list size, so each position is stored once and a

@@ -42,7 +42,8 @@ public class PreferenceKeys {
 	public static String resourceVersionKey = "resource_version";
 
 	public static String recentServersKey = "recentServers";
-	public static String exitRoomPromptKey = "exit_room_prompt";
+	public static String SHOW_EXIT_ROOM_PROMPT = "exit_room_prompt";
+	public static String AWAY_PROMPT_SHOWN = "away_prompt_shown";
 	public static String videoSilenceKey = "video_silence";
 
 	public static String blockVideoPrivateChatKey = "BlockVideoPrivateChat";
@@ -53,7 +54,7 @@ public class PreferenceKeys {
 	// 音乐会彩蛋
 	public static String concertLotteryStatueKey = "concert_lottery_statue";
 
-	public static String concertTaskInfoKey = "concert_task_info";
+	public static String concertTaskStatueKey = "concert_task_info";
 
 	public static String concertVoteInfoKey = "concert_vote_info";
 

@@ -97,7 +97,7 @@ public class NestLogicCallback implements EventHandler{
 	private void onNestTaskInfoRes(NotifyAudienceTreasureBoxStatus res) {
 		// Handles the treasure box status notify. Only res.status is passed on, mapped through
 		// TreasureBoxStatus.fromCode.
-		sendNestTaskInfo(TreasureBoxStatus.fromCode(res.status));
+		sendNestTaskInfo(TreasureBoxStatus.fromCode(res.m_status));
 	}
 	
 	/**
@@ -179,7 +179,7 @@ public class NestLogicCallback implements EventHandler{
 		logic.onNotifyNestTaskFinished(taskFinished);
 	}
 	private void sendNestTaskInfo(TreasureBoxStatus treasureBoxStatus){
-		logic.setTreasureBoxStatus(treasureBoxStatus);
+		logic.onNotifyNestTreasureBoxStatus(treasureBoxStatus);
 	}
 
 	/**

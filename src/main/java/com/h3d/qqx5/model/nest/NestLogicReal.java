@@ -23,7 +23,7 @@ public class NestLogicReal extends NestLogicTrans {
 		LogUtil.logDebug(TAG, "doNestNormalSupport");
 		AnchorNestNormalSupport req = new AnchorNestNormalSupport();
 		// tragetId is sent as the playerId of the request.
-		req.playerId = tragetId;
+		req.m_player_id = tragetId;
 		VideoWrapper.Ins().SendEvent(req);
 	}
 	
@@ -46,8 +46,8 @@ public class NestLogicReal extends NestLogicTrans {
 		LogUtil.logDebug(TAG, "getNestSupportUIInfo");
 		AnchorNestGetSupportUIInfo req = new AnchorNestGetSupportUIInfo();
 		// loadAdvRank follows isAdvSupport directly.
-		req.loadAdvRank = isAdvSupport;
-		req.playerId = playerId;
+		req.m_load_adv_rank = isAdvSupport;
+		req.m_player_id = playerId;
 		VideoWrapper.Ins().SendEvent(req);
 	}
 

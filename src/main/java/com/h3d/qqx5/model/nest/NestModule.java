@@ -11,7 +11,7 @@ import com.h3d.qqx5.nest.NestTaskRewardNotifyInfo;
 import com.h3d.qqx5.nest.NestTaskRewardsInfo;
 import com.h3d.qqx5.nest.NestTreasureBoxRewardNotifyInfo;
 import com.h3d.qqx5.nest.TakeNestTaskResInfo;
-import com.h3d.qqx5.bean.nest.TakeNestTreasureBoxResInfo;
+import com.h3d.qqx5.nest.NestTreasureBoxInfo;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
@@ -98,13 +98,13 @@ public class NestModule extends BaseModule implements NestService {
 	}
 
 	@Override
-	public void showNestRewardView(NestRewardCallbacks notifier) {
+	public void setRewardCallbacks(NestRewardCallbacks notifier) {
 		videoRoomNotifier = notifier;
 
 	}
 
 	@Override
-	public void showNestTreasureBox(NestSupportCallbacks notifier) {
+	public void setNestCallbacks(NestSupportCallbacks notifier) {
 		supportNotifier = notifier;
 	}
 
@@ -133,17 +133,17 @@ public class NestModule extends BaseModule implements NestService {
     public void onLoad() {
 
     	// Every id is routed to the same listener created in the constructor.
-    	MessageRegistry.register(0xD33B, eventListener);
-		MessageRegistry.register(0xD3F7, eventListener);
+    	netManager.registerHandler(0xD33B, eventListener);
+		netManager.registerHandler(0xD3F7, eventListener);
         
-		MessageRegistry.register(0xD342, eventListener);
-		MessageRegistry.register(0xD3F3, eventListener);
-		MessageRegistry.register(0xD33C, eventListener);
+		netManager.registerHandler(0xD342, eventListener);
+		netManager.registerHandler(0xD3F3, eventListener);
+		netManager.registerHandler(0xD33C, eventListener);
         
-		MessageRegistry.register(0xD3F9, eventListener);
-		MessageRegistry.register(0xD3F5, eventListener);
-		MessageRegistry.register(0xDA60, eventListener);
-		MessageRegistry.register(0xD3FB, eventListener);
+		netManager.registerHandler(0xD3F9, eventListener);
+		netManager.registerHandler(0xD3F5, eventListener);
+		netManager.registerHandler(0xDA60, eventListener);
+		netManager.registerHandler(0xD3FB, eventListener);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class NestModule extends BaseModule implements NestService {
                 
                 // Passing true stamps the load time and starts a new 60 s window.
                 cacheAdvSupportRankList(true, nestSupportInfo.advSupportRankList);
-                setNestIndex(nestSupportInfo.mySupportCount);
+                setAdvSupportCount(nestSupportInfo.mySupportCount);
             } else {
                 LogUtil.logDebug(TAG, "onGetSupportUIInfoRes: 从缓存中把advSupportRankList弄出来.");
                 
@@ -255,7 +255,7 @@ public class NestModule extends BaseModule implements NestService {
     }
     
     @Override
-	public void setNestIndex(int count) {
+	public void setAdvSupportCount(int count) {
     	supportCount = count;
 	}
     
@@ -293,7 +293,7 @@ public class NestModule extends BaseModule implements NestService {
 		
 	}
 	
-    public void setNetManager(TakeNestTaskResInfo res){
+    public void setNestTaskResult(TakeNestTaskResInfo res){
 		nestInfoHolder.tag = res;
 		nestInfoHolder.setValue(AppConstants.CODE_MINUS_TWO);
 	}
@@ -321,7 +321,7 @@ public class NestModule extends BaseModule implements NestService {
         NestEventStatus nestEventStatus = new NestEventStatus();
         nestEventStatus.isOpen = pstid;
         nestEventStatus.status = queryType;
-        boolean checkSend = sendRequest(nestEventStatus);
+        int checkSend = sendRequest(nestEventStatus);
         checkSendResult(checkSend);
     }
     
@@ -372,18 +372,18 @@ public class NestModule extends BaseModule implements NestService {
 	 * 宝箱开启
 	 */
 	@Override
-	public TakeNestTreasureBoxResInfo takeNestTreasureBox(final int index) {
+	public NestTreasureBoxInfo takeNestTreasureBox(final int index) {
 
 		roleInfoHolder.value.set(AppConstants.UNSET_INDEX);
 
         nestController.takeNestTreasureBox(index);
         ThreadWaitUtil.waitWhileEqualsQuietly(roleInfoHolder.value);
         checkResponse(roleInfoHolder);
-        return (TakeNestTreasureBoxResInfo)roleInfoHolder.tag;
+        return (NestTreasureBoxInfo)roleInfoHolder.tag;
 	}
 
     @Override
-    public void setTakeNestTreasureBoxRes(TakeNestTreasureBoxResInfo res){
+    public void showNestTreasureBox(NestTreasureBoxInfo res){
 		roleInfoHolder.tag = res;
 		roleInfoHolder.setValue(AppConstants.CODE_MINUS_TWO);
 	}

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.nest;
 
 import com.h3d.qqx5.nest.DoNestNormalSupportResInfo;
-import com.h3d.qqx5.data.nest.NestRoomInfo;
+import com.h3d.qqx5.nest.NestTaskRewardNotifyInfo;
 import com.h3d.qqx5.nest.NestSupportUIInfo;
 import com.h3d.qqx5.nest.NestTaskRewardsInfo;
 import com.h3d.qqx5.nest.NestTreasureBoxRewardNotifyInfo;
@@ -21,13 +21,13 @@ public interface NestService extends ApplicationCallback {
 	 * Sets the current nest index. The interface puts no range on it, so bounds are left to the
 	 * implementation.
 	 */
-	public void setNestIndex(int index);
+	public void setAdvSupportCount(int index);
 	/**
 	 * 显示鹊巢打赏视图
 	 * 
 	 * @param callbacks 回调接口
 	 */
-	void showNestSupportView(NestSupportCallbacks callbacks);
+	void setNestCallbacks(NestSupportCallbacks callbacks);
 	/**
 	 * 获取鹊巢打赏视图信息
 	 */
@@ -41,7 +41,7 @@ public interface NestService extends ApplicationCallback {
 	 * 
 	 * @param result 鹊巢打赏响应信息
 	 */
-	void showNestSupportInfo(NestRoomInfo result);
+	void showNestSupportInfo(NestTaskRewardNotifyInfo result);
 	
 	/**
 	 * 显示鹊巢任务信息
@@ -66,7 +66,7 @@ public interface NestService extends ApplicationCallback {
 	 * 
 	 * @param callbacks 回调接口
 	 */
-	void showNestRewardView(NestRewardCallbacks callbacks);
+	void setRewardCallbacks(NestRewardCallbacks callbacks);
 	/**
 	 *刷新鹊巢的任务
 	 */

@@ -10,13 +10,13 @@ class GuildCancelListener implements DismissCallback{
 	}
 	
 	/**
-	 * Forwards to owner.demiseListener.onCancel only when one is set; otherwise does nothing.
+	 * Forwards to owner.demiseListener.release only when one is set; otherwise does nothing.
 	 */
 	@Override
 	public void dismiss() {
 		if(owner.demiseListener != null)
 		{
-			owner.demiseListener.onCancel();
+			owner.demiseListener.release();
 		}
 	}
 

@@ -10,13 +10,13 @@ class GuildCloseListener implements DismissCallback{
 	}
 	
 	/**
-	 * Forwards to owner.anchorListener.onClose only when one is set; otherwise does nothing.
+	 * Forwards to owner.anchorListener.run only when one is set; otherwise does nothing.
 	 */
 	@Override
 	public void dismiss() {
 		if(owner.anchorListener != null)
 		{
-			owner.anchorListener.onClose();
+			owner.anchorListener.run();
 		}
 	}
 

@@ -12,9 +12,9 @@ import com.h3d.qqx5.supportgroup.SupportGroupAllInfo;
 import com.h3d.qqx5.supportgroup.SupportGroupApplyResult;
 import com.h3d.qqx5.supportgroup.SupportGroupChangeAnchorResult;
 import com.h3d.qqx5.supportgroup.SupportGroupKickResult;
+import com.h3d.qqx5.supportgroup.KickMemberResult;
 import com.h3d.qqx5.supportgroup.SupportGroupMemberInfo;
 import com.h3d.qqx5.supportgroup.SupportGroupMemberList;
-import com.h3d.qqx5.common.supportgroup.SupportGroupResult;
 import com.h3d.qqx5.supportgroup.SupportMemberPositionModifier;
 import com.h3d.qqx5.supportgroup.SupportResultCode;
 import com.h3d.qqx5.supportgroup.TransferResult;
@@ -23,15 +23,17 @@ import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.videoguild.AcceptJoinApplyNotify;
-import com.h3d.qqx5.model.support.videoguild.FanSupportRecordEvent;
 import com.h3d.qqx5.model.videoguild.ForbidVideoGuildJoinApplyEvent;
 import com.h3d.qqx5.model.videoguild.InviteToJoinVideoGuildResultEvent;
 import com.h3d.qqx5.model.videoguild.InviteVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildListResultEvent;
 import com.h3d.qqx5.model.videoguild.OperateVideoGuildInviteResEvent;
 import com.h3d.qqx5.model.videoguild.OperateVideoGuildJoinApplyResEvent;
+import com.h3d.qqx5.model.videoguild.LoadMyVideoGuildResultEvent;
+import com.h3d.qqx5.model.videoguild.LoadVideoGuildLogRecordResultEvent;
+import com.h3d.qqx5.model.videoguild.VideoGuildMemberEvent;
+import com.h3d.qqx5.model.videoguild.VideoGuildTransferEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyResEvent;
-import com.h3d.qqx5.model.support.videoguild.VideoGuildAllInfoEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildBroadcast;
 import com.h3d.qqx5.model.videoguild.VideoGuildBroadcastType;
 import com.h3d.qqx5.model.videoguild.VideoGuildCreateRes;
@@ -39,7 +41,6 @@ import com.h3d.qqx5.model.videoguild.VideoGuildDemiseNotify;
 import com.h3d.qqx5.model.videoguild.VideoGuildDisbandNotify;
 import com.h3d.qqx5.model.videoguild.VideoGuildDismissEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildInfoEvent;
-import com.h3d.qqx5.model.support.videoguild.VideoGuildIntroEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildJoinApplyListEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildJoinInfo;
 import com.h3d.qqx5.model.videoguild.VideoGuildNameEvent;
@@ -47,7 +48,6 @@ import com.h3d.qqx5.model.videoguild.VideoGuildNotify;
 import com.h3d.qqx5.model.videoguild.VideoGuildPositionEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildRankEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildRemoveReason;
-import com.h3d.qqx5.model.support.videoguild.VideoGuildResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildSetting;
 import com.h3d.qqx5.model.videoguild.VideoGuildSettingEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildSettingsEvent;
@@ -175,7 +175,7 @@ public class SupportGroupEventHandler implements EventHandler{
 	             
 	    }
 	         	break;
-	     case 38823:
+	     case 38883:
 	     {
 	    	 OperateVideoGuildJoinApplyResEvent resEvt = (OperateVideoGuildJoinApplyResEvent) msg;
 	    	 // Result replies are wrapped into a SupportCommand by their fromResponse or
@@ -183,34 +183,34 @@ public class SupportGroupEventHandler implements EventHandler{
 	    	 checkResponse(SupportGroupApplyResult.fromResponse(resEvt));
 	     }
 	         	break;
-	     case 38824:
+	     case 38913:
 	     {
 	    	 ForbidVideoGuildJoinApplyEvent kickResult = (ForbidVideoGuildJoinApplyEvent) msg;
 	    	 checkResponse(SupportGroupKickResult.fromResponse(kickResult));
 	     }
 	         	break;
-	     case 38825:{
+	     case 38853:{
 	    	FanSupportResult supportResult = FanSupportResult.fromPacket((VideoGuildSettingsEvent) msg);
 	    	checkResponse(supportResult);
 	     }
 		     	break;
 	     case 38827:{
-	    	 VideoGuildAllInfoEvent allInfo = (VideoGuildAllInfoEvent) msg;
-	    	 checkResponse(SupportGroupAllInfo.fromPacket(allInfo));
+	    	 LoadMyVideoGuildResultEvent allInfo = (LoadMyVideoGuildResultEvent) msg;
+	    	 checkResponse(SupportGroupAllInfo.fromResult(allInfo));
 	     }
 	     	break;
 	     case 38846:{
-	    	 FanSupportRecordEvent recordEvt = (FanSupportRecordEvent) msg;
+	    	 LoadVideoGuildLogRecordResultEvent recordEvt = (LoadVideoGuildLogRecordResultEvent) msg;
 	    	 // This factory also receives the module itself.
 	    	 checkResponse(FanSupportRecord.fromPacket(recordEvt, model));
 	     }
 	     	break;
-	     case 38853:{
+	     case 38825:{
 		    	TransferResult transResult = TransferResult.fromPacket((VideoGuildDismissEvent) msg);
 		    	checkResponse(transResult);
 		     }
 		     	break;
-	     case 38862:{
+	     case 38894:{
 	    	 VideoGuildInfoEvent infoEvt = (VideoGuildInfoEvent) msg;
 	    	 // Server replies are reported as VREST_Normal.
 	    	 onSupportInfoResult(VideoResultType.VREST_Normal,infoEvt);
@@ -250,9 +250,9 @@ public class SupportGroupEventHandler implements EventHandler{
 	    	 onInviteNotify(inviteEvt);
 	     }
 	         	break;
-	     case 38883: {
+	     case 38905: {
 	    	 VideoGuildJoinInfo anchorResult = (VideoGuildJoinInfo) msg;
-	    	 checkResponse(SupportGroupChangeAnchorResult.fromPacket(anchorResult));
+	    	 checkResponse(SupportGroupChangeAnchorResult.fromResponse(anchorResult));
 	     }
 	     	break;
 	     case 38889:
@@ -267,7 +267,7 @@ public class SupportGroupEventHandler implements EventHandler{
 	    	 checkResponse(SupportGroupMemberList.fromResponse(applyRes));
 	     }
 	         	break;
-	     case 38894:
+	     case 38862:
 	     {
 	    	 SendVideoGuildJoinApplyResEvent memberRes = (SendVideoGuildJoinApplyResEvent) msg;
 	    	 // Server replies are reported as VREST_Normal.
@@ -305,20 +305,20 @@ public class SupportGroupEventHandler implements EventHandler{
 	    	    onGuildNotify(notify);
 	     }
 	         	break;
-	     case 38903: {
+	     case 38824: {
 	    	 VideoGuildSetting setting = (VideoGuildSetting) msg;
 	    	 checkResponse(DisbandResult.fromPacket(setting));
 	     }
 	     	break;
-	     case 38905:{
+	     case 38903:{
 	         VideoGuildSettingEvent setting = (VideoGuildSettingEvent) msg;
 	         checkResponse(ChangeGuildNameResult.fromPacket(setting));
 	        }
 	         	
 	         	break;
-	     case 38913:{
-	    	 VideoGuildIntroEvent introEvt = (VideoGuildIntroEvent) msg;
-	    	 checkResponse(GroupIntroCommand.fromPacket(introEvt));
+	     case 38823:{
+	    	 VideoGuildTransferEvent introEvt = (VideoGuildTransferEvent) msg;
+	    	 checkResponse(KickMemberResult.fromPacket(introEvt));
 	     }
 	     	break;
 	     case 38915:
@@ -336,8 +336,8 @@ public class SupportGroupEventHandler implements EventHandler{
 	     }
 	         	break;
 	     case 38927:{
-	    	 VideoGuildResultEvent resultEvt = (VideoGuildResultEvent) msg;
-	    	 checkResponse(SupportGroupResult.fromPacket(resultEvt));
+	    	 VideoGuildMemberEvent resultEvt = (VideoGuildMemberEvent) msg;
+	    	 checkResponse(GroupIntroCommand.fromResponse(resultEvt));
 	     }
 	     	break;
 	     default:

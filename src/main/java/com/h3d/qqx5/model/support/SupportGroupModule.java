@@ -123,7 +123,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 			operator = new VideoSupportModel();
 		if(eventListener==null)
 			eventListener = new SupportGroupEventHandler(this);
-		operator.setHandler(eventListener);
+		operator.setListener(eventListener);
 	}
 
 	@Override
@@ -279,12 +279,12 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public SupportGroupMemberList getGuildCallback() {
+	public SupportGroupMemberList getMemberList() {
 		return guildCallback;
 	}
 
 	@Override
-	public FanSupportRecord getSupportCallback() {
+	public FanSupportRecord getFanSupportRecord() {
 		return supportCallback;
 	}
 	
@@ -294,7 +294,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public List<AnchorInfo> createDemoAnchors(){
+	public List<AnchorInfo> getAnchorList(){
 		// Ten anchors with pstid and star light 0 to 9, all in room 1 with status 0.
 		List<AnchorInfo> list = new ArrayList<AnchorInfo>();
 		for (int i = 0; i < 10; i++) {
@@ -446,9 +446,9 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		ModuleManager keyModule = ModuleManager.getInstance();
 		VideoModuleService service = keyModule.getModule(VideoModuleService.class);
 		LoadVideoGuildListEvent event = new LoadVideoGuildListEvent();
-		event.anchorId = anchorId;
-		event.pageIndex = 0;
-		event.guildName = name;
+		event.roomId = anchorId;
+		event.page = 0;
+		event.name = name;
 		// A fresh Counter per call, reset to UNSET_INDEX, so the wait below lasts until
 		// onVideoResponse sets CODE_MINUS_TWO.
 		pendingVideoResult = new Counter();
@@ -483,7 +483,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	public VideoGuildFullInfo requestSupportInfo(long videoGuildId){
 		supportInfoResult = new Counter();
 		supportInfoResult.setValue(AppConstants.UNSET_INDEX);
-		operator.requestSupport(videoGuildId);
+		operator.requestGuildInfo(videoGuildId);
 		LogUtil.logDebug(TAG, "id:"+videoGuildId);
 		ThreadWaitUtil.waitWhileBusy(this.supportInfoResult);
 		
@@ -516,7 +516,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		memberListResult = new Counter();
 		memberListResult.setValue(AppConstants.UNSET_INDEX);
 		
-		operator.requestMembers(videoGuildId);
+		operator.sendJoinApplyRes(videoGuildId);
 		ThreadWaitUtil.waitWhileBusy(this.memberListResult);
 		
 		return (SendVideoGuildJoinApplyResEvent)memberListResult.tag;
@@ -549,7 +549,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		 // read as this one's.
 		 asyncResult.value.set(AppConstants.UNSET_INDEX);
 		 asyncResult.tag = null;
-		operator.sendRequest(pbReq);
+		operator.dispatchEvent(pbReq);
 		
 		ThreadWaitUtil.waitWhileEqualsQuietly(asyncResult.value);
 		
@@ -586,11 +586,11 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	@Override
 	public void sendGeneralRequest(Message2 pbReq){
 		// Sends without waiting; any reply still arrives through onGeneralOperatorResult.
-		operator.sendRequest(pbReq);
+		operator.dispatchEvent(pbReq);
 	}
 	
 	@Override
-	public void onGeneralOperatorResult(SupportCommand result)
+	public void checkResponse(SupportCommand result)
 	{
 		if(result != null){
 
@@ -611,17 +611,17 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	@Override
 	public VideoGuildCreateRes createVideoGuild(String name,String desc,long anchorId){
 		VideoGuildCreate event = new VideoGuildCreate();
-        event.name = name;
-        event.desc = desc;
+        event.vgName = name;
+        event.vgDesc = desc;
         event.anchorId = anchorId;
 
         PlayerModel playerModel = ModuleManager.getInstance().getModule(PlayerModel.class);
         // The player id is sent as a decimal string.
-        event.playerId = Long.toString(playerModel.getAccount().getPlayerId());
-		event.token = playerModel.getToken();
-		event.extraInfo = "";
-		event.pf = "huyu_m-2014-android-qqx5";
-		event.pfKey = "pfKey";
+        event.openId = Long.toString(playerModel.getProfileConfig().getPlayerId());
+		event.openKey = playerModel.getToken();
+		event.payToken = "";
+		event.platform = "huyu_m-2014-android-qqx5";
+		event.platformKey = "pfKey";
         
         LogUtil.logDebug(TAG, "CEventVideoGuildCreate:"+event);
         
@@ -660,9 +660,9 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	public InviteToJoinVideoGuildResultEvent applyToJoin(String name,String desc,int guildId){
 		
 		InviteToJoinVideoGuildEvent event = new InviteToJoinVideoGuildEvent();
-		event.guildId = guildId;
-		event.name = name;
-		event.desc = desc;
+		event.vgid = guildId;
+		event.targetName = name;
+		event.targetZname = desc;
 		
 		joinResult = new Counter();
 		joinResult.setValue(AppConstants.UNSET_INDEX);
@@ -696,8 +696,8 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		// Any failure while building the dialog text, such as missing guildInfo fields or a format
 		// mismatch, ends in a toast and no dialog.
 		try {
-			String title = String.format("%s[%s]邀请您加入后援团，是否接受并加入后援团？", new Object[]{info.inviterName,info.inviterZone});
-			String message = String.format("后援团名：%s\n团长：%s[%s]\n主播名：%s\n活跃积分：%d\n", new Object[]{info.guildName,info.guildInfo.leaderName,info.guildInfo.leaderZone,info.guildInfo.anchorName,info.guildInfo.activeScore});
+			String title = String.format("%s[%s]邀请您加入后援团，是否接受并加入后援团？", new Object[]{info.targetName,info.targetZname});
+			String message = String.format("后援团名：%s\n团长：%s[%s]\n主播名：%s\n活跃积分：%d\n", new Object[]{info.vgName,info.vgInfo.chiefName,info.vgInfo.chiefZname,info.vgInfo.anchorName,info.vgInfo.vgScore});
 			GuildInviteDialog dialog = new GuildInviteDialog(this,info,message, title, info);
 			AlertDialogUtil.getInstance().show(dialog,DialogType.SupportInvite);
 		} catch (Exception e) {
@@ -713,16 +713,16 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	{
 		LogUtil.logDebug(TAG, "CEventOperateVideoGuildInviteRes:"+ev);
 		// Only operation 1 is handled; other operations show nothing.
-		if(ev.operation == 1)
+		if(ev.opType == 1)
 		{
 			// Only result 0 stores the new guild id in VideoModuleService. Code 19 means the group
 			// is full; every other code gets the generic refusal.
 			if(ev.result == 0)
 			{
-				AlertDialogUtil.getInstance().showTip("提示信息",null, "您已成功加入后援团"+ev.guildName, DialogType.JoinSupportRes);
+				AlertDialogUtil.showPlainMessage("提示信息",null, "您已成功加入后援团"+ev.vgName, DialogType.JoinSupportRes);
 				ModuleManager keyModule = ModuleManager.getInstance();
 				VideoModuleService service = keyModule.getModule(VideoModuleService.class);
-				service.setVgid(ev.guildId);
+				service.setVgid(ev.vgid);
 			}
 			else if(ev.result == 19)
 			{
@@ -741,43 +741,43 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		// the user as is.
 		if(ev.result == 2)
 		{
-			AlertDialogUtil.getInstance().showTip("提示信息",null, String.format("%s[%s]拒绝了您的邀请",new Object[]{ev.nickName,ev.zoneName}), DialogType.JoinSupportRes);
+			AlertDialogUtil.showPlainMessage("提示信息",null, String.format("%s[%s]拒绝了您的邀请",new Object[]{ev.vgName,ev.vgNotice}), DialogType.JoinSupportRes);
 		}
 		else if(ev.result == 1)
 		{
-			AlertDialogUtil.getInstance().showTip("提示信息",null, String.format("邀请成功，%s[%s]已加入您的后援团~",new Object[]{ev.nickName,ev.zoneName}), DialogType.JoinSupportRes);
+			AlertDialogUtil.showPlainMessage("提示信息",null, String.format("邀请成功，%s[%s]已加入您的后援团~",new Object[]{ev.vgName,ev.vgNotice}), DialogType.JoinSupportRes);
 		}
 		else{
-			AlertDialogUtil.getInstance().showTip("提示信息",String.format("邀请%s[%s]加入后援团错误",new Object[]{ev.nickName,ev.zoneName}), "错误码："+ev.result, DialogType.JoinSupportRes);
+			AlertDialogUtil.showPlainMessage("提示信息",String.format("邀请%s[%s]加入后援团错误",new Object[]{ev.vgName,ev.vgNotice}), "错误码："+ev.result, DialogType.JoinSupportRes);
 		}
 	}
 	
 	@Override
 	public void onJoinApplyAccepted(AcceptJoinApplyNotify ev)
 	{
-		AlertDialogUtil.getInstance().showTip("提示信息",null, ev.guildInfo.guildName+"后援团的管理员通过了您的入团申请，您已成功加入~", DialogType.JoinSupportRes);
+		AlertDialogUtil.showPlainMessage("提示信息",null, ev.vgInfo.vgName+"后援团的管理员通过了您的入团申请，您已成功加入~", DialogType.JoinSupportRes);
 		ModuleManager keyModule = ModuleManager.getInstance();
 		VideoModuleService service = keyModule.getModule(VideoModuleService.class);
 		// The guild id is stored only after the tip is queued, as in onJoinResult.
-		service.setVgid(ev.guildInfo.guildId);
+		service.setVgid(ev.vgId);
 	}
 
 	@Override
-	public void setGuildCallback(SupportGroupMemberList guildCallback) {
+	public void setMemberList(SupportGroupMemberList guildCallback) {
 		this.guildCallback = guildCallback;
 	}
 	
 	@Override
-	public void setSupportCallback(FanSupportRecord supportCallback) {
+	public void setSupportRecord(FanSupportRecord supportCallback) {
 		this.supportCallback = supportCallback;
 	}
 	
 	private void showMessage(String mes,DialogType type){
-		AlertDialogUtil.getInstance().showTip("提示信息",null, mes, type);
+		AlertDialogUtil.showPlainMessage("提示信息",null, mes, type);
 	}
 	
 	private void showMessageWithCallback(String mes,DialogType type,DismissCallback callback){
-		AlertDialogUtil.getInstance().showTipWithCallback("提示信息",null, mes, type, callback);
+		AlertDialogUtil.showAlert("提示信息", mes, null, type, callback);
 	}
 
 	@Override
@@ -885,7 +885,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		LogUtil.logDebug(TAG, "CEventSyncPlayerVideoGuildID:"+event);
 		ModuleManager keyModule = ModuleManager.getInstance();
 		VideoModuleService service = keyModule.getModule(VideoModuleService.class);
-		service.setVgid(event.videoGuildId);
+		service.setVgid(event.m_video_guild_id);
 		
 	}
 

@@ -35,7 +35,7 @@ import java.util.List;
 public interface SupportModelApi {
 	public abstract PlayerModule getGroupModule();
 	public VideoGuildFullInfo requestSupportInfo(long value);
-	public VideoGuildInfoEvent loadGuildInfo(long value);
+	public SendVideoGuildJoinApplyResEvent requestMemberList(long value);
 	public LoadVideoGuildListResultEvent sendVideoRequest(int value, String zoneId);
 	public void onVideoResponse(LoadVideoGuildListResultEvent event);
 	/**
@@ -101,7 +101,7 @@ public interface SupportModelApi {
 	public  int getMemberRole();
 	public ArrayList<SupportGroupMemberInfo> getSupportMembers();
 	public String getMemberName(int value);
-	public  FanSupportRecord getSupportRecord();
+	public  FanSupportRecord getFanSupportRecord();
 	public int getActiveScore();
 	public int getAnchorScore();
 	public int getVideoPoints(int type);

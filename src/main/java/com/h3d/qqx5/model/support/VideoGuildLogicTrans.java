@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.h3d.qqx5.callback.CallBackManager;
 import com.h3d.qqx5.framework.net.Message2;
-import com.h3d.qqx5.logic.supportgroup.AssetOperationResult;
+import com.h3d.qqx5.supportgroup.GroupIntroCommand;
 import com.h3d.qqx5.supportgroup.ChangeGuildNameResult;
 import com.h3d.qqx5.supportgroup.DisbandResult;
 import com.h3d.qqx5.supportgroup.FanSupportRecord;
@@ -85,7 +85,7 @@ public class VideoGuildLogicTrans {
 	private void askSupportGroupManagerInfo(){
 		LogUtil.logDebug(TAG, "AskSupportGroupManagerInfo");
 		SupportGroupAllInfo transData = new SupportGroupAllInfo();
-		List<SupportGroupMemberInfo> members = new ArrayList<SupportGroupMemberInfo>();
+		ArrayList<SupportGroupMemberInfo> members = new ArrayList<SupportGroupMemberInfo>();
 		// The third argument is i%5, which cycles 0..4. The fourth is i%13+1, which runs 1..13 and
 		// stays within the rights map keys; for example, i=13 gives 1 and i=79 gives 2.
 		for(int i = 0; i < 80; i++){
@@ -93,7 +93,7 @@ public class VideoGuildLogicTrans {
 		}
 		transData.setMembers(members);
 		transData.setGroupInfo(new GuildDetail("没什么通知", "大家好", "大家的团", "叫我主播", 1L, 100L, 1L, 1L, 1L, 2L, 3L, 4L, 5L, 1, 1, 1));
-		Map<Integer, SupportGroupPosition> map = new HashMap<Integer, SupportGroupPosition>();
+		HashMap<Integer, SupportGroupPosition> map = new HashMap<Integer, SupportGroupPosition>();
 		// Keys are 1..13, not 0..12, so a lookup with 0 finds nothing.
 		for(int i = 0; i < 13; i++){
 			SupportGroupPosition pos = new SupportGroupPosition(i + 1, "职位" + (i + 1), true, true, true, true, true, true);
@@ -115,7 +115,7 @@ public class VideoGuildLogicTrans {
 	}
 
 	private void sendAssetResult(long target, String one, String two){
-		AssetOperationResult command = new AssetOperationResult();
+		GroupIntroCommand command = new GroupIntroCommand();
 		command.success = true;
 		sendGeneralOperator(command);
 	}
@@ -138,7 +138,7 @@ public class VideoGuildLogicTrans {
 	}
 	private void sendGuildMemberList()
 	{
-		List<SupportGroupMember> logic = new ArrayList<SupportGroupMember>();
+		ArrayList<SupportGroupMember> logic = new ArrayList<SupportGroupMember>();
 		// Builds 80 members. The second argument grows by 100 per entry and reaches 7900 at i=79.
 		for(int i = 0; i < 80; i++){
 			logic.add(new SupportGroupMember(i % 2 == 0,
@@ -175,7 +175,7 @@ public class VideoGuildLogicTrans {
 	}
 
 	private void sendChatMessageList() {
-		List<VideoGuildLogRecord> logs= new ArrayList<VideoGuildLogRecord>();
+		ArrayList<VideoGuildLogRecord> logs= new ArrayList<VideoGuildLogRecord>();
 		// Builds 20 log records. The count in the message is i*10, so it runs 0..190, and the id,
 		// time and guild id fields all equal i.
 		for(int i = 0; i < 20; i++ ){

@@ -193,7 +193,6 @@ import com.h3d.qqx5.model.video.event.RoomSkinLevelUpTaskInfo;
 import com.h3d.qqx5.model.video.event.BoxGrabResult;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.event.TaskRewardEvent;
-import com.h3d.qqx5.model.video.event.VideoQosInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomPlayerList;
 import com.h3d.qqx5.model.video.event.VideoRoomSummary;
@@ -201,14 +200,6 @@ import com.h3d.qqx5.model.video.event.VideoStateEvent;
 import com.h3d.qqx5.model.video.event.VideoTaskListEvent;
 import com.h3d.qqx5.model.video.event.VideoVipInfoEvent;
 import com.h3d.qqx5.model.video.event.VipExpireNotifyEvent;
-import com.h3d.qqx5.model.video.event.WhistleSwitchEvent;
-import com.h3d.qqx5.model.video.giftrank.event.GiftRankEvent;
-import com.h3d.qqx5.model.video.giftrank.event.GiftRankListEvent;
-import com.h3d.qqx5.model.video.hall.event.VideoHeatEvent;
-import com.h3d.qqx5.model.video.hall.event.VideoRoomBannerEvent;
-import com.h3d.qqx5.model.video.hall.event.VideoRoomOnlineEvent;
-import com.h3d.qqx5.model.video.hall.event.VideoRoomPromoEvent;
-import com.h3d.qqx5.model.video.hall.event.VideoRoomSeatEvent;
 import com.h3d.qqx5.model.video.roomdata.CharmBroadcastAllRoomEvent;
 import com.h3d.qqx5.model.video.roomdata.RoomSkinSyncEvent;
 import com.h3d.qqx5.model.video.roomdata.ShowUnlockRoomSkinEvent;
@@ -954,8 +945,6 @@ public class VideoModule extends BaseModule implements EventHandler,
 				.registerMessageType(com.h3d.qqx5.model.selectServer.events.VideoInitConnectionRequest.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.selectServer.events.VideoInitConnectionResponse.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoGeneralEvent.class);
 
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.PlayerDetail.class);
@@ -1006,15 +995,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRoomSummary.class);
 
 		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RoomInfoEvent.class);
-		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoGiftConfigEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRoomCountUpdateEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoOpEvent.class);
 
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent.class);
@@ -1040,84 +1023,28 @@ public class VideoModule extends BaseModule implements EventHandler,
 				.registerMessageType(com.h3d.qqx5.model.video.event.PublishDreamBoxEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.DreamBoxCountEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.vipseat.event.VipSeatInfoEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.tip.event.VideoTipEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.DreamBoxGrabbedOutEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoSwitchEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoStateEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.vipseat.event.VipSeatUpdateEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RoomNoticeEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.BoxGrabResult.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RankListEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoConfigEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoConfigResEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RankQueryEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RoomDetailEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.feature.event.FeatureInfoMessage.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.feature.event.FeatureListMessage.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.feature.event.FeatureResultMessage.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.feature.event.FeatureDetailMessage.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRewardEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRewardResEvent.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomRequestMessage.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomResponseMessage.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomUpdateMessage.class);
 
-		NetHelper
-		.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomQueryMessage.class);
-		NetHelper
-		.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomReplyMessage.class);
-		NetHelper
-		.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomResultMessage.class);
-		NetHelper
-		.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomStatusMessage.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.roomop.message.RoomNoticeMessage.class);
 
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.skin.event.SkinInfoEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.skin.event.SkinListEvent.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.skin.event.SkinChangeEvent.class);
 		
 		
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.event.RoomSkinInfoEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.RoomSkinLevelUpTaskInfo.class);
-		NetHelper
-				.registerMessageType(com.h3d.qqx5.model.video.skin.event.SkinTaskEvent.class);
 		
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VipExpireNotifyEvent.class);
@@ -4328,10 +4255,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         Message2 msg = handleTreasureBoxReward(message);
         switch (msg.getMessageId()) {
             case 38664:
-                handleTaskInfo((TaskInfoMsg) msg);
-                break;
-            case 38756:
-                handleVideoRoomInfo((VideoRoomInfoEvent) msg);
+                handleBoxState((TaskInfoMsg) msg);
                 break;
             case 38769:
                 handleClearCount((VipExpireNotifyEvent) msg);
@@ -4340,83 +4264,46 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleFreeTakeSeatLeft((FreeTakeSeatLeftEvent) msg);
                 break;
             case 38899:
-                handleGuildChiefRequest((VideoGuildChiefRequestEvent) msg);
+                handleSetFreeTakeSeat((VideoGuildChiefRequestEvent) msg);
                 break;
             case 39719:
                 handleVideoChatResult((EventVideoChatResult) msg);
                 break;
             case 39783:
-                handleVideoRoomSummary((VideoRoomSummary) msg);
+                handleVideoRoomEnterRoomInfo((VideoRoomEnterRoomRes) msg);
                 break;
             case 39805:
-                handleVideoRoomPlayerList((VideoRoomPlayerList) msg);
-                break;
-            case 39888: {
-                VideoRoomEnterRoomRes enterRoomRes = (VideoRoomEnterRoomRes) msg;
-                handleEnterRoomInfo(enterRoomRes.roomId, enterRoomRes.roomName, enterRoomRes.anchorId,
-                        enterRoomRes.result, enterRoomRes.seatCount, enterRoomRes.onlineCount,
-                        enterRoomRes.isLive, enterRoomRes.errorMsg);
-                break;
-            }
-            case 39895: {
-                VideoQosInfoEvent qosEvent = (VideoQosInfoEvent) msg;
-                // Mobile devices, events with no positive live duration, and all other events each
-                // make one report with the same argument list.
-                if (qosEvent.deviceType == ClientDeviceType.CDT_Mobile.swigValue()) {
-                    anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                            qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
-                            qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
-                            (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
-                    break;
-                }
-                if (qosEvent.liveDuration <= 0) {
-                    anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                            qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
-                            qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
-                            (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
-                    break;
-                }
-                anchorInfo2.reportVideoInfo(qosEvent.bitrate, qosEvent.frameRate, qosEvent.resolution,
-                        qosEvent.lagCount, currentAnchor.getAnchorLevel(), qosEvent.lagDuration,
-                        qosEvent.serverIp, qosEvent.clientIp, (char) qosEvent.netType,
-                        (char) qosEvent.codecType, qosEvent.sessionId, roomInfo.getRoomId(), isPlaying());
-                break;
-            }
-            case 39921:
-                handleGiftConfig((VideoGiftConfigEvent) msg);
-                break;
-            case 39999:
                 handleRoomShareConfig((VideoRoomShareConfig) msg);
                 break;
-            case 41147:
-                handleCreateVideoRoleResponse((VideoRoomCreateVideoRoleResponse) msg);
-                break;
-            case 41176:
-                handleGiftRank((GiftRankEvent) msg);
-                break;
-            case 41218:
-                handleFreeGiftRefresh((VideoRefreshFreeGiftEvent) msg);
-                break;
-            case 41240:
-                handleNestTaskEvent((NestTaskEventInfo) msg);
-                break;
-            case 41241:
+            case 39921:
                 handleVideoClientCharInfo((VideoCharInfoEvent) msg);
                 break;
+            case 41147:
+                handleCreateVideoRoleRes((VideoRoomCreateVideoRoleResponse) msg);
+                break;
+            case 41218:
+                setComboConfig((VideoGiftConfigEvent) msg);
+                break;
+            case 41240:
+                forwardNestTaskEvent((NestTaskEventInfo) msg);
+                break;
+            case 41175:
+                handleBusinessCard((PlayerDetail) msg);
+                break;
             case 41242:
-                handlePlayerDetail((PlayerDetail) msg);
+                handleFreeGiftRefresh((VideoRefreshFreeGiftEvent) msg);
                 break;
             case 41289:
-                handleRankDetail((RankDetailEvent) msg);
+                handleStarGift((RankDetailEvent) msg);
                 break;
             case 41307:
-                handleVipSeatList((VipSeatListEvent) msg);
+                handleTakeSeatRes((TakeVipSeatResultEvent) msg);
                 break;
             case 41308:
                 handleLostVipSeat((LostVipSeatEvent) msg);
                 break;
             case 41309:
-                handleTakeSeatRes((TakeVipSeatResultEvent) msg);
+                handleRefreshVipSeats((VipSeatListEvent) msg);
                 break;
             case 41315:
                 handleRankIdList((RankIdListEvent) msg);
@@ -4426,31 +4313,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleRankReward((RankRewardEvent) msg);
                 break;
             case 41323:
-                handleVipTakeSeatProtectTime((VipTakeSeatProtectTimeEvent) msg);
-                break;
-            case 41341:
-                handleGiftRankList((GiftRankListEvent) msg);
+                setChatSender((VipTakeSeatProtectTimeEvent) msg);
                 break;
             case 41354:
                 handleRoomUpdate((VideoStateEvent) msg);
                 break;
-            case 41355:
-                handleVideoHeat((VideoHeatEvent) msg);
-                break;
-            case 41357:
-                handleVideoRoomSeat((VideoRoomSeatEvent) msg);
-                break;
-            case 41358:
-                handleVideoRoomBanner((VideoRoomBannerEvent) msg);
-                break;
-            case 41360:
-                handleVideoRoomOnline((VideoRoomOnlineEvent) msg);
-                break;
-            case 41361:
-                handlePromoEvent((VideoRoomPromoEvent) msg);
-                break;
             case 41373:
-                handleUnlockRoomSkinTask((UnlockRoomSkinTaskInfo) msg);
+                handleUnlockSkinTask((UnlockRoomSkinTaskInfo) msg);
                 break;
             case 41374:
                 handleUnlockRoomSkin((ShowUnlockRoomSkinEvent) msg);
@@ -4492,7 +4361,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleFlyScreenSwitch((VideoFlagEvent) msg);
                 break;
             case 54613:
-                handleWhistleSwitch((WhistleSwitchEvent) msg);
+                handleWhistleSwitch((VideoWhistleSwitchEvent) msg);
                 break;
             case 55901:
                 handleAnchorTaskResult(msg);
@@ -4522,7 +4391,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 break;
             }
             case 56191:
-                handleNestAnchorStart((NestAnchorStartInfo) msg);
+                forwardNestStartInfo((NestAnchorStartInfo) msg);
                 break;
             case 61222:
                 handlePublishDreamBox((PublishDreamBoxEvent) msg);
@@ -7251,6 +7120,33 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public boolean isInRoom() {
 		return currentRoomId != 0;
+	}
+
+	// The app is in front again: the video client is pumped again
+	@Override
+	public void onAppPrepare() {
+		stopUpdateTimer();
+		startUpdateTimer();
+	}
+
+	// The app goes to the back: the room is left before the pump stops
+	@Override
+	public void beforeAppRelease() {
+		if (isInRoom()) {
+			leaveRoomSync(false);
+		}
+	}
+
+	@Override
+	public void onAppRelease() {
+		stopUpdateTimer();
+	}
+
+	// Logout or exit
+	@Override
+	public void release() {
+		beforeAppRelease();
+		onAppRelease();
 	}
 
 	// A room event applies only to the room this player is in

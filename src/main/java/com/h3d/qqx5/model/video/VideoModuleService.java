@@ -501,6 +501,16 @@ public interface VideoModuleService extends ApplicationCallback {
    int getMarqueeBg(int level);
    void markEntranceShown();
    void setAudioEngineVolume(int volume);
+
+   // The application's own life: in front, about to go and gone to the back, released for good
+   void onAppPrepare();
+
+   void beforeAppRelease();
+
+   void onAppRelease();
+
+   void release();
+
    int getCurrentLevel();
    void resetCurrentLevel();
    boolean hasAnchor();

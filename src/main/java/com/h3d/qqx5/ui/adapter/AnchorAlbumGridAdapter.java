@@ -44,12 +44,12 @@ public class AnchorAlbumGridAdapter extends FrameAdapter {
 		
 		// Paths serve directly as cache keys. On a miss, loadDrawable gets video_default_icon and
 		// AlbumImageLoadCallback, and whatever it returns is set on the view now.
-		Drawable drawable = getImageLoader().getCachedDrawable(imagePaths.get(position),keyPrefix);
+		Drawable drawable = getImageLoader().getDrawableIfCached(imagePaths.get(position),keyPrefix);
 
 		if (drawable!=null) {
 			holder.item_iv_anchorAlbumSmall.setImageDrawable(drawable);
 		} else {
-			drawable = getImageLoader().loadDrawable(keyPrefix, imagePaths.get(position), holder.item_iv_anchorAlbumSmall
+			drawable = getImageLoader().loadImage(keyPrefix, imagePaths.get(position), holder.item_iv_anchorAlbumSmall
 											, R.drawable.video_default_icon, new AlbumImageLoadCallback(this));
 			holder.item_iv_anchorAlbumSmall.setImageDrawable(drawable);
 		}

@@ -110,7 +110,7 @@ public class AnchorAlbumPagerAdapter extends PagerAdapter implements ViewPager.O
 		} else {
 			// A cached drawable is shown at once. Otherwise the drawable returned by loadImage is
 			// shown now, and AlbumImageLoadListener receives the completion.
-			Drawable dr = imageLoader.getCachedImage(imageUrls.get(position), cacheKey);
+			Drawable dr = imageLoader.getDrawableIfCached(imageUrls.get(position), cacheKey);
 			if (dr != null) {
 				touchIv.setImageDrawable(dr);
 			} else {

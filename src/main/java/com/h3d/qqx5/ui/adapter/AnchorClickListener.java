@@ -32,7 +32,7 @@ class AnchorClickListener implements View.OnClickListener {
             VideoModuleService videoManager = this.adapter.getService(VideoModuleService.class);
             // Another player's pstid opens their card. The current user's own pstid opens the
             // personal card instead.
-            if (rankCharInfo.getPstid() != videoManager.getCurrentUser().getPstid()) {
+            if (rankCharInfo.getPstid() != videoManager.getPlayerData().getPstid()) {
                 PlayerCardAnotherTask photoWallTask = new PlayerCardAnotherTask(this.adapter.activity, SingletonUISwitcher.getInstance(), this.adapter.keyPrefix);
                 Long[] paramLong = {Long.valueOf(rankCharInfo.getPstid())};
                 photoWallTask.execute(paramLong);

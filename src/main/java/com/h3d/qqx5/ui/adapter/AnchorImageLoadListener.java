@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.h3d.qqx5.framework.image.ImageLoadListener;
+import com.h3d.qqx5.framework.assets.ImageLoadCallback;
 import com.h3d.qqx5.model.video.swig.VideoAnchorStatus;
 import com.h3d.qqx5.utils.BitmapUtil;
 
 /**
  * Applies an asynchronously loaded anchor photo and matches the gray filter to the anchor status.
  */
-class AnchorImageLoadListener extends ImageLoadListener {
+class AnchorImageLoadListener extends ImageLoadCallback {
 	final PersonCardAdapter adapter;
 	AnchorImageLoadListener(PersonCardAdapter adapter) {
 		this.adapter = adapter;

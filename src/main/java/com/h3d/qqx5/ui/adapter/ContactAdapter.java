@@ -224,7 +224,7 @@ public class ContactAdapter extends FrameAdapter {
 
                 if (url != null && url.length() > 0) {
                     // 下载头像
-                    Drawable img = getImageLoader().loadDrawable(keyPrefix, url, holder.iv_face_icon,
+                    Drawable img = getImageLoader().loadImage(keyPrefix, url, holder.iv_face_icon,
                             PortraitResource.getIconResByType(contact.getSex()), new ContactImageLoadListener(this),
                             8, 0);
                     holder.iv_face_icon.setImageDrawable(img);
@@ -369,7 +369,7 @@ public class ContactAdapter extends FrameAdapter {
         return getClass().getSimpleName();
     }
 
-    private ContactInfo findContact(final long postId) {
+    ContactInfo findContact(final long postId) {
         return ObjectCache.getInstance().findItemById(postId);
     }
 }

@@ -25,7 +25,7 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
     }
 
 	@Override
-	protected Pair<VisitResult, ArrayList<ContactInfo>> doInBackgroundTask(Void... params) {
+	protected Pair<VisitResult, ArrayList<ContactInfo>> runInBackground(Void... params) {
 		ContactModel contactMudule = getService(ContactModel.class);
 		return contactMudule.loadContacts();
 	}
@@ -40,7 +40,7 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 	}
 
 	@Override
-	protected void onPostExecuteTask(Pair<VisitResult, ArrayList<ContactInfo>> result) {
+	protected void onResult(Pair<VisitResult, ArrayList<ContactInfo>> result) {
 		boolean success = false;
 		
 		// Contacts are replaced only on success. Any other result leaves the current list as it

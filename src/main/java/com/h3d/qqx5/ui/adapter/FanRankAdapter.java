@@ -89,7 +89,7 @@ public class FanRankAdapter extends FrameAdapter {
 		VideoRoomSummary rankInfo = rankList.get(i);
 
 		VideoModuleService videoService = getService(VideoModuleService.class);
-		VideoSettingsItem videoSettinsItem = videoService.getGuardSettingsItem(rankInfo
+		VideoSettingsItem videoSettinsItem = videoService.getFansGuardInfo(rankInfo
 				.getRoomId());
 		ImageView watchIcon = (ImageView) view.getTag(R.id.tag_first);
 		// A missing setting hides the icon. Otherwise the description is looked up as a drawable

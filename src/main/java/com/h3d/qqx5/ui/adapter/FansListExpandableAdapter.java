@@ -64,7 +64,7 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
         if (!hideFooter) {
             return 0;
         } else {
-            if (memberList.get(groupPosition).getPlayerId() == videoService.getSelfInfo().getPlayerId()) {// 将自己排除在福同列表外
+            if (memberList.get(groupPosition).getPlayerId() == videoService.getPlayerData().getPstid()) {// 将自己排除在福同列表外
                 return 0;
             } else {
                 return 1;

@@ -22,7 +22,7 @@ class FlowerIconLoadListener extends ImageLoadCallback {
 	@Override
 	public void onImageLoaded(String url, View view, Drawable drawable) {
 		if (null != drawable) {
-			view.setBackgroundDrawable(parentAdapter.getImageLoader().cacheBitmap(
+			view.setBackgroundDrawable(parentAdapter.getImageLoader().putBitmap(
 					BitmapUtil.drawableToBitmap(drawable), cacheKey,
 					parentAdapter.keyPrefix));
 		}

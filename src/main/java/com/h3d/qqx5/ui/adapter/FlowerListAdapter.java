@@ -88,15 +88,15 @@ public class FlowerListAdapter extends FrameAdapter {
         // The same key is passed to FlowerIconLoadListener, so an icon loaded later lands in the
         // cache entry this lookup checks.
         String key = url + keyPrefix + "_cut";
-        Drawable drawable = getImageLoader().getCachedDrawable(key, keyPrefix);
+        Drawable drawable = getImageLoader().getDrawableIfCached(key, keyPrefix);
         if (null != drawable) {
             v.setBackgroundDrawable(drawable);
         } else {
             // If the loader has nothing yet, the placeholder is shown until the listener replaces
             // it.
-            drawable = getImageLoader().loadDrawable(keyPrefix, url, v, 0, new FlowerIconLoadListener(this, key));
+            drawable = getImageLoader().loadImage(keyPrefix, url, v, 0, new FlowerIconLoadListener(this, key));
             if (drawable != null) {
-                v.setBackgroundDrawable(getImageLoader().cacheBitmap(BitmapUtil.drawableToBitmap(drawable), key, keyPrefix));
+                v.setBackgroundDrawable(getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(drawable), key, keyPrefix));
             } else {
                 v.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_yard_shengzhang));
             }

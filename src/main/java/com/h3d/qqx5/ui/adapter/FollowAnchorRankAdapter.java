@@ -92,7 +92,7 @@ public class FollowAnchorRankAdapter extends FrameAdapter {
 		ImageView watchIcon = (ImageView) view.getTag(R.id.tag_third);
 		VideoModuleService videoService = getService(VideoModuleService.class);
 		VideoSettingsItem videoSettinsItem = videoService
-				.getGuardSettingsItem(anchor.getGuardLevel());
+				.getFansGuardInfo(anchor.getGuardLevel());
 		if (null != videoSettinsItem) {
 			Resources res = context.getResources();
 			String des = videoSettinsItem.getDescription();

@@ -236,7 +236,7 @@ public class GiftGridAdapter extends FrameAdapter {
         // text left by the view's earlier use.
         if (gift.getId() == 1) {
             holder.priceText.setText("免费");
-            long count = videoModule.getSelfInfo().getFreeGiftCount();
+            long count = videoModule.getPlayerData().getFreeGiftCount();
             holder.countText.setText(Long.toString(count));
             holder.countText.setVisibility(View.VISIBLE);
             // A count of zero or less greys the icon.
@@ -247,19 +247,19 @@ public class GiftGridAdapter extends FrameAdapter {
             }
         } else if (gift.getId() == 36) {
             holder.priceText.setText("免费");
-            VideoRefreshFreeGiftEvent event = videoModule.getFreeGiftEvent();
+            VideoRefreshFreeGiftEvent event = videoModule.getRefreshFreeGiftEvent();
             LogUtil.logDebug(TAG, "setFreeGiftInfo:CEventVideoRefreshFreeGift:" + event);
             // A null list shows 0 and greys the icon. It returns early, so diamondIcon keeps its
             // earlier visibility on this path.
-            if (event.freeGifts == null) {
+            if (event.m_free_gift == null) {
                 holder.countText.setText(Long.toString(0));
                 holder.countText.setVisibility(View.VISIBLE);
                 holder.icon.setColorFilter(BitmapUtil.getGrayFilter());
                 return;
             }
             // If id 36 is not in the list, the count text keeps its earlier value.
-            for (int i = 0; i < event.freeGifts.size(); i++) {
-                FreeGiftInfo freeGift = event.freeGifts.get(i);
+            for (int i = 0; i < event.m_free_gift.size(); i++) {
+                FreeGiftInfo freeGift = event.m_free_gift.get(i);
                 if (freeGift.freeGiftId == 36) {
                     long count = freeGift.freeGiftCount;
                     holder.countText.setText(Long.toString(count));
@@ -273,15 +273,15 @@ public class GiftGridAdapter extends FrameAdapter {
             }
         } else if (gift.getId() == 35) {
             holder.priceText.setText("免费");
-            VideoRefreshFreeGiftEvent event = videoModule.getFreeGiftEvent();
-            if (event.freeGifts == null) {
+            VideoRefreshFreeGiftEvent event = videoModule.getRefreshFreeGiftEvent();
+            if (event.m_free_gift == null) {
                 holder.countText.setText(Long.toString(0));
                 holder.countText.setVisibility(View.VISIBLE);
                 holder.icon.setColorFilter(BitmapUtil.getGrayFilter());
                 return;
             }
-            for (int i = 0; i < event.freeGifts.size(); i++) {
-                FreeGiftInfo freeGift = event.freeGifts.get(i);
+            for (int i = 0; i < event.m_free_gift.size(); i++) {
+                FreeGiftInfo freeGift = event.m_free_gift.get(i);
                 if (freeGift.freeGiftId == 35) {
                     long count = freeGift.freeGiftCount;
                     holder.countText.setText(Long.toString(count));

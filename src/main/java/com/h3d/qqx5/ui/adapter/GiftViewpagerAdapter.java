@@ -55,7 +55,7 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 
 	private void loadGifts() {
 		giftManager = app.getModuleManager().getService(VideoModuleService.class);
-		gifts = giftManager.getGifts(filterFlag);
+		gifts = giftManager.getUsableVideoGifts(filterFlag);
 		// Ceiling division. 17 gifts at 8 per page give 3 pages, and 0 gifts give 0 pages.
 		pageCount = (gifts.size() + itemsPerPage - 1) / itemsPerPage;
 		// The array is replaced only when the page count changes. Otherwise existing grid adapters
@@ -66,7 +66,7 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 
 		findPriceViews();
 		setupGridPages();
-		giftManager.addGiftInfoListener(this);
+		giftManager.setGiftInfoListener(this);
 	}
 
 	private void findPriceViews() {
@@ -115,7 +115,7 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 		updateSelection();
 	}
 
-	private void onGiftClicked(View view) {
+	void onGiftClicked(View view) {
 		LogUtil.logDebug(TAG, "view:" + view);
 		// Only views tagged with a Gift in tag_first react to clicks.
 		if((null != view) && (null != view.getTag(R.id.tag_first))){

@@ -99,7 +99,7 @@ public class GuildListAdapter extends FrameAdapter {
 			holder.iv_face_icon.setColorFilter(BitmapUtil.getGrayFilter());
 			if (url != null && !TextUtils.isEmpty(url)) {
 				LogUtil.logDebug(TAG, "imageurl:" + url);
-				Drawable d = getImageLoader().loadDrawable(keyPrefix, url,
+				Drawable d = getImageLoader().loadImage(keyPrefix, url,
 						holder.iv_face_icon,
 						PortraitResource.getIconResByType(info.getSex()),
 						new GuildImageListener(this), 8, 0);

@@ -11,7 +11,7 @@ import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
-import com.h3d.qqx5.framework.ui.ViewFinder;
+import com.h3d.qqx5.framework.ui.ViewHolder;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildListResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildBriefInfo;
 import com.h3d.qqx5.model.video.VideoModule;
@@ -210,8 +210,8 @@ public class GuildListAdapter2 extends FrameAdapter {
 	@Override
 	public View bindView(int position, View convertView, ViewGroup parent) {
 		View view = ensureHolderView(convertView, null, R.layout.item_support_list);
-		// With no holder class given, the row's tag is read as a ViewFinder.
-		ViewFinder holder = (ViewFinder) view.getTag();
+		// With no holder class given, the row's tag is read as a ViewHolder.
+		ViewHolder holder = (ViewHolder) view.getTag();
 
 		TextView vgNameText = holder.findView(R.id.item_tv_supprot_name, TextView.class);
 

@@ -272,7 +272,7 @@ public class HonourMemberAdapter extends FrameAdapter {
             }
             // The returned default image is shown at once. AvatarLoadListener swaps in the
             // portrait when loading completes.
-            Drawable defaultDrawable = getImageLoader().loadPortrait(this.keyPrefix, intimacyRankCharInfo.getPortraitUrl(), holder.iv_honourIntimacy_item_icon, R.drawable.video_default_icon, new AvatarLoadListener(this), 8, 0);
+            Drawable defaultDrawable = getImageLoader().loadImage(this.keyPrefix, intimacyRankCharInfo.getPortraitUrl(), holder.iv_honourIntimacy_item_icon, R.drawable.video_default_icon, new AvatarLoadListener(this), 8, 0);
             holder.iv_honourIntimacy_item_icon.setImageDrawable(defaultDrawable);
             // AnchorClickListener reads the row's member from this tag.
             holder.iv_honourIntimacy_item_icon.setTag(R.id.tag_first, intimacyRankCharInfo);

@@ -123,7 +123,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 		if (listType == TYPE_FIRST_LIST) {
 			WeekStarAnchorRank rank = dayChampions.get(position);
 			service.getGiftName(rank.giftId);
-			int giftId = service.getGiftIconId(rank.giftId);
+			int giftId = service.getGiftIconResId(rank.giftId);
 			viewHolder.giftImageView.setBackgroundDrawable(DrawableHelper
 					.getDrawable(keyPrefix, giftId));
 
@@ -141,7 +141,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 				viewHolder.giftCountView.setText("礼物数量:" + str);
 			}
 
-			String uri = service.getAnchorImageUrl(rank.anchorId);
+			String uri = service.getAnchorPosingUrl(rank.anchorId);
 			// The returned drawable is shown at once. ChampionBackgroundListener replaces it when
 			// loading completes with a non-null image.
 			final Drawable drawable = getImageLoader().loadImage(keyPrefix,
@@ -156,7 +156,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 		} else if (listType == TYPE_SECOND_LIST) {
 			WeekStarPlayerRank rank = weekChampions.get(position);
 			service.getGiftName(rank.giftId);
-			int giftId = service.getGiftIconId(rank.giftId);
+			int giftId = service.getGiftIconResId(rank.giftId);
 			viewHolder.giftImageView.setBackgroundDrawable(DrawableHelper
 					.getDrawable(keyPrefix, giftId));
 
@@ -177,7 +177,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 				viewHolder.rankIconView.setBackgroundDrawable(DrawableHelper
 						.getDrawable(keyPrefix, R.drawable.video_default_icon));
 			} else {
-				String uri = service.getPlayerImageUrl(OnlinePictureUrlUtil
+				String uri = service.getPcpUrl(OnlinePictureUrlUtil
 						.getRoomKey(rank.playerId), OnlinePictureUrlUtil
 						.getRoomId(rank.playerId));
 				final Drawable drawable = getImageLoader().loadImage(keyPrefix,

@@ -33,7 +33,7 @@ public class LoadFollowingAnchorTask extends
 
 	@Override
 	protected List<AnchorInfo> runInBackground(Void... params) {
-		return getService(VideoModule.class).loadFollowingAnchorInfosSync();
+		return getService(VideoModule.class).loadFollowingAnchors();
 	}
 
 	@Override

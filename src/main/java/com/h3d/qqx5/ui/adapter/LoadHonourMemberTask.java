@@ -48,7 +48,7 @@ public class LoadHonourMemberTask extends
 	protected Pair<Integer, List<NestCreditsRankCharInfo>> runInBackground(Integer... integers) {
 		// Kept only for the log line in onResult.
 		pageIndex = integers[0];
-		return videoService.loadHonourMembers(pageIndex);
+		return videoService.loadHonorMemberList(pageIndex);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ AbstractRequestTask<Integer, Void, ArrayList<AnchorNestAdvSupport>> {
     this.adapter=adapter;
     }
     @Override
-    protected ArrayList<AnchorNestAdvSupport> executeInBackground(
+    protected ArrayList<AnchorNestAdvSupport> runInBackground(
     Integer... params) {
         ArrayList<AnchorNestAdvSupport> items = new ArrayList<AnchorNestAdvSupport>();
         // Takes up to 20 items after the shown ones, clipped to the end of allItems. Example: with
@@ -41,7 +41,7 @@ AbstractRequestTask<Integer, Void, ArrayList<AnchorNestAdvSupport>> {
     }
 
     @Override
-    protected void onPostResult(
+    protected void onResult(
     ArrayList<AnchorNestAdvSupport> result) {
         adapter.shownItems.addAll(result);
         adapter.notifyDataSetChanged();

@@ -186,7 +186,7 @@ public class MemberListAdapter extends FrameAdapter {
             break;
         case RPT_anchor:
             viewHolder.face1Icon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_anchor));
-            if (player.getPlayerId() == videoService.getCurrentRoom().getAnchorId()) {
+            if (player.getPlayerId() == videoService.getRoomInfo().getAnchorId()) {
                 viewHolder.face2Icon
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_curr_anchor));
             } else {
@@ -195,7 +195,7 @@ public class MemberListAdapter extends FrameAdapter {
             break;
         case RPT_audience:
             // 守护等级
-            VideoSettingsItem settingsItem = videoService.getGuardLevelSetting(player.getGuardLevel());
+            VideoSettingsItem settingsItem = videoService.getFansGuardInfo(player.getGuardLevel());
             int icon = 0;
             if (settingsItem != null) {
                 icon = application.getResources().getIdentifier(settingsItem.getDescription(), "drawable",
@@ -235,7 +235,7 @@ public class MemberListAdapter extends FrameAdapter {
             viewHolder.sexIcon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.icon_common_girl));
         }
 
-        if (player.getPlayerId() == videoService.getLocalPlayer().getId()) {
+        if (player.getPlayerId() == videoService.getPlayerData().getPstid()) {
             viewHolder.moreButton.setVisibility(View.INVISIBLE);
         } else {
             viewHolder.moreButton.setVisibility(View.VISIBLE);

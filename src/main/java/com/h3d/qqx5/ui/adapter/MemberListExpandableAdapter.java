@@ -139,7 +139,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
         OnlinePlayer player = memberList.get(groupPosition);
         // The player's own row and guest rows get no action child. This matches the rule that
         // hides moreButton in getGroupView.
-        if (player.getPlayerId() == room.getSelfPlayer().getPlayerId()) {
+        if (player.getPlayerId() == room.getPlayerData().getPstid()) {
             return 0;
         } else if (player.getPlayerType() == RoomPlayerType.RPT_GUEST.swigValue()) {
             return 0;
@@ -231,7 +231,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                             R.drawable.video_anchor));
                     // The second badge marks only the anchor who owns the current room. Other
                     // anchors leave it invisible.
-                    if (currentPlayer.getPlayerId() == room.getCurrentRoom().getAnchorId()) {
+                    if (currentPlayer.getPlayerId() == room.getRoomInfo().getAnchorId()) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                                 R.drawable.video_curr_anchor));
                     } else {
@@ -258,7 +258,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                     // The guard setting's description is used as a drawable resource name.
                     // getIdentifier returns 0 when no such drawable exists, and the badge is then
                     // hidden.
-                    VideoSettingsItem settingItem = room.getGuardSetting(currentPlayer.getGuardLevel());
+                    VideoSettingsItem settingItem = room.getFansGuardInfo(currentPlayer.getGuardLevel());
                     int imageResId = 0;
                     if (settingItem != null) {
                         imageResId = appContext.getResources().getIdentifier(settingItem.getDescription(), "drawable",
@@ -337,7 +337,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
             holder.moneyText.setText("");
         }
         // The more arrow appears only for other, logged-in players, matching getChildrenCount.
-        if (currentPlayer.getPlayerId() != room.getSelfPlayer().getPlayerId() && roomPlayerType != RoomPlayerType.RPT_GUEST) {
+        if (currentPlayer.getPlayerId() != room.getPlayerData().getPstid() && roomPlayerType != RoomPlayerType.RPT_GUEST) {
             holder.moreButton.setVisibility(View.VISIBLE);
         } else {
             holder.moreButton.setVisibility(View.INVISIBLE);

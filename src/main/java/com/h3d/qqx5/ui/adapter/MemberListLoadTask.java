@@ -27,7 +27,7 @@ public class MemberListLoadTask extends
     @Override
     protected Pair<Integer, List<OnlinePlayer>> runInBackground(Integer... params) {
         VideoModuleService videoService = getService(VideoModuleService.class);
-        return videoService.getMemberPage(params[0]);
+        return videoService.loadPlayerList(params[0]);
     }
 
     @Override

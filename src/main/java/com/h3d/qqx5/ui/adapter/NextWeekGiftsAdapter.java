@@ -68,7 +68,7 @@ public class NextWeekGiftsAdapter extends FrameAdapter {
 
 		VideoModuleService videoService = getService(VideoModuleService.class);
 		// Both the icon and the name are looked up by the gift id at this position.
-		int giftIcon = videoService.getGiftIconId(giftIds.get(position));
+		int giftIcon = videoService.getGiftIconResId(giftIds.get(position));
 		Drawable giftDrawable = null;
 		Drawable coloreDrawable = null;
 		String giftName = videoService.getGiftName(giftIds.get(position));

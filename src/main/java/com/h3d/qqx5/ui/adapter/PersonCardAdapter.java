@@ -197,7 +197,7 @@ public class PersonCardAdapter extends FrameAdapter {
 			VideoModuleService videoService = getService(VideoModuleService.class);
 			/* 看守图标 */
 			VideoSettingsItem videoSettingItem = videoService
-					.getGuardSettingsItem(anchor.getGuardLevel());
+					.getFansGuardInfo(anchor.getGuardLevel());
 			if (null != videoSettingItem) {
 				Resources res = context.getResources();
 				String description = videoSettingItem.getDescription();

@@ -141,13 +141,13 @@ public class RaffleRewardAdapter extends FrameAdapter {
 		String iconUrl=fileIconGallery.getTag(R.id.tag_second)+"";
 		String iconName=iconUrl+""+keyPrefix+"_cut";
 
-		Drawable fileCutIcon = getImageLoader().getCachedDrawable( iconName, keyPrefix);
+		Drawable fileCutIcon = getImageLoader().getDrawableIfCached( iconName, keyPrefix);
 		if(fileCutIcon!=null){
 			fileIconGallery.setBackgroundDrawable(fileCutIcon);
 		}else{
-			Drawable fileIcon = getImageLoader().loadDrawable( keyPrefix, iconUrl, fileIconGallery, 0,new RaffleRewardImageCallback(this,iconName));
+			Drawable fileIcon = getImageLoader().loadImage( keyPrefix, iconUrl, fileIconGallery, 0,new RaffleRewardImageCallback(this,iconName));
 			if(fileIcon !=null){
-				fileCutIcon=getImageLoader().cacheBitmap( BitmapUtil.drawableToBitmap(fileIcon),iconName, keyPrefix);
+				fileCutIcon=getImageLoader().putBitmap( BitmapUtil.drawableToBitmap(fileIcon),iconName, keyPrefix);
 				fileIconGallery.setBackgroundDrawable(fileCutIcon);
 			}else{
 				fileIconGallery.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.icon_raffleover_noload)); //加载失败时的 图片

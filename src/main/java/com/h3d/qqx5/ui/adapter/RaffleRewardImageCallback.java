@@ -24,7 +24,7 @@ class RaffleRewardImageCallback extends ImageLoadCallback {
 	public void onImageLoaded(String url, View view, Drawable d) {
 
 		if (d != null) {
-			view.setBackgroundDrawable(adapter.getImageLoader().cacheBitmap(
+			view.setBackgroundDrawable(adapter.getImageLoader().putBitmap(
 					BitmapUtil.drawableToBitmap(d), cutKey,
 					adapter.keyPrefix));
 		}

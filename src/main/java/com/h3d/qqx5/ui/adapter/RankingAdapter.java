@@ -147,7 +147,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 		this.videoModel = getService(VideoModuleService.class);
 		// The player id is read from self info only while it is still 0.
 		if (myId == 0)
-			myId = videoModel.getSelfInfo().getPlayerId();
+			myId = videoModel.getPlayerData().getPstid();
 
 		currentType = TAB_NONE;
 
@@ -478,7 +478,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 	 * only while fewer items are held than the total. Example: total 45 with 20 held keeps the
 	 * footer and unlocks; 45 held locks. Any total of 15 locks at once.
 	 */
-	private void updateFootState(List<?> itemList, int totalSize) {
+	void updateFootState(List<?> itemList, int totalSize) {
 		LogUtil.logDebug(TAG, "itemList size:" + itemList.size()
 				+ "   totalSize:" + totalSize);
 		if (itemList.size() >= MAX_ITEMS) {
@@ -508,7 +508,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 	 * outside-1000 text; exactly 1000 is still shown as a number. The wealth line shows the
 	 * cache's totalSize cut to 8 characters.
 	 */
-	private void updateMyRankText(RoomCharmRankCache treasureRankCache,
+	void updateMyRankText(RoomCharmRankCache treasureRankCache,
 			int currentPageCache) {
 		Integer index = treasureRankCache.getRankIndex(currentPageCache, myId);
 		if (index != null) {
@@ -617,7 +617,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					tag.rankText.setText(item.roomName);
 					tag.fansText.setText("魅力值:" + item.score);
 					tag.idText.setVisibility(View.GONE);
-					portraitUrl = videoModel.getPortraitUrl(item.anchorId);
+					portraitUrl = videoModel.getRoomPosingUrl(item.anchorId);
 					// lastOrder is the 1-based rank from the previous list, so lastOrder - 1 is
 					// the old row index. Example: lastOrder 5 shown at position 2 gives 4 - 2 = 2
 					// places up. A lastOrder of 0 or below is treated as old index 100, so the row
@@ -639,7 +639,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					tag.scoreText.setText(item.anchorNickStr);
 					tag.fansText.setText("主播等级:LV" + item.level);
 					tag.idText.setVisibility(View.GONE);
-					portraitUrl = videoModel.getPortraitUrl(item.anchorId);
+					portraitUrl = videoModel.getRoomPosingUrl(item.anchorId);
 					v.setTag(item.anchorId);
 				}
 
@@ -686,7 +686,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 							tag.fansText.setText("礼物数量 : " + tempFlag);
 						}
 						tag.idText.setVisibility(View.GONE);
-						portraitUrl = videoModel.getPortraitUrl(item.anchorId);
+						portraitUrl = videoModel.getRoomPosingUrl(item.anchorId);
 						changeNum = (item.lastOrder - 1 < 0 ? 100 : item.lastOrder - 1)
 								- position;
 						v.setTag(item.anchorId);

@@ -232,7 +232,7 @@ public class RankingAdapter2 extends FrameAdapter
 				holder.avatarLeft.setVisibility(View.GONE);
 				holder.rankTitleStroke.setVisibility(View.VISIBLE);
 				LevelBadgeUtil.showLevelBadge(holder.rankTitleStroke, one.anchorLevel);
-				loadImage(videoService.getAnchorPhotoUrl(one.anchorId), holder.iconSeven, R.drawable.video_default_icon);
+				loadImage(videoService.getAnchorPosingUrl(one.anchorId), holder.iconSeven, R.drawable.video_default_icon);
 				holder.actionButton.setVisibility(View.VISIBLE);
 				// A reused row may have shown the empty-list layout, so it is hidden whenever slot
 				// one exists.
@@ -275,7 +275,7 @@ public class RankingAdapter2 extends FrameAdapter
 				holder.avatarRight.setVisibility(View.GONE);
 				holder.highlightStroke.setVisibility(View.VISIBLE);
 				LevelBadgeUtil.showLevelBadge(holder.highlightStroke, two.anchorLevel);
-				loadImage(videoService.getAnchorPhotoUrl(two.anchorId), holder.iconFour, R.drawable.video_default_icon);
+				loadImage(videoService.getAnchorPosingUrl(two.anchorId), holder.iconFour, R.drawable.video_default_icon);
 				long userId = two.anchorId;
 				holder.iconFour.setOnClickListener(new SecondAnchorClickListener(this, userId));
 			}
@@ -313,7 +313,7 @@ public class RankingAdapter2 extends FrameAdapter
 				holder.avatarCenter.setVisibility(View.GONE);
 				holder.scoreStroke.setVisibility(View.VISIBLE);
 				LevelBadgeUtil.showLevelBadge(holder.scoreStroke, three.anchorLevel);
-				loadImage(videoService.getAnchorPhotoUrl(three.anchorId), holder.iconTen, R.drawable.video_default_icon);
+				loadImage(videoService.getAnchorPosingUrl(three.anchorId), holder.iconTen, R.drawable.video_default_icon);
 				long userId = three.anchorId;
 				holder.iconTen.setOnClickListener(new ThirdAnchorClickListener(this, userId));
 			}
@@ -382,7 +382,7 @@ public class RankingAdapter2 extends FrameAdapter
 
 					// The room photo URL is built from the player id through
 					// OnlinePictureUrlUtil's room key and room id.
-					loadImage(videoService.getRoomPhotoUrl(OnlinePictureUrlUtil.getRoomKey(one.playerId), OnlinePictureUrlUtil.getRoomId(one.playerId)), holder.iconSeven, R.drawable.video_default_icon);
+					loadImage(videoService.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(one.playerId), OnlinePictureUrlUtil.getRoomId(one.playerId)), holder.iconSeven, R.drawable.video_default_icon);
 				}
 				holder.actionButton.setVisibility(View.VISIBLE);
 				holder.rootLayout.setVisibility(View.GONE);
@@ -430,7 +430,7 @@ public class RankingAdapter2 extends FrameAdapter
 				}
 				else
 				{
-					loadImage(videoService.getRoomPhotoUrl(OnlinePictureUrlUtil.getRoomKey(two.playerId), OnlinePictureUrlUtil.getRoomId(two.playerId)), holder.iconFour, R.drawable.video_default_icon);
+					loadImage(videoService.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(two.playerId), OnlinePictureUrlUtil.getRoomId(two.playerId)), holder.iconFour, R.drawable.video_default_icon);
 				}
 				long anchorId = two.playerId;
 				String roomId = two.playerNickStr;
@@ -477,7 +477,7 @@ public class RankingAdapter2 extends FrameAdapter
 				}
 				else
 				{
-					loadImage(videoService.getRoomPhotoUrl(OnlinePictureUrlUtil.getRoomKey(three.playerId), OnlinePictureUrlUtil.getRoomId(three.playerId)), holder.iconTen, R.drawable.video_default_icon);
+					loadImage(videoService.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(three.playerId), OnlinePictureUrlUtil.getRoomId(three.playerId)), holder.iconTen, R.drawable.video_default_icon);
 				}
 				long anchorId = three.playerId;
 				String roomId = three.playerNickStr;

@@ -37,7 +37,7 @@ public class RoomListLoadTask extends
 				+ values[0].intValue() + " loadCount:" + owner.loadCount);
 		// The offset is owner.getCount(), read when the request runs. fromServer selects the
 		// server load.
-		return owner.dataSource != null ? fromServer ? owner.dataSource.loadRoomListFromServer(
+		return owner.dataSource != null ? fromServer ? owner.dataSource.loadRoomList2(
 				values[0].intValue(), owner.getCount(), owner.loadCount) : owner.dataSource
 				.loadRoomList(values[0].intValue(), owner.getCount(), owner.loadCount) : null;
 	}

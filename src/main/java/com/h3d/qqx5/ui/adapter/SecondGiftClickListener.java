@@ -32,7 +32,7 @@ class SecondGiftClickListener implements View.OnClickListener
 	{
 		// Another player's card is opened by nick and zone. The current user's own slot calls
 		// refreshRanking instead.
-		if (anchorId != videoModel.getCurrentUser().getUserId())
+		if (anchorId != videoModel.getPlayerData().getPstid())
 		{
 			new PlayerCardByIdTask(adapter.getApp(), adapter.fragment.obtainSwitcher()).execute(roomId, roomName);
 		}

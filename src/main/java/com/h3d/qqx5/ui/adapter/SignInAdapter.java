@@ -228,13 +228,13 @@ public class SignInAdapter extends FrameAdapter implements
 		// Cached under imageUrl + keyPrefix + "_cut", a separate key from the raw image, so the
 		// converted bitmap is reused.
 		String newID = imageUrl + keyPrefix + "_cut";
-		Drawable drawable = getImageLoader().getCachedDrawable(newID, keyPrefix);
+		Drawable drawable = getImageLoader().getDrawableIfCached(newID, keyPrefix);
 		if (drawable != null) {
 			iv.setBackgroundDrawable(drawable);
 		} else {
-			drawable = getImageLoader().loadDrawable(keyPrefix, imageUrl, iv, 0, new SignInImageLoadCallback(this,newID));
+			drawable = getImageLoader().loadImage(keyPrefix, imageUrl, iv, 0, new SignInImageLoadCallback(this,newID));
 			if (drawable != null) {
-				iv.setBackgroundDrawable(getImageLoader().cacheBitmap(BitmapUtil.drawableToBitmap(drawable), newID, keyPrefix));
+				iv.setBackgroundDrawable(getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(drawable), newID, keyPrefix));
 			} else {
 				// The placeholder is later replaced by SignInImageLoadCallback, which caches and
 				// sets the loaded image.

@@ -21,7 +21,7 @@ class SignInImageLoadCallback extends ImageLoadCallback {
 		// Stores the image under the same cut key loadImage checks first, so later binds hit the
 		// cache. A null drawable leaves the placeholder.
 		if (drawable != null) {
-			Drawable cut = adapter.getImageLoader().cacheBitmap(BitmapUtil.drawableToBitmap(drawable),
+			Drawable cut = adapter.getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(drawable),
 					cacheKey,
 					adapter.keyPrefix);
 			view.setBackgroundDrawable(cut);

@@ -101,19 +101,19 @@ public class SleedlingAdapter extends FrameAdapter {
 	 */
 	public void loadBackground(View view, int requestWidth, int requestHeight, String uri) {
 		String tag = uri + keyPrefix + "_cut";
-		Drawable d = getImageLoader().getCachedDrawable(tag, keyPrefix);
+		Drawable d = getImageLoader().getDrawableIfCached(tag, keyPrefix);
 
 		if (d != null) {
 			view.setBackgroundDrawable(d);
 		} else {
 			// If no drawable comes back at once, the placeholder is shown. SleedlingImageCallback
 			// later swaps in the loaded image under the same key.
-			d = getImageLoader().loadDrawable(keyPrefix, uri, view, 0, new SleedlingImageCallback(this, tag));
+			d = getImageLoader().loadImage(keyPrefix, uri, view, 0, new SleedlingImageCallback(this, tag));
 
 			if (d != null) {
 				// The image is stored as a bitmap under the key, so the next bind finds it through
 				// getCachedDrawable.
-				d = getImageLoader().cacheBitmap(BitmapUtil.drawableToBitmap(d), tag, keyPrefix);
+				d = getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(d), tag, keyPrefix);
 				view.setBackgroundDrawable(d);
 			} else {
 				d = DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_yard_huafei);

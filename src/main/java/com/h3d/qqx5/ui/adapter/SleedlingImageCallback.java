@@ -21,7 +21,7 @@ class SleedlingImageCallback extends ImageLoadCallback {
 		// A failed load is ignored and the placeholder stays. A successful load is cached under
 		// the adapter's key and then shown.
 		if (loadedImage != null) {
-			view.setBackgroundDrawable(adapter.getImageLoader().cacheBitmap(BitmapUtil.drawableToBitmap(loadedImage),
+			view.setBackgroundDrawable(adapter.getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(loadedImage),
 					cacheKey, adapter.keyPrefix));
 		}
 	}

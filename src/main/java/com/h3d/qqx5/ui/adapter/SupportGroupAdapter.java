@@ -449,6 +449,6 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 	@Override
 	public void notifyDataSetChanged() {
 		if (groupLayout != null)
-			groupLayout.refresh();
+			groupLayout.rebuildGroups();
 	}
 }

@@ -45,7 +45,7 @@ class TreasureTask extends AbstractRequestTask<Void, Void, RichRankEvent> {
 		// request is a first page or an append.
 		treasureData = (RoomCharmRankCache) adapter.tabs
 				.get(6);
-		treasureList = treasureData.peekList(timeFilter);
+		treasureList = treasureData.getList(timeFilter);
 		int offset = treasureList == null ? 0 : treasureList.size();
 		// Page of 20 rows starting at the current size. For example, 20 rows cached asks for 20 to
 		// 40.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
-import com.h3d.qqx5.framework.ui.ItemViewHolder;
+import com.h3d.qqx5.framework.ui.ViewHolder;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.event.GiftInfo;
 
@@ -45,7 +45,7 @@ public class UnlockSkinAdapter extends FrameAdapter {
 		currentItem = (GiftInfo) items.get(position);
 		View itemView = bindHolderView(convertView,
 				null, R.layout.unlockskin_item, false);
-		ItemViewHolder itemHolder = (ItemViewHolder) itemView.getTag();
+		ViewHolder itemHolder = (ViewHolder) itemView.getTag();
 		TextView progress = (TextView) itemHolder.findView(R.id.tv_anchor_suitem_progress);
 		ImageView prizeIcon = (ImageView) itemHolder.findView(R.id.iv_anchor_suitme_prize);
 		ProgressBar progressBar = (ProgressBar) itemHolder.findView(R.id.pb_anchor_suitme_progressbar);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
-import com.h3d.qqx5.framework.ui.ItemViewHolder;
+import com.h3d.qqx5.framework.ui.ViewHolder;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class VideoBoxRewardAdapter extends FrameAdapter {
 		currentText = (String) texts.get(position);
 		View itemView = bindHolderView(convertView,
 				null, R.layout.videoboxreward_item, false);
-		ItemViewHolder itemHolder = (ItemViewHolder) itemView.getTag();
+		ViewHolder itemHolder = (ViewHolder) itemView.getTag();
 		TextView text = (TextView) itemHolder.findView(R.id.tv_videobox);
 		
 		text.setText(currentText);

@@ -205,7 +205,7 @@ public class VideoChatAdapter
                     LogUtil.logDebug(logTag,
                             "[NewPrivateChat]sendRoomChat: PrivateChatTooFrequentException:"
                                     + e.reason);
-                    videoModule.onPrivateChatTooFrequent(e.reason);
+                    videoModule.addSystemChatMsgInPrivateChat(e.reason);
                 }
             }
         }
@@ -317,7 +317,7 @@ public class VideoChatAdapter
     private void sendPrivateChat(String note,
                                  String privateChat) throws VideoChatException {
         if (videoModule != null) {
-            Pair<Boolean, String> pair = videoModule.checkPrivateChat(privateChat);
+            Pair<Boolean, String> pair = videoModule.checkExpressionPermission(privateChat);
             // A null result does not block the send. A false first value aborts with second as the
             // reason.
             if (pair != null) {
@@ -404,7 +404,7 @@ public class VideoChatAdapter
 
         if (videoModule != null) {
             // checkChatMsg may throw, and then nothing is cached or sent.
-            videoModule.checkChatMsg(chatString, current);
+            videoModule.checkChatMsgBeforeSend(chatString, current);
 
             // 如果是私聊,则缓存消息.
             if (current == ChatChannel.VIDEOCHNL_Private) {

@@ -46,7 +46,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 		// Tab 8 must hold a VideoLevelRankCache or this cast throws. A null result from peekList
 		// means nothing is cached for this time filter yet, which marks a first page.
 		rankData = (VideoLevelRankCache) adapter.tabs.get(8);
-		levelList = rankData.peekList(timeFilter);
+		levelList = rankData.getList(timeFilter);
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		int offset = levelList == null ? 0 : levelList.size();
 		// Asks for the next page of 20 rows. For example, with 40 rows cached the offset is 40 and
@@ -90,7 +90,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 		} else {
 			adapter.myRankTextView.setText("排名：" + myRank);
 		}
-		int myLeve = ((VideoModule) getService(VideoModule.class)).getMyInfo().level;
+		int myLeve = ((VideoModule) getService(VideoModule.class)).getCharInfo().level;
 		adapter.myLevelText.setText("我的等级：" + myLeve);
 	}
 }

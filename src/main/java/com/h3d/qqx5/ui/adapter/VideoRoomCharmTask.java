@@ -43,7 +43,7 @@ class VideoRoomCharmTask extends AbstractRequestTask<Void, Void, CharmRankEvent>
 				.get(0);
 		// A null list means nothing is cached for this filter yet, so the result will load the
 		// cache instead of being appended.
-		charmList = charmData.peekList(timeFilter);
+		charmList = charmData.getList(timeFilter);
 
 		int offset = charmList == null ? 0 : charmList.size();
 		// For example, 60 rows cached asks for rows 60 to 80.

@@ -28,7 +28,7 @@ public abstract class PersonCardAsyncTask extends AbstractRequestTask {
 	}
 
 	@Override
-	protected void onPostExecute2(Object result) {
+	protected void onResult(Object result) {
 		handleResult((VideoPlayerCardInfo) result);
 	}
 	

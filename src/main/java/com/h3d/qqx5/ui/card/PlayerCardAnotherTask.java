@@ -48,9 +48,9 @@ public class PlayerCardAnotherTask extends AbstractRequestTask<Long, Void, Video
 	}
 
 	@Override
-	protected VideoPlayerCardInfo doInBackground2(Long... params) {
+	protected VideoPlayerCardInfo runInBackground(Long... params) {
 		// params[0] is the player id.
-		VideoPlayerCardInfo bean = getService(VideoModuleService.class).getPlayerCard(params[0]);
+		VideoPlayerCardInfo bean = getService(VideoModuleService.class).loadPlayerCardInfoById(params[0]);
 		if (bean != null && bean.getFollowAnchorInfos() != null) {
 			// Sorted in place on the background side, in VideoRankComparator order, so the card
 			// receives the list already ordered. A null card or list is returned unsorted.
@@ -60,7 +60,7 @@ public class PlayerCardAnotherTask extends AbstractRequestTask<Long, Void, Video
 	}
 
 	@Override
-	protected void onPostExecute2(VideoPlayerCardInfo result) {
+	protected void onResult(VideoPlayerCardInfo result) {
 		// Each result code leads to one outcome: open the card, show the nickname notice, show the
 		// offline toast, or show the generic failure toast.
 		if (result.getResult() == VideoVipOperationResult.VVOR_Success.swigValue()){

@@ -41,10 +41,10 @@ public class PlayerCardByIdTask extends AbstractRequestTask<String, Void, VideoP
 	}
 
 	@Override
-	protected VideoPlayerCardInfo doInBackground2(String... params) {
+	protected VideoPlayerCardInfo runInBackground(String... params) {
 		// Two params are required: params[0] and params[1] both go to queryPlayerCard. With fewer,
 		// ArrayIndexOutOfBoundsException is thrown.
-		VideoPlayerCardInfo bean = getService(VideoModuleService.class).queryPlayerCard(params[0], params[1]);
+		VideoPlayerCardInfo bean = getService(VideoModuleService.class).loadPlayerCardInfoByName(params[0], params[1]);
 		if (bean != null && bean.getFollowAnchorInfos() != null) {
 			// Sorted in place in VideoRankComparator order. A null card or list is returned as is.
 			Collections.sort(bean.getFollowAnchorInfos(), new VideoRankComparator());
@@ -53,7 +53,7 @@ public class PlayerCardByIdTask extends AbstractRequestTask<String, Void, VideoP
 	}
 
 	@Override
-	protected void onPostExecute2(VideoPlayerCardInfo result) {
+	protected void onResult(VideoPlayerCardInfo result) {
 		boolean ret = false;
 		// Each result code maps to exactly one outcome. Only success opens the card screen.
 		if (result.getResult() == VideoVipOperationResult.VVOR_Success.swigValue()){

@@ -29,13 +29,13 @@ public class VideoCardTask extends AbstractRequestTask<Long, Void, AnchorCard> {
 	}
 
 	@Override
-	protected AnchorCard doInBackground2(Long... params) {
+	protected AnchorCard runInBackground(Long... params) {
 		// params[0] is the anchor id, so callers must pass at least one Long.
-		return getService(VideoModuleService.class).getAnchorCard(params[0]);
+		return getService(VideoModuleService.class).loadAnchorCardInfo(params[0]);
 	}
 
 	@Override
-	protected void onPostExecute2(AnchorCard result) {
+	protected void onResult(AnchorCard result) {
 		boolean ret = false;
 		if (result != null) {
 			AnchorCardInfo aci = new AnchorCardInfo(result);

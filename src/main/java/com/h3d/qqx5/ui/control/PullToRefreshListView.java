@@ -105,15 +105,15 @@ public class PullToRefreshListView extends ListView {
 	/**
 	 * 滑动时，响应删除图标的滑动的最低阈值，负值表示需要滑动到左滑
 	 */
-	private final int deleteSlideThreshold = -DensityUtil.getDimenPx(getContext(), R.dimen.dip30);
+	private final int deleteSlideThreshold = -DensityUtil.getDimensionSafe(getContext(), R.dimen.dip30);
 	/**
 	 * 竖向偏移的最大值
 	 */
-	private final int deleteSlideMaxDy = DensityUtil.getDimenPx(getContext(), R.dimen.dip8);
+	private final int deleteSlideMaxDy = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip8);
 	/**
 	 * 删除按钮宽度
 	 */
-	private int deleteWidth = DensityUtil.getDimenPx(getContext(), R.dimen.dip72);
+	private int deleteWidth = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip72);
 	/**
 	 * Fixed at half of the initial 72 dip width. It does not follow later changes to deleteWidth.
 	 */
@@ -345,12 +345,12 @@ public class PullToRefreshListView extends ListView {
 			// 根据item类型设置删除按钮宽度
 			if (refreshAdapter instanceof ChattingListAdapter) {
 				if (((ChattingListAdapter) refreshAdapter).isGuildItem(pointToPosition(downX, downY))) {
-					deleteWidth = DensityUtil.getDimenPx(getContext(), R.dimen.dip144);
+					deleteWidth = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip144);
 					if (slideAdapter != null) {
 						slideAdapter.refreshMuteIcon();
 					}
 				} else {
-					deleteWidth = DensityUtil.getDimenPx(getContext(), R.dimen.dip72);
+					deleteWidth = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip72);
 				}
 			}
 			break;

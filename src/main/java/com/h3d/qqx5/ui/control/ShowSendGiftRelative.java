@@ -194,9 +194,9 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 				| Gravity.CENTER_VERTICAL);
 		giftNameText.setStrokeColor(0xffdf2b2b);
 		giftNameText.setTextColor(0xffffffff);
-		giftNameText.setPadding(DensityUtil.dimenToPx(context, R.dimen.dip60),
-				DensityUtil.dimenToPx(context, R.dimen.dip30),
-				DensityUtil.dimenToPx(context, R.dimen.dip60), 0);
+		giftNameText.setPadding(DensityUtil.getDimensionSafe(context, R.dimen.dip60),
+				DensityUtil.getDimensionSafe(context, R.dimen.dip30),
+				DensityUtil.getDimensionSafe(context, R.dimen.dip60), 0);
 		giftNameText.setMaxLines(1);
 		giftNameText.setEllipsize(TextUtils.TruncateAt.END);
 		giftNameText.setTextSize(TextFormatUtil.textSize);
@@ -251,7 +251,7 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 		
 		comboCountView.setuiName(belongUIName);
 		comboCountView.initDrawables();
-		int combo_nameplate_height = DensityUtil.dimenToPx(getContext(), R.dimen.dip72);
+		int combo_nameplate_height = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip72);
 		belowImageParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, combo_nameplate_height);
 		belowImageParams.addRule(RelativeLayout.BELOW, R.id.gif_show_image_id);
@@ -608,7 +608,7 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 
 		s += VideoClientLogicCallback.imgTag(vm.getLevelBadge(giftInfo.getRoomLevel()));
 		
-		senderMsgView.setImageSize(DensityUtil.dimenToPx(getContext(), R.dimen.dip25));
+		senderMsgView.setImageSize(DensityUtil.getDimensionSafe(getContext(), R.dimen.dip25));
 		senderMsgView.setText(s + giftInfo.getName());
 		giftMsgOne.setText(giftInfo.getAvatarUrl());
 		giftMsgTwo.setText(" " + giftInfo.getLevel() + " ");
@@ -635,14 +635,14 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 		// px screen with a combo of 12: 320 - 45 - 46 = 229 px, which is under 240.
 		int screen_width = DensityUtil.screenWidth;
 
-		int max_width = DensityUtil.dimenToPx(getContext(), R.dimen.dip240);
-		int combo_nameplate_height = DensityUtil.dimenToPx(getContext(), R.dimen.dip73);
-		int one_number_size = DensityUtil.dimenToPx(getContext(), R.dimen.dip23);
+		int max_width = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip240);
+		int combo_nameplate_height = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip73);
+		int one_number_size = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip23);
 
 		String count_str = comboCount + "";
 		int length = count_str.length();
 		int result_width = Math.min(screen_width
-				- DensityUtil.dimenToPx(getContext(), R.dimen.dip45)
+				- DensityUtil.getDimensionSafe(getContext(), R.dimen.dip45)
 				- one_number_size * length, max_width);
 		// If the screen width is not yet known or too small, the result falls back to the full
 		// 240dip.

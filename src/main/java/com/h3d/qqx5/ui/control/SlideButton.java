@@ -84,8 +84,8 @@ public class SlideButton extends View {
 	 */
 	public void loadSlipBitmap() {
 		slipBitmap = BitmapUtil.decodeScaledResource(getContext(),
-				R.drawable.bg_set_slip, DensityUtil.dimenToPx(getContext(),
-						R.dimen.dip41), DensityUtil.dimenToPx(getContext(),
+				R.drawable.bg_set_slip, DensityUtil.getDimensionSafe(getContext(),
+						R.dimen.dip41), DensityUtil.getDimensionSafe(getContext(),
 						R.dimen.dip41));
 	}
 
@@ -116,7 +116,7 @@ public class SlideButton extends View {
 	private void computeSizes() {
 		thumbWidth = slipBitmap.getWidth();
 		halfThumbWidth = thumbWidth / 2;
-		trackWidth = DensityUtil.dimenToPx(getContext(), R.dimen.dip100);
+		trackWidth = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip100);
 		maxThumbX = trackWidth - thumbWidth;
 	}
 

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.ui.dialog;
 
+import android.view.View;
+
 import com.h3d.qqx5.videoreward.VideoActivityCondition;
 import com.h3d.qqx5.videoreward.VideoActivityInfo;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
@@ -34,12 +36,12 @@ public class OnlineMissionRewardDialog extends PopupDialogConfig {
 	 * Returns the header sentence, not the reward lines.
 	 */
 	@Override
-	public String getMessage() {
+	public String getNegativeText() {
 		return description;
 	}
 
 	@Override
-	public String getSecondButtonText() {
+	public String getHint() {
 		return "领取";
 	}
 
@@ -60,7 +62,7 @@ public class OnlineMissionRewardDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public void onSecondButtonClick() {
+	public void onViewClick(View v) {
 		// Without a listener, claiming does nothing.
 		if (listener != null) {
 			listener.onRewardClaimed(mission);
@@ -93,7 +95,7 @@ public class OnlineMissionRewardDialog extends PopupDialogConfig {
 		ArrayList<String> rewardStrs = new ArrayList<String>();
 		// Each reward becomes one line of text. mission.rewards must be non-null.
 		for (int i = 0; i < mission.rewards.size(); i++) {
-			rewardStrs.add(mission.rewards.get(i).getRewardText());
+			rewardStrs.add(mission.rewards.get(i).getDescription());
 		}
 
 		String message = TextFormatUtil.joinLines(rewardStrs);

@@ -20,17 +20,16 @@ public class OnlineMissionRewardSuccessDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getMessage() {
+	public String getNegativeText() {
 		return message;
 	}
 
-	@Override
 	public boolean isMessageOnly() {
 		return true;
 	}
 
 	@Override
-	public String getSecondButtonText() {
+	public String getHint() {
 		return "确定";
 	}
 

@@ -34,8 +34,8 @@ public class PersonCardAsync extends PersonCardAsyncTask {
 	private long startTime = 0;
 
 	@Override
-	protected VideoPlayerCardInfo runInBackground(Void... args) {
-		VideoModuleService videoService = getService(VideoModuleService.class);
+	protected VideoPlayerCardInfo runInBackground(Object... args) {
+		VideoModuleService videoService = (VideoModuleService) getService(VideoModuleService.class);
 		VideoPlayerCardInfo result = videoService
 				.loadPersonCardAndUpdateMissionCount();
 		BaseFragment.logFragmentSpeed(" EntraPersonCardBeanAsync excuteNetRequestTask return", "PersonCardFragment");
@@ -65,7 +65,7 @@ public class PersonCardAsync extends PersonCardAsyncTask {
 		// The fragment gets its enter-room listener and data before the switch.
 		PersonCardFragment frg = (PersonCardFragment) SingletonUISwitcher
 				.getInstance().createFragment(PersonCardFragment.class);
-		frg.showEnterConfirm("OnEnterRoom", new PersonCardEnterRoomListener(this));
+		SingletonUISwitcher.getInstance().setPendingFragment("OnEnterRoom", new PersonCardEnterRoomListener(this));
 		frg.setData(result);
 		SingletonUISwitcher.getInstance().switchToClass(
 				PersonCardFragment.class);

@@ -1,9 +1,10 @@
 package com.h3d.qqx5.ui.tasks;
 
 import com.h3d.qqx5.model.video.VideoHelper;
+import com.h3d.qqx5.ui.view.FragmentHolder;
 import com.h3d.qqx5.ui.view.IntSelectionListener;
 
-class PersonCardEnterRoomListener implements IntSelectionListener {
+class PersonCardEnterRoomListener implements IntSelectionListener, FragmentHolder {
 		final PersonCardAsync outer;
 		PersonCardEnterRoomListener(PersonCardAsync g){
 			this.outer = g;

@@ -625,7 +625,7 @@ public class IDCardFragment extends BaseFragment implements
 
 	@Override
 	protected void onViewReady() {
-		this.getSwitcher().setTitleClickListener(this.getClickListener(), this.tagName);
+		this.getSwitcher().setTopBackButton(this.getClickListener(), this.tagName);
 
 		// anchorUid is non-zero only after an anchor card was filled, so this chooses the anchor
 		// title over the player title.
@@ -785,7 +785,7 @@ public class IDCardFragment extends BaseFragment implements
 	protected void onHide() {
 		// The flag is cleared after one pop, so a later hide does not pop again.
 		if(this.pendingDismiss) {
-			BackPathManager.getInstance().popBackPath();
+			BackPathManager.getInstance().popTailFragment();
 			this.pendingDismiss = false;
 		}
 		// When set, the back path tail is moved to the video room entrance fragment.

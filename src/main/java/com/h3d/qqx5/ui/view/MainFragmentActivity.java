@@ -1268,7 +1268,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 		  ServerSelectModel selectServer = getModel(ServerSelectModel.class);
 		  selectServer.clearSelection();
-		  selectServer.startQuery(new QueryUserRoleInfoTask(
+		  selectServer.queryOpenRegistZone(new QueryUserRoleInfoTask(
 				  getApplicationContext(),
 				  uin, SingletonUISwitcher.getInstance().currentFragment));
 	  }

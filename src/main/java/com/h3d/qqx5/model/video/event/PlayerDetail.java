@@ -15,6 +15,6 @@ public class PlayerDetail extends Message2 {
 
 	@Override
 	public int getMessageId() {
-		return 41242;
+		return 41175;
 	}
 }

@@ -28,6 +28,8 @@ public interface SeatListener {
 
 	void onRocketChestReset();
 
+	void updateCountdownText(long millis, String time);
+
 	void onLostVipSeat(LostVipSeatEvent event, boolean lostAlert);
 
 	void onLuckyDrawNotice(LuckyDrawNotice notice);

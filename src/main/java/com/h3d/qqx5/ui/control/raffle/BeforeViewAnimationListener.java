@@ -28,8 +28,8 @@ class BeforeViewAnimationListener implements Animation.AnimationListener {
 		view.shouldErase = true;
 		target.clearAnimation();
 
-		view.rewardItemView.startScratch();
-		view.rewardItemView.setOnPercentageChangeListener(new PercentageChangeForwarder(view));
+		view.itemView.startScratch();
+		view.itemView.setOnPercentageChangeListener(new PercentageChangeForwarder(view));
 		target.setVisibility(View.VISIBLE);
 	}
 

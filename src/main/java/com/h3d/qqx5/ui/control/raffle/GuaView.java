@@ -248,11 +248,11 @@ public class GuaView extends RelativeLayout {
 	}
 
 	public void prepareScratch() {
-		scratchCard.prepareScratch();
+		scratchCard.disableScratch();
 	}
 
 	public void startScratch() {
-		scratchCard.startScratch();
+		scratchCard.enableScratch();
 	}
 
 	public void setOnPercentageChangeListener(PercentageListener listener) {
@@ -261,7 +261,7 @@ public class GuaView extends RelativeLayout {
 
 	public void againGuaView(RaffleRewardUIItem item) {
 		LogUtil.logDebug(TAG, "againGuaView") ;
-		scratchCard.reloadReward(item);
+		scratchCard.restartScratch(item);
 	}
 	
 }

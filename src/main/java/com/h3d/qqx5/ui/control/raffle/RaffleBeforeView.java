@@ -47,12 +47,12 @@ public class RaffleBeforeView extends RelativeLayout {
     private ImageView borderView;
     private List<View> decorViews;
     private TextView nextButton;
-    RaffleItemView itemView;
+    GuaView itemView;
 
     private Animation slideInAnimation;
 
     List<RaffleRewardUIItem> rewardList;
-    RaffleReachPercentListener reachPercentListener;
+    OnReachPercentListener reachPercentListener;
 
     public int spacing = DensityUtil.dp2px(10F);
     private RaffleOverView overView;
@@ -102,8 +102,8 @@ public class RaffleBeforeView extends RelativeLayout {
         overView.setVisibility(GONE);
         if (itemView != null) {
             itemView.setFocusable(true);
-            itemView.setCover(null);
-            itemView.reset();
+            itemView.againGuaView(null);
+            itemView.prepareScratch();
             itemView.setData(rewardList.get(0));
             itemView.setClickable(true);
             itemView.setVisibility(VISIBLE);
@@ -111,7 +111,7 @@ public class RaffleBeforeView extends RelativeLayout {
             // Border and item share one animation, so they slide in together.
             borderView.startAnimation(this.slideInAnimation);
             itemView.startAnimation(this.slideInAnimation);
-            itemView.start();
+            itemView.showHandHint();
         }
     }
 
@@ -171,9 +171,9 @@ public class RaffleBeforeView extends RelativeLayout {
 
         // The item is 160dp square, the same size as the border, and both are centred, so the
         // border frames the item.
-        itemView = new RaffleItemView(context, itemWidth, itemHeight);
+        itemView = new GuaView(context, itemWidth, itemHeight);
 
-        itemView.reset();
+        itemView.prepareScratch();
         itemView.setVisibility(INVISIBLE);
         LayoutParams itemLayoutParams = new LayoutParams(itemWidth, itemHeight);
         itemLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
@@ -219,7 +219,7 @@ public class RaffleBeforeView extends RelativeLayout {
         nextButton.setClickable(false);
     }
 
-    public void setOnReachPercentListener(RaffleReachPercentListener listener) {
+    public void setOnReachPercentListener(OnReachPercentListener listener) {
         this.reachPercentListener = listener;
     }
 }

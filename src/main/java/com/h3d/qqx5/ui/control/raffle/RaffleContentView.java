@@ -126,7 +126,7 @@ public class RaffleContentView extends FrameLayout {
         RaffleRewardAdapter gridAdapter = new RaffleRewardAdapter(context, prizeGrid, prizeGrid.getHeight());
         prizeGrid.setAdapter(gridAdapter);
         fragment.registerAdapter(gridAdapter);
-        gridAdapter.appendFillers(fragment.getTagName());
+        gridAdapter.keyPrefix = fragment.getTagName();
         prizeGrid.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ContentLayoutListener(RaffleContentView.this));
     }

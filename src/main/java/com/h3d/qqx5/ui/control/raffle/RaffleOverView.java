@@ -344,7 +344,7 @@ public class RaffleOverView extends FrameLayout {
      * Builds a scale animation whose pivot is the title image centre. The result is that the card
      * appears to grow out of it.
      */
-    private Animation getOrCreateAnimation(View control, int[] controlLeftTop, int viewListIndex, int controlHeight) {
+    Animation getOrCreateAnimation(View control, int[] controlLeftTop, int viewListIndex, int controlHeight) {
         LogUtil.logDebug(TAG, "onGlobalLayout:leftTop:" + controlLeftTop[0] + "  leftTop:" + controlLeftTop[1]);
 
         int[] happImageLeftTop = new int[2];

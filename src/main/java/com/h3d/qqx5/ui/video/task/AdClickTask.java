@@ -3,6 +3,7 @@ package com.h3d.qqx5.ui.video.task;
 import android.content.Context;
 
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.utils.LogUtil;
 
@@ -30,10 +31,10 @@ public class AdClickTask extends AbstractRequestTask<Void, Void, Object>
      * Only reports adId and position; the result is always null and nothing consumes it.
      */
     @Override
-    protected Void runInBackground(Void... params)
+    protected Void runInBackground(Void... params) throws MobileException
     {
         VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
-        service.reportAdClick(adId, position);
+        service.sendVideoRoomAdClick(adId, position);
         return null;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawParam;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.video.VideoModuleService;
 
 public class DrawLotteryTask extends AbstractRequestTask
@@ -25,10 +26,10 @@ public class DrawLotteryTask extends AbstractRequestTask
     /**
      * Sends the request given at construction; params are ignored.
      */
-    protected VideoRoomLuckyDrawInfo sendMessage(Object... params)
+    protected VideoRoomLuckyDrawInfo sendMessage(Object... params) throws MobileException
     {
-        VideoModuleService service = getService(VideoModuleService.class);
-        VideoRoomLuckyDrawInfo draw = service.drawLottery(request);
+        VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
+        VideoRoomLuckyDrawInfo draw = service.doLotteryInVideoRoom(request);
         return draw;
     }
 
@@ -54,7 +55,7 @@ public class DrawLotteryTask extends AbstractRequestTask
     }
 
     @Override
-    protected Object runInBackground(Object[] params)
+    protected Object runInBackground(Object[] params) throws MobileException
     {
         return sendMessage(params);
     }

@@ -43,7 +43,7 @@ public class FollowAnchorTask extends AbstractRequestTask
      */
     protected VideoRoomFollowErrorNo sendMessage(Object... params)
     {
-        VideoModuleService service = getService(VideoModuleService.class);
+        VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
         if (params.length != 2 || !(params[0] instanceof Long) || !(params[1] instanceof String))
         {
             return VideoRoomFollowErrorNo.VRFEN_NO_ANCHOR;
@@ -85,11 +85,11 @@ public class FollowAnchorTask extends AbstractRequestTask
         // These tips and toasts come in addition to the code toast above.
         if (result == VideoRoomFollowErrorNo.VRFEN_LEVEL_UP)
         {
-            module.showFollowTip("土豪，您的关注达到上限啦~升级就能提高上限呢！");
+            module.showWarmTip("土豪，您的关注达到上限啦~升级就能提高上限呢！");
         }
         else if (result == VideoRoomFollowErrorNo.VRFEN_FULL)
         {
-            module.showFollowTip("土豪，您的关注达到上限啦~");
+            module.showWarmTip("土豪，您的关注达到上限啦~");
         }
         else if (result == VideoRoomFollowErrorNo.VRFEN_OK)
         {

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.lottery.gift.LotteryGiftInfo;
+import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
 
-public class LotteryGiftsTask extends AbstractRequestTask<Integer, Void, LotteryGiftInfo>
+public class LotteryGiftsTask extends AbstractRequestTask<Integer, Void, OpenLuckyDrawResult>
 {
     private static final String logTag = "LotteryGiftsAsycn";
     LotteryGiftsListener listener;
@@ -22,17 +22,17 @@ public class LotteryGiftsTask extends AbstractRequestTask<Integer, Void, Lottery
      * May throw MobileException from the service call.
      */
     @Override
-    protected LotteryGiftInfo runInBackground(Integer... params) throws MobileException
+    protected OpenLuckyDrawResult runInBackground(Integer... params) throws MobileException
     {
         // params[0] is the count; a missing or null value throws.
         int count = params[0];
         VideoModuleService service = getService(VideoModuleService.class);
-        LotteryGiftInfo info = service.performLotteryAction(count);
+        OpenLuckyDrawResult info = service.performLotteryAction(count);
         return info;
     }
     
     @Override
-    protected void onResult(LotteryGiftInfo result)
+    protected void onResult(OpenLuckyDrawResult result)
     {
         // The listener is optional; the result is passed on as returned.
         if (listener != null)

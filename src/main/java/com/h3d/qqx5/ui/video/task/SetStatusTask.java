@@ -3,6 +3,7 @@ package com.h3d.qqx5.ui.video.task;
 import android.content.Context;
 
 import com.h3d.qqx5.model.common.AbstractRequestTask;
+import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.event.VideoStateEvent;
 
@@ -25,11 +26,11 @@ public class SetStatusTask extends AbstractRequestTask<Boolean, Void, VideoState
      * params are ignored; the enabled value from the constructor is sent.
      */
     @Override
-    protected VideoStateEvent runInBackground(Boolean... params)
+    protected VideoStateEvent runInBackground(Boolean... params) throws MobileException
     {
         VideoModuleService service = getService(VideoModuleService.class);
         VideoStateEvent currentState = null;
-        currentState = service.requestPrivilegeState(enabled);
+        currentState = service.switchVideo(enabled);
         return currentState;
     }
 

@@ -44,7 +44,7 @@ public class AnchorAlbumFragment extends BaseFragment implements AdapterView.OnI
 	@Override
 	protected void onViewReady() {
 		this.bindSwitcher();
-		getSwitcher().a(tagName, R.drawable.title_xiaowopic);
+		getSwitcher().setTitleImage(tagName, R.drawable.title_xiaowopic);
 		this.applyDefaultBackground();
 	}
 
@@ -86,7 +86,7 @@ public class AnchorAlbumFragment extends BaseFragment implements AdapterView.OnI
 		// 设置当前位置文字
 		int current = this.albumPagerAdapter.getStartPosition(position);
 		LogUtil.logDebug(tagName, "current:" + current + "   current:" + this.vp_anchorAlbum_bigPic.getCurrentItem());
-		this.vp_anchorAlbum_bigPic.a(position, false);
+		this.vp_anchorAlbum_bigPic.setCurrentItem(position, false);
 		// The counter is 1-based: position 0 in a 5-image album shows "1/5".
 		tv__anchorAlbum_albumCount.setText((position + 1) + "/" + this.albumPagerAdapter.getRealCount());
 		LogUtil.logDebug(tagName, "setCurrentItem:" + SystemClock.currentThreadTimeMillis());

@@ -12,6 +12,6 @@ class EnterVideoRoomAction extends RoomSwitchCallback {
 
 	@Override
 	public void onSwitchSucceeded() {
-		listener.fragment.obtainSwitcher().b(VideoroomFragment.class);
+		listener.fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
 	}
 }

@@ -51,14 +51,14 @@ class LoadAlbumTask extends AbstractRequestTask<ArrayList<String>, Void, ArrayLi
 		fragment.albumPagerAdapter.setPageIndicator(fragment.tv__anchorAlbum_albumCount);
 		// The pager adapter serves as both the adapter and the page-change listener.
 		fragment.vp_anchorAlbum_bigPic.setOnPageChangeListener(fragment.albumPagerAdapter);
-		fragment.vp_anchorAlbum_bigPic.a(0, false);
+		fragment.vp_anchorAlbum_bigPic.setCurrentItem(0, false);
 
 		fragment.gv_anchorAlbum_ImageList.setOnItemClickListener(fragment);
 
 		// The toggle is created only here, so the fragment's handler stays null until loading
 		// finishes.
 		fragment.gridVisibilityHandler = new AlbumGridToggle(fragment);
-		fragment.getSwitcher().a(fragment.gridVisibilityHandler);
+		fragment.getSwitcher().setBackPressCallback(fragment.gridVisibilityHandler);
 
 		// An empty list, including one where every URL was blank, shows the no-album image.
 		if (netResult.size() <= 0) {

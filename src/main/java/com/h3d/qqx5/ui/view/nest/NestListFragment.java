@@ -64,13 +64,13 @@ public class NestListFragment  extends BaseVideoFragment  implements ResultCallb
 	protected void onViewReady() {
 		super.onViewReady();
 		bindSwitcher();
-		getSwitcher().a(tagName, R.drawable.title_qixiazhuboliebiao);
+		getSwitcher().setTitleImage(tagName, R.drawable.title_qixiazhuboliebiao);
 		applyDefaultBackground();
 	}
 
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().a(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 	}
 
 	@Override
@@ -81,8 +81,8 @@ public class NestListFragment  extends BaseVideoFragment  implements ResultCallb
 	@Override
 	protected void onInitViews(View view) {
 
-	    final boolean isInRoom = (Boolean) obtainSwitcher().a(KEY_IS_IN_ROOM);
-	    int roomId = (Integer) obtainSwitcher().a(KEY_ROOM_ID);
+	    final boolean isInRoom = (Boolean) obtainSwitcher().getAttribute(KEY_IS_IN_ROOM);
+	    int roomId = (Integer) obtainSwitcher().getAttribute(KEY_ROOM_ID);
         // On first show the list is fetched; once loaded, the pair kept by setData is bound again.
         if(!loaded){
             new LoadAnchorNestListTask(getApp(), isInRoom).a(this).execute(roomId);

@@ -147,8 +147,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().showTitleBar(getTitleBarStyle(), this.tagName).setTitleImage(tagName, R.drawable.title_xiaowo_fangjianpengchang);
-		getSwitcher().refreshTitle();
+		getSwitcher().setTopBackButton(getClickListener(), this.tagName).setTitleImage(tagName, R.drawable.title_xiaowo_fangjianpengchang);
 	}
 
 	@Override
@@ -622,11 +621,11 @@ public class NestSupportFragment extends BaseVideoFragment {
 			btn_nest_support_super_support_jilu.setVisibility(View.GONE);
 			btn_nest_support_super_support_jilu_xia.setVisibility(View.VISIBLE);
 			// The title bar is hidden while the record list is expanded.
-			getSwitcher().hideTitle();
+			getSwitcher().hideTopTitle();
 			break;
 		case R.id.btn_nest_support_super_support_jilu_xia:
 			// This restores the title with the same call used in onResumeHook.
-			getSwitcher().showTitleBar(getTitleBarStyle(), this.tagName).setTitleImage(tagName, R.drawable.title_xiaowo_fangjianpengchang);
+			getSwitcher().setTopBackButton(getClickListener(), this.tagName).setTitleImage(tagName, R.drawable.title_xiaowo_fangjianpengchang);
 			nest_support_support_and_groupservice.setVisibility(View.VISIBLE);
 			btn_nest_support_super_support_jilu.setVisibility(View.VISIBLE);
 			btn_nest_support_super_support_jilu_xia.setVisibility(View.GONE);

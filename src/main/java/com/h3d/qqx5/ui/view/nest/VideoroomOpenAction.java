@@ -18,6 +18,6 @@ class VideoroomOpenAction extends RoomSwitchCallback {
      */
     @Override
     public void onSwitchSucceeded() {
-        nestClickListener.fragment.obtainSwitcher().showFragment(VideoroomFragment.class);
+        nestClickListener.fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
     }
 }

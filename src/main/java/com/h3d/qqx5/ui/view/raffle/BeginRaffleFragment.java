@@ -72,7 +72,7 @@ public class BeginRaffleFragment extends BaseRaffleFragment {
 			break;
 		}
 		case R.id.iv_raffleOver_title: {
-			getSwitcher().goBack();
+			obtainSwitcher().switchBack();
 			break;
 		}
 		}
@@ -120,14 +120,14 @@ public class BeginRaffleFragment extends BaseRaffleFragment {
 		// read above without a check.
 		onItemUpdated(values);
 		BeginRaffleRangeListener listener = new BeginRaffleRangeListener(this);
-		getSwitcher().setCallback(new BeginRaffleStateFlags(this));
+		getSwitcher().setBackPressCallback(new BeginRaffleStateFlags(this));
 		rv_beginReach_content.setOnReachPercentListener(listener);
 
 		// 设置描边
 		tv_raffle_myTicketCount.setStrokeColor(getResources().getColor(R.color.default_server_stroke));
 	}
 
-	private void showOverRewards(List<RaffleRewardUIItem> values) {
+	void showOverRewards(List<RaffleRewardUIItem> values) {
 		// A result delivered while loaded is shown without the skip option, and the flag is
 		// consumed here.
 		if (loaded) {
@@ -168,7 +168,7 @@ public class BeginRaffleFragment extends BaseRaffleFragment {
 		// transition is finished here at once, and the ticket count is refreshed here instead of
 		// in the animation listener.
 		if (nextAnim == 0) {
-			getSwitcher().finishTransition();
+			getSwitcher().hideTopTitle();
 			RaffleService service = getService(RaffleService.class);
 			tv_raffle_myTicketCount.setText(TextFormatUtil.formatWanInt(service.getTicketCount()));
 			ret = super.onCreateAnimation(transit, enter, nextAnim);

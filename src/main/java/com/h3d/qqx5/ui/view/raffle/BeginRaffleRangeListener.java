@@ -21,12 +21,12 @@ class BeginRaffleRangeListener implements OnReachPercentListener {
 		// resultPending ensures showResult runs only once, even if this fires repeatedly.
 		if (!fragment.resultPending){
 			fragment.resultPending = true;
-			fragment.showResult(rewardedList);
+			fragment.showOverRewards(rewardedList);
 		}
 	}
 
 	@Override
-	public double getReachPercent()
+	public double getRatedPercentage()
 	{
 		// 0.8 means 80 percent.
 		return 0.8;

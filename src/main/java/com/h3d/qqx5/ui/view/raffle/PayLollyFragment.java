@@ -55,7 +55,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 		case R.id.bt_payLolly_recharge_diamond: {
 			// Only a switcher callback is registered here, and no navigation happens in this
 			// handler.
-			getSwitcher().setCallback(new PayLollyDiamondListener(this));
+			getSwitcher().startTask(new PayLollyDiamondListener(this));
 			break;
 		}
 		case R.id.bt_payLolly_buy: {
@@ -77,7 +77,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 		// do nothing until the views are initialised again.
 		if (openCount == 0) {
 			openCount++;
-			getSwitcher().goBack();
+			obtainSwitcher().switchBack();
 		}
 	}
 
@@ -89,7 +89,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 
 	@Override
 	public void onRefreshRequested() {
-		getSwitcher().goBack();
+		obtainSwitcher().switchBack();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 
 	@Override
 	protected void onViewReady() {
-		getSwitcher().createTitle(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_paylolly);
+		getSwitcher().setTopBackButton(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_paylolly);
 		this.createRightButtonBare().setVisibility(View.GONE);
 	}
 
@@ -126,7 +126,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 		// The cached copy is keyed by the icon URL plus a fixed suffix, so it stays apart from any
 		// entry under the bare URL. For example, "x.png" becomes "x.pngPayLollyFragment_cut".
 		String loaderChapter = info.iconUrl + cacheSuffix;
-		Drawable iconDrawable = getImageLoader().getFromCache(loaderChapter, tagName);
+		Drawable iconDrawable = getImageLoader().getDrawableIfCached(loaderChapter, tagName);
 		if (iconDrawable != null) {
 			iv_payLolly_lolly.setImageDrawable(iconDrawable);
 		} else {
@@ -137,7 +137,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 					new PayLollyImageLoadListener(this, loaderChapter));
 			if (defaultDrawable != null) {
 
-				iconDrawable = getImageLoader().putToCache(BitmapUtil.drawableToBitmap(defaultDrawable), loaderChapter,
+				iconDrawable = getImageLoader().putBitmap(BitmapUtil.drawableToBitmap(defaultDrawable), loaderChapter,
 						tagName);
 				iv_payLolly_lolly.setImageDrawable(iconDrawable);
 			} else {

@@ -24,8 +24,8 @@ class PayLollyImageLoadListener extends ImageLoadCallback {
         // The drawable is turned into a bitmap and rewrapped through the fragment with this
         // listener's tag.
         if (data != null && view instanceof ImageView) {
-            ((ImageView) view).setImageDrawable(fragment
-                    .getBitmapDrawable(BitmapUtil.drawableToBitmap(data),tag));
+            ((ImageView) view).setImageDrawable(fragment.getImageLoader()
+                    .putBitmap(BitmapUtil.drawableToBitmap(data), tag, fragment.tagName));
         }
     }
 }

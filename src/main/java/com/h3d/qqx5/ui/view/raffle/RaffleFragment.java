@@ -173,8 +173,8 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
     public void onItemUpdated(RaffleDrawResult result) {
         // The result is set before the switch, so BeginRaffleFragment is entered with it already
         // pending.
-        getSwitcher().setPendingResult(result);
-        getSwitcher().switchTo(BeginRaffleFragment.class);
+        obtainSwitcher().setPendingArg(result);
+        obtainSwitcher().switchToClass(BeginRaffleFragment.class);
     }
     @Override
     public void onItemClick2(View v) {
@@ -253,28 +253,28 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
 
     @Override
     protected void onViewReady() {
-        getTitleBar().setBackListener(getClickListener(), tagName);
-        getTitleBar().setTitleImage(tagName, R.drawable.title_raffletext);
+        getSwitcher().setTopBackButton(getClickListener(), tagName);
+        getSwitcher().setTitleImage(tagName, R.drawable.title_raffletext);
         rcv_raffle_contentView.resumeMarquee();
     }
 
     @Override
-    public void j_() {
+    public void onStop() {
         LogUtil.logDebug(tagName, "marqueeLife:onStop");
         // Pause the marquee before delegating to super.
         rcv_raffle_contentView.pauseMarquee();
-        super.j_();
+        super.onStop();
     }
 
     @Override
-    public void J() {
+    public void onPause() {
         LogUtil.logDebug(tagName, "marqueeLife:onPause");
-        super.J();
+        super.onPause();
     }
 
     @Override
-    public void d(boolean isVisible) {
-        super.d(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         // The marquee runs only while the fragment is reported visible.
         if (isVisible) {
             rcv_raffle_contentView.enableMarquee();
@@ -285,17 +285,17 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
 
 
     @Override
-    public Animation a(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         Animation anim = null;
         // A nextAnim of 0 means no custom animation. Refresh the title bar and ticket count, then
         // use the default animation from super.
         if (nextAnim == 0) {
-            getTitleBar().showBackButton(getClickListener(), true, tagName);
-            getTitleBar().setCloseAction(rafflePageListener);
-            getTitleBar().setTitleImage(tagName, R.drawable.title_raffletext);
+            getSwitcher().setTopBackButton(getClickListener(), true, tagName);
+            getSwitcher().setBackPressCallback(rafflePageListener);
+            getSwitcher().setTitleImage(tagName, R.drawable.title_raffletext);
             RaffleService raffleService = getService(RaffleService.class);
             tv_raffle_myTicketCount.setText(TextFormatUtil.formatWanInt(raffleService.getTicketCount()));
-            anim = super.a(transit, enter, nextAnim);
+            anim = super.onCreateAnimation(transit, enter, nextAnim);
 
         } else {
             // A custom transition loads the given animation resource and attaches a listener that
@@ -321,8 +321,8 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
         applyDefaultBackground();
         rafflePageListener = new RaffleCloseAction(this);
         DrawableHelper.setBackgroundKeepPadding(iv_raffle_xia, getItemDrawable(R.drawable.tab_pressdown_revert));
-        getTitleBar().showBackButton(getClickListener(), true, tagName);
-        getTitleBar().setCloseAction(rafflePageListener);
+        getSwitcher().setTopBackButton(getClickListener(), true, tagName);
+        getSwitcher().setBackPressCallback(rafflePageListener);
 
         rcv_raffle_contentView.setOnClickListener(this);
 
@@ -332,7 +332,7 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, listHeight);
         ll_raffle_prizeRecord_all.setLayoutParams(params);
 
-        tv_raffle_myTicketCount.initStroke();
+        tv_raffle_myTicketCount.refreshStroke();
 
         // reopen the record panel if it was open before the draw
         if (pendingAction == ACTION_SHOW_NOTICE) {
@@ -349,10 +349,10 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
         rl_raffle_notice_par.setVisibility(View.VISIBLE);
 
         prizeRecordAdapter = new RaffleNoticeAdapter(getApp(), lv_rafflePrizeRecord_message);
-        prizeRecordAdapter.setOwnerTag(getTagName());
+        prizeRecordAdapter.keyPrefix = getTagName();
         lv_rafflePrizeRecord_message.setAdapter(prizeRecordAdapter);
         myRecordAdapter = new RaffleRecordAdapter(getApp(), lv_raffleMyPrizeRecord_message);
-        myRecordAdapter.setOwnerTag(getTagName());
+        myRecordAdapter.keyPrefix = getTagName();
         lv_raffleMyPrizeRecord_message.setAdapter(myRecordAdapter);
         DrawableHelper.setBackgroundKeepPadding(ll_raffleHistory_bgs, getItemDrawable(R.drawable.tab_back));
         historyClickListener = new RaffleHistoryClickListener(this);
@@ -370,8 +370,8 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
     }
 
     public void showMyPrizeRecords() {

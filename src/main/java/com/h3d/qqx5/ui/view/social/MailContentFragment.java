@@ -17,7 +17,7 @@ import com.h3d.qqx5.common.NotifyType;
 import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
-import com.h3d.qqx5.framework.ui.DrawableSpec;
+import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.mail.MailModule;
 import com.h3d.qqx5.model.mail.MailResult;
 import com.h3d.qqx5.utils.ChatFormatUtil;
@@ -253,16 +253,16 @@ public class MailContentFragment extends BaseFragment implements
 	@Override
 	protected void initItems() {
 		if (itemList == null) {
-			itemList = new ArrayList<DrawableSpec>();
+			itemList = new ArrayList<GridItemParams>();
 
-			itemList.add(new DrawableSpec(R.id.rl_mailContent_otherBottom,
+			itemList.add(new GridItemParams(R.id.rl_mailContent_otherBottom,
 					R.drawable.bg_mail_secondbar_background));
-			itemList.add(new DrawableSpec(R.id.bt_mailContent_receive,
+			itemList.add(new GridItemParams(R.id.bt_mailContent_receive,
 					R.drawable.common_ybtn_normal,
 					R.drawable.common_ybtn_normal));
-			itemList.add(new DrawableSpec(R.id.rl_mailContent_above,
+			itemList.add(new GridItemParams(R.id.rl_mailContent_above,
 					R.drawable.bg_mail_secondbar_background));
-			itemList.add(new DrawableSpec(R.id.mail_content_seperate,
+			itemList.add(new GridItemParams(R.id.mail_content_seperate,
 					R.drawable.bg_mail_details_background));
 
 		}

@@ -13,7 +13,7 @@ import com.h3d.qqx5.annotation.ExcludedField;
 import com.h3d.qqx5.annotation.SerializedField;
 import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.ui.BaseMailFragment;
-import com.h3d.qqx5.framework.ui.DrawableSpec;
+import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.framework.ui.MailItemActionListener;
 import com.h3d.qqx5.framework.ui.MailItemClickListener;
 import com.h3d.qqx5.model.mail.MailManager;
@@ -167,28 +167,28 @@ public class MailFragment extends BaseMailFragment {
 		// The list is built once. Each tab gets a pressed background, a label icon and a red
 		// corner mark.
 		if (itemList == null) {
-			itemList = new ArrayList<DrawableSpec>();
-			itemList.add(new DrawableSpec(R.id.rl_mail_background,
+			itemList = new ArrayList<GridItemParams>();
+			itemList.add(new GridItemParams(R.id.rl_mail_background,
 					R.drawable.bg_common_pink_revert));
 
-			itemList.add(new DrawableSpec(R.id.rl_social_mailTitle,
+			itemList.add(new GridItemParams(R.id.rl_social_mailTitle,
 					R.drawable.bg_mail_title_background));
-			itemList.add(new DrawableSpec(R.id.tv_mail_noMail,
+			itemList.add(new GridItemParams(R.id.tv_mail_noMail,
 					R.drawable.mail_nomailtxt));
-			itemList.add(new DrawableSpec(R.id.ll_mail_type_tabs, R.drawable.tab_back));
-			itemList.add(new DrawableSpec(R.id.iv_friend, R.drawable.tab_pressdown));
-			itemList.add(new DrawableSpec(R.id.iv_system, R.drawable.tab_pressdown));
-			itemList.add(new DrawableSpec(R.id.iv_stranger, R.drawable.tab_pressdown));
+			itemList.add(new GridItemParams(R.id.ll_mail_type_tabs, R.drawable.tab_back));
+			itemList.add(new GridItemParams(R.id.iv_friend, R.drawable.tab_pressdown));
+			itemList.add(new GridItemParams(R.id.iv_system, R.drawable.tab_pressdown));
+			itemList.add(new GridItemParams(R.id.iv_stranger, R.drawable.tab_pressdown));
 			//tab中的text
-			itemList.add(new DrawableSpec(R.id.iv_friend_text, R.drawable.icon_mail_friend,true));
-			itemList.add(new DrawableSpec(R.id.iv_system_text, R.drawable.icon_mail_system,true));
-			itemList.add(new DrawableSpec(R.id.iv_stranger_text, R.drawable.icon_mail_stranger,true));
+			itemList.add(new GridItemParams(R.id.iv_friend_text, R.drawable.icon_mail_friend,true));
+			itemList.add(new GridItemParams(R.id.iv_system_text, R.drawable.icon_mail_system,true));
+			itemList.add(new GridItemParams(R.id.iv_stranger_text, R.drawable.icon_mail_stranger,true));
 
-			itemList.add(new DrawableSpec(R.id.tv_friend_corner_mark,
+			itemList.add(new GridItemParams(R.id.tv_friend_corner_mark,
 					R.drawable.bg_common_redmark));
-			itemList.add(new DrawableSpec(R.id.tv_system_corner_mark,
+			itemList.add(new GridItemParams(R.id.tv_system_corner_mark,
 					R.drawable.bg_common_redmark));
-			itemList.add(new DrawableSpec(R.id.tv_stranger_corner_mark,
+			itemList.add(new GridItemParams(R.id.tv_stranger_corner_mark,
 					R.drawable.bg_common_redmark));
 		}
 	}

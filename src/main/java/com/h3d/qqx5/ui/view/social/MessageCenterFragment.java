@@ -13,7 +13,7 @@ import com.h3d.qqx5.common.stat.ActionTimer;
 import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.ui.BaseSocialFragment;
-import com.h3d.qqx5.framework.ui.DrawableSpec;
+import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.chat.ChatCallback;
 import com.h3d.qqx5.model.chat.ChatModel;
 import com.h3d.qqx5.model.player.PlayerModel;
@@ -142,8 +142,8 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 	protected void initItems() {
 		// The list is built once, and later calls keep the existing one.
 		if (itemList == null) {
-			itemList = new ArrayList<DrawableSpec>();
-			itemList.add(new DrawableSpec(R.id.tv_social_noMessageCenter,
+			itemList = new ArrayList<GridItemParams>();
+			itemList.add(new GridItemParams(R.id.tv_social_noMessageCenter,
 					R.drawable.contact_noticetxt));
 		}
 	}

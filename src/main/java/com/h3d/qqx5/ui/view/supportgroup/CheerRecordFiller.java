@@ -23,7 +23,7 @@ public class CheerRecordFiller {
 	}
 	
 	public void fillCheerRecords() {
-		FanSupportRecord supportRecord = adapter.getGroupInfo().getSupportRecord();
+		FanSupportRecord supportRecord = adapter.getGroupInfo().getFanSupportRecord();
 		if(supportRecord != null) {
 		     ArrayList<VideoGuildLogRecord> records = supportRecord.getRecords();
 		     if(records != null && layout != null) {

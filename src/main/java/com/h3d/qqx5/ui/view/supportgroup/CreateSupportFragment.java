@@ -60,7 +60,7 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 		// The title action and the title icon are both registered under the same groupNameKey.
 		getSwitcher().setTitleAction(this.getClickListener(),
 				groupNameKey);
-		getSwitcher().setTitleIcon( groupNameKey,
+		getSwitcher().setTitleImage( groupNameKey,
 				R.drawable.title_chuangjianhouyuantuan);
 		this.setupInputFilters();
 	}

@@ -288,8 +288,8 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	@Override
 	protected void onViewReady() {
 		this.getSwitcher()
-				.setBackButton(getClickListener(), tagName)
-				.setTitleIcon(tagName,
+				.setTopBackButton(getClickListener(), tagName)
+				.setTitleImage(tagName,
 						R.drawable.title_houyuantuanmingpian);
 	}
 

@@ -181,11 +181,9 @@ public class SupportGroupManagerFragment extends BaseVideoFragment implements Su
 	protected void onViewReady() {
 		super.onViewReady();
 		this.getSwitcher()
-				.setBackButton(getClickListener(), false, tagName)
-				.setTitleIcon(tagName,
-						R.drawable.title_houyuantuanguanli)
-				.show();
-		this.getSwitcher().refresh();
+				.setTopBackButton(getClickListener(), false, tagName)
+				.setTitleImage(tagName,
+						R.drawable.title_houyuantuanguanli);
 	}
 
 	@Override

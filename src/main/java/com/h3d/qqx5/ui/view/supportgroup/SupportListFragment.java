@@ -75,7 +75,7 @@ public class SupportListFragment extends BaseFragment implements
 	@Override
 	protected void onViewReady() {
 		// 添加标题监听
-		getSwitcher().setTitleListener(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 		// 添加标题
 		getSwitcher().setTitleImage(tagName, R.drawable.title_houyuantuanliebiao);
 

@@ -120,7 +120,7 @@ public class SupportSearchFragment extends BaseFragment {
 	@Override
 	protected void onViewReady() {
 		// 标题 和返回按钮监听处理
-		getSwitcher().configureTitle(getClickListener(), false, tagName).setTitleImage(tagName,
+		getSwitcher().setTopBackButton(getClickListener(), false, tagName).setTitleImage(tagName,
 				R.drawable.title_sousuohouyuantuan).refreshTitle();
 		// Pan mode is applied again once the view is ready, so the raised keyboard shifts the
 		// screen rather than resizing it.

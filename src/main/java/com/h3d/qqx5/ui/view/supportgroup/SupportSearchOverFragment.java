@@ -64,7 +64,7 @@ public class SupportSearchOverFragment extends BaseFragment implements
 	 */
 	@Override
 		protected void onViewReady() {
-		getSwitcher().setTitleListener(getClickListener(), tagName);
+		getSwitcher().setTopBackButton(getClickListener(), tagName);
 		getSwitcher().setTitleImage(tagName, R.drawable.title_sousuojieguo);
 	
 	}

@@ -48,8 +48,8 @@ class SupportSearchTask extends AbstractRequestTask<String, Void, LoadVideoGuild
             // Pairs the search box text as it reads now, not the keyword that was sent, with the
             // result. The next fragment receives this pair.
             Pair pair = new Pair(this.fragment.et_video_room_search.getText().toString(), loadVideoGuildListResultEvent);
-            this.fragment.obtainSwitcher().putArgument(pair);
-            this.fragment.obtainSwitcher().switchTo(SupportSearchOverFragment.class);
+            this.fragment.obtainSwitcher().setPendingArg(pair);
+            this.fragment.obtainSwitcher().switchToClass(SupportSearchOverFragment.class);
         }
     }
 }

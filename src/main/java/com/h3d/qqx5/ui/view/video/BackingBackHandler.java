@@ -29,7 +29,7 @@ class BackingBackHandler extends BooleanActionAdapter {
         String createTab = CreateSupportFragment.class.getSimpleName();
         if (fragment.title.equals(createTab)) {
             // 返回到SupportListFragment
-            fragment.obtainSwitcher().backTo(SupportListFragment.class);
+            fragment.obtainSwitcher().switchBackTo(SupportListFragment.class);
             ret = false;
         }
         return ret;

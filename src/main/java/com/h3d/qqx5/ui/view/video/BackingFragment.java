@@ -137,7 +137,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 					new ConfirmDialogTexts(this, "后援团创建成功~请快去招募团员,为您心仪的主播贡献力量吧"));
 		}
 		
-		getSwitcher().setPendingArg(new BackingBackHandler(this));
+		getSwitcher().setBackPressCallback(new BackingBackHandler(this));
 		
 		DrawableHelper.setBackgroundKeepPadding(btn_guild_manage, DrawableHelper.getStateDrawable("DefaultUIResource", R.drawable.btn_common_bluebtn_normal,
 				R.drawable.btn_common_bluebtn_press));
@@ -170,7 +170,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 	@Override
 	protected void onViewReady() {
 		getSwitcher()
-		.setAttribute(getClickListener(), tagName)
+		.setTopBackButton(getClickListener(), tagName)
 		.setAttribute(tagName, R.drawable.title_wodehouyuantuan);
 	}
 

@@ -36,19 +36,19 @@ class BackingGuildQuitTask extends AbstractRequestTask<Void, Void, Integer> {
 
             this.getService(VideoModuleService.class).setGuildId(0L);
 
-            mFragment.obtainSwitcher().goBack();
+            mFragment.obtainSwitcher().switchBack();
         } else if (result == 4) {
 
             this.getService(VideoModuleService.class).setGuildId(0L);
 
-            mFragment.obtainSwitcher().goBack();
+            mFragment.obtainSwitcher().switchBack();
         } else if (result == 25) {
 
             StringUtil.showMessage(R.array.video_guild_error_code, this.context, result);
 
             this.getService(VideoModuleService.class).setGuildId(0L);
 
-            mFragment.obtainSwitcher().goBack();
+            mFragment.obtainSwitcher().switchBack();
         } else {
 
             StringUtil.showMessage(R.array.video_guild_error_code, this.context, result);

@@ -23,7 +23,7 @@ class ConcertInfoClickListener implements View.OnClickListener {
 		if(parent.mMemberCard!=null){
 			// The same name and zone are set both in the service and on the fragment, so the two
 			// stay in agreement.
-			parent.fragment.getService(VideoModuleService.class).setChatTarget(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
+			parent.fragment.getService(VideoModuleService.class).addRecentChatTarget(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
 					              ,parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverZoneName():parent.mMemberCard.getSenderZoneName());
 			parent.fragment.selectedChatTarget = new StringPair(parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverName():parent.mMemberCard.getSenderName()
 	              ,parent.mMemberCard.isSendSelf()?parent.mMemberCard.getReceiverZoneName():parent.mMemberCard.getSenderZoneName());

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.ui.view.video;
 
+import android.view.View;
+
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.model.common.PreferenceKeys;
 import com.h3d.qqx5.model.video.VideoModuleService;
@@ -26,7 +28,7 @@ class CornerSettingDialog extends PopupDialogConfig{
 	}
 	
 	@Override
-	public void onConfirm() {
+	public void onViewClick(View v) {
 		// Confirm saves flag under networkNotifyStateKey and sets AppSettings.initialized to its
 		// inverse. The module applies the setting only after both are updated.
 		fragment.saveBooleanSetting(position, PreferenceKeys.networkNotifyStateKey,
@@ -36,19 +38,19 @@ class CornerSettingDialog extends PopupDialogConfig{
 	}
 
 	@Override
-	public String getConfirmText() {
+	public String getHint() {
 		return "确定";
 	}
 
 	@Override
-	public void onCancel() {
+	public void onCreated() {
 		// Cancel resets switch 2 to its stored state. Index 2 is fixed whatever position was
 		// passed in.
 		fragment.lv_setting_corner_listview.setSwitchState(2, fragment.switchStates.get(2));
 	}
 
 	@Override
-	public String getCancelText() {
+	public String getPositiveText() {
 		return "取消";
 	}
 

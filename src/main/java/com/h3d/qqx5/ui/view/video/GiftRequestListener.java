@@ -4,7 +4,7 @@ import com.h3d.qqx5.videoreward.MissionAwardRequest;
 import com.h3d.qqx5.videoreward.VideoActivityInfo;
 import com.h3d.qqx5.model.video.event.RoomActivityCompleteEvent;
 import com.h3d.qqx5.ui.dialog.OnlineMissionRewardListener;
-import com.h3d.qqx5.ui.task.mission.MissionAwardListener;
+import com.h3d.qqx5.ui.tasks.mission.MissionAwardCallback;
 import com.h3d.qqx5.ui.tasks.mission.ReceiveMissionAwardTask;
 
 /**
@@ -14,9 +14,9 @@ import com.h3d.qqx5.ui.tasks.mission.ReceiveMissionAwardTask;
 class GiftRequestListener implements OnlineMissionRewardListener {
     final VideoroomFragment fragment;
     final RoomActivityCompleteEvent request;
-    final MissionAwardListener callback;
+    final MissionAwardCallback callback;
 
-    GiftRequestListener(VideoroomFragment vFrag, RoomActivityCompleteEvent rEvent, MissionAwardListener missionCB) {
+    GiftRequestListener(VideoroomFragment vFrag, RoomActivityCompleteEvent rEvent, MissionAwardCallback missionCB) {
         fragment = vFrag;
         request = rEvent;
         callback = missionCB;

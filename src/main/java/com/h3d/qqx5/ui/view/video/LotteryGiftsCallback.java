@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.view.video;
 
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomOpenLuckyDrawWindowInfo;
-import com.h3d.qqx5.model.video.lottery.result.LotteryGiftsResult;
+import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
 import com.h3d.qqx5.ui.video.task.LotteryGiftsListener;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 import com.h3d.qqx5.utils.DialogType;
@@ -19,9 +19,9 @@ class LotteryGiftsCallback implements LotteryGiftsListener {
     }
 
     @Override
-    public void onGiftsLoaded(LotteryGiftsResult result) {
+    public void onGiftsLoaded(OpenLuckyDrawResult result) {
         // An activity-update result is treated like success, and the panel is still opened.
-        if (result == LotteryGiftsResult.OLDR_SUCC || result == LotteryGiftsResult.OLDR_ACTIVITY_UPDATE) {
+        if (result == OpenLuckyDrawResult.OLDR_SUCC || result == OpenLuckyDrawResult.OLDR_ACTIVITY_UPDATE) {
             // 显示幸运转盘
             VideoRoomOpenLuckyDrawWindowInfo windowInfo = fragment.roomModel.getLuckyDrawWindowInfo();
             // Invalid pool data stops here with an alert, and the panel is not shown.
@@ -42,9 +42,9 @@ class LotteryGiftsCallback implements LotteryGiftsListener {
                 // 检查抽奖按钮状态
                 fragment.checkLotteryButtonStatus();
             }
-        } else if (result == LotteryGiftsResult.OLDR_NO_ACTIVITY) {
+        } else if (result == OpenLuckyDrawResult.OLDR_NO_ACTIVITY) {
             AlertDialogUtil.showAlert("提示信息", "当前没有活动！", null, "确定", DialogType.CommonQueue, null);
-        } else if (result == LotteryGiftsResult.OLDR_NOT_LIVE) {
+        } else if (result == OpenLuckyDrawResult.OLDR_NOT_LIVE) {
             // A streamer who is not live gets the offline dialog instead of an alert.
             fragment.showStreamerOfflineDialog();
         } else {

@@ -40,7 +40,7 @@ class MemberPopupPrivateListener implements OnClickListener {
                     .getSenderName();
             String zone = mPopup.mMemberCard.isSendSelf() ? mPopup.mMemberCard.getReceiverZoneName() : mPopup.mMemberCard
                     .getSenderZoneName();
-            service.setChatTarget(name, zone);
+            service.addRecentChatTarget(name, zone);
 
             mPopup.mFragment.selectedChatTarget = new StringPair(name, zone);
 

@@ -5,7 +5,6 @@ import com.h3d.qqx5.videoreward.MissionAwardReceive;
 import com.h3d.qqx5.videoreward.MissionAwardResult;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.ui.dialog.OnlineMissionRewardSuccessDialog;
-import com.h3d.qqx5.ui.task.mission.MissionAwardListener;
 import com.h3d.qqx5.ui.view.video.mission.MissionDialogHelper;
 import com.h3d.qqx5.utils.LogUtil;
 
@@ -13,7 +12,7 @@ import com.h3d.qqx5.utils.LogUtil;
  * Handles the reply to a mission award claim: a success dialog, a nickname notice, or the result's
  * own message.
  */
-class MissionAwardCallback implements MissionAwardListener {
+class MissionAwardCallback implements com.h3d.qqx5.ui.tasks.mission.MissionAwardCallback {
     final VideoroomFragment fragment;
 
     MissionAwardCallback(VideoroomFragment vFrag) {
@@ -25,7 +24,7 @@ class MissionAwardCallback implements MissionAwardListener {
         MissionAwardResult res = result.result;
         if (res == MissionAwardResult.TVARR_Success) {
             LogUtil.logDebug(fragment.tagName, "notifyRoomActivityComplete:TVARR_Success!" + result);
-            OnlineMissionRewardSuccessDialog.showSuccess();
+            OnlineMissionRewardSuccessDialog.show();
         } else if (res == MissionAwardResult.TVARR_PlayerNameNotSet) {
             // A missing player name is shown as the nickname-check notice, not as a plain message
             // box.

@@ -144,7 +144,7 @@ public class RankingDisplayFragment extends BaseFragment {
 		// Zero means the player id has not been fetched yet, so the service is asked only once per
 		// fragment instance.
 		if(myUserId==0){
-			myUserId=getService(VideoModuleService.class).getCurrentPlayer().getPlayerId();
+			myUserId=getService(VideoModuleService.class).getPlayerData().getPstid();
 		}
 		new RankingDataLoadTask(this, getApp()).execute();
 	}
@@ -269,16 +269,16 @@ public class RankingDisplayFragment extends BaseFragment {
 		}
 	}
 	
-	private void bindRankingData(TopThreeRankEvent res) {
+	void bindRankingData(TopThreeRankEvent res) {
 		VideoModuleService videoModuleService=getService(VideoModuleService.class);  
-		treasureView.bindSpecialRanks(videoModuleService,res.treasureRanks);
-		levelView.bindRanks(videoModuleService,res.levelRanks);
-		nestGroupView.bindNestGroupRanks(videoModuleService,res.nestGroupRanks);
-		integralView.bindPlainRanks(videoModuleService,res.integralRanks);
-		startView.bindTopThreeEntries(videoModuleService,res.starRanks);
-		intimacyView.bindRankingData(videoModuleService,res.intimacyRanks);
-		anchorLevelView.bindTopNUsers(videoModuleService,res.anchorLevelRanks);
-		charmView.bindRanking(videoModuleService,res.charmRanks);
+		treasureView.bindSpecialRanks(videoModuleService,res.ranks);
+		levelView.bindRanks(videoModuleService,res.crowns);
+		nestGroupView.bindNestGroupRanks(videoModuleService,res.guilds);
+		integralView.bindPlainRanks(videoModuleService,res.entries);
+		startView.bindTopThreeEntries(videoModuleService,res.players);
+		intimacyView.bindRankingData(videoModuleService,res.anchors);
+		anchorLevelView.bindTopNUsers(videoModuleService,res.gifts);
+		charmView.bindRanking(videoModuleService,res.awards);
 	}
 	public void loadImage(String url,ImageView img, int errImgRes){
 		ViewUtil.setPhotoImage(tagName,getImageLoader(),url,img, errImgRes); 
@@ -366,7 +366,7 @@ public class RankingDisplayFragment extends BaseFragment {
 			String extra = (String) v.getTag(R.id.tag_third);
 			// The id is used only to tell the current player apart; other players' cards are
 			// looked up by name and extra, while one's own card goes through loadItemDrawables.
-			if(cardId!=getService(VideoModuleService.class).getCurrentPlayer().getPlayerId()){
+			if(cardId!=getService(VideoModuleService.class).getPlayerData().getPstid()){
 				new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(cardName,extra);
 			}else{
 				loadItemDrawables();
@@ -390,7 +390,7 @@ public class RankingDisplayFragment extends BaseFragment {
 			// lookup is started with a blank name.
 			if(TextUtils.isEmpty(cardName)){
 				SystemNotifyUtil.showToast(getApp(), "该名片昵称为空!");
-			}else if(cardId!=videoModuleService.getCurrentPlayer().getPlayerId()){
+			}else if(cardId!=videoModuleService.getPlayerData().getPstid()){
 				new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(cardName,extra);
 			}else{
 				loadItemDrawables();

@@ -194,7 +194,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 			onItemClick2(iv_ranking_today_text);
 		}
 		
-		getSwitcher().setDismissCallback(new RankingDismissCallback(this));
+		getSwitcher().setBackPressCallback(new RankingDismissCallback(this));
 	}
 
 	@Override
@@ -297,7 +297,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 							LogUtil.logDebug(TAG, "show_week_star_rank" + position + " player_pstid:" + playerRank.playerId);
 							// Other players are looked up by nickname and zone; tapping yourself
 							// opens your own card.
-							if (playerRank.playerId != videoModule.getSelfInfo().getPlayerId()) {
+							if (playerRank.playerId != videoModule.getPlayerData().getPstid()) {
 								new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(playerRank.playerNickStr, playerRank.zoneStr);
 							} else {
 								loadItemDrawables();
@@ -307,8 +307,8 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 					case 4:
 						AnchorRankEntry anchorRankEntry = (AnchorRankEntry) v.getTag();
 						LogUtil.logDebug(TAG, "lv_ranking_intimacy" + position + " player_pstid:" + anchorRankEntry.getPlayerId());
-						if (anchorRankEntry.getPlayerId() != videoModule.getSelfInfo().getPlayerId()) {
-							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(anchorRankEntry.getNick(), anchorRankEntry.getZone());
+						if (anchorRankEntry.getPlayerId() != videoModule.getPlayerData().getPstid()) {
+							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(anchorRankEntry.getNick(), anchorRankEntry.getZoneName());
 						} else {
 							loadItemDrawables();
 						}
@@ -316,12 +316,12 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 						break;
 					case 6:
 						VideoRecordInfo videoRecordInfo = (VideoRecordInfo) v.getTag();
-						LogUtil.logDebug(TAG, "lv_ranking_treasure_List" + position + " m_player_id:" + videoRecordInfo.playerId);
+						LogUtil.logDebug(TAG, "lv_ranking_treasure_List" + position + " m_player_id:" + videoRecordInfo.id);
 						// The card lookup goes by nickname, so an empty one only shows a toast.
-						if (TextUtils.isEmpty(videoRecordInfo.nickname)) {
+						if (TextUtils.isEmpty(videoRecordInfo.title)) {
 							SystemNotifyUtil.showToast(getApp(), "该名片昵称为空!");
-						} else if (videoRecordInfo.playerId != videoModule.getSelfInfo().getPlayerId()) {
-							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(videoRecordInfo.nickname, videoRecordInfo.zone);
+						} else if (videoRecordInfo.id != videoModule.getPlayerData().getPstid()) {
+							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(videoRecordInfo.title, videoRecordInfo.path);
 						} else {
 							loadItemDrawables();
 						}
@@ -331,9 +331,9 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 						break;
 					case 8:
 						VideoLevelRank videoLevelRank = (VideoLevelRank) v.getTag();
-						LogUtil.logDebug(TAG, "lv_ranking_level_List" + position + " player_pstid:" + videoLevelRank.getPlayerId());
-						if (videoLevelRank.getPlayerId() != videoModule.getSelfInfo().getPlayerId()) {
-							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(videoLevelRank.getNick(), videoLevelRank.getZone());
+						LogUtil.logDebug(TAG, "lv_ranking_level_List" + position + " player_pstid:" + videoLevelRank.getPstId());
+						if (videoLevelRank.getPstId() != videoModule.getPlayerData().getPstid()) {
+							new PlayerCardByIdTask(getApp(), obtainSwitcher()).execute(videoLevelRank.getNickStr(), videoLevelRank.getZoneStr());
 						} else {
 							loadItemDrawables();
 						}
@@ -395,14 +395,14 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 		// iconResIds is filled in onInitViews, which must run first; getData() must be 0 to 8.
 		LogUtil.logDebug("titleRankBackgroundResources", String.valueOf(getData()));		
 		getSwitcher()
-				.setTitleClickListener(getClickListener(), TAG)
+				.setTopBackButton(getClickListener(), TAG)
 				.setTitleImage(TAG, iconResIds[(Integer)getData()], new RankingTitlePopupClickListener(this));
 	}
 
 	@Override
 	public void onOtherButtonClick(View v) {
 		RankingTitlePopupClickListener listener = new RankingTitlePopupClickListener(this);
-		listener.onClick(getSwitcher().getTitleView());
+		listener.onClick(getSwitcher().getTitleImage());
 	}
 
 	/**
@@ -431,7 +431,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 			currentSubTab = subTab;
 		}
 		
-		rankingAdapter.setOwnerTag(TAG);
+		rankingAdapter.keyPrefix = TAG;
 		// Only week-star openings carry lists, so other types skip this.
 		if (anchorList != null || playerList != null) {
 			rankingAdapter.setData(listType, anchorList, playerList);

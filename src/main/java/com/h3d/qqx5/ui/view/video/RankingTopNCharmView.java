@@ -104,37 +104,37 @@ public class RankingTopNCharmView extends LinearLayout implements View.OnClickLi
 		LogUtil.logDebug("VideoRoomCharmRank:   ",data.toString());
 		if(data.size()>0){
 			VideoRoomCharmRank topRank=data.get(0);
-			String pohotoUrl=videoModuleService.getAnchorPhotoUrl(topRank.anchorId);
-			rank1AnchorName.setText(topRank.anchorName);
+			String pohotoUrl=videoModuleService.getAnchorPosingUrl(topRank.anchorId);
+			rank1AnchorName.setText(topRank.roomName);
 			// The value is shown as its plain decimal text, so 12345 becomes "12345" with no
 			// grouping.
-			rank1Value.setText(topRank.charmValue+"");
-			int badgeId = SkinManager.getInstance().getBadgeId(topRank.badgeType);
-			LevelBadgeUtil.setLevelBadge(rank1LevelIcon,topRank.level,badgeId,TextFormatUtil.DEFAULT_FORMAT);
+			rank1Value.setText(topRank.score+"");
+			int badgeId = SkinManager.getInstance().getLevelBackgroundResId(topRank.skinId);
+			LevelBadgeUtil.showCountBadge(rank1LevelIcon,topRank.skinLevel,badgeId,TextFormatUtil.FONT_SIZE_12);
 			// The placeholder matches the drawable that addViewBindings pairs with this photo id.
-			displayFragment.loadPhoto(pohotoUrl, rank1Photo, R.drawable.bg_paihang_yikong);
+			displayFragment.loadImage(pohotoUrl, rank1Photo, R.drawable.bg_paihang_yikong);
 			// The anchor id is stored as a Long in the tag. onClick hands this same view on, so
 			// the tag travels with the click.
 			rank1Photo.setTag(Long.valueOf(topRank.anchorId));
 		}
 		if(data.size()>1){
 			VideoRoomCharmRank raker2=data.get(1);
-			String pohotoUrl=videoModuleService.getAnchorPhotoUrl(raker2.anchorId);
-			rank2AnchorName.setText(raker2.anchorName);
-			rank2Value.setText(raker2.charmValue+"");
-			int badgeId = SkinManager.getInstance().getBadgeId(raker2.badgeType);
-			LevelBadgeUtil.setLevelBadge(rank2LevelIcon,raker2.level,badgeId,TextFormatUtil.DEFAULT_FORMAT);
-			displayFragment.loadPhoto(pohotoUrl, rank2Photo, R.drawable.bg_paihang_erkong);
+			String pohotoUrl=videoModuleService.getAnchorPosingUrl(raker2.anchorId);
+			rank2AnchorName.setText(raker2.roomName);
+			rank2Value.setText(raker2.score+"");
+			int badgeId = SkinManager.getInstance().getLevelBackgroundResId(raker2.skinId);
+			LevelBadgeUtil.showCountBadge(rank2LevelIcon,raker2.skinLevel,badgeId,TextFormatUtil.FONT_SIZE_12);
+			displayFragment.loadImage(pohotoUrl, rank2Photo, R.drawable.bg_paihang_erkong);
 			rank2Photo.setTag(Long.valueOf(raker2.anchorId));
 		}
 		if(data.size()>2){
 			VideoRoomCharmRank raker3=data.get(2);
-			String pohotoUrl=videoModuleService.getAnchorPhotoUrl(raker3.anchorId);
-			rank3AnchorName.setText(raker3.anchorName);
-			rank3Value.setText(raker3.charmValue+"");
-			int badgeId = SkinManager.getInstance().getBadgeId(raker3.badgeType);
-			LevelBadgeUtil.setLevelBadge(rank3LevelIcon,raker3.level,badgeId,TextFormatUtil.DEFAULT_FORMAT);
-			displayFragment.loadPhoto(pohotoUrl, rank3Photo, R.drawable.bg_paihang_sankong);
+			String pohotoUrl=videoModuleService.getAnchorPosingUrl(raker3.anchorId);
+			rank3AnchorName.setText(raker3.roomName);
+			rank3Value.setText(raker3.score+"");
+			int badgeId = SkinManager.getInstance().getLevelBackgroundResId(raker3.skinId);
+			LevelBadgeUtil.showCountBadge(rank3LevelIcon,raker3.skinLevel,badgeId,TextFormatUtil.FONT_SIZE_12);
+			displayFragment.loadImage(pohotoUrl, rank3Photo, R.drawable.bg_paihang_sankong);
 			rank3Photo.setTag(Long.valueOf(raker3.anchorId));
 		}
 	}

@@ -132,7 +132,7 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
             int size = topnRanks.size() > 3 ? 3 : topnRanks.size();
             for (int index = 0; index < size; index++) {
                 VideoAnchorLevelRank temp = topnRanks.get(index);
-                views[index].setText(temp.anchorName);
+                views[index].setText(temp.anchorNickStr);
                 // Level 12 shows as "LV12". Concatenating makes a String; an int passed to setText
                 // would be taken as a resource id.
                 indexName[index].setText("LV" +temp.level);
@@ -140,7 +140,7 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
                 // Stores the plain tag, boxed as Long. Reading it back as Integer would throw
                 // ClassCastException.
                 icons[index].setTag(Long.valueOf(temp.anchorId));
-                rankingDisplayFragment.loadImage(dataService.getHeadIconUrl(temp.anchorId), icons[index], R.drawable.bg_paihang_yikong);
+                rankingDisplayFragment.loadImage(dataService.getRoomPosingUrl(temp.anchorId), icons[index], R.drawable.bg_paihang_yikong);
             }
         }
     }
@@ -155,32 +155,32 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
         // A null list throws here. Each slot is filled only when the list reaches its index.
         if (topThreeEntries.size() > 0) {
             StarlightRankItem one = topThreeEntries.get(0);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
-            firstAnchorName.setText(one.anchorName);
+            String iconUrl = dataService.getRoomPosingUrl(one.playerId);
+            firstAnchorName.setText(one.nick);
             // Concatenating turns the number into a String, so setText does not read it as a
             // resource id.
-            firstValue.setText(one.value + "");
+            firstValue.setText(one.score + "");
             LevelBadgeUtil.showLevelBadge(firstLevelText, one.level);
             rankingDisplayFragment.loadImage(iconUrl, firstPhoto, R.drawable.bg_paihang_yikong);
-            firstPhoto.setTag(Long.valueOf(one.anchorId));
+            firstPhoto.setTag(Long.valueOf(one.playerId));
         }
         if (topThreeEntries.size() > 1) {
             StarlightRankItem one = topThreeEntries.get(1);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
-            secondAnchorName.setText(one.anchorName);
-            secondValue.setText(one.value + "");
+            String iconUrl = dataService.getRoomPosingUrl(one.playerId);
+            secondAnchorName.setText(one.nick);
+            secondValue.setText(one.score + "");
             LevelBadgeUtil.showLevelBadge(secondLevelText, one.level);
             rankingDisplayFragment.loadImage(iconUrl, secondPhoto, R.drawable.bg_paihang_erkong);
-            secondPhoto.setTag(Long.valueOf(one.anchorId));
+            secondPhoto.setTag(Long.valueOf(one.playerId));
         }
         if (topThreeEntries.size() > 2) {
             StarlightRankItem one = topThreeEntries.get(2);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
-            thirdAnchorName.setText(one.anchorName);
-            thirdValue.setText(one.value + "");
+            String iconUrl = dataService.getRoomPosingUrl(one.playerId);
+            thirdAnchorName.setText(one.nick);
+            thirdValue.setText(one.score + "");
             LevelBadgeUtil.showLevelBadge(thirdLevelText, one.level);
             rankingDisplayFragment.loadImage(iconUrl, thirdPhoto, R.drawable.bg_paihang_sankong);
-            thirdPhoto.setTag(Long.valueOf(one.anchorId));
+            thirdPhoto.setTag(Long.valueOf(one.playerId));
         }
     }
 
@@ -196,45 +196,45 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
         LogUtil.logDebug(getClass().getSimpleName(), "CEventTopNOfSpecialRanks:" + topnRanks.toString());
         if (topnRanks.size() > 0) {
             VideoRecordInfo one = topnRanks.get(0);
-            firstAnchorName.setText(one.anchorName);
-            firstValue.setText("" + one.rankValue);
+            firstAnchorName.setText(one.title);
+            firstValue.setText("" + one.updatedAt);
             // A zero or negative icon type leaves the badge as it is, so a badge from an earlier
             // bind stays visible.
-            if (one.rankIconType > 0) {
-                firstPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            if (one.flags > 0) {
+                firstPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.flags)));
             }
             // The photo comes from the record's own headUrl, not from dataService.
-            rankingDisplayFragment.loadImage(one.headUrl, firstPhoto, R.drawable.bg_paihang_yikong);
+            rankingDisplayFragment.loadImage(one.tag, firstPhoto, R.drawable.bg_paihang_yikong);
             // Stores keyed tags, which are a separate store from the plain setTag(Object) used by
             // rank types 1 and 3. A photo bound here carries the id, the name and extraData under
             // three keys.
-            firstPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            firstPhoto.setTag(R.id.tag_second, one.anchorName);
-            firstPhoto.setTag(R.id.tag_third, one.extraData);
+            firstPhoto.setTag(R.id.tag_first, Long.valueOf(one.id));
+            firstPhoto.setTag(R.id.tag_second, one.title);
+            firstPhoto.setTag(R.id.tag_third, one.path);
         }
         if (topnRanks.size() > 1) {
             VideoRecordInfo one = topnRanks.get(1);
-            secondAnchorName.setText(one.anchorName);
-            secondValue.setText("" + one.rankValue);
-            if (one.rankIconType > 0) {
-                secondPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            secondAnchorName.setText(one.title);
+            secondValue.setText("" + one.updatedAt);
+            if (one.flags > 0) {
+                secondPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.flags)));
             }
-            rankingDisplayFragment.loadImage(one.headUrl, secondPhoto, R.drawable.bg_paihang_yikong);
-            secondPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            secondPhoto.setTag(R.id.tag_second, one.anchorName);
-            secondPhoto.setTag(R.id.tag_third, one.extraData);
+            rankingDisplayFragment.loadImage(one.tag, secondPhoto, R.drawable.bg_paihang_yikong);
+            secondPhoto.setTag(R.id.tag_first, Long.valueOf(one.id));
+            secondPhoto.setTag(R.id.tag_second, one.title);
+            secondPhoto.setTag(R.id.tag_third, one.path);
         }
         if (topnRanks.size() > 2) {
             VideoRecordInfo one = topnRanks.get(2);
-            thirdAnchorName.setText(one.anchorName);
-            thirdValue.setText("" + one.rankValue);
-            if (one.rankIconType > 0) {
-                thirdPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            thirdAnchorName.setText(one.title);
+            thirdValue.setText("" + one.updatedAt);
+            if (one.flags > 0) {
+                thirdPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.flags)));
             }
-            rankingDisplayFragment.loadImage(one.headUrl, thirdPhoto, R.drawable.bg_paihang_yikong);
-            thirdPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            thirdPhoto.setTag(R.id.tag_second, one.anchorName);
-            thirdPhoto.setTag(R.id.tag_third, one.extraData);
+            rankingDisplayFragment.loadImage(one.tag, thirdPhoto, R.drawable.bg_paihang_yikong);
+            thirdPhoto.setTag(R.id.tag_first, Long.valueOf(one.id));
+            thirdPhoto.setTag(R.id.tag_second, one.title);
+            thirdPhoto.setTag(R.id.tag_third, one.path);
         }
     }
 
@@ -249,39 +249,39 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
         rankType = 2;
         if (topnRanks.size() > 0) {
             VideoLevelRank one = topnRanks.get(0);
-            firstAnchorName.setText(one.anchorName);
-            firstValue.setText("" + one.rankValue);
-            if (one.rankIconType > 0) {
-                firstPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            firstAnchorName.setText(one.nickStr);
+            firstValue.setText("" + one.level);
+            if (one.vipLevel > 0) {
+                firstPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.vipLevel)));
             }
-            rankingDisplayFragment.loadImage(one.headUrl, firstPhoto, R.drawable.bg_paihang_yikong);
-            firstPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            firstPhoto.setTag(R.id.tag_second, one.anchorName);
-            firstPhoto.setTag(R.id.tag_third, one.extraData);
+            rankingDisplayFragment.loadImage(one.extraInfo, firstPhoto, R.drawable.bg_paihang_yikong);
+            firstPhoto.setTag(R.id.tag_first, Long.valueOf(one.pstId));
+            firstPhoto.setTag(R.id.tag_second, one.nickStr);
+            firstPhoto.setTag(R.id.tag_third, one.zoneStr);
         }
         if (topnRanks.size() > 1) {
             VideoLevelRank one = topnRanks.get(1);
-            secondAnchorName.setText(one.anchorName);
-            secondValue.setText("" + one.rankValue);
-            if (one.rankIconType > 0) {
-                secondPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            secondAnchorName.setText(one.nickStr);
+            secondValue.setText("" + one.level);
+            if (one.vipLevel > 0) {
+                secondPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.vipLevel)));
             }
-            rankingDisplayFragment.loadImage(one.headUrl, secondPhoto, R.drawable.bg_paihang_erkong);
-            secondPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            secondPhoto.setTag(R.id.tag_second, one.anchorName);
-            secondPhoto.setTag(R.id.tag_third, one.extraData);
+            rankingDisplayFragment.loadImage(one.extraInfo, secondPhoto, R.drawable.bg_paihang_erkong);
+            secondPhoto.setTag(R.id.tag_first, Long.valueOf(one.pstId));
+            secondPhoto.setTag(R.id.tag_second, one.nickStr);
+            secondPhoto.setTag(R.id.tag_third, one.zoneStr);
         }
         if (topnRanks.size() > 2) {
             VideoLevelRank one = topnRanks.get(2);
-            thirdAnchorName.setText(one.anchorName);
-            thirdValue.setText("" + one.rankValue);
-            if (one.rankIconType > 0) {
-                thirdPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.rankIconType)));
+            thirdAnchorName.setText(one.nickStr);
+            thirdValue.setText("" + one.level);
+            if (one.vipLevel > 0) {
+                thirdPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.vipLevel)));
             }
-            rankingDisplayFragment.loadImage(one.headUrl, thirdPhoto, R.drawable.bg_paihang_sankong);
-            thirdPhoto.setTag(R.id.tag_first, Long.valueOf(one.anchorId));
-            thirdPhoto.setTag(R.id.tag_second, one.anchorName);
-            thirdPhoto.setTag(R.id.tag_third, one.extraData);
+            rankingDisplayFragment.loadImage(one.extraInfo, thirdPhoto, R.drawable.bg_paihang_sankong);
+            thirdPhoto.setTag(R.id.tag_first, Long.valueOf(one.pstId));
+            thirdPhoto.setTag(R.id.tag_second, one.nickStr);
+            thirdPhoto.setTag(R.id.tag_third, one.zoneStr);
         }
     }
 
@@ -298,36 +298,36 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
         applyNestGroupStyle();
         if (corpsRankList.size() > 0) {
             RoomCharmBean one = corpsRankList.get(0);
-            firstAnchorName.setText(one.anchorName);
-            firstNestAnchorName.setText(one.nestName);
+            firstAnchorName.setText(one.nick);
+            firstNestAnchorName.setText(one.roomName);
             // The nest name labels become visible only here; no other bind shows them.
             firstNestAnchorName.setVisibility(View.VISIBLE);
-            firstValue.setText("" + one.charmValue);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
+            firstValue.setText("" + one.score);
+            String iconUrl = dataService.getRoomPosingUrl(one.anchorId);
             rankingDisplayFragment.loadImage(iconUrl, firstPhoto, R.drawable.bg_paihang_yikong);
             // In nest mode the plain tag holds the nest id, not the anchor id, although the head
             // icon is still loaded from the anchor id.
-            firstPhoto.setTag(Long.valueOf(one.nestId));
+            firstPhoto.setTag(Long.valueOf(one.roomId));
         }
         if (corpsRankList.size() > 1) {
             RoomCharmBean one = corpsRankList.get(1);
-            secondAnchorName.setText(one.anchorName);
-            secondNestAnchorName.setText(one.nestName);
+            secondAnchorName.setText(one.nick);
+            secondNestAnchorName.setText(one.roomName);
             secondNestAnchorName.setVisibility(View.VISIBLE);
-            secondValue.setText("" + one.charmValue);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
+            secondValue.setText("" + one.score);
+            String iconUrl = dataService.getRoomPosingUrl(one.anchorId);
             rankingDisplayFragment.loadImage(iconUrl, secondPhoto, R.drawable.bg_paihang_erkong);
-            secondPhoto.setTag(Long.valueOf(one.nestId));
+            secondPhoto.setTag(Long.valueOf(one.roomId));
         }
         if (corpsRankList.size() > 2) {
             RoomCharmBean one = corpsRankList.get(2);
-            thirdAnchorName.setText(one.anchorName);
-            thirdNestAnchorName.setText(one.nestName);
+            thirdAnchorName.setText(one.nick);
+            thirdNestAnchorName.setText(one.roomName);
             thirdNestAnchorName.setVisibility(View.VISIBLE);
-            thirdValue.setText("" + one.charmValue);
-            String iconUrl = dataService.getHeadIconUrl(one.anchorId);
+            thirdValue.setText("" + one.score);
+            String iconUrl = dataService.getRoomPosingUrl(one.anchorId);
             rankingDisplayFragment.loadImage(iconUrl, thirdPhoto, R.drawable.bg_paihang_erkong);
-            thirdPhoto.setTag(Long.valueOf(one.nestId));
+            thirdPhoto.setTag(Long.valueOf(one.roomId));
         }
     }
 
@@ -374,28 +374,28 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
         rankType = 1;
         if (topnRanks.size() > 0) {
             RoomRankInfoBean one = topnRanks.get(0);
-            firstAnchorName.setText(one.anchorName);
+            firstAnchorName.setText(one.roomName);
             // Concatenating gives a String, so setText shows the number and does not look it up as
             // a resource id.
-            firstValue.setText("" + one.value);
-            LevelBadgeUtil.showLevelBadge(firstLevelText, one.level);
-            rankingDisplayFragment.loadImage(dataService.getHeadIconUrl(one.anchorId), firstPhoto, R.drawable.bg_paihang_yikong);
+            firstValue.setText("" + one.score);
+            LevelBadgeUtil.showLevelBadge(firstLevelText, one.skinLevel);
+            rankingDisplayFragment.loadImage(dataService.getRoomPosingUrl(one.anchorId), firstPhoto, R.drawable.bg_paihang_yikong);
             firstPhoto.setTag(Long.valueOf(one.anchorId));
         }
         if (topnRanks.size() > 1) {
             RoomRankInfoBean one = topnRanks.get(1);
-            secondAnchorName.setText(one.anchorName);
-            secondValue.setText("" + one.value);
-            LevelBadgeUtil.showLevelBadge(secondLevelText, one.level);
-            rankingDisplayFragment.loadImage(dataService.getHeadIconUrl(one.anchorId), secondPhoto, R.drawable.bg_paihang_erkong);
+            secondAnchorName.setText(one.roomName);
+            secondValue.setText("" + one.score);
+            LevelBadgeUtil.showLevelBadge(secondLevelText, one.skinLevel);
+            rankingDisplayFragment.loadImage(dataService.getRoomPosingUrl(one.anchorId), secondPhoto, R.drawable.bg_paihang_erkong);
             secondPhoto.setTag(Long.valueOf(one.anchorId));
         }
         if (topnRanks.size() > 2) {
             RoomRankInfoBean one = topnRanks.get(2);
-            thirdAnchorName.setText(one.anchorName);
-            thirdValue.setText("" + one.value);
-            LevelBadgeUtil.showLevelBadge(thirdLevelText, one.level);
-            rankingDisplayFragment.loadImage(dataService.getHeadIconUrl(one.anchorId), thirdPhoto, R.drawable.bg_paihang_sankong);
+            thirdAnchorName.setText(one.roomName);
+            thirdValue.setText("" + one.score);
+            LevelBadgeUtil.showLevelBadge(thirdLevelText, one.skinLevel);
+            rankingDisplayFragment.loadImage(dataService.getRoomPosingUrl(one.anchorId), thirdPhoto, R.drawable.bg_paihang_sankong);
             thirdPhoto.setTag(Long.valueOf(one.anchorId));
         }
     }

@@ -273,8 +273,8 @@ public class RankingTopNIntimacyView extends LinearLayout implements View.OnClic
         RankingDisplayFragment frag = new RankingDisplayFragment();
         if(list.size() > 0){
             RoomCharmInfoBean roomCharmInfoBean = list.get(0);
-            rank1AnchorName.setText(roomCharmInfoBean.portraitUrl);
-            rank1AnchorNameNest.setText(roomCharmInfoBean.anchorNickStr);
+            rank1AnchorName.setText(roomCharmInfoBean.anchorNickStr);
+            rank1AnchorNameNest.setText(roomCharmInfoBean.playerNickStr);
             // Concatenating into a String keeps setText from treating a numeric value as a string
             // resource id.
             rank1Value.setText("" + roomCharmInfoBean.score);
@@ -285,11 +285,11 @@ public class RankingTopNIntimacyView extends LinearLayout implements View.OnClic
             String url = "";
             if (roomCharmInfoBean.gender != 0) {
                 // The player photo is located by a key and an id, both derived from playerId.
-                url = service.getPlayerPhotoUrl(
+                url = service.getPcpUrl(
                         OnlinePictureUrlUtil.getRoomKey(roomCharmInfoBean.playerId),
                         OnlinePictureUrlUtil.getRoomId(roomCharmInfoBean.playerId));
             }
-            String photoLeft = service.getAnchorPhotoUrl(roomCharmInfoBean.anchorId);
+            String photoLeft = service.getAnchorPosingUrl(roomCharmInfoBean.anchorId);
             frag.loadImage(photoLeft, rank1PhotoLeftReal, R.drawable.bg_paihang_yikongsmall);
             frag.loadImage(url, rank1PhotoRightReal, R.drawable.bg_paihang_yikongsmall);
 
@@ -309,17 +309,17 @@ public class RankingTopNIntimacyView extends LinearLayout implements View.OnClic
         // Same binding as rank 1, using the second entry and the rank-2 placeholder.
         if(list.size() > 1){
             RoomCharmInfoBean roomCharmInfoBean = list.get(1);
-            rank2AnchorName.setText(roomCharmInfoBean.portraitUrl);
-            rank2AnchorNameNest.setText(roomCharmInfoBean.anchorNickStr);
+            rank2AnchorName.setText(roomCharmInfoBean.anchorNickStr);
+            rank2AnchorNameNest.setText(roomCharmInfoBean.playerNickStr);
             rank2Value.setText("" + roomCharmInfoBean.score);
             LevelBadgeUtil.showLevelBadge(level2Photo,roomCharmInfoBean.skinId);
             String url = "";
             if (roomCharmInfoBean.gender != 0) {
-                url = service.getPlayerPhotoUrl(
+                url = service.getPcpUrl(
                         OnlinePictureUrlUtil.getRoomKey(roomCharmInfoBean.playerId),
                         OnlinePictureUrlUtil.getRoomId(roomCharmInfoBean.playerId));
             }
-            String photoLeft = service.getAnchorPhotoUrl(roomCharmInfoBean.anchorId);
+            String photoLeft = service.getAnchorPosingUrl(roomCharmInfoBean.anchorId);
             frag.loadImage(photoLeft, rank2PhotoLeftReal, R.drawable.bg_paihang_erkongsmall);
             frag.loadImage(url, rank2PhotoRightReal, R.drawable.bg_paihang_erkongsmall);
 
@@ -336,17 +336,17 @@ public class RankingTopNIntimacyView extends LinearLayout implements View.OnClic
         // Same binding as rank 1, using the third entry and the rank-3 placeholder.
         if(list.size() > 2){
             RoomCharmInfoBean roomCharmInfoBean = list.get(2);
-            rank3AnchorName.setText(roomCharmInfoBean.portraitUrl);
-            rank3AnchorNameNest.setText(roomCharmInfoBean.anchorNickStr);
+            rank3AnchorName.setText(roomCharmInfoBean.anchorNickStr);
+            rank3AnchorNameNest.setText(roomCharmInfoBean.playerNickStr);
             rank3Value.setText("" + roomCharmInfoBean.score);
             LevelBadgeUtil.showLevelBadge(level3Photo,roomCharmInfoBean.skinId);
             String url = "";
             if (roomCharmInfoBean.gender != 0) {
-                url = service.getPlayerPhotoUrl(
+                url = service.getPcpUrl(
                         OnlinePictureUrlUtil.getRoomKey(roomCharmInfoBean.playerId),
                         OnlinePictureUrlUtil.getRoomId(roomCharmInfoBean.playerId));
             }
-            String photoLeft = service.getAnchorPhotoUrl(roomCharmInfoBean.anchorId);
+            String photoLeft = service.getAnchorPosingUrl(roomCharmInfoBean.anchorId);
             frag.loadImage(photoLeft, rank3PhotoLeftReal, R.drawable.bg_paihang_sankongsamll);
             frag.loadImage(url, rank3PhotoRightReal, R.drawable.bg_paihang_sankongsamll);
 

@@ -21,7 +21,7 @@ class ShowPopupClickListener implements android.view.View.OnClickListener
 	public void onClick(View arg0)
 	{
 		// Without a current room nothing happens, and any open popup stays.
-		if (fragment.getCacheManager().getModule(VideoModuleService.class).getCurrentRoomInfo() != null)
+		if (fragment.getCacheManager().getModule(VideoModuleService.class).getRoomInfo() != null)
 		{
 			// The old popup is closed first so that only one is shown. If loadItemDrawables
 			// returns null, no popup remains open.

@@ -255,7 +255,7 @@ class VideoMemberListPopup implements OnClickListener, MemberListListener {
 				mFragment.resetOtherControl(null);
 			}
 
-			mFragment.getService(VideoModuleService.class).setChatTarget(player.getNickName(), player.getZoneName());
+			mFragment.getService(VideoModuleService.class).addRecentChatTarget(player.getNickName(), player.getZoneName());
 
 			mFragment.selectedChatTarget = new StringPair(player.getNickName(), player.getZoneName());
 			mFragment.showPrivateChat(true);

@@ -51,7 +51,7 @@ public class VideoroomBackKeyHandler extends BooleanActionAdapter {
         } else {
 
             LogUtil.logDebug(mFragment.tagName, "last_gift_id");
-            mFragment.getService(VideoModuleService.class).exitRoom(2);
+            mFragment.getService(VideoModuleService.class).leaveRoom();
             return false;
         }
 

@@ -91,7 +91,6 @@ import com.h3d.qqx5.model.video.event.VideoStateEvent;
 import com.h3d.qqx5.model.video.event.VideoTaskListEvent;
 import com.h3d.qqx5.model.video.listener.GiftInfoListener;
 import com.h3d.qqx5.model.video.listener.SeatListener;
-import com.h3d.qqx5.model.video.listener.SkinEventListener;
 import com.h3d.qqx5.model.video.listener.VideoRoomListener;
 import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
 import com.h3d.qqx5.model.video.playerlist.event.VipSeatsEvent;
@@ -213,7 +212,7 @@ import java.util.Timer;
 /**
  * 视频房间核心Fragment
  */
-public class VideoroomFragment extends BaseVideoFragment implements VideoRoomListener, SeatListener, SkinEventListener, FollowListener
+public class VideoroomFragment extends BaseVideoFragment implements VideoRoomListener, SeatListener, FollowListener
 {
 	public static final int MODE_NORMAL = 0;
 	private static final int STATE_PENDING = 0x02;
@@ -693,7 +692,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		roomModel = getService(VideoModuleService.class);
 		if (roomModel != null)
 		{
-			anchorInfo = roomModel.getRenderer();
+			anchorInfo = roomModel.getVideoRender();
 		}
 
 		// The null check keeps a repeated onFragmentCreate on the same instance from scheduling a
@@ -717,7 +716,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 */
 	protected void clearMessages(VideoModuleService model)
 	{
-		List<VideoEventListener> listeners = model.getEventListeners();
+		List<VideoEventListener> listeners = model.popGiftRecords();
 		for (VideoEventListener listener : listeners)
 		{
 			listener.onVideoEvent();
@@ -799,7 +798,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 		/** 进入主播相册 */
 		case R.id.tag_videoroomAnchorAlbumID:
-			obtainSwitcher().switchTo(roomModel.getAnchorInfo().getAnchorId());
+			obtainSwitcher().switchTo(roomModel.getCurrentAnchor().getAnchorId());
 			obtainSwitcher().switchToClass(AnchorAlbumFragment.class);
 			break;
 		case R.id.tag_videoroomPunchCardID:
@@ -941,12 +940,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				return;
 			TextView menu2Text = (TextView) v.findViewById(R.id.tv_video_menu_memberList2);
 			if (videoModule.getChatSettings().isPublicChatBlocked()) {
-				videoModule.setPublicChatBlocked(false);
+				videoModule.setMobileBlockPublicChatMsg(false);
 				menu2Text.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_pingbigongliao_normal,
 						R.drawable.btn_videoroom_pingbigongliao_press));
 				SystemNotifyUtil.showToast(getApp(), "您开始接收公屏聊天文字");
 			} else {
-				videoModule.setPublicChatBlocked(true);
+				videoModule.setMobileBlockPublicChatMsg(true);
 				menu2Text.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifugongliao_normal,
 						R.drawable.btn_videoroom_huifugongliao_press));
 				SystemNotifyUtil.showToast(getApp(), "您已屏蔽梦工厂内的其他观众公屏聊天文字（不包括来自于系统的消息）");
@@ -958,13 +957,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (titleBottomHidden)
 				return;
 			TextView menu5Text = (TextView) v.findViewById(R.id.tv_video_menu_memberList5);
-			if (videoModule.isPrivateChatBlocked()) {
-				videoModule.setPrivateChatBlocked(false);
+			if (videoModule.isBlockPrivateChat()) {
+				videoModule.setBlockPrivateChat(false);
 				menu5Text.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_pingbisiliao_normal,
 						R.drawable.btn_videoroom_pingbisiliao_press));
 				SystemNotifyUtil.showToast(getApp(), "您已开始接收私聊信息");
 			} else {
-				videoModule.setPrivateChatBlocked(true);
+				videoModule.setBlockPrivateChat(true);
 				menu5Text.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifusiliao_normal,
 						R.drawable.btn_videoroom_huifusiliao_press));
 				SystemNotifyUtil.showToast(getApp(), "您已屏蔽梦工厂内的所有私聊信息（不包括来自于主播和管理员的私聊）");
@@ -976,7 +975,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				return;
 			// Requests the opposite of the current free-gift block state; the menu label is not
 			// changed here.
-			new SetStatusTask(getApp(), true, !videoModule.isFreeGiftBlocked()).execute();
+			new SetStatusTask(getApp(), true, !videoModule.getAdFlag()).execute();
 			recordShowTime();
 			break;
 		case R.id.rl_video_menu_memberList3:// 举报
@@ -986,7 +985,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (videoModule.getCurrentAnchor().getUserId() == 0l) {
 				SystemNotifyUtil.showToast(getApp(), "当前房间无主播");
 			} else {
-				videoModule.prepareReport();
+				videoModule.requestVideoSnapshot();
 				showReportPopup();
 			}
 			recordShowTime();
@@ -1071,8 +1070,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			// lottery-draw dialog instead of the input box; when the count map itself is null the
 			// check is skipped and the input box opens.
 			if (isPayGift) {
-				if (roomModel.getSkinGiftCounts() != null) {
-					HashMap<Integer, Integer> hm = roomModel.getSkinGiftCounts();
+				if (roomModel.getSkinGifts() != null) {
+					HashMap<Integer, Integer> hm = roomModel.getSkinGifts();
 					// A gift id absent from the map counts as 0 held.
 					int giftHasAmount = hm.get(showingGift.getId()) != null ? hm.get(showingGift.getId()) : 0;
 					if (giftHasAmount <= 0) {
@@ -1112,8 +1111,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 		case R.id.bt_video_title_back:
 			LogUtil.logDebug(tagName, "back press");
-			// The room is left with code 2 before the host activity handles back.
-			videoModule.leaveRoom(2);
+			// The room is left before the host activity handles back.
+			videoModule.leaveRoom();
 			getSwitcher().onBackPressed();
 			break;
 		case R.id.bt_video_chooseMenu:// 菜单切换
@@ -1163,13 +1162,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				VideoModule module = getService(VideoModule.class);
 				// The new flag is stored before the icon, player state and module apply step read
 				// it, so all three see the toggled value.
-				module.setFlowSaving(module.isFlowSaving() ? false : true);
-				updateFlowSaveState(module.isFlowSaving());
+				module.setSaveFlow(module.isSaveFlow() ? false : true);
+				updateFlowSaveState(module.isSaveFlow());
 				changeVideoPlayerState(videoPlayerState);
-				module.applyFlowSaving();
+				module.switchNoVideoMode();
 				// Offline, turning flow saving off also hides the title and bottom bars.
 				if (!NetworkUtil.isNetworkAvailable(this.getContext())) {
-					if (!module.isFlowSaving()) {
+					if (!module.isSaveFlow()) {
 						hideTitleAndButtom();
 					}
 				}
@@ -1199,7 +1198,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.bt_video_report_anchor_reason_1:
 			// Reason index 0 or 1 is sent with its matching string; the toast reflects the return
 			// value and the popup closes either way.
-			if (videoModule.sendReport(0,
+			if (videoModule.reportAnchor(0,
 					getString(R.string.video_report_anchor_reason_1))) {
 				SystemNotifyUtil.showToast(getApp(), "发送成功");
 			} else {
@@ -1208,7 +1207,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			hideReportPopup();
 			break;
 		case R.id.bt_video_report_anchor_reason_2:
-			if (videoModule.sendReport(1,
+			if (videoModule.reportAnchor(1,
 					getString(R.string.video_report_anchor_reason_2))) {
 				SystemNotifyUtil.showToast(getApp(), "发送成功");
 			} else {
@@ -1248,11 +1247,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.ll_room_task:
 			// Only the level-up, daily and daily-unlocking task types act; any other type does
 			// nothing.
-			SkinTaskType taskType = roomModel.getSkinTaskType();
+			SkinTaskType taskType = roomModel.getVideoInfoModel();
 			if(taskType == SkinTaskType.SKIN_TASK_LEVELUP) {
-				handleSkinTask(videoModule.getLevelUpTask());
+				handleSkinTask(videoModule.getVideoAnchorInfo());
 			}else if (taskType == SkinTaskType.SKIN_TASK_DAILY) {
-				handleSkinTask(videoModule.getDailyTask());
+				handleSkinTask(videoModule.getVideoGiftInfo());
 			}else if(taskType == SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 				showRoomInfoDialog();
 			}
@@ -1266,7 +1265,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		final BoxRewardListener listener = new BoxRewardListener(this);
 		// Starts a box grab task with the model's current box info and a reward listener bound to
 		// this fragment.
-		new BoxGrabTask(getApp(), true, roomModel.getBoxInfo(), listener)
+		new BoxGrabTask(getApp(), true, roomModel.getCurrentBoxId(), listener)
 				.execute();
 	}
 
@@ -1274,14 +1273,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * 占位观看照片
 	 */
 	private void onTakeSeatPhotoClicked(int position) {
-		VipSeatListEvent currentVipSeatsInfo = roomModel.getVipSeatsInfo();
+		VipSeatListEvent currentVipSeatsInfo = roomModel.getVipSeatListEvent();
 		if (currentVipSeatsInfo != null) {
 			// No size check here, so position must be a valid index into seatList.
 			VipSeatInfo takeSeatInfo = currentVipSeatsInfo.seatList
 					.get(position);
 			// Tapping your own seat photo releases recycled items instead of opening a player
 			// card.
-			if (takeSeatInfo.playerId != roomModel.getMyPlayer().getPlayerId()) {
+			if (takeSeatInfo.playerId != roomModel.getCharInfo().pstId) {
 				new PlayerCardByIdTask(this.getApp(), getActivityUiHelper())
 						.execute(takeSeatInfo.nick, takeSeatInfo.zone);
 			} else {
@@ -1345,12 +1344,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// This is cleared before any check, so auto hide stays off even when the method returns
 		// early or logs a null seat list.
 		autoHideEnabled = false;
-		VipSeatListEvent currentVipSeatsInfo = roomModel.getVipSeatsInfo();
+		VipSeatListEvent currentVipSeatsInfo = roomModel.getVipSeatListEvent();
 		if (currentVipSeatsInfo != null
 				&& currentVipSeatsInfo.seatList.size() > 0) {
 			// position must be a valid index into seatList; only an empty list is guarded.
 			VipSeatInfo vipSeat = currentVipSeatsInfo.seatList.get(position);
-			if (vipSeat.playerId == roomModel.getMyPlayer().getPlayerId()) { // 已经在作为上了
+			if (vipSeat.playerId == roomModel.getCharInfo().pstId) { // 已经在作为上了
 				// 提示占位
 				showSeatOccupiedDialog();
 			} else {
@@ -1439,7 +1438,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	public void requestFollowAnchor(long staticId, String nickName) {
 		VideoModuleService model = getService(VideoModuleService.class);
 		Object[] params = { staticId, nickName };
-		boolean isAnchorFollowed = model.isAnchorFollowed(staticId);
+		boolean isAnchorFollowed = model.isFollowingAnchor(staticId);
 		// The task gets the opposite of the current follow state for this anchor.
 		new FollowAnchorTask(this.getApp(), this,
 				!isAnchorFollowed).execute(params);
@@ -1478,7 +1477,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		long anchor2StaticId = model.getSplitScreenInfo().staticId;
 		String nickName = model.getCurrentAnchor().getNickName();
 		String suffix = "";
-		suffix = "(" + (model.isAnchorFollowed(staticId) ? "取消关注" : "加关注")
+		suffix = "(" + (model.isFollowingAnchor(staticId) ? "取消关注" : "加关注")
 				+ ")";
 		TextPaint paint = bt_video_spilitscreen_followanchor1.getPaint();
 		// Both names are measured with the first button's paint against one width: dip190 minus
@@ -1488,7 +1487,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		bt_video_spilitscreen_followanchor1.setText(followAnchor1Text);
 
 		String anchor2Nick = model.getSplitScreenInfo().nickName;
-		suffix = "(" + (model.isAnchorFollowed(anchor2StaticId) ? "取消关注" : "加关注")
+		suffix = "(" + (model.isFollowingAnchor(anchor2StaticId) ? "取消关注" : "加关注")
 				+ ")";
 		followAnchor1Text = TextFormatUtil.ellipsize(anchor2Nick,
 				suffix, paint, measuredWidth);
@@ -1684,7 +1683,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		data.add(allMembersTarget);
 		if (model.getCurrentAnchor().getStaticId() != 0)// 如果不在主播号上不显示
 			data.add(new StringPair(model.getCurrentAnchor().getNickName(), ""));
-		for (StringPair target : model.getChatTargets()) {
+		for (StringPair target : model.getTreasureItems()) {
 			data.add(target);
 		}
 		ItemBackgroundAdapter adapter = new ItemBackgroundAdapter(context,
@@ -1860,7 +1859,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		ll_video_other.setChildVisibility(albumPicturesView.getId(), View.GONE);
 		ll_video_other.setChildVisibility(chonorPlayerView.getId(), View.GONE);
 
-		if (mUpdateService.isNestRoom()) {
+		if (mUpdateService.isAnchorNestRoom()) {
 			// The punch card entry and its hint are shown only when punch card is enabled, and the
 			// hint is refreshed only in that case.
 			if(roomModel.isPunchCardEnabled()){
@@ -1913,7 +1912,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// hidden.
 		boolean showPoint = false;
 		boolean showTaskTab = false;
-		Pair<Boolean, Boolean> taskInfo = mUpdateService.getTaskTabState();
+		Pair<Boolean, Boolean> taskInfo = mUpdateService.getReadyState();
 		if (taskInfo != null) {
 			showTaskTab = taskInfo.first;
 			showPoint = taskInfo.second;
@@ -2089,9 +2088,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		
 		PlayerModel pModel = getService(PlayerModel.class);
 		pModel.refresh();
-		roomModel.loadGiftList();
-		roomModel.loadStarGifts();
-		roomModel.loadGiftMoney();
+		roomModel.syncSkinGiftsForVideoRoomUI();
+		roomModel.syncDreamGiftsForVideoRoomUI();
+		roomModel.syncLocalVideoMoneyForVideoRoomUI();
     	
 		refreshGiftMoney(null);
 		// Player data, gift lists and money are refreshed even when the pager has no adapter yet.
@@ -2211,13 +2210,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     }
 
     private void refreshRocketChest(){
-        PlayerRecordInfo info = roomModel.getRocketBoxInfo();
-        LogUtil.logDebug(tagName, "showRocketChestLayout---------isShowRocketBox="+roomModel.isShowRocketBox());
+        PlayerRecordInfo info = roomModel.getDreamBoxInfo();
+        LogUtil.logDebug(tagName, "showRocketChestLayout---------isShowRocketBox="+roomModel.hasDreamBox());
         // The chest is hidden in nest mode and on the member and other tabs. It shows only on the
         // public or private chat tab, and only when the room reports a box and its info is
         // non-null.
         if(isNestMode() || !(chatMode == ROLE_AUDIENCE || chatMode == ROLE_GUEST) 
-                || !(roomModel.isShowRocketBox()) || info == null){
+                || !(roomModel.hasDreamBox()) || info == null){
             rl_rocket_chest_container.setVisibility(View.GONE);
             return;
         }
@@ -2228,7 +2227,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         // The money label is capped by digit count, not by value. 123456 has six characters and
         // shows as "99999+", while 99999 shows unchanged. The minus sign counts as a character, so
         // -12345 is capped too.
-        int boxCount = roomModel.getRocketBoxCount();
+        int boxCount = roomModel.getBufferState();
         //设置宝箱个数
         setRocketBoxCount(boxCount);
         //设置金额
@@ -2237,7 +2236,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         }else {
             tv_rocket_money_count.setText(String.valueOf(info.moneyCount));
         }
-        LogUtil.logDebug(tagName, "showRocketChestLayout--tModule.isGrabed=" + roomModel.isGrabbed());
+        LogUtil.logDebug(tagName, "showRocketChestLayout--tModule.isGrabed=" + roomModel.isBoxOwner());
         
         // While time remains, the chest is in countdown: clicks are detached and the waiting
         // artwork is used. After that it depends on whether it has already been grabbed.
@@ -2249,7 +2248,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
             tv_rocket_chest_state.setStrokeWidth(1);
             tv_rocket_chest_state.setStrokeColor(getRes().getColor(R.color.rocket_box_zise_edge));
             tv_rocket_chest_state.refreshStroke();
-        } else if (!roomModel.isGrabbed()){
+        } else if (!roomModel.isBoxOwner()){
             showRocketChestClaimable();
         } else {
             showRocketChestClaimed();
@@ -2323,7 +2322,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
     private void updateNestMenuBackground(View v) {
         View upperView = v.findViewById(R.id.tv_video_menu_nestList);
-        if(roomModel.isNestRoom()){
+        if(roomModel.isAnchorNestRoom()){
             upperView.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_gonghuifangjian_normal, R.drawable.btn_videoroom_gonghuifangjian_press));
         }
         else{
@@ -2360,7 +2359,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		    if (cnt > 0 && type > 0 && !freeWhistleUsedUp) {
 		        prompt = "您的" + videoModuleService.getPrivilegeName(type) + "特权还剩" + cnt + "条免费飞屏";
 		    } else {
-		        prompt = "每次飞屏需要" + videoModuleService.getWhistlePrice() + "钻石";
+		        prompt = "每次飞屏需要" + videoModuleService.getWhistlePropPrice() + "钻石";
 		    }
 		    
 			tv_chat_whistleprompt.setText(prompt);
@@ -2877,10 +2876,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		 VideoModuleService videoModule=getService(VideoModuleService.class);
 	     clearChatInput = true;
 	    
-	     // The casts pick the registerListener overload, since this class implements both listener
-	     // interfaces.
-	     videoModule.registerListener((VideoRoomListener) this);
-	     videoModule.registerListener((SeatListener) this);
+	     videoModule.setNotifier(this);
+	     videoModule.setSeatListener(this);
 	     getService(PlayerListApi.class).registerListener(this);
 		// 拦截标题栏的触摸事件
 		rl_video_titile_radio.setOnTouchListener(new View.OnTouchListener() {
@@ -2960,14 +2957,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		vp_chatFace.setTag(ed_video_edit);
 		// Nest faces are loaded only for an anchor nest. Every other room hides both nest face
 		// groups.
-		if(videoModule.isAnchorNest()){
+		if(videoModule.isAnchorNestRoom()){
 			vp_chatFace.loadNewFacePages(getApp());
 		}
 		else{
 		rl_video_chat_nestGroup4.setVisibility(View.GONE);
 		rl_video_chat_nestGroup2.setVisibility(View.GONE);
 		}
-		if(videoModule.isAnchorNest()){
+		if(videoModule.isAnchorNestRoom()){
 			 refreshRoomTask();
 		}
 		vp_chatFace
@@ -3008,7 +3005,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		});
 		// The pair's second value is unboxed, so it has to be a non-null Boolean. The prompt shows
 		// if either source reports one.
-		if ((Boolean) videoModule.getMorePromptState().second ||roomModel.hasMorePrompt()) {
+		if ((Boolean) videoModule.getReadyState().second ||roomModel.hasMorePrompt()) {
 			tv_video_centerSelect_more_prompt.setVisibility(View.VISIBLE);
 
 		} else{
@@ -3017,8 +3014,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		
 		tv_videoBottom_boxProgress.setStrokeWidth(2);
 		tv_videoBottom_boxProgress.setStrokeColor(Color.WHITE);
-		LogUtil.debug(tagName, "isAnchorNest:" + videoModule.isAnchorNest());
-		if (!videoModule.isAnchorNest()) {
+		LogUtil.debug(tagName, "isAnchorNest:" + videoModule.isAnchorNestRoom());
+		if (!videoModule.isAnchorNestRoom()) {
 			// 默认观众
 			LinearLayout.LayoutParams lpDefaultChat = new LinearLayout.LayoutParams(
 					DensityUtil.screenWidth / 2, -1);
@@ -3050,7 +3047,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// this field.
 		this.iv_videoBottom_lottery_state_new_icon=(ImageView) findView(R.id.iv_videoBottom_lottery_state_new_icon);
 		// Room skin is refreshed only when the room has one.
-		if (roomModel.hasRoomSkin())
+		if (roomModel.hasVideoInfo())
 			refreshRoomSkin();
 	     refreshAllPics();
 	      }
@@ -3065,24 +3062,24 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * type hides the task row. Runs on every skin change, not only in an anchor nest.
 	 */
 	private void refreshRoomTask() {
-		SkinTaskType type=roomModel.getSkinTaskType();
+		SkinTaskType type=roomModel.getVideoInfoModel();
 		if(type==SkinTaskType.SKIN_TASK_LEVELUP){
 			 applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
-			LogUtil.debug(tagName,"SkinLevelUpTaskInfo:  "+roomModel.getSkinLevelUpTaskInfo());
-			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTaskLevel()));
+			LogUtil.debug(tagName,"SkinLevelUpTaskInfo:  "+roomModel.getVideoAnchorInfo());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getVideoInfoCount()));
 		} else if(type==SkinTaskType.SKIN_TASK_DAILY){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
-			LogUtil.debug(tagName,"SkinDailyTaskInfo:  "+roomModel.getSkinDailyTaskInfo());
-			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTaskLevel()));
+			LogUtil.debug(tagName,"SkinDailyTaskInfo:  "+roomModel.getVideoGiftInfo());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getVideoInfoCount()));
 		}else if(type==SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间解锁");
-			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"SKIN_TASK_DAILY_UNLOCKING"+roomModel.getCurrentRoomSkinId());
+			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"SKIN_TASK_DAILY_UNLOCKING"+roomModel.getVideoInfoValue());
 			 tv_room_task_level.setText(String.valueOf(0));
 		}else{
-			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"none"+roomModel.getCurrentRoomSkinId());
+			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"none"+roomModel.getVideoInfoValue());
 			ll_room_task.setVisibility(View.GONE);
 		}
 	}
@@ -3099,8 +3096,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}else{
 			ll_room_task.setVisibility(View.VISIBLE);
 		}
-		int newSkinId=roomModel.getCurrentRoomSkinId();
-		LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+roomModel.getCurrentRoomSkinId());
+		int newSkinId=roomModel.getVideoInfoValue();
+		LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+roomModel.getVideoInfoValue());
 		int normal = SkinManager.getInstance().getNormalResId(newSkinId);
 		int pressed =SkinManager.getInstance().getPressedResId(newSkinId);
 		tv_room_task_level
@@ -3223,7 +3220,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		lotteryIcon.setBackgroundDrawable(getItemDrawable(R.drawable.bg_draw_xycjbt));
 		
 		lotteryNoticeView = (LotteryPublicNoticeView) findView(R.id.lottery_publice_notice_containor);
-		lotteryNoticeView.setCurrentPlayerNickName(roomModel.getCurrentPlayer().nickName);
+		lotteryNoticeView.setCurrentPlayerNickName(roomModel.getCharInfo().nick);
 		
 		// The lottery panel starts hidden until it is opened.
 		lotteryLayout.setVisibility(View.GONE);
@@ -3348,7 +3345,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		blockFreeGiftMenu.setOnClickListener(this);
 		TextView freeGiftShow = (TextView) menulayout.findViewById(R.id.tv_video_menu_block_freegift);
 
-		boolean isFreeGiftShow = roomSvc.isFreeGiftShown();
+		boolean isFreeGiftShow = roomSvc.getAdFlag();
 		if (isFreeGiftShow) {
 			freeGiftShow.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_xianshiliwu_nornal,
 					R.drawable.btn_videoroom_xianshiliwu_press));
@@ -3366,7 +3363,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (view != null) {
 			ViewPager vp = (ViewPager) view.findViewById(R.id.vp_gift_selectgift);
 			VideoModuleService video = getService(VideoModuleService.class);
-			video.setSkinEventListener(this);
+			video.setSeatListener(this);
 			SeatTagClickListener clickListener = new SeatTagClickListener(this, video);
 			// 礼物界面初始化，准备数据
 			GiftViewpagerAdapter adapter = new GiftViewpagerAdapter(getApp(),
@@ -3638,7 +3635,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		setWakeLockState(false);
 
 		VideoModuleService video = getService(VideoModuleService.class);
-		video.setRoomListener(null);
+		video.setMessageListener(null);
 
 		super.onPause2();
 
@@ -3760,12 +3757,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// With no room model yet, the animation is treated as unlocked.
 		boolean isLocked = false;
 		if (roomModel != null)
-			isLocked = roomModel.isSeatLocked();
+			isLocked = roomModel.isConcertRoom();
 		ssgr_video_sendGift_animation.addGift(pi, isLocked);
 
 	}
 
-	@Override
 	public void onWifiClosed() {
 		LogUtil.info(tagName, "LeaveRoomForWifiClosed");
 		// Losing Wi-Fi is handled like a kick: the exit prompt is shown and the entrance fragment
@@ -3934,7 +3930,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 
 		// 正在播放时，检测是否是省流量状态
-		if(aniTarget && roomModel.isSaveFlowMode())
+		if(aniTarget && roomModel.isSaveFlow())
 		{
 			rl_video_titile_radio.setBackgroundDrawable(getItemDrawable(R.drawable.bg_videoroom_noopen));
 			txt_video_prompt.setText("   省流量模式中...");
@@ -4237,7 +4233,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Any configured picture is enough to return true, even if none is downloaded yet. Ads
 		// count only when canShowAds is true and at least one ad window contains the current
 		// value.
-		if (roomModel.getVideoRoomPics().size() > 0) {
+		if (roomModel.getVideoBackgroundPics().size() > 0) {
 			result = true;
 		} else {
 			// 高清广告
@@ -4291,7 +4287,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * @return
 	 */
 	private int getPicsCount() {
-		return roomModel.getVideoRoomPics() == null ? 0 : roomModel.getVideoRoomPics().size();
+		return roomModel.getVideoBackgroundPics() == null ? 0 : roomModel.getVideoBackgroundPics().size();
 	}
 
 	/**
@@ -4332,9 +4328,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// elements the loop never runs, so the modulo below never divides by zero.
 		while (runTimes < getPowerPointElementCount()) {
 			// 位置递增，超出元素总数则回到起始位置
-			roomModel.setPowerPointPosition((roomModel.getPowerPointPosition() + 1) % getPowerPointElementCount());
+			roomModel.setPowerPointPosition((roomModel.getSelectedIndex() + 1) % getPowerPointElementCount());
 			// 修改当前全局广告请求位置(position)信息
-			currentPage = roomModel.getPowerPointPosition();
+			currentPage = roomModel.getSelectedIndex();
 			LogUtil.logDebug(tagName, "getCanShowImg_getPPTElementMethod" + "runTimes:"
 					+ runTimes + "---position:" + currentPage);
 			if (isPositionInAds(currentPage)) {
@@ -4391,7 +4387,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				// 是图片
 				while (currentPage - getAdsCount() < getPicsCount()) {
 					runTimes++;
-					String pictureUrl = roomModel.getVideoRoomPics().get(
+					String pictureUrl = roomModel.getVideoBackgroundPics().get(
 							currentPage - getAdsCount());
 					if (drawableCache != null && drawableCache.get(pictureUrl) != null) {
 						result = VideoRoomAdvertisement
@@ -4418,7 +4414,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 			// The stored position is set one below currentPage because the next pass adds 1 before
 			// reading it, so the scan resumes exactly at currentPage.
-			roomModel.setPowerPointPosition(currentPage - 1);
+			roomModel.setSelectedIndex(currentPage - 1);
 		}
 		if (result == null) {
 			LogUtil.logDebug(tagName, "getCanShowImg_end_position---videoRoomPowerPointElementInfo == null");
@@ -4429,7 +4425,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 		// The final position is kept in roomModel, so the next timer tick continues after the
 		// element just chosen.
-		roomModel.setPowerPointPosition(currentPage);
+		roomModel.setSelectedIndex(currentPage);
 		return result;
 	}
 
@@ -4635,7 +4631,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         refreshLotteryVisibility();
 
         if (ivideo.isAnchorNestRoom()) {
-            VideoRoomInfoBean vrib = ivideo.getCurrentRoomInfo();
+            VideoRoomInfoBean vrib = ivideo.getRoomInfo();
             if (vrib != null) {
                 LogUtil.logDebug("Test_nest_ui_nestButtomVisible", "vrib.getStatus=" + vrib.getStatus());
             }
@@ -4658,7 +4654,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
      * Based on the seat lock, not on isAnchorNestRoom; the two checks are used separately.
      */
     private boolean isNestMode() {
-        return roomModel.isSeatLocked();
+        return roomModel.isConcertRoom();
     }
 
     protected void setAnchorBottomInfo(AnchorInfo anchorInfo){
@@ -4749,8 +4745,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
                 LogUtil.logDebug("Test_nest_ui_RefreshAnchorFollowState", "m_current_anchor=" + ivideo.getCurrentAnchor().toString());
             }
 
-            if (ivideo.getCurrentRoomInfo() != null) {
-                LogUtil.logDebug("Test_nest_ui_RefreshAnchorFollowState", "m_current_room_Info=" + ivideo.getCurrentRoomInfo().toString());
+            if (ivideo.getRoomInfo() != null) {
+                LogUtil.logDebug("Test_nest_ui_RefreshAnchorFollowState", "m_current_room_Info=" + ivideo.getRoomInfo().toString());
             }
             // In single-room mode a follow result re-runs the full anchor refresh instead of
             // updating just the button.
@@ -4828,7 +4824,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     @Override
     public void onRoomNameChanged(String roomName) {
         VideoModuleService ivideo = getService(VideoModuleService.class);
-        VideoRoomInfoBean vrib = ivideo.getCurrentRoomInfo();
+        VideoRoomInfoBean vrib = ivideo.getRoomInfo();
 
         if (vrib != null) {
             setRoomTitle(vrib.getRoomName(), vrib.getRoomId());
@@ -5060,13 +5056,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         if (videoModuleService.getCurrentAnchor() != null) {
             LogUtil.logDebug("Test_nest_ui_onResumeInit", "m_current_anchor=" + videoModuleService.getCurrentAnchor().toString());
         }
-        if (videoModuleService.getCurrentRoomInfo() != null) {
-            LogUtil.logDebug("Test_nest_ui_onResumeInit", "m_current_room_Info=" + videoModuleService.getCurrentRoomInfo().toString());
+        if (videoModuleService.getRoomInfo() != null) {
+            LogUtil.logDebug("Test_nest_ui_onResumeInit", "m_current_room_Info=" + videoModuleService.getRoomInfo().toString());
         }
         // Replays the service's current anchor, room and gift-pool state through this fragment's
         // own callbacks, so the views match data that arrived while paused.
         onAnchorChanged(videoModuleService.getCurrentAnchor());
-        onRoomInfoChanged(videoModuleService.getCurrentRoomInfo());
+        onRoomInfoChanged(videoModuleService.getRoomInfo());
         onGiftPoolChanged(false);
         clearMessages(videoModuleService);
         scrollChatToBottom();
@@ -5236,7 +5232,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
             }
     }
 
-    @Override
     public void onTreasureBoxFreezeTime(int freeze_time) {
         LogUtil.logDebug(tagName, "m_treasureBoxFreezeTime:"+freezeTimeView +"freeze_time:"+freeze_time);
         if(freezeTimeView != null ){
@@ -5456,7 +5451,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		updateSilenceState(false);
 		// The stored flow-save state is read once at init, so the icon and the visibility of the
 		// silence and full-screen buttons match it from the start.
-		updateFlowSaveState(videoModule.isSavingFlow());
+		updateFlowSaveState(videoModule.isSaveFlow());
 
 		itemList.add(new GridItemParams(R.id.iv_video_fullScreen, R.drawable.btn_videoroom_fangdabtn_normal,
 				R.drawable.btn_videoroom_fangdabtn_press, true));
@@ -5556,7 +5551,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 		if (isSavingFlow) {
 			// Only 0 or 255 is ever passed from here, one value for each state.
-			videoModule.setVolume(0);
+			videoModule.setAudioEngineVolume(0);
 			// The portrait and landscape silence icons always get the same drawable, so both stay
 			// in step.
 			iv_video_silence.setImageDrawable(DrawableHelper.getStateDrawable(tagName,
@@ -5564,7 +5559,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			iv_video_lanSilence.setImageDrawable(DrawableHelper.getStateDrawable(tagName,
 					R.drawable.btn_videoroom_jingyinbtn_normal, R.drawable.btn_videoroom_jingyinbtn_press));
 		} else {
-			videoModule.setVolume(255);
+			videoModule.setAudioEngineVolume(255);
 			iv_video_silence.setImageDrawable(DrawableHelper.getStateDrawable(tagName,
 					R.drawable.btn_videoroom_soundbtn_normal, R.drawable.btn_videoroom_soundbtn_press));
 			iv_video_lanSilence.setImageDrawable(DrawableHelper.getStateDrawable(tagName,
@@ -5744,8 +5739,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		VideoModuleService videoModel = getService(VideoModuleService.class);
 		// Both room and gift listeners are detached first, so this fragment gets no room callbacks
 		// while the user is away from the room.
-		videoModel.setListener((VideoRoomListener) null);
-		videoModel.setListener((GiftInfoListener) null);
+		videoModel.setNotifier(null);
+		videoModel.setGiftInfoListener(null);
 		if (canShowExitRoomPromptDlg() && videoModel.isInRoom() && NetworkUtil.isNetworkAvailable(getApp())) {
 			showToast("房间处于暂离状态，依然可接收声音和奖励，右上角按钮可回到或退出房间");
 		}
@@ -5785,7 +5780,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		editor.commit();
 	}
 
-	@Override
 	public void onAnchorTaskUpdate() {
 	}
 
@@ -5912,11 +5906,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		return R.layout.videoroom;
 	}
 
-	@Override
 	public void onDataReset() {
 	}
 
-	@Override
 	public void onDataCleared() {
 	}
 
@@ -5931,7 +5923,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		hideLotteryAndRefresh();
 
 		// 流量模式
-		updateFlowSaveState(this.getService(VideoModuleService.class).isSaveFlowMode());
+		updateFlowSaveState(this.getService(VideoModuleService.class).isSaveFlow());
 
 		if (leftFullScreenView != null) {
 			LogUtil.logDebug(tagName,
@@ -5946,7 +5938,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 		// For non-nest rooms the nest background is applied again after the skin refresh, so it is
 		// the last one applied.
-		if (!roomModel.isNestRoom()) {
+		if (!roomModel.isAnchorNestRoom()) {
 			updateAnchorNestBackground();
 		}
 		SystemNotifyUtil.dismissPopup();
@@ -5958,7 +5950,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	private void updateChatButtonsLayout() {
-		if (!roomModel.isNestRoom()) {
+		if (!roomModel.isAnchorNestRoom()) {
 			// Outside nest rooms only two face tabs remain, each half the screen width, e.g. 1080
 			// px gives 540 px each.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.screenWidth / 2,
@@ -6015,7 +6007,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	}
 
-	@Override
 	public void onRoomTick(long count) {
 		initGiftPanel(rootView, false);
 	}
@@ -6037,7 +6028,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	private void updateSplitScreenLoading(VideoPlayState lastVisibleVPS,
 			VideoPlayState curVPS) {
 		VideoModuleService videoModel = getService(VideoModuleService.class);
-		boolean isSaveFlowMode = videoModel.isSaveFlowMode();
+		boolean isSaveFlowMode = videoModel.isSaveFlow();
 
 		LogUtil.logDebug(tagName,
 				"switchSplitScreenViewsVisibility: isSaveFlowMode:"
@@ -6090,8 +6081,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (!titleBottomHidden) {
 			VideoModuleService videoModel = this
 					.getService(VideoModuleService.class);
-			AnchorInfo anchorInfo = videoModel.getAnchorInfo();
-			VideoRoomCountEvent roomCountEvent = videoModel.getRoomCountInfo();
+			AnchorInfo anchorInfo = videoModel.getCurrentAnchor();
+			VideoRoomCountEvent roomCountEvent = videoModel.getVideoRoomStatus();
 
 			if (anchorInfo.isLevelUp()) {
 				videoModel.getGiftName(anchorInfo.getGiftId());
@@ -6136,7 +6127,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 	}
 
-	@Override
 	public void onVipSeatsEvent(VipSeatsEvent event) {
 	}
 
@@ -6166,7 +6156,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	public void refreshVipSeats() {
 		// 嵌套模式没有座位
 		if (!isNestMode()) {
-			VipSeatListEvent vipSeatList = roomModel.getVipSeatsInfo();
+			VipSeatListEvent vipSeatList = roomModel.getVipSeatListEvent();
 			if(vipSeatList!=null){
 				for (int seatIndex = 0; seatIndex < vipSeatList.seatList.size(); seatIndex++) {
 					refreshVipSeat(seatIndex, vipSeatList.seatList.get(seatIndex));
@@ -6199,7 +6189,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			// icon is set as the background.
 			if (seatInfo.hasPortrait) {
 				String key = roomModel
-						.getPortraitUrl(
+						.getPcpUrl(
 								OnlinePictureUrlUtil.getRoomKey(seatInfo.playerId),
 								OnlinePictureUrlUtil.getRoomId(seatInfo.playerId));
 				ViewUtil.setPhotoImage(tagName, getImageLoader(), key, iconView,
@@ -6272,7 +6262,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		giftPagerAdapter.onDataChanged();
 	}
 
-	@Override
 	public void onLotteryRewardsEvent(LotteryRewardsEvent vte) {
 		hideRocketChest();
 	}
@@ -6295,7 +6284,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	// 飞屏显示火箭广播
-	@Override
 	public void onRocketFlyScreen(RocketFlyScreenEvent vte) {
 		// Null events and nest mode both drop the broadcast before any text is built.
 		if (vte == null || isNestMode()) {
@@ -6330,7 +6318,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	@Override
-	public void onRocketChestCountdown(final long millis, final String time) {
+	public void updateCountdownText(final long millis, final String time) {
 
 		LogUtil.logMemory(tagName, "tv_rocket_chest_state倒计时时间", millis + "      " + time);
 
@@ -6368,7 +6356,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (null == tv_rocket_chest_count) {
 			return;
 		}
-		setRocketBoxCount(roomModel.getRocketBoxCount());
+		setRocketBoxCount(roomModel.getBufferState());
 	}
 
 	@Override
@@ -6426,7 +6414,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		tv_rocket_chest_state.showWaitingState();
 	}
 
-	@Override
 	public void onMoneyBalanceChanged(int b) {
 		setMoneyBalance(b);
 	}
@@ -6563,13 +6550,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (vcse.count == 0) {
 				TextView tv_shield_freegift = (TextView) chooseMenuView.findViewById(R.id.tv_video_menu_block_freegift);
 
-				if (roomModel.isFreeGiftBlocked()) { // 屏蔽免费礼物
-					roomModel.setFreeGiftBlocked(true);
+				if (roomModel.getAdFlag()) { // 屏蔽免费礼物
+					roomModel.setAdFlag(true);
 					tv_shield_freegift.setBackgroundDrawable(getSizedDrawable(
 							R.drawable.btn_videoroom_xianshiliwu_nornal,
 							R.drawable.btn_videoroom_xianshiliwu_press));
 				} else { // 显示免费礼物
-					roomModel.setFreeGiftBlocked(false);
+					roomModel.setAdFlag(false);
 					tv_shield_freegift.setBackgroundDrawable(getSizedDrawable(
 							R.drawable.btn_videoroom_pingbiliwu_normal,
 							R.drawable.btn_videoroom_pingbiliwu_press));
@@ -6632,7 +6619,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		lotteryNoticeView.setInitNotices(notices);
 	}
 
-	@Override
 	public void onLotteryCheck() {
 		if (isNestMode())
 			return;
@@ -6647,7 +6633,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		return true;
 	}
 
-	@Override
 	public void setMorePromptVisible(boolean visible) {
 		if (visible) {
 			tv_video_centerSelect_more_prompt.setVisibility(View.VISIBLE);
@@ -6657,8 +6642,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	public void refreshRoomSkin() {
-		int roomSkinId = roomModel.getRoomSkinId();
-		int roomSkinLevel = roomModel.getRoomSkinLevel();
+		int roomSkinId = roomModel.getVideoInfoValue();
+		int roomSkinLevel = roomModel.getVideoInfoCount();
 		LogUtil.logDebug(tagName, " refreshUIAccordingSkinIdAndLevel roomSkinId:" + roomSkinId + "roomSkinLevel:" + roomSkinLevel);
 		SkinManager.getInstance().switchSkin(videoContainer, tagName, roomSkinId, roomSkinLevel);
 	}
@@ -6711,7 +6696,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	private void showRoomInfoDialog() {
 		AlertDialogUtil.getInstance().show(
-				new SkinUnlockDialog(getApp(), roomModel.getRoomSkinUnlockInfo(), tagName));
+				new SkinUnlockDialog(getApp(), roomModel.getVideoChatInfo(), tagName));
 	}
 
 	@Override
@@ -6775,7 +6760,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		sb.append(vipSeatInfo.nick).append("抢到座位说：“").append(whistles[position])
 				.append("”");
 		// The last argument marks the fly-screen entry as the current player's own seat grab.
-		boolean isMe = vipSeatInfo.playerId == roomModel.getCurrentPlayer().getPlayerId();
+		boolean isMe = vipSeatInfo.playerId == roomModel.getCharInfo().pstId;
 		leftFullScreenView.addTypedText(sb.toString(), R.drawable.bg_qiangzuowei_feiping, FlyTextType.TakeSeat, isMe);
 		refreshVipSeat(index, vipSeatInfo);
 
@@ -6791,7 +6776,6 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 	}
 
-	@Override
 	public void onVipSeatOccupied(VipSeatOccupiedBroadcastEvent vcse) {
 
 	}
@@ -6805,14 +6789,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		layoutLevelUpView.setUIName(this.tagName);
 		// The view is added to the container before it is filled and shown.
 		this.videoContainer.addView(layoutLevelUpView);
-		if (roomModel.getCurrentRoom() != null) {
-			playercount = roomModel.getCurrentRoom().getPlayerCount();
-			maxplayer = roomModel.getCurrentRoom().getPlayerCapacity();
+		if (roomModel.getRoomInfo() != null) {
+			playercount = roomModel.getRoomInfo().getPlayerCount();
+			maxplayer = roomModel.getRoomInfo().getPlayerCapacity();
 		} else {
 			LogUtil.logError(tagName, "showRoomSkinLevelUp_mVideoModule.GetCurrentRoomInfo()是空的");
 		}
-		layoutLevelUpView.showLevelUp(roomModel.getRoomDetail().getRoomName(),
-				roomModel.getSkinLevel(), roomModel.getSkinExp(),
+		layoutLevelUpView.showLevelUp(roomModel.getRoomInfo().getRoomName(),
+				roomModel.getVideoInfoCount(), roomModel.getVideoInfoState(),
 				roomModel.getSkinMaxExp(), playercount, maxplayer,
 				tv_video_room_playercnt);
 		layoutLevelUpView.show();
@@ -6865,12 +6849,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	public void showQualityWarningDialog() {
 		VideoModule videoModule = getService(VideoModule.class);
-		int def = videoModule.getDefinition();
+		int def = videoModule.getCurrentDefinition();
 		LogUtil.logError("VideoRoomEnterRoomInfo1", "alertDialog-definition:" + def);
 		LogUtil.logError("VideoRoomEnterRoomInfo1", "alertDialog-IsNotRoomList:" + videoModule.isNotRoomList());
 
 		if (videoModule.isNotRoomList()) {
-			VideoRoomInfoBean room = getService(VideoModuleService.class).getCurrentRoom();
+			VideoRoomInfoBean room = getService(VideoModuleService.class).getRoomInfo();
 			// The warning shows only when there is a current room, it is playing, this is the
 			// first visit and the definition is 1, 2 or 3; any other case shows nothing.
 			if (room != null && room.getStatus() == RoomStatus.VRS_Playing.swigValue() &&

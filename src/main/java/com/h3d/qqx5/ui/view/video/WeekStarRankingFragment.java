@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.annotation.ExcludedField;
 import com.h3d.qqx5.annotation.SerializedField;
-import com.h3d.qqx5.common.rank.AnchorRank;
-import com.h3d.qqx5.common.rank.LastWeekFanRank;
+import com.h3d.qqx5.common.ranking.WeekStarAnchorRank;
+import com.h3d.qqx5.common.ranking.WeekStarPlayerRank;
 import com.h3d.qqx5.common.stat.ActionTimer;
 import com.h3d.qqx5.common.stat.UserActionEvent;
 import com.h3d.qqx5.framework.application.AppConstants;
@@ -133,15 +133,15 @@ public class WeekStarRankingFragment extends BaseFragment implements
 		lastWeekChampionList.setFocusable(false);
 		
 		rankingAdapter = new com.h3d.qqx5.ui.adapter.RankingAdapter2(getApp(), rankingList, fragment);
-		rankingAdapter.setTagName(tagName);
+		rankingAdapter.keyPrefix = tagName;
 		rankingList.setAdapter(rankingAdapter);
 		
 		lastWeekChampionAdapter = new com.h3d.qqx5.ui.adapter.LastWeekChampionAdapter(getApp(), lastWeekChampionList, fragment);
-		lastWeekChampionAdapter.setTagName(tagName);
+		lastWeekChampionAdapter.keyPrefix = tagName;
 		lastWeekChampionList.setAdapter(lastWeekChampionAdapter);
 		
 		nextWeekGiftsAdapter = new com.h3d.qqx5.ui.adapter.NextWeekGiftsAdapter(getApp(), nextWeekGiftList, fragment);
-		nextWeekGiftsAdapter.setTagName(tagName);
+		nextWeekGiftsAdapter.keyPrefix = tagName;
 		nextWeekGiftList.setAdapter(nextWeekGiftsAdapter);
 		
 		// All lists start hidden and all placeholders visible; releaseRecycleItems below then
@@ -163,8 +163,8 @@ public class WeekStarRankingFragment extends BaseFragment implements
 	@Override
 	protected void onResumeHook() {
 		getSwitcher().
-				bindListener(getClickListener(),tagName).
-				setTitleDrawable(tagName,R.drawable.title_zhouxing);
+				setTopBackButton(getClickListener(),tagName).
+				setTitleImage(tagName,R.drawable.title_zhouxing);
 	}
 
 	@Override
@@ -397,13 +397,13 @@ public class WeekStarRankingFragment extends BaseFragment implements
 			long id) {
 		// position indexes rows on the anchor tab and extraRows on the fans tab.
 		if(selectedType == 1 && lastWeekRankingData.rows.size() > 0){
-			AnchorRank anchorRank = lastWeekRankingData.rows.get(position);
+			WeekStarAnchorRank anchorRank = lastWeekRankingData.rows.get(position);
 			new VideoCardTask(getApp()).execute(anchorRank.anchorId);
 		}else if(selectedType == 2 && lastWeekRankingData.extraRows.size() > 0){
-			LastWeekFanRank playerRank = lastWeekRankingData.extraRows.get(position);
+			WeekStarPlayerRank playerRank = lastWeekRankingData.extraRows.get(position);
 			VideoModuleService videoModule = getService(VideoModuleService.class);
 			// Your own entry opens your own card instead of a lookup by nick and zone.
-			if(playerRank.playerId != videoModule.getMyPlayerInfo().getPlayerId()){
+			if(playerRank.playerId != videoModule.getPlayerData().getPstid()){
 				PlayerCardByIdTask task = new PlayerCardByIdTask(getApp(), obtainSwitcher());
 				task.execute(playerRank.playerNickStr, playerRank.zoneStr);
 			}else{

@@ -36,7 +36,7 @@ class WeekStarRankingLoadTask extends AbstractRequestTask<Void, Void, StarGiftRa
 	 * becomes anchorInfo.
 	 */
 	@Override
-	protected StarGiftRankPairBean doRequest(Void... params) {
+	protected StarGiftRankPairBean runInBackground(Void... params) {
 
         StarGiftRankPairBean result = new StarGiftRankPairBean();
 

@@ -6,7 +6,7 @@ import com.h3d.qqx5.framework.net.ProtoField;
 /**
  * Turns the whistle (horn) on or off for the room.
  */
-public class WhistleSwitchEvent extends Message2 {
+public class VideoWhistleSwitchEvent extends Message2 {
 	@ProtoField(number = 1)
 	public boolean enabled;
 

@@ -1,0 +1,142 @@
+package com.h3d.qqx5.stub;
+
+import com.h3d.qqx5.model.video.swig.EnterOption;
+import com.h3d.qqx5.model.video.swig.IVideoClient;
+import com.h3d.qqx5.model.video.swig.IVideoClientAdapter;
+import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
+import com.h3d.qqx5.model.video.swig.IVideoClientLogicCallback;
+import com.h3d.qqx5.model.video.swig.IVideoClientPlayer;
+import com.h3d.qqx5.model.video.swig.IVideoClientPlayerOPCallback;
+import com.h3d.qqx5.model.video.swig.UIEnterVideoRoomInfo;
+import com.h3d.qqx5.model.video.swig.VideoResultType;
+import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the native video client (not rebuilt) behind video_clientJNI: non-zero handles for
+ * the client and its interfaces, the callback objects kept, ConnectServer answered with
+ * VideoWrapper.OnConnected(1), EnterRoom and LeaveRoom answered through the kept logic callback
+ * with the requested room. Every other native keeps Robolectric's default (0, false, null).
+ */
+@Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
+public class ShadowVideoClientJNI {
+	private static long nextHandle = 1;
+	public static IVideoClientLogicCallback logicCallback;
+	public static IVideoClientPlayerOPCallback playerCallback;
+	public static IVideoClientAdapter adapter;
+	/** The room of the last EnterRoom, 0 after LeaveRoom. */
+	public static int currentRoom;
+
+	private static synchronized long handle() {
+		return nextHandle++;
+	}
+
+	@Implementation
+	protected static long CreateVideoClient(int type, String resourcePath, String logPath) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClient_GetInterfacesForUI(long p, IVideoClient c) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClient_GetVideoClientPlayer(long p, IVideoClient c) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClient_GetSurpriseBox(long p, IVideoClient c) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClientLogic_GetVideoGiftConfig(long p, IVideoClientLogic l) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClientLogic_GetGuardConfig(long p, IVideoClientLogic l) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClientLogic_GetVideoGuildClient(long p, IVideoClientLogic l) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClientLogic_GetAnchorNestClient(long p, IVideoClientLogic l) {
+		return handle();
+	}
+
+	@Implementation
+	protected static long IVideoClientLogic_GetVideoGuildInteractConfig(long p, IVideoClientLogic l) {
+		return handle();
+	}
+
+	@Implementation
+	protected static void IVideoClientLogic_SetLogicCallBack(long p, IVideoClientLogic l, long cp,
+			IVideoClientLogicCallback cb) {
+		logicCallback = cb;
+	}
+
+	@Implementation
+	protected static void IVideoClientPlayer_SetPlayerOpCallback(long p, IVideoClientPlayer pl, long cp,
+			IVideoClientPlayerOPCallback cb) {
+		playerCallback = cb;
+	}
+
+	@Implementation
+	protected static void IVideoClient_SetVideoClientAdapter(long p, IVideoClient c, long ap, IVideoClientAdapter a) {
+		adapter = a;
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_ConnectServer(long p, IVideoClientLogic l, int port, String ip) {
+		ShadowVideoWrapper.connected(1);
+		return true;
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_EnterRoom__SWIG_0(long p, IVideoClientLogic l, int roomId,
+			long a, int b, int c, long op, EnterOption option) {
+		return enterRoom(roomId);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_EnterRoom__SWIG_1(long p, IVideoClientLogic l, int roomId,
+			long a, int b, int c) {
+		return enterRoom(roomId);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_EnterRoom__SWIG_2(long p, IVideoClientLogic l, int roomId,
+			long a, int b) {
+		return enterRoom(roomId);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_LeaveRoom(long p, IVideoClientLogic l) {
+		if (logicCallback == null) {
+			return false;
+		}
+		int left = currentRoom;
+		currentRoom = 0;
+		logicCallback.NotifyLeaveRoomRes(VideoResultType.VREST_Normal, VideoRoomErrorCode.VIDEO_ROOM_SUCCESS, left, 0);
+		return true;
+	}
+
+	private static boolean enterRoom(int roomId) {
+		if (logicCallback == null) {
+			return false;
+		}
+		currentRoom = roomId;
+		UIEnterVideoRoomInfo info = new UIEnterVideoRoomInfo();
+		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, VideoRoomErrorCode.VIDEO_ROOM_SUCCESS, info);
+		return true;
+	}
+}
