@@ -33,7 +33,7 @@ public class StringUtil {
 	}
 
 	public static void showMessage(int resId, Context context, int id) {
-		AlertDialogUtil.getInstance().enqueue(
+		AlertDialogUtil.getInstance().show(
 				new TipDialog(getStringArrayItem(resId, context, id)));
 	}
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 public abstract class BaseSettingFragment extends BaseFragment implements OnSlideChangeListener {
 	protected SharedPreferences preferences;
 	/**
-	 * Running total of bytes removed by deleteRecursively; reset in onPreDestroy.
+	 * Running total of bytes removed by clearFolder; reset in onPreDestroy.
 	 */
 	long cleanedBytes = 0;
 	@SuppressLint("UseSparseArrays")
@@ -70,7 +70,7 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 	 * throws. For example, 1536 gives "1.5KB". Exactly 1024 gives 1.00, which is not above 1, so
 	 * the result is "1024Byte". 1048576 gives "1024.0KB".
 	 */
-	private String formatFileSize(long fileLength) {
+	String getSizeText(long fileLength) {
 		LogUtil.logDebug(tagName, "fileSize:" + fileLength);
 		if (fileLength < 0)
 			throw new IllegalArgumentException("非法参数，文件的大小不能小于0");
@@ -93,7 +93,7 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 		return fileLength + "Byte";
 	}
 
-	private void deleteRecursively(File file) {
+	void clearFolder(File file) {
 		if (file.isFile() && !isProtectedFile(file.getName())) {
 			return;
 		}
@@ -106,7 +106,7 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 		} else {
 			File[] files = file.listFiles();
 			for (File child : files) {
-				deleteRecursively(child);
+				clearFolder(child);
 			}
 			LogUtil.logDebug(tagName, "delete  (check)parent file:" + file);
 			if (!file.toString().endsWith(AppConstants.APP_CODE_NAME)

@@ -70,7 +70,7 @@ public abstract class BaseSocialFragment extends BaseFragment {
 		ChatMessageCache chatCache = releaseRecycleItems();
 		if (getSwitcher() != null) {
 			LogUtil.logDebug(tagName, "refreshBottom:" + unreadCount);
-			getSwitcher().setBadgeCount(unreadCount);
+			getSwitcher().setChatUnreadCount(unreadCount);
 		}
 		return chatCache;
 	}

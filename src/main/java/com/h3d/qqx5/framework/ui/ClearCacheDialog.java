@@ -22,7 +22,7 @@ class ClearCacheDialog extends PopupDialogConfig {
 	@Override
 	public void dismissDialog() {
 		// 版本改为0
-		SharedPreferences config = fragment.q().getSharedPreferences(PreferenceKeys.resourceVerKey, 0);
+		SharedPreferences config = fragment.getActivity().getSharedPreferences(PreferenceKeys.resourceVerKey, 0);
 		
 		config.edit().putString(PreferenceKeys.roomDefinitionKey, "0").commit();
 		config.edit().putString(PreferenceKeys.frameRoomOnceKey, "0").commit();

@@ -22,10 +22,10 @@ class ClearCacheTask extends AsyncTask<Void, Void, String> {
 
 	@Override
 	protected String doInBackground(Void... params) {
-		File contentFolder = fragment.q().getFilesDir().getParentFile();
+		File contentFolder = fragment.getActivity().getFilesDir().getParentFile();
 		fragment.clearFolder(contentFolder);
 		
-		File getuiFolder = new File(fragment.ac().c());
+		File getuiFolder = new File(fragment.getApp().getFramework().getCachePath());
 		if(getuiFolder != null){
 			fragment.clearFolder(getuiFolder);
 		}
@@ -41,7 +41,7 @@ class ClearCacheTask extends AsyncTask<Void, Void, String> {
 	
 	protected void showResult(String result){
 		AlertDialogUtil.getInstance().hideLoadingOverlay();
-		SystemNotifyUtil.showToast(fragment.q(), "清除完成，共清除 " + fragment.getSizeText(fragment.cleanedBytes) + " 缓存文件");
+		SystemNotifyUtil.showToast(fragment.getActivity(), "清除完成，共清除 " + fragment.getSizeText(fragment.cleanedBytes) + " 缓存文件");
 		fragment.cleanedBytes = 0;
 	}
 }

@@ -19,7 +19,7 @@ public class EnterRoomController {
         if (task != null) {
             if (roomId == 0) {
                 task.hideWaiting();
-                AlertDialogUtil.getInstance().enqueue(new RoomIdInputDialog(roomId));
+                AlertDialogUtil.getInstance().show(new RoomIdInputDialog(roomId));
                 return;
             }
             // Enters at once when offline, on Wi-Fi, or once AppSettings.initialized is set.
@@ -30,7 +30,7 @@ public class EnterRoomController {
                 enterRoomAsync(roomId, task);
             } else {
                 task.hideWaiting();
-                AlertDialogUtil.getInstance().enqueue(new EnterRoomTask(this, roomId, task));
+                AlertDialogUtil.getInstance().show(new EnterRoomTask(this, roomId, task));
             }
         }
     }

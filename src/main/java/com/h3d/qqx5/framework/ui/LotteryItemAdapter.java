@@ -112,7 +112,7 @@ public class LotteryItemAdapter extends FrameAdapter implements ViewTreeObserver
             String url = lotteryData.getTextAt(position);
             // A null or empty URL skips loading and shows the default prize image.
             Drawable dw = url == null || url.length() == 0 ? null
-                    : this.getImageLoader().loadDrawable(keyPrefix, url, pic, 0,
+                    : this.getImageLoader().loadImage(keyPrefix, url, pic, 0,
                             new LotteryImageLoadListener(this));
             if (dw == null)
                 pic.setImageDrawable(this.getImageLoader().getDrawable(keyPrefix,

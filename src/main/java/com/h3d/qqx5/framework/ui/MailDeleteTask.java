@@ -36,8 +36,8 @@ public class MailDeleteTask extends AbstractRequestTask<Long, Void, MailResult> 
     }
 
     @Override
-    protected MailResult doRequest(Long... params) {
-        List<Long> deleteId = new ArrayList<Long>();
+    protected MailResult runInBackground(Long... params) {
+        ArrayList<Long> deleteId = new ArrayList<Long>();
         // Only the first id given to execute is deleted; at least one must be passed.
         deleteId.add(params[0]);
         // Kept so onResult removes the same mail locally.

@@ -34,8 +34,8 @@ public class MailItemClickListener implements AdapterView.OnItemClickListener {
             View itemView = listView.findItemView(view);
             // Only a resolved item view opens mail content, passing its tag_first data.
             if (itemView != null) {
-                fragment.obtainSwitcher().setData(
-                        itemView.getTag(R.id.tag_first)).showFragment(MailContentFragment.class);
+                fragment.obtainSwitcher().setPendingArg(
+                        itemView.getTag(R.id.tag_first)).switchToClass(MailContentFragment.class);
             }
         }
     }

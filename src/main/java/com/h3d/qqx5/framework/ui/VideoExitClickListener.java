@@ -16,7 +16,7 @@ class VideoExitClickListener  implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		VideoModuleService moduleService = fragment.getApp().getModuleManager().getService(VideoModuleService.class);
-		moduleService.i();
+		moduleService.leaveRoomSync(false);
 		MainFragmentActivity activity = fragment.getSwitcher();
 		if(activity!=null){
 			activity.hidePlayingTitle();

@@ -13,6 +13,6 @@ class VideoRoomSwitchCallback extends RoomSwitchCallback {
 	
 	@Override
 	public void onSwitchSucceeded() {
-		owner.fragment.obtainSwitcher().showFragment(VideoroomFragment.class);
+		owner.fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
 	}
 }

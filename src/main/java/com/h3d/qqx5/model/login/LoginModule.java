@@ -331,7 +331,7 @@ public class LoginModule extends BaseModule implements LoginService {
 	public void setProxyAddresses(List<ServerAddress> proxyAddresses) {
 
 		LogUtil.logDebug("LoginModule", "setUserProxyAddressToVideoClient");
-		manager.getModule(VideoModuleService.class).setProxyAddresses(proxyAddresses);
+		manager.getModule(VideoModuleService.class).updateUserProxyAddress(proxyAddresses);
 
 	}
 

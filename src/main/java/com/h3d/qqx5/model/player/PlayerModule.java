@@ -662,7 +662,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	 * Both the game and the video task are run for every query.
 	 */
 	private void queryDiamondAsync(final int saveNum, final boolean client_only) {
-		IdentityHelper.getResolver().execute(new ResultTask[] {
+		IdentityHelper.getResolver().resolve(new ResultTask[] {
 				new GameDiamondTask(this, null, saveNum, client_only),
 				new VideoDiamondTask(this, null, saveNum, client_only) });
 	}

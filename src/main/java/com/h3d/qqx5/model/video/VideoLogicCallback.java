@@ -61,7 +61,7 @@ public class VideoLogicCallback implements EventHandler {
     }
 
     public void dispatchTagList(VideoResultType type, TagListEvent res) {
-        module.onLoadTagList(type, res.tags);
+        module.onGetAllTags(type, res.tags);
 
     }
 
@@ -164,7 +164,7 @@ public class VideoLogicCallback implements EventHandler {
     }
 
     void dispatchActivity(VideoRoomCountEvent notifyoap) {
-        this.module.handleVideoRoomCount(notifyoap);
+        this.module.setVideoRoomStatus(notifyoap);
     }
 
     @Override

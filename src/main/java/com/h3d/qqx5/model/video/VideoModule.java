@@ -3406,7 +3406,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	}
 	@Override
 	public void setNotifier(VideoRoomListener notifier) {
-		notifier = notifier;
+		this.notifier = notifier;
 	}
 	@Override
 	public void setSeatListener(SeatListener notifier2) {

@@ -57,16 +57,16 @@ public class CardRedBagAdapter extends FrameAdapter {
 		CardRedBagViewHolder holder = (CardRedBagViewHolder) convertView.getTag();
 		if (redBags != null) {
 			RedEnvelope info = redBags.get(position);
-			holder.card_redbag_item_nickname.setText(info.grabberName);
+			holder.card_redbag_item_nickname.setText(info.grabber_name);
 			String dianQuanCount = "";
 			// Counts below 100 get two leading spaces and larger counts get none. The first two
 			// branches give the same text.
-			if (info.shopticketCnt < 10) {
-				dianQuanCount = "  " + info.shopticketCnt;
-			} else if (info.shopticketCnt >= 10 && info.shopticketCnt < 100) {
-				dianQuanCount = "  " + info.shopticketCnt;
+			if (info.shopticket_cnt < 10) {
+				dianQuanCount = "  " + info.shopticket_cnt;
+			} else if (info.shopticket_cnt >= 10 && info.shopticket_cnt < 100) {
+				dianQuanCount = "  " + info.shopticket_cnt;
 			} else {
-				dianQuanCount = "" + info.shopticketCnt;
+				dianQuanCount = "" + info.shopticket_cnt;
 			}
 			holder.card_redbag_item_dianquan_count.setText(""+dianQuanCount);
 			holder.card_redbag_item_dianquan.setText("点券");

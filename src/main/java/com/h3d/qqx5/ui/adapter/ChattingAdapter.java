@@ -102,7 +102,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		this.msgSource = idType[2];
 
 		PlayerModel playerModel = getService(PlayerModel.class);
-		myPostId = playerModel.getProfileConfig().getPostId();
+		myPostId = playerModel.getProfileConfig().getPstId();
 
 		chatModel = getService(ChatModel.class);
 		messageLoader = new ChatContentUtils(context, chatModel);
@@ -213,7 +213,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 				+ "   time:" + time + "     cmMap:" + cmMap);
 		if (isGuildChat) {
 			PlayerModel model = this.getService(PlayerModel.class);
-			cmMap = messageLoader.loadMoreMessages(model.getProfileConfig().getPostId(), sessionKey,
+			cmMap = messageLoader.loadMoreMessages(model.getProfileConfig().getPstId(), sessionKey,
 					postId, cmMap, 0, PAGE_SIZE, time);
 		} else {
 			cmMap = messageLoader.loadMessages(getApp(), cmMap,

@@ -18,6 +18,6 @@ class GroupRefreshTask extends PurchaseDialog {
 	@Override
 	protected void purchase() {
 		ValueCallback callback = null;
-		adapter.fragment.getSwitcher().switchTo(callback);
+		adapter.fragment.getSwitcher().startTask(callback);
 	}
 }

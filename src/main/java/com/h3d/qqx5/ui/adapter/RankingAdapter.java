@@ -586,7 +586,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					.findViewById(R.id.rl_wealth_icon);
 			tag.scoreText = (TextView) v.findViewById(R.id.tv_anchor_name);
 			tag.valueText = (TextView) v.findViewById(R.id.tv_wealth_name);
-			tag.arrowIcon = (ImageView) v
+			tag.arrowIcon2 = (ImageView) v
 					.findViewById(R.id.iv_ranking_up_down_image);
 			tag.countText = (TextView) v
 					.findViewById(R.id.tv_ranking_up_down_text);
@@ -673,7 +673,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 						tag.scoreText.setText(item.anchorNickStr);
 						// More than 7 digits shrinks the text. More than 10 digits keeps the first
 						// 9 characters followed by "...".
-						String tempFlag = String.valueOf(item.giftCount);
+						String tempFlag = String.valueOf(item.score);
 						if (tempFlag.length() > 7) {
 							//超过7位时缩小字号
 							tag.fansText.setTextSize(13.5f);
@@ -972,7 +972,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 				}
 			}
 		}
-		tag.arrowIcon.setImageDrawable(icon);
+		tag.arrowIcon2.setImageDrawable(icon);
 		tag.countText.setText(countStr);
 		tag.countText.setTextColor(countColor);
 		tag.flagIcon.setImageDrawable(flag);

@@ -25,7 +25,7 @@ class TitleDetailClickListener implements View.OnClickListener
 		LogUtil.logValue("RankingAdapter.show_week_star_rank", "RankingAdapter__m_anchor", adapter.rankings.get(position).anchor);
 		// Opens RankingFragment as page type 3 with the current rankType, and the player list key
 		// is put as null.
-		adapter.fragment.obtainSwitcher().put(RankingFragment.LIST_TYPE_KEY, adapter.rankType).put(RankingFragment.WEEK_STAR_ANCHOR_LIST_KEY, adapter.rankings.get(position).anchor).put(RankingFragment.WEEK_STAR_PLAYER_LIST_KEY, null).setPageType(3).show(RankingFragment.class);
+		adapter.fragment.obtainSwitcher().setAttribute(RankingFragment.LIST_TYPE_KEY, adapter.rankType).setAttribute(RankingFragment.WEEK_STAR_ANCHOR_LIST_KEY, adapter.rankings.get(position).anchor).setAttribute(RankingFragment.WEEK_STAR_PLAYER_LIST_KEY, null).setPendingArg(3).switchToClass(RankingFragment.class);
 	}
 
 }

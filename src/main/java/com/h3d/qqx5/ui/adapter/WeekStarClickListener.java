@@ -28,11 +28,11 @@ class WeekStarClickListener implements View.OnClickListener{
 		// The anchor list argument is passed as null, so only the clicked player's list goes to
 		// the ranking fragment.
 		adapter.fragment.obtainSwitcher()
-		.withArgument(RankingFragment.LIST_TYPE_KEY, Integer.valueOf(adapter.rankType))
-		.withArgument(RankingFragment.WEEK_STAR_ANCHOR_LIST_KEY, (Object) null)
-		.withArgument(RankingFragment.WEEK_STAR_PLAYER_LIST_KEY, ((VideoStarGiftRankContainer)adapter.rankings.get(position)).player)
-		.withType(Integer.valueOf(3))
-		.switchTo(RankingFragment.class);
+		.setAttribute(RankingFragment.LIST_TYPE_KEY, Integer.valueOf(adapter.rankType))
+		.setAttribute(RankingFragment.WEEK_STAR_ANCHOR_LIST_KEY, (Object) null)
+		.setAttribute(RankingFragment.WEEK_STAR_PLAYER_LIST_KEY, ((VideoStarGiftRankContainer)adapter.rankings.get(position)).player)
+		.setPendingArg(Integer.valueOf(3))
+		.switchToClass(RankingFragment.class);
 	}
 
 }

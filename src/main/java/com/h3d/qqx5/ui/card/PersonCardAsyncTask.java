@@ -38,7 +38,7 @@ public abstract class PersonCardAsyncTask extends AbstractRequestTask {
 		if (result != null && result.getResult() == VideoVipOperationResult.VVOR_Success.swigValue()) {
 			LogUtil.logDebug(TAG4, "onNetRequestFinished: 获取名片信息成功！");
 			// The primary text is cached in TextHolder before onResult runs.
-			TextHolder.primaryText = result.getCardBaseInfo().getPrimaryText();
+			TextHolder.primaryText = result.getCardBaseInfo().getSignature();
 			onResult(result);
 		} else if (result != null && result.getResult() == VideoVipOperationResult.VVOR_PlayerNameNotSet.swigValue()) {
 			((PlayerModel) getService(PlayerModel.class)).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);

@@ -1,8 +1,8 @@
 package com.h3d.qqx5.ui.control;
 
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager;
 
-class FacePageChangeListener implements dl
+class FacePageChangeListener implements ViewPager.OnPageChangeListener
 {
 	final ChatFacePager pager;
 
@@ -12,13 +12,13 @@ class FacePageChangeListener implements dl
 	}
 
 	@Override
-	public void b(int state)
+	public void onPageScrollStateChanged(int state)
 	{
 		
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels)
+	public void onPageScrolled(int position, float offset, int offsetPixels)
 	{
 		
 	}
@@ -27,10 +27,10 @@ class FacePageChangeListener implements dl
 	 * Moves pointLayout's current point to position, and does nothing while pointLayout is null.
 	 */
 	@Override
-	public void a(int position)
+	public void onPageSelected(int position)
 	{
 		if (pager.pointLayout != null)
-			pager.pointLayout.setCurrentPoint(position);
+			pager.pointLayout.selectCicel(position);
 	}
 
 }

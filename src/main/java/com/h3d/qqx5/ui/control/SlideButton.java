@@ -182,21 +182,21 @@ public class SlideButton extends View {
 		TextView right = (TextView) switchLayout
 				.findViewById(R.id.tv_slide_right_smicircle);
 		if (isOn) {
-			DrawableHelper.setBackground(left, 
+			DrawableHelper.setBackgroundKeepPadding(left, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_onleft));
-			DrawableHelper.setBackground(mid, 
+			DrawableHelper.setBackgroundKeepPadding(mid, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_onmid));
-			DrawableHelper.setBackground(right, 
+			DrawableHelper.setBackgroundKeepPadding(right, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_onright));
 			mid.setTextColor(0xffd9e6f6);
 			mid.setText("ON");
 			mid.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		} else {
-			DrawableHelper.setBackground(left, 
+			DrawableHelper.setBackgroundKeepPadding(left, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_offleft));
-			DrawableHelper.setBackground(mid, 
+			DrawableHelper.setBackgroundKeepPadding(mid, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_offmid));
-			DrawableHelper.setBackground(right, 
+			DrawableHelper.setBackgroundKeepPadding(right, 
 					DrawableHelper.getDrawable(SettingFragment.class.getSimpleName(), R.drawable.bg_set_draw_offright));
 			mid.setTextColor(0xffdbe5f5);
 			mid.setText("OFF");

@@ -41,7 +41,7 @@ public class InsufficientDiamondDialog extends PopupDialogConfig{
 	 */
 	protected void rechargeDiamond() {
 		if ( SingletonUISwitcher.getInstance().currentFragment != null )
-			SingletonUISwitcher.getInstance().currentFragment.getRechargeHandler().recharge((ValueCallback) null);
+			SingletonUISwitcher.getInstance().currentFragment.getRechargeHandler().startTask((ValueCallback) null);
 	}
 	
 	public static void show( ) {

@@ -38,7 +38,7 @@ public class CreateVideoRoleTask extends AbstractRequestTask<Void, Void, CreateV
 		room.gender = roleType;
 		room.nickname = roleName;
 		// The response is used unchecked, so a null result fails here.
-		VideoRoomCreateVideoRoleResponse res = videoService.createVideoRole(room);
+		VideoRoomCreateVideoRoleResponse res = videoService.createVideoRoleAsync(room);
 		CreateVideoRoleJRes jRes = new CreateVideoRoleJRes();
 		jRes.setRecommendNick(res.recommendNickname);
 		jRes.setResult(res.res);
@@ -52,7 +52,7 @@ public class CreateVideoRoleTask extends AbstractRequestTask<Void, Void, CreateV
 		// server's recommended nickname.
 		if(result.getResult()== RoleErrorCode.ERFR_Success.code){
 			// create user successfully
-			roleFragment.getSwitcher().enterGame(null, null, null, false);
+			roleFragment.getSwitcher().doLoginToGame(null, null, null, false);
 		}else {
 			LogUtil.logDebug(TAG, "result:"+result.getResult());
 			roleFragment.showCreateRoleError(result.getResult(), result.getRecommendNick());

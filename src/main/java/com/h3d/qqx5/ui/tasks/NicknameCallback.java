@@ -1,6 +1,6 @@
 package com.h3d.qqx5.ui.tasks;
 
-import com.h3d.qqx5.model.video.protocol.result.LoginStateResult;
+import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
 
 /**
  * 更新昵称后的回调函数。
@@ -10,5 +10,5 @@ public interface NicknameCallback {
 	/**
 	 * Receives the login-state reply produced by ModifyNicknameTask.
 	 */
-	public void onNicknameUpdated(LoginStateResult result);
+	public void onNicknameUpdated(QueryNicknameStateResponse result);
 }

@@ -33,7 +33,7 @@ public class SupportGroupMessageTask extends AbstractRequestTask
         if (params.length == 1 && params[0] instanceof Message2)
         {
             Message2 event = (Message2) params[0];
-            SupportModelApi api = getService(SupportGroupModule.class);
+            SupportModelApi api = (SupportModelApi) getService(SupportGroupModule.class);
             // Without the service the message is dropped without an error.
             if (api != null)
             {

@@ -42,7 +42,7 @@ public class SupportGroupSendTask extends AbstractRequestTask
         if (params.length == 1 && params[0] instanceof Message2)
         {
             Message2 event = (Message2) params[0];
-            SupportModelApi api = getService(SupportGroupModule.class);
+            SupportModelApi api = (SupportModelApi) getService(SupportGroupModule.class);
             if (api == null)
                 return result;
 

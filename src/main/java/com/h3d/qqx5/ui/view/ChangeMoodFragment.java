@@ -117,7 +117,7 @@ public class ChangeMoodFragment extends BaseFragment {
     @Override
     public void onPause() {
 	super.onPause();
-	getSwitcher().reset();
+	getSwitcher().hideOtherButton();
     }
 
     /**

@@ -310,7 +310,7 @@ public class HallUIFragment
         getService(RaffleService.class);
         // The raffle tips listener fills tv_main_ui_raffle_tips, whose text color is set at the
         // start of onInitViews.
-        activityModel.sendRequest(new RaffleTipsListener(this));
+        activityModel.setNotifyListener(new RaffleTipsListener(this));
 
         new SignInStatusTask(this, getApp()).execute();
 
@@ -415,7 +415,7 @@ public class HallUIFragment
         getSwitcher().setHallShown(true);
 
         //接收邮件数量变化
-        getService(MailManager.class).onMailChanged(new NewMailListener(this));
+        getService(MailManager.class).sendRequest(new NewMailListener(this));
 
         refreshChatBadge();
     }
@@ -657,7 +657,7 @@ public class HallUIFragment
             v.findViewById(R.id.bt_main_exit_cancel).
                     setBackgroundDrawable(DrawableHelper.getStateDrawable(tagName, R.drawable.btn_common_bluebtn_normal, R.drawable.btn_common_bluebtn_press));
         }
-        exitMenuPopup.showAtLocation(getSwitcher().findViewById(R.id.fl_main_fragment), Gravity.BOTTOM, 0, 0);
+        exitMenuPopup.showAtLocation((View) getSwitcher().findViewById(R.id.fl_main_fragment), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -710,7 +710,7 @@ public class HallUIFragment
             if (!notice.noticeTitle.isEmpty() || !notice.noticeContent.isEmpty()) {
                 notice.isRead = true;
                 String title = notice.noticeTitle;
-                AlertDialogUtil.getInstance().enqueue(
+                AlertDialogUtil.getInstance().show(
                         new TextCard(this, notice.noticeTitle, notice.noticeContent, title)
                 );
             }

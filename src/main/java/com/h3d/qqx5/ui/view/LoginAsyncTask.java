@@ -38,7 +38,7 @@ import com.h3d.qqx5.utils.SystemNotifyUtil;
  * account has none. Then, on the result callback, it opens the nickname editor, the hall, role
  * creation or an error dialog.
  */
-public class LoginAsyncTask extends AbstractRequestTask
+public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 {
     private boolean returnToLogin = false;
     private boolean autoCreateRole = false;
@@ -104,7 +104,7 @@ public class LoginAsyncTask extends AbstractRequestTask
 						// On success the nickname is checked again so the status reflects the new
 						// role. On failure or exception only checkSuccess is cleared; the status
 						// stays "no video account".
-						if (videomodule.createVideoRoleAsync(o).result == CreateVideoRoleRes.CVRR_Success.ordinal()) 
+						if (videomodule.createVideoRoleAsync(o).res == CreateVideoRoleRes.CVRR_Success.ordinal()) 
 						{
                             LogUtil.logInfo("MainFragmentActivity", "(Login_Async) : createVideoRole succ !");
 							checkNicknameResInfo = videomodule.checkNicknameSafe();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class TagListEvent extends Message2 {
 	@ProtoField(number = 1)
-	public ArrayList<String> tags;
+	public ArrayList<CustomRoomEntry> tags;
 
 	@Override
 	public int getMessageId() {

@@ -13,19 +13,19 @@ public class VideoRoomListRes extends Message2 {
 	public int			m_total_count;
 
 	@ProtoField(number = 2)
-	public int			m_page_index;
+	public int			pageNo;
 
 	/**
 	 * Regular rooms and recommended rooms arrive as two separate RoomInfo2 lists.
 	 */
 	@ProtoField(number = 3)
-	public ArrayList<RoomInfo2>	m_room_list;
+	public ArrayList<RoomInfo2>	rooms;
 
 	@ProtoField(number = 4)
 	public boolean		m_has_more;
 
 	@ProtoField(number = 5)
-	public ArrayList<RoomInfo2>		m_recommend_room_list;
+	public ArrayList<RoomInfo2>		syncRooms;
 
 	@ProtoField(number = 6)
 	public HashMap<R.integer, String>	m_room_type_names;
@@ -38,6 +38,9 @@ public class VideoRoomListRes extends Message2 {
 
 	@ProtoField(number = 9)
 	public long			m_refresh_time;
+
+	@ProtoField(number = 10)
+	public int			showFlag;
 	@Override
 	public int getMessageId() {
 		return 39786;

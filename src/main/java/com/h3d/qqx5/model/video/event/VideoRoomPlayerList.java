@@ -6,27 +6,27 @@ import com.h3d.qqx5.framework.net.ProtoField;
 import java.util.ArrayList;
 
 /**
- * Player ids for a room as a paged list. Page index, page size and total are separate fields.
+ * Asks for one page of the room list of a tag and category; VideoRoomListRes answers it.
  */
 public class VideoRoomPlayerList extends Message2
 {
 	@ProtoField(number = 1)
-	public int					m_room_id;
+	public int					tagId;
 
 	@ProtoField(number = 2)
-	public int					m_seat_index;
+	public int					showFlag;
 
 	@ProtoField(number = 3)
-	public int					m_player_count;
+	public int					roomCategory;
 
 	@ProtoField(number = 4)
-	public ArrayList<Integer>	m_player_ids;
+	public ArrayList<String>	tags;
 	
 	@ProtoField(number = 5)
-	public int			m_page;
+	public int			pageNo;
 
 	@ProtoField(number = 6)
-	public int			m_page_size;
+	public int			pageSize;
 
 	@ProtoField(number = 7)
 	public int	m_total;

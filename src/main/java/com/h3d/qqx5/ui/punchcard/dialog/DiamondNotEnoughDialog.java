@@ -46,7 +46,7 @@ public class DiamondNotEnoughDialog extends PopupDialogConfig {
         if (SingletonUISwitcher.getInstance().currentFragment != null) {
             // The cast gives the null argument the ValueCallback type for overload resolution. No
             // result callback is passed.
-            SingletonUISwitcher.getInstance().currentFragment.getRechargeHandler().startRecharge((ValueCallback) null);
+            SingletonUISwitcher.getInstance().currentFragment.getRechargeHandler().startTask((ValueCallback) null);
         }
     }
 }

@@ -90,9 +90,9 @@ public class RedBagCardAsync extends
             switch (resultCode) {
                 case GREE_Success:
                     resultText =
-                            "恭喜您从【" + result.second.targetName + "】的红包里获得了"
-                                    + result.second.grabTickets + "点券。\n您今天还剩余"
-                                    + result.second.remainDailyGrabCount + "次抢红包机会。";
+                            "恭喜您从【" + result.second.target_name + "】的红包里获得了"
+                                    + result.second.grab_tickets + "点券。\n您今天还剩余"
+                                    + result.second.remain_daily_grab_count + "次抢红包机会。";
                     break;
                 case GREE_GrabFinish:
                     resultText = "您来晚了，下次记得要手快哦！";
@@ -154,16 +154,16 @@ public class RedBagCardAsync extends
      * tickets taken by 3 people reads "红包内总额为100点券，已被3人领走".
      */
     void showRedBagCard(GrabRedEnvelopeRes redEnvelopeRes) {
-        ArrayList<RedEnvelope> grabedRedEnvelopes = redEnvelopeRes.grabedRedEnvelopes;
+        ArrayList<RedEnvelope> grabedRedEnvelopes = redEnvelopeRes.grabed_red_envelopes;
 
         RecordInfo recordInfo = new RecordInfo();
-        recordInfo.setTitle(redEnvelopeRes.targetName);
-        recordInfo.setCount(redEnvelopeRes.grabTickets);
+        recordInfo.setTitle(redEnvelopeRes.target_name);
+        recordInfo.setCount(redEnvelopeRes.grab_tickets);
         // RecordInfo fields are reused: rank holds the remaining daily grabs, score the total
         // tickets, bonus the number of grabbers.
-        recordInfo.setRank(redEnvelopeRes.remainDailyGrabCount);
-        recordInfo.setScore(redEnvelopeRes.totalShopticketCnt);
-        recordInfo.setBonus(redEnvelopeRes.grabedRedEnvelopes.size());
+        recordInfo.setRank(redEnvelopeRes.remain_daily_grab_count);
+        recordInfo.setScore(redEnvelopeRes.total_shopticket_cnt);
+        recordInfo.setBonus(redEnvelopeRes.grabed_red_envelopes.size());
 
         View redBagCardView =
                 View.inflate(appContext, R.layout.card_redbag, null);
@@ -176,8 +176,8 @@ public class RedBagCardAsync extends
         
         
         insideTopTextView.setText(resultText);
-        insideMiddleTextView.setText("红包内总额为" + redEnvelopeRes.totalShopticketCnt + "点券，"
-                + "已被" + redEnvelopeRes.grabedRedEnvelopes.size() + "人领走");
+        insideMiddleTextView.setText("红包内总额为" + redEnvelopeRes.total_shopticket_cnt + "点券，"
+                + "已被" + redEnvelopeRes.grabed_red_envelopes.size() + "人领走");
         insideListTitleTextView.setText("领取红包的人");
 
         ListView listView = (ListView) redBagCardView.findViewById(R.id.lv_card_redbag_listcontent);
@@ -198,8 +198,8 @@ public class RedBagCardAsync extends
      * Success message without the card, pointing the user to the owner's profile.
      */
     void showDialog(GrabRedEnvelopeRes redEnvelopeRes) {
-		String text1 = "恭喜您从【" + redEnvelopeRes.targetName+ "】的红包里获得了"+ redEnvelopeRes.grabTickets +"点券，查看ta的名片还可了解更多哦~\n您今天还剩余"
-				+ redEnvelopeRes.remainDailyGrabCount + "次抢红包机会。";
+		String text1 = "恭喜您从【" + redEnvelopeRes.target_name+ "】的红包里获得了"+ redEnvelopeRes.grab_tickets +"点券，查看ta的名片还可了解更多哦~\n您今天还剩余"
+				+ redEnvelopeRes.remain_daily_grab_count + "次抢红包机会。";
 		PopupDialogConfig dialog = new RewardDialog(this, null, text1);
 		AlertDialogUtil.getInstance().show(dialog);
 	}

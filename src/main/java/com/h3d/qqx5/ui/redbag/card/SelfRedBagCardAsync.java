@@ -61,7 +61,7 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 		if (result != null) {
 			RedEnvelopeResultCode resultCode = result.first;
 			long profilePostid = ((X5BaseApplication) appContext).getModuleManager()
-					.getModule(PlayerModel.class).getProfileConfig().getPostId();
+					.getModule(PlayerModel.class).getProfileConfig().getPstId();
 
 			// On success the card dialog is built from the query reply; its top text view is left
 			// as the layout has it.
@@ -77,8 +77,8 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 				TextView insideListTitleTextView = (TextView) selfRedBagCardView
 						.findViewById(R.id.tv_card_redbag_listtitle);
 				insideMiddleTextView.setText("红包内总额为"
-						+ redEnvelopeDateRes.totalShopticketCnt + "点券,"
-						+ "已被" + redEnvelopeDateRes.grabbedRedEnvelopes.size()
+						+ redEnvelopeDateRes.total_shopticket_cnt + "点券,"
+						+ "已被" + redEnvelopeDateRes.grabbed_red_envelopes.size()
 						+ "人领走");
 				insideListTitleTextView.setText("领取红包的人");
 			 
@@ -87,7 +87,7 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 				CardRedBagAdapter2 redBagAdapter = new CardRedBagAdapter2(
 						appContext, listView, R.dimen.dip20);
 				// Grabbers are turned into name/value rows before the adapter sees them.
-				redBagAdapter.setItems(toItems(redEnvelopeDateRes.grabbedRedEnvelopes));
+				redBagAdapter.setItems(toItems(redEnvelopeDateRes.grabbed_red_envelopes));
 				listView.setAdapter(redBagAdapter);
 				PopupDialogConfig dialog = new SelfRedBagDialog(this, listView,
 						selfRedBagCardView);
@@ -117,8 +117,8 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 
 			for (int i = 0; i < grabbedRedEnvelopes.size(); i++) {
 				NamedValue value = new NamedValue();
-				value.setLevel(grabbedRedEnvelopes.get(i).shopticketCnt);
-				value.setLabel(grabbedRedEnvelopes.get(i).grabberName);
+				value.setLevel(grabbedRedEnvelopes.get(i).shopticket_cnt);
+				value.setLabel(grabbedRedEnvelopes.get(i).grabber_name);
 				temp.add(value);
 			}
 		}

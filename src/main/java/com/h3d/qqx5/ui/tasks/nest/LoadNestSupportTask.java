@@ -45,22 +45,22 @@ public class LoadNestSupportTask extends AbstractRequestTask<Void, Void, NestSup
 		NestService service = (NestService) getService(NestService.class);
 		NestSupportUIInfo nestSupportInfo = service.getNestSupportInfo(roomId);
 		// Starts as NTR_Unknown, so a support query without ANT_Success keeps Unknown.
-		nestSupportInfo.taskRes = NestTaskResult.NTR_Unknown;
+		nestSupportInfo.nestTaskResult = NestTaskResult.NTR_Unknown;
 		if (nestSupportInfo.res == AdvSupportResult.ANT_Success) {
 			isPublishNestTask = nestSupportInfo.isPublishNestTask;
 			ArrayList<NestTaskInfo> taskList = nestSupportInfo.nestTaskList;
 			if (!isPublishNestTask) {
 				if (guildSupport) {
-					nestSupportInfo.taskRes = NestTaskResult.NTR_NotPublish;
+					nestSupportInfo.nestTaskResult = NestTaskResult.NTR_NotPublish;
 					LogUtil.logDebug(TAG, "excuteNetRequestTask: 未发布团务，无需领团务");
 				} else {
-					nestSupportInfo.taskRes = NestTaskResult.NTR_NotGuildMember;
+					nestSupportInfo.nestTaskResult = NestTaskResult.NTR_NotGuildMember;
 					LogUtil.logDebug(TAG, "excuteNetRequestTask: 不是后援团成员，无需领团务");
 				}
 			} else {
 				// A non-empty task list means tasks are already held, so no take request is sent.
 				if (taskList != null && taskList.size() > 0) {
-					nestSupportInfo.taskRes = NestTaskResult.NTR_OK;
+					nestSupportInfo.nestTaskResult = NestTaskResult.NTR_OK;
 					LogUtil.logDebug(TAG, "excuteNetRequestTask: 已经领过了，无需领团务");
 				} else {
 					// A null or empty list triggers a take request. Its result is mapped onto
@@ -69,18 +69,18 @@ public class LoadNestSupportTask extends AbstractRequestTask<Void, Void, NestSup
 					LogUtil.logDebug(TAG, "excuteNetRequestTask: 领团务回来啦：takeNestTaskResInfo:" + takeNestTaskResInfo);
 					nestSupportInfo.nestTaskList = new ArrayList<NestTaskInfo>();
 					if (takeNestTaskResInfo.res == NestTaskResult.NTR_OK) {
-						nestSupportInfo.taskRes = NestTaskResult.NTR_OK;
+						nestSupportInfo.nestTaskResult = NestTaskResult.NTR_OK;
 						nestSupportInfo.nestTaskList = takeNestTaskResInfo.newTaskInfoList;
 					} else if (takeNestTaskResInfo.res == NestTaskResult.NTR_NotGuildMember) {
-						nestSupportInfo.taskRes = NestTaskResult.NTR_NotGuildMember;
+						nestSupportInfo.nestTaskResult = NestTaskResult.NTR_NotGuildMember;
 					} else if (takeNestTaskResInfo.res == NestTaskResult.NTR_NotPublish) {
-						nestSupportInfo.taskRes = NestTaskResult.NTR_NotPublish;
+						nestSupportInfo.nestTaskResult = NestTaskResult.NTR_NotPublish;
 					} else if (takeNestTaskResInfo.res == NestTaskResult.NTR_AlreadyTaken) {
-						nestSupportInfo.taskRes = NestTaskResult.NTR_AlreadyTaken;
+						nestSupportInfo.nestTaskResult = NestTaskResult.NTR_AlreadyTaken;
 					} else {
 						// Any other take result becomes Unknown, which onResult shows as an error
 						// toast.
-						nestSupportInfo.taskRes = NestTaskResult.NTR_Unknown;
+						nestSupportInfo.nestTaskResult = NestTaskResult.NTR_Unknown;
 					}
 				}
 			}
@@ -112,9 +112,9 @@ public class LoadNestSupportTask extends AbstractRequestTask<Void, Void, NestSup
 		} else {
 			// 成功获取到 全部的 UI节点
 			if (nestSupportInfo.res == AdvSupportResult.ANT_Success) {
-				if (nestSupportInfo.taskRes == NestTaskResult.NTR_AlreadyTaken) {
+				if (nestSupportInfo.nestTaskResult == NestTaskResult.NTR_AlreadyTaken) {
 					SystemNotifyUtil.showToast(context, "领取团务失败，已领取过团务");
-				} else if (nestSupportInfo.taskRes == NestTaskResult.NTR_Unknown) {
+				} else if (nestSupportInfo.nestTaskResult == NestTaskResult.NTR_Unknown) {
 					SystemNotifyUtil.showToast(context, "未知错误，请稍候重试");
 				} else {
 					view.onNestSupportUIInfoRes(nestSupportInfo);

@@ -36,7 +36,7 @@ public class TakeNestTreasureBoxTask extends AbstractRequestTask<Void, Void, Nes
 		// 宝箱没有激活
 		if (nestTreasureBoxInfo.res == NestTaskResult.NTR_TreasureBoxNotActive) {
 			// 请求宝箱奖励文字描述
-			nestTreasureBoxInfo.rewards = service.getNestTaskReward(true, 0).data;
+			nestTreasureBoxInfo.rewards = service.getNestTaskReward(true, 0).rewardsDescList;
 		}
 		return nestTreasureBoxInfo;
 	}

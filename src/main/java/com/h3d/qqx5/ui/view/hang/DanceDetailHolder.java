@@ -70,7 +70,7 @@ class DanceDetailHolder {
 		gb.setText("" + hangInfo.acquiredGb);
 		thirdExp.setText("" + hangInfo.acquiredBigAwardExp);
 		other.setText(hangInfo.acquiredTreasures);
-		fragment.releaseRecycleItems();
+		fragment.updateActionOver();
 	}
 
 }

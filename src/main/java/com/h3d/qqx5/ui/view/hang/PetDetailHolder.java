@@ -47,7 +47,7 @@ class PetDetailHolder {
 		active.setText("" + hangInfo.acquiredActiveValue);
 		cookies.setText(hangInfo.cookieCnt + "个");
 		other.setText(hangInfo.acquiredTreasures);
-		fragment.releaseRecycleItems();
+		fragment.updateActionOver();
 
 	}
 }

@@ -112,7 +112,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 	 * "returnId_42"), and a false argument never clears it. commit writes synchronously before the
 	 * read.
 	 */
-	private boolean isRequestReturned(boolean netRequestReturnMsg) {
+	boolean isRequestReturned(boolean netRequestReturnMsg) {
 		String accountId = "" + this.getService(PlayerModel.class).getProfileConfig().getAccountId();
 		LogUtil.logDebug(tagName, "netRequestReturnMsg:" + netRequestReturnMsg);
 		String returnKey = buildReturnKey(accountId);

@@ -13,7 +13,7 @@ import com.h3d.qqx5.annotation.ExcludedField;
 import com.h3d.qqx5.annotation.SerializedField;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.GridItemParams;
-import com.h3d.qqx5.model.video.net.nickname.NicknameResult;
+import com.h3d.qqx5.model.video.nickname.type.NicknameResult;
 import com.h3d.qqx5.ui.control.RepetTextEditText;
 import com.h3d.qqx5.ui.tasks.ModifyNicknameTask;
 import com.h3d.qqx5.utils.SystemNotifyUtil;

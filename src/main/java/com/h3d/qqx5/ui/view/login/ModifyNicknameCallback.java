@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view.login;
 
 import com.h3d.qqx5.common.KickReason;
 import com.h3d.qqx5.model.player.PlayerModel;
-import com.h3d.qqx5.model.video.nickname.data.ModifyNicknameRes;
+import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
 import com.h3d.qqx5.model.video.nickname.type.NicknameResult;
 import com.h3d.qqx5.ui.tasks.NicknameCallback;
 import com.h3d.qqx5.utils.LogUtil;
@@ -15,7 +15,7 @@ class ModifyNicknameCallback implements NicknameCallback{
 		this.fragment = fragment;
 	}
 	@Override
-	public void onNicknameUpdated(ModifyNicknameRes result) {
+	public void onNicknameUpdated(QueryNicknameStateResponse result) {
 		LogUtil.logDebug(fragment.tagName, "(onModifyNicknameCallback) : 修改昵称的async回来了...");
 		// Codes are matched against NicknameResult ordinals, so the enum order must stay aligned
 		// with the result codes.

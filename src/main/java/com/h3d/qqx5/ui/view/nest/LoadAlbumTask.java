@@ -42,7 +42,7 @@ class LoadAlbumTask extends AbstractRequestTask<ArrayList<String>, Void, ArrayLi
 	}
 	
 	@Override
-	protected void onTaskResult(ArrayList<String> netResult) {
+	protected void onResult(ArrayList<String> netResult) {
 		// Both adapters get the same filtered list.
 		fragment.albumGridAdapter = new AnchorAlbumGridAdapter(fragment.getApp(), fragment.gv_anchorAlbum_ImageList, netResult);
 		fragment.albumPagerAdapter = new AnchorAlbumPagerAdapter(fragment.getApp(), fragment, netResult, fragment.getImageLoader(), fragment.tagName);

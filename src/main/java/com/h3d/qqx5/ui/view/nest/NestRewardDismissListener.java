@@ -22,7 +22,7 @@ class NestRewardDismissListener implements NestTaskFinishedListener {
         // The cached info is played once and then dropped, so a second callback does not replay
         // it.
         if (fragment.pendingAdvSupportInfo != null) {
-            fragment.playAdvSupportEffect(fragment.pendingAdvSupportInfo);
+            fragment.showAdvGift(fragment.pendingAdvSupportInfo);
             fragment.pendingAdvSupportInfo = null;
         }
     }

@@ -38,19 +38,19 @@ class NestSupportEventHandler extends NestSupportCallbacks {
     @Override
     public void refreshAnchorNestPopularityInfo(AnchorNestPopularityInfo res) {
         LogUtil.logDebug(fragment.tagName, "refreshAnchorNestPopularityInfo: info:" + res);
-        fragment.updatePopularityInfo(res);
+        fragment.updatePopularity(res);
     }
 
     @Override
     public void onDoNestNormalSupportRes(DoNestNormalSupportResInfo res) {
         LogUtil.logDebug(fragment.tagName, "onDoNestNormalSupportRes: resInfo:" + res);
-        fragment.handleNormalSupportRes(res);
+        fragment.handleSupportResult(res);
     }
 
     @Override
     public void onNotifyNestAdvSupport(NestAdvSupportNotifyInfo res) {
         LogUtil.logDebug(fragment.tagName, "onNotifyNestAdvSupport: info:" + res);
-        fragment.handleAdvSupportNotify(res);
+        fragment.handleAdvSupport(res);
     }
 
     @Override
@@ -58,8 +58,8 @@ class NestSupportEventHandler extends NestSupportCallbacks {
         LogUtil.logDebug(fragment.tagName, "onNotifyNestTaskFinishedToUpdateTaskUI: info:" + res);
         // Task data must be updated before the task UI is redrawn. The redraw reads the nestInfo
         // stored by onNestSupportUIInfoRes.
-        fragment.updateTaskInfo(res);
-        fragment.refreshTaskUI(fragment.nestInfo);
+        fragment.updateTask(res);
+        fragment.updateNestSupportUI(fragment.nestInfo);
         fragment.openAllRooms();
     }
 
@@ -75,7 +75,7 @@ class NestSupportEventHandler extends NestSupportCallbacks {
     @Override
     public void onTakeNestTreasureBoxRes(NestTreasureBoxInfo res) {
         LogUtil.logDebug(fragment.tagName, "onTakeNestTreasureBoxRes: resInfo:" + res);
-        fragment.handleTakeTreasureBoxRes(res);
+        fragment.handleTreasureBoxResult(res);
     }
 
     @Override

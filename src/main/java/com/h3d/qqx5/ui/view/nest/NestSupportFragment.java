@@ -140,7 +140,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	private NestSupportCallbacks uiCallback = new NestSupportEventHandler(this);
 
 	@Override
-	public View onCreateContentView(LayoutInflater inflater, ViewGroup group) {
+	public View createView(LayoutInflater inflater, ViewGroup group) {
 		// The view is not attached to the group here; the caller adds it.
 		return inflater.inflate(R.layout.nest_support, group, false);
 	}
@@ -150,10 +150,6 @@ public class NestSupportFragment extends BaseVideoFragment {
 		getSwitcher().setTopBackButton(getClickListener(), this.tagName).setTitleImage(tagName, R.drawable.title_xiaowo_fangjianpengchang);
 	}
 
-	@Override
-	public void onShow2() {
-		super.onShow2();
-	}
 	@Override
 	protected void onShow() {
 		registerPlayerListener();
@@ -201,7 +197,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		}
 	}
 
-	private void handleTreasureBoxResult(NestTreasureBoxInfo boxInfo) {
+	void handleTreasureBoxResult(NestTreasureBoxInfo boxInfo) {
 		if (boxInfo.res != NestTaskResult.NTR_OK) {
 			if (boxInfo.res == NestTaskResult.NTR_NotGuildMember || boxInfo.res == NestTaskResult.NTR_TreasureBoxNotActive
 					|| boxInfo.res == NestTaskResult.NTR_TreasureBoxTaken) {
@@ -246,7 +242,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	}
 
 	/** 更新任务列表中的任务状态. */
-	private void updateTask(NestTaskInfo taskInfo) {
+	void updateTask(NestTaskInfo taskInfo) {
 		ArrayList<NestTaskInfo> taskList = this.nestInfo.nestTaskList;
 		for (int i = 0; taskList != null && i < taskList.size(); i++) {
 			// Tasks are matched by taskId and every matching entry is replaced. With no match the
@@ -270,7 +266,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	}
 
 	/** 处理超级撑场广播. */
-	private void handleAdvSupport(NestAdvSupportNotifyInfo notifyInfo) {
+	void handleAdvSupport(NestAdvSupportNotifyInfo notifyInfo) {
 		LogUtil.logDebug(tagName, "handleAdvSupportNotify: info:" + notifyInfo);
 		
 		// 保存最后一次超级撑场信息.
@@ -307,7 +303,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	 * 显示超级撑场礼物动画. 
 	 * @param notifyInfo: 超级撑场通知包.
 	 */
-	private void showAdvGift(NestAdvSupportNotifyInfo notifyInfo) {
+	void showAdvGift(NestAdvSupportNotifyInfo notifyInfo) {
 		ssgr_video_sendGift_animation.addGift(buildGiftAnimInfo(notifyInfo), false);
 	}
 
@@ -365,7 +361,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	}
 
 	/** 基础撑场结果处理. */
-	private void handleSupportResult(DoNestNormalSupportResInfo resInfo) {
+	void handleSupportResult(DoNestNormalSupportResInfo resInfo) {
 		AdvSupportResult res = resInfo.res;
 		// NoLimits opens the result dialog but does not switch the button to done. Only Success
 		// and AlreadyDone do that.
@@ -404,20 +400,20 @@ public class NestSupportFragment extends BaseVideoFragment {
 		this.updateNomalSupportButton(uiInfo.hasNormalSupportToday);
 		btn_nest_support_super_support.setVisibility(View.VISIBLE);
 		// 任务状态...
-		if (uiInfo.taskRes == NestTaskResult.NTR_NotPublish) {
+		if (uiInfo.nestTaskResult == NestTaskResult.NTR_NotPublish) {
 			updateGroupServiceButtons(supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden,
 					supportStateHidden, "主播今天还没有发布团务哦");
-		} else if (uiInfo.taskRes == NestTaskResult.NTR_OK) {
+		} else if (uiInfo.nestTaskResult == NestTaskResult.NTR_OK) {
 			// This expects nestTaskList to be non-null whenever taskRes is NTR_OK.
 			if (uiInfo.nestTaskList.size() > 0) {
 				updateGroupServiceButtons(getTaskState(uiInfo.nestTaskList, 0), getTaskState(uiInfo.nestTaskList, 1),
 						getTaskState(uiInfo.nestTaskList, 2), getTaskState(uiInfo.nestTaskList, 3), getTaskState(uiInfo.nestTaskList, 4),
 						getTaskState(uiInfo.nestTaskList, 5), "主播今天还没有发布团务哦");
 			}
-		} else if (uiInfo.taskRes == NestTaskResult.NTR_NotGuildMember) {
+		} else if (uiInfo.nestTaskResult == NestTaskResult.NTR_NotGuildMember) {
 			updateGroupServiceButtons(supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden,
 					supportStateHidden, "成为后援团成员才可以领取团务哦");
-		} else if (uiInfo.taskRes == NestTaskResult.NTR_Unknown) {
+		} else if (uiInfo.nestTaskResult == NestTaskResult.NTR_Unknown) {
 			// 逻辑上不会出现!
 			LogUtil.logError(tagName, "updateNestSupportUI: 领取团务失败 NTR_Unknown，逻辑上不会走到此处.");
 			updateGroupServiceButtons(supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden, supportStateHidden,
@@ -441,7 +437,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 	}
 
 	/** 更新成员人气. */
-	private void updatePopularity(AnchorNestPopularityInfo popularityInfo) {
+	void updatePopularity(AnchorNestPopularityInfo popularityInfo) {
 		String popularity = popularityInfo.getM_popularity() + "";
 		// This uses the same 10-character cut as updateNestSupportUI.
 		if (popularity.length() > 10) {

@@ -212,7 +212,7 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
         }
         adapter = new AcceptPrizeCenterAdapter(getApp(), lv_accept_prize_center,
                 activities);
-        adapter.setTag(this.tagName);
+        adapter.keyPrefix = this.tagName;
         adapter.setFragment(this);
         lv_accept_prize_center.setAdapter(adapter);
         // if there's no activity running display error message

@@ -15,7 +15,7 @@ class SignInEndAnimationListener implements Animation.AnimationListener {
 	 */
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		fragment.getSwitcher().unlockTouch();
+		fragment.getSwitcher().hideAllEffect();
 		fragment.releaseRecycleItems();
 	}
 
@@ -25,6 +25,6 @@ class SignInEndAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationStart(Animation animation) {
-		fragment.getSwitcher().lockTouch();
+		fragment.getSwitcher().showAllEffect();
 	}
 }

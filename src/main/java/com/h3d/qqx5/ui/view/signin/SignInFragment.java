@@ -251,14 +251,14 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 		rewardAdapter = new SignInAdapter(getApp(), signin_rewards_list, allowSignIn, info.todayIndex,
 				new SignInEndAnimationListener(this));
 		signin_rewards_list.setAdapter(rewardAdapter);
-		rewardAdapter.setTagName(tagName);
+		rewardAdapter.keyPrefix = tagName;
 		rewardAdapter.setData(info.allDailyRewardInfo, info.signinRecords, info.dateStr, getSwitcher());
 		rewardAdapter.setMakeUpCountView(retrieve_card_num);
 		fillSignInItems(info);
 	}
 
 	public void dismissFragment(SigninActivityInfo obj) {
-		obtainSwitcher().goBack();
+		obtainSwitcher().switchBack();
 	}
 
 }

@@ -19,7 +19,7 @@ class StatusIconAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		fragment.getSwitcher().unlockTouch();
+		fragment.getSwitcher().hideAllEffect();
 	}
 
 	@Override
@@ -29,6 +29,6 @@ class StatusIconAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationStart(Animation animation) {
 		statusIcon.setVisibility(View.VISIBLE);
-		fragment.getSwitcher().lockTouch();
+		fragment.getSwitcher().showAllEffect();
 	}
 }

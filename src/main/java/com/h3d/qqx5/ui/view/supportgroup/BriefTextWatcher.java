@@ -30,8 +30,8 @@ final class BriefTextWatcher implements TextWatcher {
 	 */
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		String strBrief = data.getGroupInfo().getDetail()
-				.getBrief();
+		String strBrief = data.getGroupInfo().getGroupInfo()
+				.getLeaderName();
 		if (!strBrief.equals(s.toString())) {
 			// 值不同 直接
 			modifyButton.setClickable(true);

@@ -57,10 +57,10 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 
 	@Override
 	protected void onViewReady() {
-		// The title action and the title icon are both registered under the same groupNameKey.
+		// The title action and the title icon are both registered under the same tagName.
 		getSwitcher().setTitleAction(this.getClickListener(),
-				groupNameKey);
-		getSwitcher().setTitleImage( groupNameKey,
+				tagName);
+		getSwitcher().setTitleImage( tagName,
 				R.drawable.title_chuangjianhouyuantuan);
 		this.setupInputFilters();
 	}
@@ -194,7 +194,7 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 	public void onItemClick2(View v) {
 		switch (v.getId()) {
 		case R.id.tv_create_support_attention:
-			LogUtil.logDebug(	groupNameKey, "anchors:" + anchors);
+			LogUtil.logDebug(	tagName, "anchors:" + anchors);
 			// Null means the list has not loaded or did not load. Empty means no followed anchors.
 			// Both cases show the toast.
 			if (anchors == null || anchors.size() == 0) {
@@ -204,7 +204,7 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 						getApp(),
 						R.layout.create_support_more_anchor, null);
 				moreAnchors.setItemClickText(this.tv_create_support_attention);
-				moreAnchors.setAnchorList(	groupNameKey, v, anchors);
+				moreAnchors.setAnchorList(	tagName, v, anchors);
 			}
 			break;
 		}

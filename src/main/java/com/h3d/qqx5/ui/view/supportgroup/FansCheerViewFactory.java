@@ -108,11 +108,11 @@ public class FansCheerViewFactory {
 
 		// With no guild detail, the avatar URL is looked up with 0 points.
 		long points = 0;
-		GuildDetail detail = groupAdapter.getGroupInfo().getGuildDetail();
+		GuildDetail detail = groupAdapter.getGroupInfo().getGroupInfo();
 		if (detail != null)
 			points = detail.getPoints();
 		String avatarSize = "";
-		String imageUrl = groupAdapter.getGroupInfo().getAvatarUrl(points);
+		String imageUrl = groupAdapter.getGroupInfo().getGuildNameById(points);
 		ImageView anchorAvatar = (ImageView) contentView
 				.findViewById(R.id.support_group_manager_fans_cheer_anchor);
 		// The returned drawable is shown at once. AnchorImageListener replaces it when the image

@@ -21,7 +21,7 @@ final class GroupClickListener2 implements ExpandableListView.OnGroupClickListen
 	public boolean onGroupClick(ExpandableListView parent, View v,
 			int groupPosition, long id) {
 		// 返回true时拦截点击, 该项不展开
-		return manager.getGroupInfo().getPositionLevel() >= (groupPosition + 1);
+		return manager.getGroupInfo().getMemberRole() >= (groupPosition + 1);
 	}
 	
 }

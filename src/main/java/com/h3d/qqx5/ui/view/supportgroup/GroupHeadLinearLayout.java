@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.ui.adapter.SupportGroupAdapter;
-import com.h3d.qqx5.ui.view.supportgroup.leader.LeaderItemView;
-import com.h3d.qqx5.ui.view.supportgroup.leader.LeaderHeaderView;
-import com.h3d.qqx5.ui.view.supportgroup.leader.LeaderTitleView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.DissolveGroupView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyGroupNameView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyAnchorView;
 import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyLeaderView;
 
 /**
@@ -39,9 +39,9 @@ public class GroupHeadLinearLayout extends LinearLayout {
 		 
 		// The addView order is the on-screen order: header, title, modify, item. All four use the
 		// same layout resource.
-		this.addView(new LeaderHeaderView().create(adapter, R.layout.support_group_manager_group_leader_item, null, this));
-		this.addView(new LeaderTitleView().create(adapter, R.layout.support_group_manager_group_leader_item, null, this));
-		this.addView(new ModifyLeaderView().create(adapter, R.layout.support_group_manager_group_leader_item, null, this));
-		this.addView(new LeaderItemView().create(adapter, R.layout.support_group_manager_group_leader_item, null, this));
+		this.addView(new ModifyGroupNameView().bind(adapter, R.layout.support_group_manager_group_leader_item, null, this));
+		this.addView(new ModifyAnchorView().bind(adapter, R.layout.support_group_manager_group_leader_item, null, this));
+		this.addView(new ModifyLeaderView().bind(adapter, R.layout.support_group_manager_group_leader_item, null, this));
+		this.addView(new DissolveGroupView().bind(adapter, R.layout.support_group_manager_group_leader_item, null, this));
 	}
 }

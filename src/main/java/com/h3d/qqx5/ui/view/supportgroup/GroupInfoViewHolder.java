@@ -53,7 +53,7 @@ public class GroupInfoViewHolder {
 	 * that still takes up its space.
 	 */
 	public void refreshViews() {
-		if (data.getGroupInfo().isLeader()) {
+		if (data.getGroupInfo().isGroupLeader()) {
 			noteEdit.setEnabled(true);
 			briefEdit.setEnabled(true);
 			modifyButton.setVisibility(View.VISIBLE);
@@ -64,16 +64,16 @@ public class GroupInfoViewHolder {
 		}
 		// 修改 解除高亮状态
 		modifyButton.setClickable(false);
-		activityDegreeView.setText("活跃积分：" + data.getGroupInfo().getDetail().getActivityScore());
-		thisMonthContributionView.setText("本月贡献：" + data.getGroupInfo().getDetail().getThisMonthContribution());
+		activityDegreeView.setText("活跃积分：" + data.getGroupInfo().getGroupInfo().getScheduleCount());
+		thisMonthContributionView.setText("本月贡献：" + data.getGroupInfo().getGroupInfo().getWeekPoints());
 		// 上月 贡献
-		lastMonthContributionView.setText("上月贡献：" + data.getGroupInfo().getDetail().getLastMonthContribution());
+		lastMonthContributionView.setText("上月贡献：" + data.getGroupInfo().getGroupInfo().getRewardPoints());
 		// 上月排名
-		long rankNum 	=	data.getGroupInfo().getDetail().getLastMonthContributionRank();
+		long rankNum 	=	data.getGroupInfo().getGroupInfo().getDailyPoints();
 		// A rank of -1 is shown as beyond 1000th place; any other value is printed as it is.
 		lastMonthRankView.setText("上月贡献排名：" + (rankNum == -1? "1000名以后":rankNum));
-		bottomBriefView.setText("根据您的主播上月排名，以及团的上月贡献排名，后援团本月自动获得" + data.getGroupInfo().getDetail().getAutoActivityScore() + "点活跃积分，您的主播本月给予本团"
-				+ data.getGroupInfo().getDetail().getAnchorBonusScore() + "点活跃积分福利");
+		bottomBriefView.setText("根据您的主播上月排名，以及团的上月贡献排名，后援团本月自动获得" + data.getGroupInfo().getGroupInfo().getSupportPoints() + "点活跃积分，您的主播本月给予本团"
+				+ data.getGroupInfo().getGroupInfo().getRawDailyPoints() + "点活跃积分福利");
 	}
 
 }

@@ -32,8 +32,8 @@ import com.h3d.qqx5.ui.adapter.SupportGroupAdapter;
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,
 				int count) {
-			String strNote = data.getGroupInfo().getDetail()
-					.getNotice();
+			String strNote = data.getGroupInfo().getGroupInfo()
+					.getGuildName();
 			if (!strNote.equals(s.toString())) {
 				// 值不同 直接
 				modifyButton.setClickable(true);

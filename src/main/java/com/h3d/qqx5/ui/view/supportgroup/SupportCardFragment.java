@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.annotation.SerializedField;
 import com.h3d.qqx5.common.DrawableItem;
-import com.h3d.qqx5.common.supportgroup.VideoGuildResultCodes;
+import com.h3d.qqx5.model.video.swig.VideoGuildResultCode;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
@@ -122,10 +122,10 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 		if (result instanceof SendVideoGuildJoinApplyResEvent) {
 			SendVideoGuildJoinApplyResEvent ev = (SendVideoGuildJoinApplyResEvent) result;
 
-			// ev.result is used as an ordinal, so the order of the VideoGuildResultCodes constants
+			// ev.result is used as an ordinal, so the order of the VideoGuildResultCode constants
 			// must match the reply codes. A value outside 0..values().length-1 throws
 			// ArrayIndexOutOfBoundsException.
-			VideoGuildResultCodes code = VideoGuildResultCodes.values()[ev.result];
+			VideoGuildResultCode code = VideoGuildResultCode.values()[ev.result];
 			switch (code) {
 			case VGRC_AlreadyGuildMember:
 				this.showToast("您已经是该后援团成员");
@@ -279,7 +279,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 			}
 			// The room data's o is treated as the viewer's guild id and compared against cardInfo,
 			// not against info.
-			this.updateApplyButton(service.getRoomData().o);
+			this.onVgidChanged(service.getRoomData().o);
 			// Registered so this card gets skin events. onPreDestroy unregisters it.
 			service.setSkinEventListener(this);
 		}
@@ -408,7 +408,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	 * dialog after the card is rendered.
 	 */
 	@Override
-	public void onInfoLoaded(VideoGuildFullInfo info) {
+	public void onSuccess(VideoGuildFullInfo info) {
 		this.setData(info);
 		this.releaseRecycleItems();
 		if (info.vgid == 0) {
@@ -417,13 +417,13 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	}
 
 	@Override
-	public void onInfoRefreshed(VideoGuildFullInfo info) {
+	public void onFailure(VideoGuildFullInfo info) {
 		// The dismiss dialog is shown regardless of the contents of info.
 		AlertDialogUtil.getInstance().show(new SupportCardDismissTask(this));
 	}
 
 	@Override
-	public void updateApplyButton(long vgid) {
+	public void onVgidChanged(long vgid) {
 		if (vgid == 0){
 			this.applyButton.setVisibility(View.VISIBLE);
 			this.applyButton.setBackgroundDrawable(this

@@ -26,18 +26,18 @@ class SupportDescriptionFilter implements InputFilter {
             Spanned dest, int dstart, int dend) {
         String str = dest.toString();
         String new_add = sour.toString();
-        LogUtil.logDebug(fragment.groupNameKey, "filter line 1:" + str + "  new_add:" + new_add + "  source:" + sour);
+        LogUtil.logDebug(fragment.tagName, "filter line 1:" + str + "  new_add:" + new_add + "  source:" + sour);
         // Builds the text as it would be after the edit, so the limit applies to the full result.
         String editSorce = str.substring(0, dstart) + new_add.substring(start, end) + str.substring(dend, str.length());
         try {
     		if(editSorce.getBytes("GB2312").length <= 160) {
-    			LogUtil.logDebug(fragment.groupNameKey, "editSorce:" + sour);
+    			LogUtil.logDebug(fragment.tagName, "editSorce:" + sour);
     		} else {
     			sour = "";
     		}
     	} catch (UnsupportedEncodingException e) {
     		e.printStackTrace();
-    		LogUtil.logDebug(fragment.groupNameKey, "catch:" + e.toString());
+    		LogUtil.logDebug(fragment.tagName, "catch:" + e.toString());
     		// If the encoding is unavailable, every edit is rejected.
     		sour = "";
     	}

@@ -101,13 +101,13 @@ public class SupportGroupInfoViewHelper {
 		// 团内公告
 		vh.noteEdit.setTag(false);
 		vh.noteEdit.setHint("");
-		vh.noteEdit.setText(data.getGroupInfo().getDetail().getNotice());
+		vh.noteEdit.setText(data.getGroupInfo().getGroupInfo().getGuildName());
 		vh.noteEdit.addTextChangedListener(new NoteTextWatcher(
 				data, bt_modify, et_note, et_brief));
 		// 后援团简介
 		vh.briefEdit.setHint("");
 		vh.briefEdit.setTag(false);
-		vh.briefEdit.setText(data.getGroupInfo().getDetail().getBrief());
+		vh.briefEdit.setText(data.getGroupInfo().getGroupInfo().getLeaderName());
 		vh.briefEdit.addTextChangedListener(new BriefTextWatcher(
 				data, bt_modify, et_brief, et_note));
 		// bt_modify 保存按钮 修改后援团资料 调用接口

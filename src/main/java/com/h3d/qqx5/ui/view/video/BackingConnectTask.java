@@ -17,7 +17,7 @@ class BackingConnectTask extends SupportGroupSendTask {
     final BackingFragment mFragment;
 
     @Override
-    protected Object doRequest(Object[] params) {
+    protected Object runInBackground(Object[] params) {
         return this.sendMessageForResult(params);
     }
 
@@ -32,10 +32,10 @@ class BackingConnectTask extends SupportGroupSendTask {
     protected SupportCommand sendMessageForResult(
             Object... params) {
 
-        VideoModuleService videoModule = this.getService(VideoModuleService.class);
+        VideoModuleService videoModule = (VideoModuleService) this.getService(VideoModuleService.class);
         // The disconnect happens before sending, so the message goes out without a video
         // connection held.
-        if (videoModule.getCurrentRoom() == null) {
+        if (videoModule.getRoomInfo() == null) {
 
             VideoWrapper.Ins().disConnection();
         }

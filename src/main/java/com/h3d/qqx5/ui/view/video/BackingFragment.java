@@ -26,7 +26,7 @@ import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.support.SupportGroupModule;
 import com.h3d.qqx5.model.support.SupportListener;
-import com.h3d.qqx5.model.support.SupportListenerRegistry;
+import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.LoadMyVideoGuildEvent;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.ui.card.VideoCardTask;
@@ -96,7 +96,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 	VideoGuildInfo videoGuildInfo;
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		SupportListenerRegistry supportGroup = (SupportListenerRegistry) getService(SupportGroupModule.class);
+		SupportModelApi supportGroup = (SupportModelApi) getService(SupportGroupModule.class);
 		// This registration is undone in onReleaseResources; both must stay paired, or the
 		// registry keeps a released fragment.
 		supportGroup.setAnchorListener(this);
@@ -394,7 +394,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 	@Override
 	public void onReleaseResources() {
 		super.onReleaseResources();
-		SupportListenerRegistry supportGroup = (SupportListenerRegistry) getService(SupportGroupModule.class);
+		SupportModelApi supportGroup = (SupportModelApi) getService(SupportGroupModule.class);
 		// This balances the registration made in createView.
 		supportGroup.clearAnchorListener(this);
 	}

@@ -20,7 +20,7 @@ class BackingGuildQuitTask extends AbstractRequestTask<Void, Void, Integer> {
     }
 
     @Override
-    protected Integer doRequest(Void... params) {
+    protected Integer runInBackground(Void... params) {
 
         return this.getService(VideoModuleService.class).quitGuild();
     }

@@ -18,7 +18,7 @@ class BackingSignInTask extends AbstractRequestTask<Void, Void, IntTriple> {
     }
 
     @Override
-    protected IntTriple doRequest(Void... params) {
+    protected IntTriple runInBackground(Void... params) {
         return this.getService(VideoModuleService.class).signIn();
     }
 

@@ -34,7 +34,7 @@ class CornerSettingDialog extends PopupDialogConfig{
 		fragment.saveBooleanSetting(position, PreferenceKeys.networkNotifyStateKey,
 				flag);
 		AppSettings.initialized = !flag;
-		model.applyNetworkNotifySetting();
+		model.onWifiDisconnected();
 	}
 
 	@Override
@@ -46,7 +46,7 @@ class CornerSettingDialog extends PopupDialogConfig{
 	public void onCreated() {
 		// Cancel resets switch 2 to its stored state. Index 2 is fixed whatever position was
 		// passed in.
-		fragment.lv_setting_corner_listview.setSwitchState(2, fragment.switchStates.get(2));
+		fragment.lv_setting_corner_listview.setItemState(2, fragment.switchStates.get(2));
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class NestGroupGetRewardTask extends AbstractRequestTask<Void, Void, NestGrowUpI
     }
 
     @Override
-    protected NestGrowUpInfo doRequest(Void... params) {
+    protected NestGrowUpInfo runInBackground(Void... params) {
         return this.getService(VideoModuleService.class).receiveWage();
     }
 

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.ui.view.video;
 
-import com.h3d.qqx5.common.videoroom.VideoCardData;
+import com.h3d.qqx5.videoroom.FollowAnchorInfo;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
 /**
@@ -8,10 +8,10 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
  */
 class PersonCardConfirmDialog extends PopupDialogConfig {
     final PersonCardFragment fragment;
-    final VideoCardData cardData;
+    final FollowAnchorInfo cardData;
 
     PersonCardConfirmDialog(PersonCardFragment fragment, Object context,
-                            String tag, VideoCardData cardData) {
+                            String tag, FollowAnchorInfo cardData) {
         super(context, tag);
         this.fragment = fragment;
         this.cardData = cardData;
@@ -49,7 +49,7 @@ class PersonCardConfirmDialog extends PopupDialogConfig {
     @Override
     public void dismissDialog() {
         if (fragment.enterRoomHandler != null) {
-            fragment.enterRoomHandler.enterRoom(cardData.getNestId());
+            fragment.enterRoomHandler.onSelected(cardData.getNestId());
         }
     }
 

@@ -14,7 +14,7 @@ class PersonCardDataCallback implements TakeDailyWageListener {
 	@Override
 	public void onWageTaken(TakeDailyWageResEvent event) {
 		// The wage response goes straight to the fragment, which refreshes the salary from it.
-		fragment.refreshSalary(event);
+		fragment.onTakeWageResult(event);
 		
 	}
 

@@ -37,6 +37,7 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.event.DailyWageResult;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.listener.SkinEventListener;
+import com.h3d.qqx5.nobility.NobilityLevel;
 import com.h3d.qqx5.model.video.swig.VideoAnchorStatus;
 import com.h3d.qqx5.ui.TextHolder;
 import com.h3d.qqx5.ui.adapter.PersonCardAdapter;
@@ -204,7 +205,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			NobleGuideDialog nobleGuideDialog = new NobleGuideDialog(
 					ownerFragment, getApp(), playerCardInfo,
 					2);
-			AlertDialogUtil.getInstance().enqueue(nobleGuideDialog);
+			AlertDialogUtil.getInstance().show(nobleGuideDialog);
 			break;
 		}
 
@@ -215,7 +216,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	 * 
 	 * @param evt
 	 */
-	private void onTakeWageResult(TakeDailyWageResEvent evt) {
+	void onTakeWageResult(TakeDailyWageResEvent evt) {
 		// Both success and "already taken" mark the wage as taken and hide the button. A missing
 		// nickname shows a kick notice, and any other code leaves the button visible.
 		if (evt.res == DailyWageResult.TDWR_Succ.getValue()) {
@@ -255,7 +256,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	}
 
 	@Override
-	protected void onViewReady(View view) {
+	protected void onInitViews(View view) {
 		// Kept so the noble guide dialog receives this fragment as its owner.
 		ownerFragment = this;
 
@@ -287,7 +288,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 					.findViewById(R.id.gender_image);
 			PlayerSnapshot ps = new PlayerSnapshot();
 			ps.fillFrom(cardBaseInfo);
-			ly_level_common.showPlayerInfo(tagName, ps);
+			ly_level_common.bindPlayerInfo(tagName, ps);
 			if (cardBaseInfo.isMale()) {
 				iv_gender_image.setBackgroundDrawable(getItemDrawable(R.drawable.icon_common_boy));
 			} else {
@@ -346,10 +347,10 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		       tvTextNumber2.setText(String.valueOf(ii.getWealth()));
 		       //归属公会
 		       VideoModuleService videoModuleService=this.getService(VideoModuleService.class);
-		       videoModuleService.setGuildListener(this);
+		       videoModuleService.setSkinEventListener(this);
 		        // The name is trimmed first, so a name of only spaces counts as no guild. The
 		        // guild text and check button are shown only when the guild feature is open.
-		        if (videoModuleService.isGuildOpen() && !TextUtils.isEmpty( ii.getVideoGuildName().trim())) {
+		        if (videoModuleService.hasVgid() && !TextUtils.isEmpty( ii.getVideoGuildName().trim())) {
 		            this.setTruncatedText( ii.getVideoGuildName());
 		            // 0 and 8 are View.VISIBLE and View.GONE.
 		            this.bt_idCard_check.setVisibility(0);
@@ -464,7 +465,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	 *            钻石数
 	 * 
 	 */
-	private void setDiamondAmount(int amount) {
+	void setDiamondAmount(int amount) {
 		tv_diamond_amount.setText("" + amount);
 	}
 
@@ -486,15 +487,15 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		VideoModuleService videoModuleService = getService(VideoModuleService.class);
 		// VIP level 0 means no VIP: the label reads "无", the button reads "开通" and the icon is
 		// hidden. Any other level shows its name, icon and "续费".
-		String vipLabel = intValue != 0 ? videoModuleService
-				.getVipLevelName(intValue)
+		String vipLabel = intValue != 0 ? NobilityLevel
+				.describeLevel(intValue)
 				: "无";
 		tv_text_number1.setText("" + vipLabel);
 		btn_mainIdpersonCard_guild_charge
 				.setText((intValue != 0) ? "续费" : "开通");
 		if (intValue != 0) {
 			iv_vip_level.setImageDrawable(getItemDrawable(videoModuleService
-					.getVipLevelIcon(intValue)));
+					.getRankIconRes(intValue)));
 			iv_vip_level.setVisibility(View.VISIBLE);
 			
 		} else {
@@ -525,7 +526,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	 * 设置本界面关注的需要接受的状态变化
 	 */
 	private void bindStateListener() {
-		getSwitcher().registerStateListener(new PersonCardActionsProvider(this));
+		getSwitcher().setPersonCenterListener(new PersonCardActionsProvider(this));
 	}
 
 	/**
@@ -664,8 +665,8 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	}
 
 	@Override
-	public void onDestroyPage() {
-		super.onDestroyPage();
+	public void onStop2() {
+		super.onStop2();
 		// After this, onFollowed does nothing, because it checks followedAnchors for null.
 		followedAnchors = null;
 		getSwitcher().resetTitleAndBottom();
@@ -721,22 +722,22 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	public void showEnterConfirm(String title, FollowAnchorInfo info) {
 		PersonCardConfirmDialog confirmDialog = new PersonCardConfirmDialog(
 				this,null, title, info);
-		AlertDialogUtil.getInstance().enqueue(confirmDialog);
+		AlertDialogUtil.getInstance().show(confirmDialog);
 	}
 
 	@Override
-	protected void onPageStart() {
-		super.onPageStart();
+	protected void onViewReady() {
+		super.onViewReady();
 		LogUtil.logDebug("TIME",
 				"onStart:" + (System.currentTimeMillis() - startTime)+"    personcardFragment");
 		// Every start leaves delete mode so no stale delete icons stay visible.
 		hideDeleteIcons();
 		LogUtil.logDebug("SEARCH","person : hide search   30");
-		getSwitcher().setTopBackButton(EntryPoint.VIDEO_PERSON_CETNER)
-				.setLeftButton(getClickListener(), true, tagName)
+		getSwitcher().setBottomMode(EntryPoint.VIDEO_PERSON_CETNER)
+				.setTopBackButton(getClickListener(), true, tagName)
 				.setTitleImage(tagName, R.drawable.title_gerenzhongxin);
 		// 去掉搜索按钮
-		getSwitcher().setRightButton(-1, tagName);
+		getSwitcher().hideOtherButton();
 		 LogUtil.logMemory(tagName,"PersonCardFragment : onStart end");
 		LogUtil.logDebug("TIME",
 				"onStart:" + (System.currentTimeMillis() - startTime));
@@ -775,9 +776,9 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	protected void onResumeHook() {
 		final VideoModuleService videoModuleService = getService(VideoModuleService.class);
 		 // Relies on playerCardInfo set in onViewReady. It re-checks the guild text on every
-		 // resume, since onGuildIdChanged only handles a guild id of 0.
+		 // resume, since onVgidChanged only handles a guild id of 0.
 		 IdentityInformation ii = playerCardInfo.getIdentityInfo();
-	      if(videoModuleService.isGuildOpen() &&!TextUtils.isEmpty(ii.getVideoGuildName().trim())){
+	      if(videoModuleService.hasVgid() &&!TextUtils.isEmpty(ii.getVideoGuildName().trim())){
 		      this.setTruncatedText(ii.getVideoGuildName());
 		      this.bt_idCard_check.setVisibility(View.VISIBLE);
 		     }else{
@@ -835,7 +836,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		 // The level layout may not be bound yet when items are built, so its entries are added
 		 // only when present.
 		 if (ly_level_common != null){
-		 ly_level_common.addGridItems(itemList);
+		 ly_level_common.collectItemParams(itemList);
 		 }
 		itemList.add(new GridItemParams(
 				R.id.iv_personCard_moodUp,
@@ -918,7 +919,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	public void onPreDestroy() {
 		// Clears the guild listener registered in onViewReady before the page is torn down, and
 		// resets delete mode.
-		getService(VideoModuleService.class).setGuildListener((SkinEventListener) null);
+		getService(VideoModuleService.class).setSkinEventListener((SkinEventListener) null);
 		deleteMode = false;
 		super.onPreDestroy();
 	}
@@ -933,7 +934,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 
 
 	@Override
-	public void onGuildIdChanged(long guildId) {
+	public void onVgidChanged(long guildId) {
 		// Only a guild id of 0 updates the display here; other ids are picked up on the next
 		// resume.
 		if (guildId==0) {

@@ -13,7 +13,7 @@ class PersonCardIntCallback implements ValueCallback {
 	@Override
 	public void onValue(int value) {
 		// Each value is forwarded unchanged to the fragment.
-		fragment.onValueChange(value);
+		fragment.setDiamondAmount(value);
 	}
 	
 }

@@ -24,7 +24,7 @@ class PersonCardItemClickListener implements AdapterView.OnItemClickListener {
         }
         LoveNestInfo info = (LoveNestInfo) tag;
         if (fragment.enterRoomHandler != null) {
-            fragment.enterRoomHandler.enterRoom(info.getNestId());
+            fragment.enterRoomHandler.onSelected(info.getNestId());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.view.video;
 
 import com.h3d.qqx5.takeseat.TakeSeatResultInfo;
-import com.h3d.qqx5.model.video.seat.info.SeatListInfo;
+import com.h3d.qqx5.model.video.vipseat.VipSeatListEvent;
 import com.h3d.qqx5.model.video.seatresult.SeatResultCode;
 import com.h3d.qqx5.ui.seat.InsufficientDiamondDialog;
 import com.h3d.qqx5.ui.seat.SeatResultDialog;
@@ -28,7 +28,7 @@ class SeatTakeResultListener implements TakeSeatListener {
         int n = takeSeatResultInfo.getResult();
         if (n == SeatResultCode.TSR_Success.ordinal()) {
             String sResultMsg = SeatResultDialog.buildResultMessage(takeSeatResultInfo);
-            fragment.roomModel.showTip(sResultMsg, false);
+            fragment.roomModel.showWarmTip(sResultMsg);
         } else if (n == SeatResultCode.TSR_NotEnoughCoins.ordinal()) {
             InsufficientDiamondDialog.show();
         } else if (n == SeatResultCode.TSR_IsSelfNotTake.ordinal()) {
@@ -38,13 +38,12 @@ class SeatTakeResultListener implements TakeSeatListener {
             AlertDialogUtil.showAlert("提示", "座位被抢了，请稍后再试！", null, "知道了", DialogType.CommonQueue, null);
         }
         else if (n == SeatResultCode.TSR_SeatProtect.ordinal()) {
-            SeatListInfo seatListInfo = fragment.roomModel.getSeatListInfo();
+            VipSeatListEvent seatListInfo = fragment.roomModel.getVipSeatListEvent();
             // With no seat list loaded, no protect dialog is shown.
             if (seatListInfo != null) {
                 // seatIndex must be a valid index into seatList, or get throws.
-                int turnNo = seatListInfo.seatList.get(this.seatIndex).turnNo;
-                String localString = fragment.roomModel.getSeatProtectTip(turnNo);
-                VipProtectDialog.show(localString);
+                int vipLevel = seatListInfo.seatList.get(this.seatIndex).vipLevel;
+                VipProtectDialog.show(fragment.roomModel.getRoomGiftCount(vipLevel));
             }
         } else {
             // These four codes share one generic retry alert. Any other unmatched code falls

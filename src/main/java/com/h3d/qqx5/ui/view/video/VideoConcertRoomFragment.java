@@ -43,6 +43,7 @@ import com.h3d.qqx5.model.common.PreferenceKeys;
 import com.h3d.qqx5.model.event.listener.VideoEventListener;
 import com.h3d.qqx5.model.lottery.LotteryModule;
 import com.h3d.qqx5.model.lottery.LotteryModuleApi;
+import com.h3d.qqx5.model.bitrate.callback.BitRateCallback;
 import com.h3d.qqx5.model.callback2.ActionCallback;
 import com.h3d.qqx5.model.callback2.DateResultCallback;
 import com.h3d.qqx5.model.lottery.listener.LotteryListener;
@@ -59,15 +60,15 @@ import com.h3d.qqx5.model.vote.VoteModule;
 import com.h3d.qqx5.model.vote.data.ServerDataListener;
 import com.h3d.qqx5.model.vote.listener.ServerViewCallback;
 import com.h3d.qqx5.model.vote.listener.UiEventListener;
-import com.h3d.qqx5.ui.adapter.ConcertMemberAdapter;
+import com.h3d.qqx5.ui.adapter.FansListExpandableAdapter;
 import com.h3d.qqx5.ui.dialog.LotteryDialog;
 import com.h3d.qqx5.ui.dialog.LotteryResultDialog;
 import com.h3d.qqx5.ui.dialog.LotteryStatusView;
 import com.h3d.qqx5.ui.dialog.VoteDialog;
-import com.h3d.qqx5.ui.task.bitrate.BitRateSwitchTask;
-import com.h3d.qqx5.ui.task.lottery.LotteryDrawTask;
-import com.h3d.qqx5.ui.task.vote.VoteInfoTask;
-import com.h3d.qqx5.ui.task.vote.VoteSubmitTask;
+import com.h3d.qqx5.ui.tasks.bitrate.VideoQueryTask;
+import com.h3d.qqx5.ui.tasks.lottery.EnterRoomTask;
+import com.h3d.qqx5.ui.tasks.vote.LoginTask;
+import com.h3d.qqx5.ui.tasks.vote.SessionQueryTask;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 import com.h3d.qqx5.utils.DensityUtil;
@@ -85,7 +86,7 @@ import java.util.Iterator;
  * 
  * 直播间容器
  */
-public class VideoConcertRoomFragment extends VideoroomFragment implements VideoEventListener, LotteryListener, ActionCallback, TaskModuleListener, ServerViewCallback, ServerDataListener
+public class VideoConcertRoomFragment extends VideoroomFragment implements VideoEventListener, LotteryListener, ActionCallback, TaskModuleListener, ServerViewCallback, ServerDataListener, BitRateCallback
 {
     // 码率选择是否隐藏
     boolean bitRatioHidden = false;
@@ -116,7 +117,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     BitRate defaultBitRate = BitRate.BR_3;
     /**
-     * True from a user-started bit-rate switch until the next resume or onResumeRefresh. It gates
+     * True from a user-started bit-rate switch until the next resume or onSuccess. It gates
      * the switch toast.
      */
     boolean bitRatioSwitching = false;
@@ -124,6 +125,8 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
      * True between a tap on the vote entry and the next onVoteInfo.
      */
     boolean voteSubmitting = false;
+    ArrayList<Object> pendingItems, pendingAnimations, pendingEffects;
+    boolean roomExited = false;
     BitRate currentBitRate = BitRate.BR_1;
 
     /**
@@ -186,7 +189,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     protected int registerPlayerListener()
     {
-        VideoRoomInfoBean roomData = this.<VideoModule> getService(VideoModule.class).getCurrentAnchor();
+        VideoRoomInfoBean roomData = this.<VideoModule> getService(VideoModule.class).getRoomInfo();
         // Returns the current anchor's room id, or -1 when there is no current anchor. Callers use
         // it as the videoType/type part of the preference keys.
         return roomData == null ? -1 : roomData.getRoomId();
@@ -215,7 +218,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             money = playerModule.getScore();
         }
         int roomType = this.registerPlayerListener();
-        long videoId = video.getRoomData().roomId;
+        long videoId = video.getRoomInfo().getRoomId();
         // The elements are positional: score, registerPlayerListener value, room data id, the
         // passed id, then the list.
         return new Object[] { money, roomType, videoId, id, alist };
@@ -265,7 +268,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             DateResultCallback callback = lotteryListeners.get(i);
             if (callback != null)
             {
-                callback.onDateResult(status, endTime);
+                callback.onResult(status, endTime);
             }
         }
     }
@@ -280,7 +283,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
      */
     private void showThemeUnlockedDialog(String msg)
     {
-        this.<VideoModuleService> getService(VideoModule.class).sendChatMsg(msg, false);
+        this.<VideoModuleService> getService(VideoModuleService.class).sendChatMsg(msg, false);
     }
 
     @Override
@@ -355,7 +358,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
             hideRocketChest();
             // onTakeSeatPhotoClicked(4) fills exactly the four slots that method writes.
-            new LotteryDrawTask(getApp(), this, hasBox).execute(onTakeSeatPhotoClicked(4));
+            new EnterRoomTask(getApp(), this, hasBox).execute(onTakeSeatPhotoClicked(4));
         }
     }
 
@@ -375,7 +378,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 {
                     // 查找拥有者
                     VideoModule video = this.<VideoModule> getService(VideoModule.class);
-                    long myUid = video.getPlayerData().getUid();
+                    long myUid = video.getCharInfo().pstId;
                     // The list is sorted with the current user's uid before index 0 is checked.
                     // bOwner stays false when the list, info or entries are missing.
                     list.sortResults(info.getNames(), myUid);
@@ -445,7 +448,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         {
             VideoModule video = this.<VideoModule> getService(VideoModule.class);
             int type = registerPlayerListener();
-            long videoId = video.getRoomData().roomId;
+            long videoId = video.getRoomInfo().getRoomId();
             SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, 0);
             int taskCount = taskInfo.getIdCount();
             for (int i = 0; i < taskCount; i += 1)
@@ -690,7 +693,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             VoteInfo info = voteModule.getVoteInfo();
             if (info != null)
             {
-                new VoteSubmitTask(getApp(), this).execute(buildLotteryParams(info.getId(), selects));
+                new SessionQueryTask(getApp(), this).execute(buildLotteryParams(info.getId(), selects));
                 // Marking the vote as shown right after submitting lets the next red-dot refresh
                 // treat it as seen.
                 markVoteShown(info);
@@ -701,7 +704,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     private void fetchGrowthReward()
     {
 
-        new VoteInfoTask(getApp(), this).execute(onTakeSeatPhotoClicked(4));
+        new LoginTask(getApp(), this).execute(onTakeSeatPhotoClicked(4));
     }
 
     private void doTakeSeat(int position)
@@ -710,7 +713,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void onResumeRefresh()
+    public void onSuccess()
     {
         updateProgressPadding();
         // Cleared after updateProgressPadding has had its chance to toast.
@@ -797,7 +800,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 // Set before the task starts, so that updateProgressPadding toasts the new
                 // definition name once the switch lands.
                 bitRatioSwitching = true;
-                new BitRateSwitchTask(getApp(), this).execute(createTakeSeatCallback(required));
+                new VideoQueryTask(getApp(), this).execute(createTakeSeatCallback(required));
                 lockBitRatioButtons();
             }
         }
@@ -807,7 +810,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     {
         VideoModule video = this.<VideoModule> getService(VideoModule.class);
         int type = registerPlayerListener();
-        long videoId = video.getRoomData().roomId;
+        long videoId = video.getRoomInfo().getRoomId();
         SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, 0);
         SharedPreferences.Editor ed = prefs.edit();
         int taskCount = taskInfo.getIdCount();
@@ -945,7 +948,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         taskModule.setListener(this);
 
         LotteryModule lotteryModule = this.<LotteryModule> getService(LotteryModule.class);
-        lotteryModule.setCallback(this);
+        lotteryModule.setPresenter(this);
 
         VideoModule module = this.<VideoModule> getService(VideoModule.class);
         if (module != null)
@@ -1087,7 +1090,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         {
             if (lv_pullToRefreshView.getAdapter() == null)
             {
-                memberAdapter = new ConcertMemberAdapter(getApp(), lv_pullToRefreshView, tagName, 
+                memberAdapter = new FansListExpandableAdapter(getApp(), lv_pullToRefreshView, tagName, 
                         getService(VideoModuleService.class), eventHandler, iv_video_audience_loading,
                         tv_video_audience_loading, ll_video_memberlist_title);
                 memberAdapter.setHideFooter(this.userHasTicket); // 无票显示处理
@@ -1100,9 +1103,9 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             {
                 // An existing adapter is reused: groups are collapsed, members reloaded and the
                 // list scrolled back to the top.
-                if (memberAdapter instanceof ConcertMemberAdapter)
+                if (memberAdapter instanceof FansListExpandableAdapter)
                 {
-                    ((ConcertMemberAdapter) memberAdapter).markNeedRefresh();
+                    ((FansListExpandableAdapter) memberAdapter).markNeedRefresh();
                 }
                 int num = memberAdapter.getGroupCount();
                 for (int i = 0; i < num; i++)
@@ -1130,7 +1133,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     private String buildLotteryKey(int videoType, long lotteryId)
     {
         VideoModule videoModule = this.<VideoModule> getService(VideoModule.class);
-        long videoId = videoModule.getRoomData().roomId;
+        long videoId = videoModule.getRoomInfo().getRoomId();
         // Key format is roomId_videoType_lotteryId, and both the read and write paths go through
         // here. videoType is the value of registerPlayerListener.
         return Long.toString(videoId) + "_" + Integer.toString(videoType) + "_" + Long.toString(lotteryId);
@@ -1191,7 +1194,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         {
             if (lv_pullToRefreshView.getAdapter() == null)
             {
-                memberAdapter = new ConcertMemberAdapter(getApp(), lv_pullToRefreshView, tagName,
+                memberAdapter = new FansListExpandableAdapter(getApp(), lv_pullToRefreshView, tagName,
                         getService(VideoModuleService.class), eventHandler, iv_video_audience_loading,
                         tv_video_audience_loading, ll_video_memberlist_title);
                 memberAdapter.setHideFooter(userHasTicket); // 无票显示处理
@@ -1392,7 +1395,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         // with false.
         if (lv_pullToRefreshView.getAdapter() == null)
         {
-            memberAdapter = new ConcertMemberAdapter(getApp(), lv_pullToRefreshView, tagName, 
+            memberAdapter = new FansListExpandableAdapter(getApp(), lv_pullToRefreshView, tagName, 
                     getService(VideoModuleService.class), eventHandler, iv_video_audience_loading,
                     tv_video_audience_loading, ll_video_memberlist_title);
             memberAdapter.setHideFooter(userHasTicket); // 无票显示处理
@@ -1585,7 +1588,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 break;
             }
             }
-            // Toasts only during a user-started switch. onResumeRefresh clears the flag right
+            // Toasts only during a user-started switch. onSuccess clears the flag right
             // after this call, so each switch toasts once.
             if (bitRatioSwitching)
             {
@@ -1606,7 +1609,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.initOtherViews();
         // Each item is added only once, found by its tag, so repeated init calls do not duplicate
         // the entries.
-        if (ll_video_other.findChildByTag(R.id.tag_videoconcertroomanchortaskID) == null)
+        if (ll_video_other.getChildView(R.id.tag_videoconcertroomanchortaskID) == null)
         {
             View itemView = View.inflate(getApp(), R.layout.item_videoroom_center_other, null);
             ImageView tag = (ImageView) itemView.findViewById(R.id.iv_videoroom_other_itemIcon);
@@ -1618,7 +1621,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             ll_video_other.addView(itemView);
         }
 
-        if (ll_video_other.findChildByTag(R.id.tag_videoconcertroomanchorvoteID) == null)
+        if (ll_video_other.getChildView(R.id.tag_videoconcertroomanchorvoteID) == null)
         {
             View itemView = View.inflate(getApp(), R.layout.item_videoroom_center_other, null);
             ImageView tag = (ImageView) itemView.findViewById(R.id.iv_videoroom_other_itemIcon);
@@ -1653,13 +1656,13 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.showOtherPanel();
         // The base ranking and anchor-task entries are hidden. The concert task and vote items
         // added in initOtherViews take their place.
-        View view = ll_video_other.findChildByTag(R.id.tag_videoroomRankingID);
+        View view = ll_video_other.getChildView(R.id.tag_videoroomRankingID);
         if (view != null)
         {
             ll_video_other.setChildVisibility(view.getId(), View.GONE);
         }
 
-        view = ll_video_other.findChildByTag(R.id.tag_videoroomanchortaskID);
+        view = ll_video_other.getChildView(R.id.tag_videoroomanchortaskID);
         if (view != null)
         {
             ll_video_other.setChildVisibility(view.getId(), View.GONE);
@@ -1861,7 +1864,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             recommend.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_pingbigongliao_normal, R.drawable.btn_videoroom_pingbigongliao_press));
         }
         TextView privateChat = (TextView) menuLayout.findViewById(R.id.tv_video_menu_memberList5);// privateChat
-        if (videoService.isPrivateChatBlocked())
+        if (videoService.isBlockPrivateChat())
         {
             privateChat.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifusiliao_normal, R.drawable.btn_videoroom_huifusiliao_press));
         }
@@ -1887,7 +1890,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         block_freegift.setOnClickListener(this);
 
         TextView tv_block_freegift = (TextView) menuLayout.findViewById(R.id.tv_video_menu_block_freegift);
-        if (videoService.isFreeGiftBlocked())
+        if (videoService.getAdFlag())
         {
             tv_block_freegift.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_xianshiliwu_nornal, R.drawable.btn_videoroom_xianshiliwu_press));
         }

@@ -207,7 +207,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 
 		LogUtil.logDebug("topTitle",
 				"vieoroom entrance : videoRoomEnVisi method : 673");
-		getService(VideoModuleService.class).refresh();
+		getService(VideoModuleService.class).markEntranceShown();
 	}
 
 	@Override
@@ -563,7 +563,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	 */
 	private int getRoomTypeId(int tabIndex) {
 		int id = -1;
-		List<ItemInfo> list = getService(VideoModuleService.class).getRoomTypes();
+		List<ItemInfo> list = getService(VideoModuleService.class).getRoomCategoryList();
 		if (list != null && list.size() > tabIndex) {
 			switch (tabIndex) {
 			case 0:
@@ -592,7 +592,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 
 		VideoModule vm = getService(VideoModule.class);
 		if (vm != null) {
-			for (CustomRoomEntry item : vm.getCustomEntries()) {
+			for (CustomRoomEntry item : vm.getCustomRoomEntries()) {
 				// Each entry is copied field by field into a new object, so the tab list holds its
 				// own entries rather than the module's.
 				CustomRoomEntry entry = new CustomRoomEntry();

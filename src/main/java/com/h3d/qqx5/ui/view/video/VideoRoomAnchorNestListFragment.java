@@ -230,7 +230,7 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
         IdentityHelper.getResolver().resolve(new ResultTask[] { new VideoRoomAnchorEntryTask(this, tagName),
                 new VideoRoomAnchorRefreshTask(this, tagName)});
         LogUtil.logDebug("topTitle", "vieoroom entrance : videoRoomEnVisi method : 673");
-        getService(VideoModuleService.class).refreshEntries();
+        getService(VideoModuleService.class).markEntranceShown();
 	}
 
 	@Override

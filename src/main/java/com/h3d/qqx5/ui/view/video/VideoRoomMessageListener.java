@@ -71,16 +71,16 @@ public class VideoRoomMessageListener implements RoomListener {
     public void onWhistleChatMessage(VideoRoomChatMsg msg) {
         LogUtil.logDebug(videoRoom.tagName, "OnReceiveWhistleChatMsg: add text:" + msg);
         VideoModuleService service = videoRoom.getService(VideoModuleService.class);
-        int color = service.getVipChatColor(msg.getSenderVipLevel());
-        videoRoom.whistleTextView.addText(msg.buildFullText(service), color);
+        int color = service.getFlyScreenBg(msg.getSenderVipLevel());
+        videoRoom.leftFullScreenView.addText(msg.buildFullText(service), color);
     }
 
     @Override
     public void onStarlightRankChanged(VideoRoomChatMsg msg) {
         LogUtil.logDebug(videoRoom.tagName, "OnReceiveStarlightRankChangeMsg: add text:" + msg);
         VideoModuleService service = videoRoom.getService(VideoModuleService.class);
-        int color = service.getVipRankColor(msg.getSenderVipLevel());
-        videoRoom.rankTextView.addText(msg.getMsg(), color);
+        int color = service.getMarqueeBg(msg.getSenderVipLevel());
+        videoRoom.charmBroadcastView.addText(msg.getMsg(), color);
     }
 
     @Override
@@ -121,14 +121,14 @@ public class VideoRoomMessageListener implements RoomListener {
     public void onWeekStarRankChanged(VideoRoomChatMsg msg, RankDetailEvent evt) {
         LogUtil.logDebug(videoRoom.tagName, "OnReceiveWeekStarRankChangeMsg: add text:" + msg);
         VideoModuleService service = videoRoom.getService(VideoModuleService.class);
-        int color = service.getVipRankColor(msg.getSenderVipLevel());
-        videoRoom.rankTextView.setAchorLevel(evt.total);
+        int color = service.getMarqueeBg(msg.getSenderVipLevel());
+        videoRoom.charmBroadcastView.setAchorLevel(evt.total);
         // Score 2 selects the champion fly-text style, and any other score selects the plain
         // week-star style.
         if (evt.score == 2) {
-            videoRoom.rankTextView.addTypedText(msg.getMsg(), color, FlyTextType.WeekStarChampion, false);
+            videoRoom.charmBroadcastView.addTypedText(msg.getMsg(), color, FlyTextType.WeekStarChampion, false);
         } else {
-            videoRoom.rankTextView.addTypedText(msg.getMsg(), color, FlyTextType.WeekStar, false);
+            videoRoom.charmBroadcastView.addTypedText(msg.getMsg(), color, FlyTextType.WeekStar, false);
         }
     }
 }

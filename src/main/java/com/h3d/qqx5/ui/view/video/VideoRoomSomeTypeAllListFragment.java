@@ -123,7 +123,7 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
     protected void onViewReady() {
         super.onViewReady();
         LogUtil.logDebug("topTitle", "vieoroom entrance : videoRoomEnVisi method : 673");
-        getService(VideoModuleService.class).requestRoomList();
+        getService(VideoModuleService.class).markEntranceShown();
     }
 
     @Override

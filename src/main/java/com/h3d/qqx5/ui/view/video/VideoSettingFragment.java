@@ -108,7 +108,7 @@ public class VideoSettingFragment extends BaseSettingFragment {
             VideoModuleService videoService = getService(VideoModuleService.class);
             // While a video plays off wifi, turning wifi-only on is not saved here. The dialog
             // gets the tag, the value and the service instead.
-            if ((videoService.isWatchingVideo()) && (!NetworkUtil.isWifi(getApp()))) {
+            if ((videoService.isInRoom()) && (!NetworkUtil.isWifi(getApp()))) {
                 AlertDialogUtil.getInstance().show(new CornerSettingDialog(this, null, R.string.wifi_alert, tag, isSlide, videoService));
             } else {
                 saveBooleanSetting(tag, PreferenceKeys.networkNotifyStateKey, isSlide);

@@ -417,7 +417,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	@Override
 	protected void onResumeHook() {
 		getSwitcher().setTouchFilterEnabled(true);
-		this.getService(VideoModuleService.class).resume();
+		this.getService(VideoModuleService.class).markEntranceShown();
 
 	}
 
@@ -568,7 +568,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	 * 获取房间数量
 	 */
 	private void loadRoomCounts() {
-		List<ItemInfo> infoList = getService(VideoModuleService.class).getRoomTypes();
+		List<ItemInfo> infoList = getService(VideoModuleService.class).getRoomCategoryList();
 		/**页签的顺序为【热门，新星房，旗下】*/
 		hotCount = infoList.get(0).getId();
 		risingStarCount = infoList.get(1).getId();

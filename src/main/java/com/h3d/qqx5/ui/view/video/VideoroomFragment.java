@@ -1299,7 +1299,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Only seats held at vipLevel 4 or above can be protected. Example: takeTime 1000 with a
 		// 60 second limit is protected up to server time 1060 inclusive and free again at 1061.
 		if (seatInfo.vipLevel >= 4) {
-			int secondsLimit = roomModel.getSeatProtectSeconds(seatInfo.vipLevel);
+			int secondsLimit = roomModel.getRoomGiftCount(seatInfo.vipLevel);
 			if (secondsLimit > 0
 					&& getService(PlayerModel.class).getServerTime() - seatInfo.takeTime <= secondsLimit)
 				return true;
@@ -1357,7 +1357,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				// or request is built.
 				if (isSeatProtected(vipSeat)) {
 					VipProtectDialog.show(roomModel
-							.getSeatProtectSeconds(vipSeat.vipLevel));
+							.getRoomGiftCount(vipSeat.vipLevel));
 					return;
 				}
 				final TakeSeatListener payCallback = getTakeSeatListener(position);
@@ -6295,7 +6295,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		StringBuilder sb = new StringBuilder();
 		sb.append("[").append(roomModel.getWealthLevelText(vte.wealthLevel));
 		sb.append(VideoClientLogicCallback.drawableTag((VideoModule) roomModel, vte.rank)).append(vte.nick);
-		sb.append(VideoClientLogicCallback.imgTag(roomModel.getVipIconRes(vte.vipLevel))).append("]");
+		sb.append(VideoClientLogicCallback.imgTag(roomModel.getRankIconRes(vte.vipLevel))).append("]");
 		sb.append("[").append(vte.senderLabel).append("]为");
 		String subText = TextFormatUtil.wrapWithTag(
 				getResources().getColor(R.color.rocket_fly_screen_maincolor), sb.toString());
@@ -6750,7 +6750,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		StringBuilder sb = new StringBuilder();
 		sb.append(roomModel.getWealthLevelText(vipSeatInfo.wealthLevel));
 		sb.append(VideoClientLogicCallback.drawableTag((VideoModule) roomModel, vipSeatInfo.rank));
-		sb.append(VideoClientLogicCallback.imgTag(roomModel.getVipIconRes(vipSeatInfo.vipLevel)));
+		sb.append(VideoClientLogicCallback.imgTag(roomModel.getRankIconRes(vipSeatInfo.vipLevel)));
 		// 格式：[财富等级][VIP] 昵称 抢到座位说：“口号”
 		String[] whistles = getResources().getStringArray(R.array.takeSeatWhistleMsgs);
 		// The whistle line is picked by the take time modulo the array length. For example, a take

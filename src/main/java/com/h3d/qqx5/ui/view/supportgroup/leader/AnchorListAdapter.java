@@ -36,7 +36,7 @@ class AnchorListAdapter extends FrameAdapter {
     @Override
     public View bindView(int pos, View paramView, ViewGroup paramViewGroup)
     {
-      paramView = inflateView(paramView, R.layout.item_create_support_more_anchor);
+      paramView = ensureItemView(paramView, R.layout.item_create_support_more_anchor);
       SupportGroupMemberInfo localSupportGroupMemberInfo = (SupportGroupMemberInfo)this.anchors.get(pos);
       // The cast requires the row layout's root to be a TextView.
       TextView localTextView = (TextView)paramView;

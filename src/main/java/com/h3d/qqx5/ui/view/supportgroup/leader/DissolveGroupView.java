@@ -36,7 +36,7 @@ public class DissolveGroupView extends LeaderViewBase implements CacheResultList
 		
 		// dissolving is static, so all instances share it, and each bind overwrites it before the
 		// null check below.
-		SupportGroupAllInfo info = groupAdapter.getGroupInfo().getAllInfo();
+		SupportGroupAllInfo info = groupAdapter.getGroupInfo().getGroupData();
 		// 初始化dissolving
 		dissolving =info.getMemberCount() != 0;
 		

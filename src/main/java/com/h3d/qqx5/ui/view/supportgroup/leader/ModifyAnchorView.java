@@ -57,7 +57,7 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 		
 		name.setText("更改支持主播");
 		anchorView.setText("请选择支持的主播（关注的主播）");
-		tips.setText(String.format(getContext().getString(R.string.support_group_leader_modify_anchor_name_tips), groupAdapter.getGroupInfo().getAllInfo().getModifyAnchorCost()));
+		tips.setText(String.format(getContext().getString(R.string.support_group_leader_modify_anchor_name_tips), groupAdapter.getGroupInfo().getGroupData().getModifyAnchorPrice()));
 		btnClick.setText("确定");
 		editText.setVisibility(View.GONE);
 		arrowView.setImageDrawable(getDrawable(R.drawable.guaguale_xialaanniu));
@@ -77,9 +77,9 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 			req.chiefId = 0l;
 			req.targetId = 0l;
 			req.name = item.getNickName();
-			PlayerModel playerModel = groupAdapter.getGroupInfo().getPlayerModel();
-			req.desc = Long.toString(playerModel.getAccountInfo().getAccountId());
-			req.anchorName = playerModel.getLoginKey();
+			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
+			req.desc = Long.toString(playerModel.getProfileConfig().getAccountId());
+			req.anchorName = playerModel.getToken();
 			req.chiefZone = "";
 			req.anchorZone = "PF_PLACEHOLDER";
 			req.notice = "pfKey";
@@ -116,7 +116,7 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 				groupAdapter.refreshAsync();
 			}else{
 				if(result.isSuccess()){
-					String anchorName = groupAdapter.getGroupInfo().getAllInfo().getAnchorName();
+					String anchorName = groupAdapter.getGroupInfo().getGroupData().getAnchorName();
 					anchorView.setText(anchorName);
 				}
 				AlertDialogUtil.getInstance().show(new ModifyAnchorResultDialog(this,null, result.getContent(), result));

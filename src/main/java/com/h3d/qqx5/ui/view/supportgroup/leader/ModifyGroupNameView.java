@@ -52,7 +52,7 @@ public class ModifyGroupNameView extends LeaderViewBase implements CacheResultLi
 		
 		name.setText("修改团名");
 		editText.setHint("请输入新的团名");
-		tips.setText(String.format(getContext().getString(R.string.support_group_leader_modify_group_name_tips), groupAdapter.getGroupInfo().getAllInfo().getModifyNameCost()));
+		tips.setText(String.format(getContext().getString(R.string.support_group_leader_modify_group_name_tips), groupAdapter.getGroupInfo().getGroupData().getModifyNamePrice()));
 		btnClick.setText("确定");
 		frameLayout.setVisibility(View.GONE);
 		arrowView.setVisibility(View.GONE);
@@ -78,12 +78,12 @@ public class ModifyGroupNameView extends LeaderViewBase implements CacheResultLi
 		if(modName != null && modName.length() != 0){
 			VideoGuildMemberInfoEvent info = new VideoGuildMemberInfoEvent();
 			info.chiefZone = inputView.getText().toString();
-			info.vgId = groupAdapter.getGroupInfo().getVgId();
-			info.transId = groupAdapter.getGroupInfo().getTransId();
-			info.time = groupAdapter.getGroupInfo().getTime();
-			PlayerModel playerModel = groupAdapter.getGroupInfo().getPlayerModel();
-			info.chiefName = Long.toString(playerModel.getAccountInfo().getAccountId());
-			info.anchorName = playerModel.getLoginKey();
+			info.vgId = groupAdapter.getGroupInfo().getGroupId();
+			info.transId = groupAdapter.getGroupInfo().getGroupData().getTransId();
+			info.time = groupAdapter.getGroupInfo().getCreateTime();
+			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
+			info.chiefName = Long.toString(playerModel.getProfileConfig().getAccountId());
+			info.anchorName = playerModel.getToken();
 			info.vgName = "";
 			info.vgDesc = "PF_PLACEHOLDER";
 			info.notice = "pfKey";

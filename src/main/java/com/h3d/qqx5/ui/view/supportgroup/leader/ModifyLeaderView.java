@@ -30,7 +30,7 @@ import java.util.ArrayList;
 /**
  * 团长传位界面
  */
-public class ModifyLeaderView extends AwardLayoutTask implements
+public class ModifyLeaderView extends LeaderViewBase implements
 		CacheResultListener, FinishCallback {
 	/**
 	 * 是否正在传位中
@@ -63,16 +63,16 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 	}
 
 	@Override
-	public void refresh() {
-		SupportGroupAllInfo localSupportGroupAllInfo = groupAdapter.getDataManager()
-				.getGroupInfo();
+	protected void onBindView() {
+		SupportGroupAllInfo localSupportGroupAllInfo = groupAdapter.getGroupInfo()
+				.getGroupData();
 		// A non-zero anchor score is read as a demise already in progress.
 		isModifying = localSupportGroupAllInfo.getAnchorScore() != 0;
 		// Must run after the line above: a pending failed request overrides the score-derived
 		// state with false.
 		clearPending();
 		members = localSupportGroupAllInfo.getAssignableMembers();
-		View myView = getItemView();
+		View myView = getContentView();
 		// The item view may not exist yet. In that case only the state fields are refreshed.
 		if (myView != null) {
 			TextView localTextView1 = (TextView) myView
@@ -101,11 +101,11 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 			if (!isModifying) {
 				newLeaderText.setText("新团长选择");
 				localTextView2
-						.setText(this.getViewContext()
+						.setText(this.getContext()
 								.getString(R.string.suppotr_group_leader_modify_leader_tips));
 				mChangeLeaderButton.setText("传位");
 				arrowIcon.setImageDrawable(this
-						.loadDrawable(R.drawable.guaguale_xialaanniu));
+						.getDrawable(R.drawable.guaguale_xialaanniu));
 				localTextView3.setVisibility(View.GONE);
 
 			} else {
@@ -113,17 +113,17 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 				mChangeLeaderButton.setText("取消传位");
 				localTextView2
 						.setText(this
-								.getViewContext()
+								.getContext()
 								.getString(
 										R.string.suppotr_group_leader_modify_leader_tips_in_modify));
 				localTextView3.setVisibility(View.VISIBLE);
 				localTextView3
 						.setText(String
 								.format(this
-										.getViewContext()
+										.getContext()
 										.getString(
 												R.string.suppotr_group_leader_modify_leader_progress_in_modify),
-										formatTime(localSupportGroupAllInfo.getNewLeaderTime())));
+										getDurationText(localSupportGroupAllInfo.getNewLeaderTime())));
 			}
 		}
 	}
@@ -132,7 +132,7 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 	 * 处理点击事件
 	 */
 	@Override
-	public void onClick2(View paramView) {
+	public void onButtonClick(View paramView) {
 		// While a demise is in progress, the button only offers to cancel it.
 		if (isModifying) {
 			AlertDialogUtil
@@ -171,19 +171,19 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 	 * 显示传位成员列表
 	 */
 	@Override
-	public void showAnchorPicker(View paramView) {
+	public void onTextClick(View paramView) {
 		ArrayList<SupportGroupMemberInfo> myGroupInfo= new ArrayList<SupportGroupMemberInfo>();
 
 		// Server time is used, so the gaps match the server's enter times rather than the device
 		// clock.
-		int now = groupAdapter.getDataManager().getTimeService().getServerTime();
-		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getDataManager().getMembers();
-		MillsecondDuring requireTime = new MillsecondDuring(groupAdapter.getDataManager().getGroupInfo()
+		int now = groupAdapter.getGroupInfo().getGroupModule().getServerTime();
+		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getGroupInfo().getMembers();
+		MillsecondDuring requireTime = new MillsecondDuring(groupAdapter.getGroupInfo().getGroupData()
 				.getDemiseRequireTime(), false);
 		LogUtil.logDebug(tag, "dismiss_requireTime:" + requireTime);
 		for (SupportGroupMemberInfo myMemb : myMembersInfo) {
 			// The current player is never offered as the new leader.
-			if (myMemb.getPstid() != groupAdapter.getDataManager().getPlayerId()) {
+			if (myMemb.getPstid() != groupAdapter.getGroupInfo().getGroupModule().getProfileConfig().getPstId()) {
 				MillsecondDuring mSpace = new MillsecondDuring(
 						(now - myMemb.getEnterTime()), false);
 				LogUtil.logDebug("TESTENTERTIME",
@@ -201,13 +201,13 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 		if ((myGroupInfo != null) && (myGroupInfo.size() != 0)) {
 
 			AttentionAnchorSpinner mAttentionAnchorSpinner = (AttentionAnchorSpinner) View
-					.inflate(getViewContext(), R.layout.create_support_more_anchor, null);
+					.inflate(getContext(), R.layout.create_support_more_anchor, null);
 			mAttentionAnchorSpinner.setItemClickText(newLeaderText);
 			mAttentionAnchorSpinner.setAdapterWithListener(tag, paramView,
 					new AnchorListAdapter(this, groupAdapter, myGroupInfo,
 							mAttentionAnchorSpinner), this);
 			// The arrow points up while the list is open; onFinish restores it.
-			arrowIcon.setImageDrawable(this.loadDrawable(R.drawable.btn_houyuantuan_shangla_normal));
+			arrowIcon.setImageDrawable(this.getDrawable(R.drawable.btn_houyuantuan_shangla_normal));
 		} else {
 			SystemNotifyUtil.showToast(context, "没有符合传位条件的团员！");
 		}
@@ -218,7 +218,7 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 	 */
 	@Override
 	public void onFinish() {
-		arrowIcon.setImageDrawable(this.loadDrawable(R.drawable.guaguale_xialaanniu));
+		arrowIcon.setImageDrawable(this.getDrawable(R.drawable.guaguale_xialaanniu));
 
 	}
 
@@ -241,7 +241,7 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 									"您的团长身份将会在7天后转移给其他团员，您可以随时取消团长的传位操作",
 									true, groupAdapter, this));
 				}
-				String myLeaderName = groupAdapter.getDataManager().getGroupInfo()
+				String myLeaderName = groupAdapter.getGroupInfo().getGroupData()
 						.getNewLeaderName();
 				newLeaderText.setText(myLeaderName);
 			} else {
@@ -262,7 +262,7 @@ public class ModifyLeaderView extends AwardLayoutTask implements
 				newLeaderText.setText("新团长选择");
 			}
 			// Runs for both success and failure so the view reflects the new state.
-			notifyChanged();
+			refreshViews();
 		}
 	}
 }

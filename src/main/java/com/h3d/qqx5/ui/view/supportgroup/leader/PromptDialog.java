@@ -3,13 +3,13 @@ package com.h3d.qqx5.ui.view.supportgroup.leader;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
 /**
- * Plain notice popup for ModifyNameView; unlike RightDeniedDialog it does not override
+ * Plain notice popup for ModifyGroupNameView; unlike RightDeniedDialog it does not override
  * dismissDialog.
  */
 class PromptDialog extends PopupDialogConfig {
-	final ModifyNameView owner;
+	final ModifyGroupNameView owner;
 
-	PromptDialog(ModifyNameView owner,Object localobject, String paramString) {
+	PromptDialog(ModifyGroupNameView owner,Object localobject, String paramString) {
 		super(localobject, paramString);
 		this.owner = owner;
 	}

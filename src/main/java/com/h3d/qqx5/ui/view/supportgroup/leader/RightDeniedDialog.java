@@ -5,10 +5,10 @@ import com.h3d.qqx5.supportgroup.SupportResultCode;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
 class RightDeniedDialog extends PopupDialogConfig {
-	final ModifyNameView owner;
+	final ModifyGroupNameView owner;
 	final com.h3d.qqx5.supportgroup.ChangeGuildNameResult result;
 
-	RightDeniedDialog(ModifyNameView owner,Object localobject, String paramString,ChangeGuildNameResult result) {
+	RightDeniedDialog(ModifyGroupNameView owner,Object localobject, String paramString,ChangeGuildNameResult result) {
 		super(localobject, paramString);
 		this.owner = owner;
 		this.result = result;
@@ -18,7 +18,7 @@ class RightDeniedDialog extends PopupDialogConfig {
 	public void dismissDialog() {
 		// Only a VGRC_NoRight result hands over to the adapter's onNoRight when dismissed. Any
 		// other code, or a null adapter, does nothing here.
-		if ((this.result.errorCode == SupportResultCode.VGRC_NoRight)
+		if ((this.result.resultCode == SupportResultCode.VGRC_NoRight)
 				&& (this.owner.groupAdapter != null))
 			this.owner.groupAdapter.onNoRight();
 	}
