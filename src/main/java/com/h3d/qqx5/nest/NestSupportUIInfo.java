@@ -76,7 +76,7 @@ public class NestSupportUIInfo {
 			// The current player's id is looked up only when there are entries to match it
 			// against.
 			VideoModuleService videoMgr = ModuleManager.getInstance().getModule(VideoModuleService.class);
-			long myId = videoMgr.getUserInfo().getPlayerId();
+			long myId = videoMgr.getPlayerData().getPstid();
 			
 			LogUtil.logDebug(LOG_TAG, "handleAdvSupportRankList: id:" + myId);
 			

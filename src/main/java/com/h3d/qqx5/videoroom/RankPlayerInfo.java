@@ -51,7 +51,7 @@ public class RankPlayerInfo implements Comparable {
 		this.rankingId = rankingId;
 		
 	}
-	public int getRankingId(){
+	public int getRankId(){
 		return rankingId;
 	}
 	
@@ -125,7 +125,7 @@ public class RankPlayerInfo implements Comparable {
 		this.vipLevel = vipLevel;
 	}
 
-	public int getMultiplier() {
+	public int getComboCount() {
 		return multiplier;
 	}
 

@@ -25,6 +25,7 @@ public class VideoCharInfo
 	private static final String TAG = "VideoCharInfo";
 	@ProtoField(number = 1)
 	public long pstId;
+	public int roleType;
 
 	@ProtoField(number = 2)
 	public String nick;

@@ -73,7 +73,7 @@ class GuildInviteDialog extends PopupDialogConfig{
 			event.vgid = applyInfo.inviterId; 
 			event.opType = opType;
 			event.transId = applyInfo.vgid;
-			event.playerId = ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerInfo().getPlayerId();
+			event.playerId = ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerData().getPstid();
 			VideoWrapper.Ins().SendEvent(event);
 		}
 		catch(Exception e)

@@ -414,8 +414,9 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	@Override
 	public int getVideoPoints(int type){
 		VideoModule module = manager.getModule(VideoModule.class);
-		// Answers 0 when no VideoModule is registered.
-		return module == null? 0:module.getVideoPointsByType(type);
+		// Answers 0 when no VideoModule is registered or the type has no counter.
+		HashMap<Integer,Integer> points = module == null? null:module.getCharInfo().counters;
+		return points == null || !points.containsKey(type)? 0:points.get(type);
 	}
 	@Override
 	public String getMemberName(int pos){
@@ -827,7 +828,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		// With no VideoModule the message is always shown.
 		if(1!=myposition){
 			VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
-			if(module==null||!module.getSelfInfo().getNickName().equals(name)){
+			if(module==null||!module.getPlayerData().getNick().equals(name)){
 				String message = guildName+"["+position+"]将团长之位传给了"+name+"["+positionTo+"]。恭喜"+ name +"成为我们后援团的新团长~";
 				showMessage(message,DialogType.SupportDemise);
 			}

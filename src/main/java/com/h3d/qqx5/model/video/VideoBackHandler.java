@@ -1,5 +1,7 @@
 package com.h3d.qqx5.model.video;
 
+import android.view.View;
+
 import com.h3d.qqx5.ui.dialog.MobileDataVideoDialog;
 import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
 
@@ -14,7 +16,7 @@ class VideoBackHandler extends MobileDataVideoDialog
 	final VideoModule module;
 
 	@Override
-	public void onConfirm()
+	public void onCreated()
 	{
 		module.startWatchLive();
 	}
@@ -24,13 +26,13 @@ class VideoBackHandler extends MobileDataVideoDialog
 	 * directly.
 	 */
 	@Override
-	public void onCancel()
+	public void onViewClick(View v)
 	{
 		if (module.notifier != null) {
-			module.notifier.exitRoom();
+			module.notifier.onWifiClosed();
 		} else {
 			module.leaveRoom();
-			module.activity.closeVideoRoom();
+			module.activity.onBackPressed();
 			// 入口界面未显示时，切换到直播间入口界面
 			if (!module.entranceShown)
 			{

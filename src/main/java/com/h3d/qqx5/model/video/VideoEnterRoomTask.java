@@ -17,7 +17,7 @@ final class VideoEnterRoomTask extends MobileDataVideoDialog {
     }
     
     @Override
-    public void onConfirm() {
+    public void onCreated() {
         VideoHelper.enterRoomAsync(roomId, asyncTask);
     }
 

@@ -37,7 +37,7 @@ public class VideoEventSender extends VideoNotifier {
     public void notifyRoomId(long roomId) {
         // The room id is carried in a VideoSettlementEvent.
         VideoSettlementEvent event= new VideoSettlementEvent();
-        event.roomId=roomId;
+        event.m_room_id=roomId;
         VideoWrapper.Ins().SendEvent(event);
     }
 }

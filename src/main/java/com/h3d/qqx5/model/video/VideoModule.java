@@ -163,7 +163,6 @@ import com.h3d.qqx5.videoroom.RankPlayerInfo;
 import com.h3d.qqx5.videoroom.SendGift;
 import com.h3d.qqx5.videoroom.VideoCategoryInfo;
 import com.h3d.qqx5.model.bitrate.host.VideoRoomHost;
-import com.h3d.qqx5.model.video.extension.bean.LuckyWheelGiftEvent;
 import com.h3d.qqx5.model.video.swig.GiftData;
 import com.h3d.qqx5.model.video.swig.VideoRoomBeKickedReason;
 import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
@@ -265,8 +264,7 @@ import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawInfo;
 import com.h3d.qqx5.videoroom.luckydraw.VideoRoomLuckyDrawParam;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.ui.DrawableHelper;
-import com.h3d.qqx5.model.reward.GameRewardManager;
-import com.h3d.qqx5.model.reward.GameRewardService;
+import com.h3d.qqx5.model.mission.MissionModule;
 import com.h3d.qqx5.model.video.event.GiftInfo;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.model.video.event.VideoRoomAdClickEvent;
@@ -288,6 +286,8 @@ import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateRequest;
 import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
 import com.h3d.qqx5.model.video.swig.VideoAvatarInfo;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1223,7 +1223,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// The location is resolved from the candidate values 0 and -1 by the identity
 			// resolver. It is unboxed, so a null result would throw.
 			int mu_location = (Integer) IdentityHelper.getResolver()
-					.resolve(new Integer[]{Integer.valueOf(0), Integer.valueOf(-1)});
+					.resolveGeneric(new Integer[]{Integer.valueOf(0), Integer.valueOf(-1)});
 			int source_type;
 			// The source has a fixed priority: a rocket gift wins over start-live, and start-live
 			// wins over a normal entry.
@@ -1889,6 +1889,14 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
+    public String formatDisplayTime(long time) {
+        return new SimpleDateFormat("HH:mm").format(new Date(time * 1000));
+    }
+
+    public String formatDisplayDate(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time * 1000));
+    }
+
     /**
      * SWIG library callback
      */
@@ -2164,7 +2172,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             if (result.getResult() == SendVideoGiftResult.SVGR_Succ.swigValue()) {
                 // Only a successful, non-free gift is recorded in giftPoolHeight. Free gifts and
                 // failed sends leave the previous value in place.
-                if (this.getGiftConfig(giftType).getGiftType() != VideoGiftType.VGT_FreeGift.swigValue()) {
+                if (this.getGiftConfig(giftType).getType() != VideoGiftType.VGT_FreeGift.swigValue()) {
                     giftPoolHeight = giftType;
                 }
             }
@@ -2273,11 +2281,11 @@ public class VideoModule extends BaseModule implements EventHandler,
         freeTakeSeat = evt.isSpecialRoom;
         int curVipLevel = evt.info.vipLevel;
         // An expiry time of -1 clears both level and privilege before the level is stored below.
-        if (evt.info.vipExpireTime == -1)// vip过期了
+        if (evt.info.vipExpire == -1)// vip过期了
         {
             LogUtil.logDebug(VideoModule.TAG, "(handleVideoRoomEnterRoomInfo) : vip过期了...");
             evt.info.vipLevel = 0;
-            evt.info.vipPrivilege = 0;
+            evt.info.vipNotify = 0;
         }
         this.setSelfVipLevel(evt.info.vipLevel);
 
@@ -2286,11 +2294,11 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.setRoomValue(charInfo.videoDefinition);
 
         freeTakeSeatLeft = charInfo.seatPriceStep;
-        chatFilter.setSkin(charInfo.skinMain, charInfo.skinSub);
+        chatFilter.setSkin(evt.info.roomSkinLevel, evt.info.roomSkinId);
 
-        hasUpdatedGifts = charInfo.giftsUpdated;
+        hasUpdatedGifts = charInfo.roomFlag;
         if (hasUpdatedGifts && eventListener != null) {
-            eventListener.refreshVipSeats(hasUpdatedGifts);
+            eventListener.refreshVipSeats();
         }
 
 
@@ -2375,6 +2383,10 @@ public class VideoModule extends BaseModule implements EventHandler,
                 this.sendChatMsg("管理员关闭了当前房间的飞屏功能。", false);
             }
         }
+    }
+
+    public void setWhistleCount(int count) {
+        freeTakeSeatLeft = count;
     }
 
     public void handleSetFreeTakeSeat(VideoGuildChiefRequestEvent ev) {
@@ -2560,8 +2572,8 @@ public class VideoModule extends BaseModule implements EventHandler,
             final VideoGuildChiefRequestEvent videoGuildChiefRequestEvent = new VideoGuildChiefRequestEvent();
             // The request carries the local player's pstid and the group id read from
             // SupportGroupModule at the moment of sending.
-            videoGuildChiefRequestEvent.playerPstid = this.getPlayerData().getPstid();
-            videoGuildChiefRequestEvent.groupId = ModuleManager.getInstance().getModule(SupportGroupModule.class).getGroupId();
+            videoGuildChiefRequestEvent.playerId = this.getPlayerData().getPstid();
+            videoGuildChiefRequestEvent.vgId = ModuleManager.getInstance().getModule(SupportGroupModule.class).getGroupId();
             VideoWrapper.Ins().SendEvent(videoGuildChiefRequestEvent);
             ThreadWaitUtil.waitWhileEqualsQuietly(this.guildChiefCall.value);
             if (this.guildChiefCall.value.get() != AppConstants.CODE_MINUS_TWO) {
@@ -2720,10 +2732,10 @@ public class VideoModule extends BaseModule implements EventHandler,
                 LogUtil.logInfo(TAG, "m_video_client_logic.StopWatchLive begin");
                 this.clientLogic.StopWatchLive(null);
                 LogUtil.logInfo(TAG, "m_video_client_logic.StopWatchLive done");
-                AlertDialogUtil.getInstance().enqueue(new VideoBackHandler(this));
+                AlertDialogUtil.getInstance().show(new VideoBackHandler(this));
             }
             else if (this.isDefaultEnabled) {
-                AlertDialogUtil.getInstance().enqueue(new WifiWarningDialog());
+                AlertDialogUtil.getInstance().show(new WifiWarningDialog());
             }
             // Cleared after the first disconnect, so repeated disconnects queue no further dialogs
             // until onWifiConnected sets it again.
@@ -2877,16 +2889,16 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoSettingsItem videoSettingsItem = this.guardFontCache.get(n);
         if (videoSettingsItem == null) {
             videoSettingsItem = new VideoSettingsItem();
-            videoSettingsItem.setChatFont(this.fansGuardConfig.GetChatFont(n));
-            videoSettingsItem.setShowChatFace(this.fansGuardConfig.ShowChatFace(n));
-            videoSettingsItem.setSWordNum(this.fansGuardConfig.GetSWordNum(n));
-            videoSettingsItem.setPlayerListFont(this.fansGuardConfig.GetPlayerListFont(n));
-            videoSettingsItem.setGuardName(this.fansGuardConfig.GetGuardName(n));
-            videoSettingsItem.setMaxNumCount(this.fansGuardConfig.GetMaxNumCount(n));
-            videoSettingsItem.setRequireAffinity(this.fansGuardConfig.GetRequireAffinity(n));
-            videoSettingsItem.setIcon(this.fansGuardConfig.GetIcon(n));
-            videoSettingsItem.setLevel(n);
-            this.guardFontCache.put(Integer.valueOf(n), videoSettingsItem);
+            videoSettingsItem.setTitle(this.fansGuardConfig.GetChatFont(n));
+            videoSettingsItem.setEnabled(this.fansGuardConfig.ShowChatFace(n));
+            videoSettingsItem.setSortOrder(this.fansGuardConfig.GetSWordNum(n));
+            videoSettingsItem.setIconUrl(this.fansGuardConfig.GetPlayerListFont(n));
+            videoSettingsItem.setCoverUrl(this.fansGuardConfig.GetGuardName(n));
+            videoSettingsItem.setMaxCount(this.fansGuardConfig.GetMaxNumCount(n));
+            videoSettingsItem.setCurrentCount(this.fansGuardConfig.GetRequireAffinity(n));
+            videoSettingsItem.setDescription(this.fansGuardConfig.GetIcon(n));
+            videoSettingsItem.setPriority(n);
+            this.guardFontCache.addIfAbsent(Integer.valueOf(n), videoSettingsItem);
         }
         return videoSettingsItem;
     }
@@ -2953,7 +2965,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.isAnimating = false;
         this.lastRoomTime = 0L;
         ModuleManager.getInstance().getModule(NestService.class).refreshNestTask();
-        ((PlayerListModule) ModuleManager.getInstance().getModule(PlayerListApi.class)).sendRequest((VipSeatsEvent) null);
+        ((PlayerListModule) ModuleManager.getInstance().getModule(PlayerListApi.class)).setSuperFansInfo((VipSeatsEvent) null);
         this.chatList.clear();
         this.giftIdList = null;
         this.chatTimer.reset();
@@ -3001,7 +3013,6 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.addSystemChatMsg(s, b, false);
     }
 
-	private AnchorLogicHolder m_anchor_logic_holder;
 
 	private boolean blockPrivateChat;
 
@@ -3105,7 +3116,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				&& origin_level >= 400) {
 			VideoRoomChatMsg room_chat_msg = new VideoRoomChatMsg();
 			String prefix = "恭喜"
-					+ m_anchor_logic_holder.buildGuardPlayerName(origin_level,
+					+ anchorLogicHolder.buildNameTag(origin_level,
 							guard_level, anchor_pstid,
 							anchor_pstid_str, false, 0, 0);
 			String message = prefix + "成功升级为[" + anchor_name + "]的"
@@ -3537,6 +3548,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 		}
 	}
     private VideoRoomHost hostListener;
+    private RoomBaseInfo roomBaseInfo;
+    private int roomValue;
+
+    public void setRoomValue(int value) {
+        roomValue = value;
+    }
 
     private boolean isFirstEnter = false;
 
@@ -3790,33 +3807,33 @@ public class VideoModule extends BaseModule implements EventHandler,
         RankPlayerInfo rankPlayerInfo = new RankPlayerInfo();
         final int giftId = gift.getGiftItemID();
         if (gift.isIs_local_show_gift_anim()) {
-            rankPlayerInfo.setLocalShow(true);
+            rankPlayerInfo.setSelected(true);
         }
         // These gift ids get a special effect. Gift 43 runs for 2500 ms and the others for 3000
         // ms.
         if (giftId == 43 || giftId == 48 || giftId == 49 || giftId == 44 ||
                 giftId == 47 || giftId == 45 || giftId == 46 || giftId == 54) {
-            rankPlayerInfo.setSpecialEffect(true);
+            rankPlayerInfo.setActive(true);
             if (giftId == 43) {
-                rankPlayerInfo.setEffectDuration(2500);
+                rankPlayerInfo.setWeight(2500);
             } else {
-                rankPlayerInfo.setEffectDuration(3000);
+                rankPlayerInfo.setWeight(3000);
             }
         }
-        rankPlayerInfo.setDiceValues(dices);
-        rankPlayerInfo.setComboEffect(isGiftComboEffect);
-        rankPlayerInfo.setContinuousTimes(sendGift.getContinuousTimes());
-        rankPlayerInfo.setGuardLevel(sendGift.getGuardLevel());
+        rankPlayerInfo.setTags(dices);
+        rankPlayerInfo.setHasMultiplier(isGiftComboEffect);
+        rankPlayerInfo.setMultiplier(sendGift.getContinuousTimes());
+        rankPlayerInfo.setCharm(sendGift.getGuardLevel());
         rankPlayerInfo.setVipLevel(sendGift.getVipLevel());
-        rankPlayerInfo.setWealthLevel(sendGift.getWealthLevel());
+        rankPlayerInfo.setRoomLevel(sendGift.getWealthLevel());
         // Level 1 uses one banner color, and every other level uses the second one.
-        rankPlayerInfo.setEffectColor((effectLevel == 1) ? 0xFF003399 : 0xFFCC0033);
-        rankPlayerInfo.setSenderName(sendGift.getSenderName());
-        rankPlayerInfo.setCount(sendGift.getCount());
-        rankPlayerInfo.setCostPoint(costPoint);
+        rankPlayerInfo.setWealth((effectLevel == 1) ? 0xFF003399 : 0xFFCC0033);
+        rankPlayerInfo.setName(sendGift.getSenderName());
+        rankPlayerInfo.setLevel(sendGift.getCount());
+        rankPlayerInfo.setBaseScore(costPoint);
         Context giftContext = activity.getApplicationContext();
         int megCount = giftInfo.getEffects().size();
-        GiftEffect giftEffects;
+        GiftEffectStyle giftEffects;
         if (megCount > 0) {
             // Picks the effect entry by level, capped at the list size: a list of one with level 2
             // gives index 0. Level is never 0 here because the caller skips level 0, so the index
@@ -3824,10 +3841,10 @@ public class VideoModule extends BaseModule implements EventHandler,
             VideoCategoryInfo videoCategoryInfo = (VideoCategoryInfo) giftInfo.getEffects().get(Math.min(megCount, effectLevel) - 1);
             final String bannerResName = videoCategoryInfo.getDescription();
             int resId = giftContext.getResources().getIdentifier(bannerResName, "drawable", giftContext.getPackageName());
-            rankPlayerInfo.setBannerResId(resId);
-            giftEffects = GiftEffect.getGift(giftInfo.getId());
+            rankPlayerInfo.setRankId(resId);
+            giftEffects = GiftEffectStyle.getGift(giftInfo.getId());
         } else {
-            rankPlayerInfo.setBannerResId(0);
+            rankPlayerInfo.setRankId(0);
             giftEffects = null;
         }
         // Level 1 effects of non-skin gifts keep only the banner and set no animation fields.
@@ -3838,26 +3855,26 @@ public class VideoModule extends BaseModule implements EventHandler,
         } else if (giftEffects != null) {
             // At level 2 the banner is cleared so that only the animation plays.
             if (effectLevel == 2) {
-                rankPlayerInfo.setBannerResId(0);
+                rankPlayerInfo.setRankId(0);
             }
 
-            rankPlayerInfo.setEffectResource(giftEffects.effectResource);
-            rankPlayerInfo.setPlayTime(giftEffects.playTime);
-            rankPlayerInfo.setFrames(giftEffects.frames);
-            rankPlayerInfo.setSoundName(giftEffects.soundName);
-            rankPlayerInfo.setEffectType(giftEffects.effectType);
-            rankPlayerInfo.setEffectText(giftEffects.effectText);
-            rankPlayerInfo.setOffsetX(giftEffects.offsetX);
-            rankPlayerInfo.setOffsetY(giftEffects.offsetY);
+            rankPlayerInfo.setSeatIndex(giftEffects.rawResId);
+            rankPlayerInfo.setRanking(giftEffects.duration);
+            rankPlayerInfo.setBadgeIds(giftEffects.frameResIds);
+            rankPlayerInfo.setGiftCount(giftEffects.rawIndex);
+            rankPlayerInfo.setOnline(giftEffects.animated);
+            rankPlayerInfo.setContribution(giftEffects.scale);
+            rankPlayerInfo.setFollowed(giftEffects.special);
+            rankPlayerInfo.setScore(giftEffects.giftId);
         } else {
             // A gift with no effect entries, or no GiftEffect for its id, gets no frames.
-            rankPlayerInfo.setFrames((List) null);
+            rankPlayerInfo.setBadgeIds(null);
         }
         int resId = giftContext.getResources().getIdentifier(giftInfo.getIcon(), "drawable", giftContext.getPackageName());
-        rankPlayerInfo.setIconResId(resId);
-        rankPlayerInfo.setActionText("送 " + sendGift.getGiftName());
+        rankPlayerInfo.setUid(resId);
+        rankPlayerInfo.setAvatarUrl("送 " + sendGift.getGiftName());
         // Ids 1, 35 and 36 are flagged as common gifts.
-        rankPlayerInfo.setCommonGift((giftInfo.getId() == 1 || giftInfo.getId() == 35) || giftInfo.getId() == 36);
+        rankPlayerInfo.setVip((giftInfo.getId() == 1 || giftInfo.getId() == 35) || giftInfo.getId() == 36);
         if (notifier != null) {
             notifier.showGiftAnimation(rankPlayerInfo);
         }
@@ -3945,7 +3962,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
-    public void onLuckyWheelGift(LuckyWheelGiftEvent info) {
+    public void onLuckyWheelGift() {
         final String resultFont = TextFormatUtil.wrapWithTag(0xFBFD11, "机智学妹 ");
         final String tag = TextFormatUtil.wrapWithTag(0x4CF68C, "通过幸运转盘 ");
         final String tag2 = TextFormatUtil.wrapWithTag(0xFBFD11, "送");
@@ -3963,8 +3980,8 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     private boolean isComboTriggered(int giftID, int count) {
         boolean isComboTriggered = false;
-        if (comboConfig != null && comboConfig.giftConfigs != null) {
-            SVideoGiftConfig giftCfg = comboConfig.giftConfigs.get(giftID);
+        if (comboConfig != null && comboConfig.giftMap != null) {
+            SVideoGiftConfig giftCfg = comboConfig.giftMap.get(giftID);
             if (giftCfg != null && count >= giftCfg.count) {
                 isComboTriggered = true;
             }
@@ -4010,7 +4027,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         sendGift.setSenderName(charInfoStore.signature);
         VideoGiftData videoGiftData = getVideoGiftData(data.getGiftItemID());
         sendGift.setGiftName(videoGiftData.getM_name());
-        String zoneName = IdentityHelper.getInstance().getServerInfo().getZoneName();
+        String zoneName = IdentityHelper.getInstance().getServerInfo().getServerName();
         // These two zone names are shortened for display; all others are kept as they are.
         if (zoneName.equals("炫舞梦工厂")) {
             zoneName = "梦工厂";
@@ -4023,7 +4040,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         sendGift.setGiftItemId(data.getGiftItemID());
         sendGift.setGuardLevel(clientLogic.GetPlayerGuardLevel());
         sendGift.setVipLevel(getSelfVipLevel());
-        sendGift.setWealthLevel(getRoomType());
+        sendGift.setWealthLevel(charInfoStore.level);
     }
 
     public void refreshRoomPicture(int message) {
@@ -4419,8 +4436,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     private void handleVideoAd(VideoAdEvent e) {
         // The ad list is replaced only when the whole chain is non-null. Otherwise the previously
         // received ads stay in place.
-        if (e != null && e.adInfo != null && e.adInfo.backgroundAds != null) {
-            backgroundAds = e.adInfo.backgroundAds;
+        if (e != null && e.adInfo != null && e.adInfo.primaryAds != null) {
+            backgroundAds = e.adInfo.primaryAds;
             if (notifier != null) {
                 LogUtil.logDebug(TAG,
                         "handleReceiveVideoAD_m_notifier != null");
@@ -4455,48 +4472,48 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public boolean hasVideoInfo() {
-        return chatFilter.hasVideoInfo();
+        return chatFilter.isValid();
     }
 
     @Override
     public int getVideoInfoCount() {
-        return chatFilter.getVideoInfoCount();
+        return chatFilter.getSkinTimes();
     }
 
     @Override
     public SkinTaskType getVideoInfoModel() {
-        return chatFilter.getVideoInfoModel();
+        return chatFilter.getTaskState();
     }
 
     @Override
     public int getVideoInfoValue() {
-        return chatFilter.getVideoInfoValue();
+        return chatFilter.getSkinId();
     }
 
     @Override
     public RoomSkinLevelUpTaskInfo getVideoAnchorInfo() {
-        return chatFilter.getVideoAnchorInfo();
+        return chatFilter.getLevelUpTask();
     }
 
     @Override
     public UnlockRoomSkinTaskInfo getVideoChatInfo() {
-        return chatFilter.getVideoChatInfo();
+        return chatFilter.getUnlockTask();
     }
 
     @Override
     public RoomSkinDailyTaskEvent getVideoGiftInfo() {
-        return chatFilter.getVideoGiftInfo();
+        return chatFilter.getDailyTask();
     }
 
     @Override
     public int getVideoInfoState() {
-        return chatFilter.getVideoInfoState();
+        return chatFilter.getSkinProgress();
     }
 
     private void handleAnchorInfo(RoomSkinLevelUpTaskInfo event) {
         // Skin task updates apply only when isSeatOccupiedBy accepts the event's room id. Events
         // for other rooms are ignored without notice.
-        if (isSeatOccupiedBy(event.roomId)) {
+        if (isSeatOccupiedBy(event.m_room_id)) {
             chatFilter.updateLevelUpTask(event);
             if (eventListener != null) {
                 eventListener.onSkinEffectStarted();
@@ -4788,8 +4805,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (msg != null) {
             this.setAnchorInfo(msg);
         }
-        if (anchorInfo != null && anchorInfo.freeGifts != null) {
-            ArrayList<FreeGiftInfo> freeGifts = anchorInfo.freeGifts;
+        if (anchorInfo != null && anchorInfo.m_free_gift != null) {
+            ArrayList<FreeGiftInfo> freeGifts = anchorInfo.m_free_gift;
             for (int i = 0; i < freeGifts.size(); i++) {
                 FreeGiftInfo fg = freeGifts.get(i);
                 int leftTime = fg.nextRefreshLeftTime;
@@ -5007,7 +5024,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      * @param cardInfo
      */
     private void updateUserCard(VideoPlayerCardInfo cardInfo) {
-        charInfoStore.pstId = cardInfo.GetMobileIdentityInfo().getPstid();
+        charInfoStore.pstId = cardInfo.getCardBaseInfo().getPstid();
     }
 
     private void addBatchedCard() {
@@ -5308,7 +5325,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             // The message counts as sent by self when the sender matches the local player's
             // settings name. The third argument is then true only for messages from others.
-            videoChat.setSendSelf(msg.senderName.equals(playerModel.getSettings().getName()));
+            videoChat.setSendSelf(msg.senderName.equals(playerModel.getSettings().getNick()));
             LogUtil.logDebug(TAG, "AddSocialChatMsg:" + msg + "   is privateChannel");
             addChatMsg(videoChat, ChatChannel.VIDEOCHNL_Private, !videoChat.isSendSelf());
             if (chatListener != null) {
@@ -5361,7 +5378,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         PlayerModel model = manager.getModule(PlayerModel.class);
         if (model != null) {
             if (model.getProfileConfig() != null) {
-                key += "_" + model.getProfileConfig().getName();
+                key += "_" + model.getProfileConfig().getCharInfo().getNick();
             }
         }
         return key;
@@ -5374,7 +5391,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (msg.channel == 3 && msg.fromVideo) {
             if (blockPrivateChat) {
                 // Only the local player's own messages pass while blocking is on.
-                if (manager.getModule(PlayerModel.class).getProfileConfig().getId() !=
+                if (manager.getModule(PlayerModel.class).getProfileConfig().getPstId() !=
                         msg.sendId)
                     return true;
             }
@@ -6366,7 +6383,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             vgidListener.onVgidChanged(vgid);
         }
         LogUtil.logDebug(TAG, "SetVgid:" + vgid);
-        charInfoStore.guildId = vgid;
+        charInfoStore.guildId = (int) vgid;
     }
 
     @Override
@@ -6381,6 +6398,10 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     public String getShareContent() {
         return roomInfo2 == null ? "" : roomInfo2.shareContent;
+    }
+
+    public RoomBaseInfo getRoomBaseInfo() {
+        return roomBaseInfo;
     }
 
     public boolean isRoomActive() {
@@ -6443,12 +6464,12 @@ public class VideoModule extends BaseModule implements EventHandler,
         } else {
             String picDownloadUrl = roomInfo2.m_pic_download_url;
             int videoZoneId = roomInfo2.m_video_zone_id;
-            String posingInfo = lstRoom.getPosingInfo();
+            String posingInfo = lstRoom.getDebugPosingUrl();
             // Non-empty posing info selects the anchor portrait. Otherwise the logo is built from
             // the current room data in the client logic, together with this entry's room id and
             // living state.
             if (posingInfo != null && !posingInfo.equals("")) {
-                logoUrl = getAnchorPosingUrl(lstRoom.getAnchorQq());
+                logoUrl = getAnchorPosingUrl(lstRoom.getResult());
             } else {
                 VideoRoomData data = new VideoRoomData();
                 clientLogic.GetRoomDataForUI(data);
@@ -6457,11 +6478,11 @@ public class VideoModule extends BaseModule implements EventHandler,
                 boolean inNestRoom = isAnchorNestRoom();
                 boolean inRoom = isInRoom();
                 int roomId = lstRoom.getRoomId();
-                boolean living = lstRoom.isLiving();
+                boolean living = lstRoom.isLive();
                 LogUtil.logDebug(TAG,
                         "getVideoRoomInfoLogoUrl: [debugPosingUrl: is_in_nest_room:" + inNestRoom + " IsInRoom:" + inRoom
                         + " isLiving:" + living + " room_id:" + roomId);
-                logoUrl = OnlinePictureUrlUtil.buildRoomLogoUrl(picDownloadUrl, videoZoneId, roomId, data, inNestRoom, inRoom, living);
+                logoUrl = OnlinePictureUrlUtil.pickRoomImageUrl(picDownloadUrl, videoZoneId, roomId, data, inNestRoom, inRoom, living);
             }
             LogUtil.logDebug(TAG, "getVideoRoomInfoLogoUrl: roomLogoUrlInNestListFragment: [debugPosingUrl:" + logoUrl);
         }
@@ -6590,7 +6611,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	
 	@Override
 	public void setVipLevelDrawable(String txt, TextView desc, long lvl) {
-        Drawable drawable = DrawableHelper.createDrawable("", AppConstants.BG_RES_IDS[2]);
+        Drawable drawable = DrawableHelper.getDrawable("", AppConstants.BG_RES_IDS[2]);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first or
         // nothing shows.
         drawable.setBounds(0, 0, 32, 32);
@@ -6627,7 +6648,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (viplvl > 0 && viplvl <= AppConstants.BG_RES_IDS.length) {
             int bgRes = AppConstants.BG_RES_IDS[(int) viplvl - 1];
             iv.setVisibility(View.VISIBLE);
-			iv.setImageDrawable(DrawableHelper.createDrawable(userName, bgRes));
+			iv.setImageDrawable(DrawableHelper.getDrawable(userName, bgRes));
         } else {
             iv.setVisibility(View.GONE);
         }
@@ -6698,7 +6719,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 	public void notifySeatChanged(int oldSeatIndex) {
         if (eventListener != null) {
-            eventListener.refreshVipSeats(oldSeatIndex);
+            eventListener.refreshVipSeats();
         }
     }
 	/**
@@ -6846,8 +6867,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 */
 	private void queryGameRewards(ArrayList<RewardBasicItem> lotteryGameReward) throws MobileException {
         if (lotteryGameReward.size() > 0) {
-            GameRewardManager arkManager = (GameRewardManager) ModuleManager.getInstance().getModule(GameRewardService.class);
-            arkManager.queryGameAwardDescriptionList(lotteryGameReward);
+            MissionModule arkManager = (MissionModule) ModuleManager.getInstance().getModule(MissionService.class);
+            arkManager.queryAwardDescriptions(lotteryGameReward);
         }
     }
 
@@ -6869,7 +6890,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         boxEvent.beginTime = param.getBeginTime();
         boxEvent.configRefreshTime = param.getConfigRefreshTime();
         PlayerModel playerModel = manager.getModule(PlayerModel.class);
-        boxEvent.uin = Long.toString(playerModel.getAccount().getUin());
+        boxEvent.uin = Long.toString(playerModel.getProfileConfig().getUin());
         boxEvent.token = playerModel.getToken();
         boxEvent.extra = "";
         boxEvent.appId = "YOUR_APP_ID";
@@ -6984,14 +7005,14 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
 	private void updateNoticeReward(LuckyDrawNotice info) {
-        GameRewardManager arkManager = (GameRewardManager) ModuleManager.getInstance().getModule(GameRewardService.class);
+        MissionModule arkManager = (MissionModule) ModuleManager.getInstance().getModule(MissionService.class);
         arkManager.updateNoticeRewardNode(info.reward);
     }
 	
 	private void updatePoolRewards(VideoLuckyDrawInfo newRoomlotteryRewardPool) {
-        GameRewardManager arkManager = (GameRewardManager) ModuleManager.getInstance().getModule(GameRewardService.class);
+        MissionModule arkManager = (MissionModule) ModuleManager.getInstance().getModule(MissionService.class);
         ArrayList<RewardBasicItem> rewards = getPoolGameRewards(newRoomlotteryRewardPool, null);
-        arkManager.buildPairKey(rewards);
+        arkManager.updateNoticeRewardNodes(rewards);
     }
 	/**
 	 * Ignored while isConcertRoom() is true. Pair keys are built before the pool info is replaced,
@@ -7103,7 +7124,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 	@Override
 	public void showWarmTip(String message) {
-        AlertDialogUtil.getInstance().enqueue(new WarmTipDialog(this, null, message));
+        AlertDialogUtil.getInstance().show(new WarmTipDialog(this, null, message));
     }
 
 	@Override

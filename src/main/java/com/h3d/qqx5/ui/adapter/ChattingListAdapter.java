@@ -65,7 +65,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		portraitListener = new ChattingPortraitListener(this);
 		getService(PlayerModel.class).setRoleCreateListener(
 				portraitListener);
-		setSparseImageList(true, chatList.getIdMessages());
+		setLongImageList(true, chatList.getIdMessages());
 	}
 
 	public void refresh(ChattingListFragment fragment, boolean fromTimer) {
@@ -334,7 +334,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 			Drawable d = AvatarCache.getInstance().getDrawable();
 
 			if (d == null) {
-				d = DrawableHelper.getDrawable(keyPrefix,
+				d = DrawableHelper.getDrawableStates(keyPrefix,
 						R.drawable.znewm_icon1, 8, 0);
 			}
 
@@ -358,7 +358,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 							.parseIsReturn(lastChatInfo.sendId));
 				}
 				holder.iv_face_icon
-						.setImageDrawable(DrawableHelper.getDrawable(
+						.setImageDrawable(DrawableHelper.getDrawableStates(
 								keyPrefix, resId, 8, 0));
 			}
 		}

@@ -65,7 +65,7 @@ public class ContactAdapter extends FrameAdapter {
         PlayerModel playerModel = getService(PlayerModel.class);
         ContactModel contactModel = getService(ContactModel.class);
         playerModel.setRoleCreateListener(contactChangeListener);
-        contactModel.getContactManager().setRedBagListener(new ContactRedBagListener(this));
+        contactModel.getContactManager().setGiftListener(new ContactRedBagListener(this));
         if (contactModel.needsRefresh()) {
             refreshContacts(false);
         } else {
@@ -201,7 +201,7 @@ public class ContactAdapter extends FrameAdapter {
             }
 
             holder.iv_socialContact_item_sex.setVisibility(View.VISIBLE);
-            short sex = contact.getSex();
+            int sex = contact.getSex();
             int res;
             // Any sex other than 0 shows the boy icon.
             if (sex == 0) {
@@ -231,7 +231,7 @@ public class ContactAdapter extends FrameAdapter {
                 } else {
                     // With no url, a built-in portrait chosen by gif flag and index is used. 0
                     // means none was found, so it falls back to the default for the sex.
-                    int resId = PortraitResource.getIconResId(context, contact.getIsGif(), contact.getIndex());
+                    int resId = PortraitResource.getIconResId(context, contact.isGif(), contact.getIndex());
                     if (resId == 0) {
                         resId = PortraitResource.getIconResByType(contact.getSex());
                     }
@@ -255,7 +255,7 @@ public class ContactAdapter extends FrameAdapter {
                 holder.iv_face_icon.clearColorFilter();
 
                 loadImage(context, holder.iv_face_icon, contact.getUrl(),
-                        contact.getIndex(), contact.getIsGif(), contact.getSex());
+                        contact.getIndex(), contact.isGif(), contact.getSex());
                 holder.iv_face_icon.setTag(R.id.tag_fourth, "");
                 holder.iv_socialContact_item_sex.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, res));
                 holder.iv_socialContact_item_sex.clearColorFilter();
@@ -264,7 +264,7 @@ public class ContactAdapter extends FrameAdapter {
                 holder.tv_socialContact_item_mood.setTextColor(context.getResources().getColor(R.color.contact_item_mood_color));
                 holder.tv_socialContact_item_nickname.setTextColor(context.getResources().getColor(R.color.contact_list_nickName_Color));
 
-                short state = contact.getOnline();
+                int state = contact.getOnline();
 
                 // When the primary flag is set, the state icon is hidden but keeps its space.
                 holder.iv_socialContact_item_state

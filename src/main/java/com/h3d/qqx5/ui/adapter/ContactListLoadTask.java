@@ -48,7 +48,7 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 		if (result.first == VisitResult.CER_VISIT_CONTACT_SUCC) {
 			
 			if(showProgress){
-			  adapter.listView.finishRefresh();
+			  adapter.listView11.finishRefresh();
 			}
 			
 			adapter.contacts = result.second;
@@ -61,12 +61,12 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 			
 			adapter.notifyDataSetChanged();
 			// The list is redrawn first, then handed to refreshContacts.
-			adapter.refreshContacts(true, adapter.contacts);
+			adapter.setImageList(true, adapter.contacts);
 			success=true;
 		}
 
 		// This runs for every result, so the pull-to-refresh state always ends.
-		adapter.listView.finishRefresh();
+		adapter.listView11.finishRefresh();
 		
 		// Any result other than CER_VISIT_CONTACT_SUCC is reported as a failure.
 		ActionTimer.reportUserAction(UserActionEvent.social_contact, success, true, System.currentTimeMillis(), null);
@@ -75,6 +75,6 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 	@Override
 	protected void onRequestFailed() {
 		// On request failure the refresh state ends, but no user action is reported.
-		adapter.listView.finishRefresh();
+		adapter.listView11.finishRefresh();
 	}
 }

@@ -111,7 +111,7 @@ public class FanRankAdapter extends FrameAdapter {
 		// A nonzero online count selects a nobility icon from the video service. Zero hides it.
 		if (0 != rankInfo.getOnlineCount()) {
 			nacilityIcon.setBackgroundDrawable(DrawableHelper.getDrawable(
-					keyPrefix, videoService.getNobilityIconId(rankInfo.getOnlineCount())));
+					keyPrefix, videoService.getRankIconRes(rankInfo.getOnlineCount())));
 			nacilityIcon.setVisibility(View.VISIBLE);
 		} else {
 			nacilityIcon.setVisibility(View.INVISIBLE);

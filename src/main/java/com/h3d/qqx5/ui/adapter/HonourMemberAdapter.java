@@ -161,7 +161,7 @@ public class HonourMemberAdapter extends FrameAdapter {
         if (this.members != null) {
             NestCreditsRankCharInfo intimacyRankCharInfo = this.members.get(position);
             LogUtil.logOutput("hahhahahhahaha    Rank=" + intimacyRankCharInfo.toString());
-            int vipRes = this.videoManager.getVipIconRes(intimacyRankCharInfo.getVideoVipLevel());
+            int vipRes = this.videoManager.getRankIconRes(intimacyRankCharInfo.getVideoVipLevel());
             if (vipRes != 0) {
                 holder.tv_honourIntimacy_item_player_pic1.setVisibility(0);
                 holder.tv_honourIntimacy_item_player_pic1.setImageDrawable(DrawableHelper.getDrawable(this.keyPrefix, vipRes));

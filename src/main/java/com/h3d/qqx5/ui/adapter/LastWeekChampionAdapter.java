@@ -190,7 +190,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 
 			// A wealth level of 0 or below hides the badge.
 			if (rank.wealthLevel > 0) {
-				service.showWealthLevel(keyPrefix, viewHolder.wealthLevelView,
+				service.setVipLevelIcon(keyPrefix, viewHolder.wealthLevelView,
 						rank.wealthLevel);
 			} else {
 				viewHolder.wealthLevelView.setVisibility(View.GONE);

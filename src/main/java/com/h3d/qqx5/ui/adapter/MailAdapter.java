@@ -78,7 +78,7 @@ public class MailAdapter extends DeleteSlideAdapter {
     }
 
     public void loadMails(boolean isRefresh) {
-        new MailReceiveTask(this, adapterContext, isRefresh).execute();
+        new MailReceiveTask(this, context, isRefresh).execute();
     }
 
     public LongSparseArray<MailData> getMails() {
@@ -176,7 +176,7 @@ public class MailAdapter extends DeleteSlideAdapter {
     }
 
     @Override
-    public Object getSourceData() {
+    public Object getDataSource() {
         return getMails();
     }
 
@@ -206,7 +206,7 @@ public class MailAdapter extends DeleteSlideAdapter {
 
     // Newest mail first: list positions map to the data in reverse order.
     @Override
-    public int toDataPosition(int position) {
+    public int mapPosition(int position) {
         return itemCount - position - 1;
     }
 

@@ -220,7 +220,7 @@ public class MemberListAdapter extends FrameAdapter {
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_forbib_chat_temp));
             } else if (player.getVipFlag() != 0) {
                 viewHolder.face2Icon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,
-                        videoService.getVipIconResId(player.getVipFlag())));
+                        videoService.getRankIconRes(player.getVipFlag())));
             } else {
                 viewHolder.face2Icon.setVisibility(View.INVISIBLE);
             }

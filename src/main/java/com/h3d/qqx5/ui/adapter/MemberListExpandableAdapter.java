@@ -283,7 +283,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                                 R.drawable.video_forbib_chat_temp));
                     } else if (currentPlayer.getVipFlag() != 0) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
-                                room.getVipIconResId(currentPlayer.getVipFlag())));
+                                room.getRankIconRes(currentPlayer.getVipFlag())));
                     } else {
                         holder.faceTwo.setVisibility(View.INVISIBLE);
                     }
@@ -300,7 +300,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                         // A level of 0 or less leaves the icon GONE, as set before the switch.
                         if (wealthLevel > 0) {
                             holder.moneyIcon.setVisibility(View.VISIBLE);
-                            room.showWealthLevelIcon(skinKey, holder.moneyIcon, wealthLevel);
+                            room.setVipLevelIcon(skinKey, holder.moneyIcon, wealthLevel);
                         }
 
                     } else {

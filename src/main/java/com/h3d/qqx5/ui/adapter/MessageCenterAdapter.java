@@ -64,7 +64,7 @@ public class MessageCenterAdapter extends DeleteSlideAdapter {
 		MessageViewHolder viewHolder;
 		if (convertView == null) {
 			viewHolder = new MessageViewHolder();
-			convertView = wrapItemView(View.inflate(getApp(),
+			convertView = applyItemHeight(View.inflate(getApp(),
 					R.layout.item_message_center, null));
 			viewHolder.titleView = (TextView) convertView
 					.findViewById(R.id.iv_social_messageTitle);

@@ -703,8 +703,8 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 						tag.bottomLayout.setVisibility(View.VISIBLE);
 						tag.rankText.setVisibility(View.GONE);
 					
-						videoModel.loadWealthIcon(keyPrefix, tag.rankIcon,
-								item.portraitUrl);
+						videoModel.setVipLevelIcon(keyPrefix, tag.rankIcon,
+								item.wealthLevel);
 						String tempFlag = String.valueOf(item.score);
 						if (tempFlag.length() > 7) {
 							//超过7位时缩小字号
@@ -722,11 +722,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 						// havePortrait 0 gives an empty URL, so the default icon is shown for the
 						// player.
 						portraitUrl = item.havePortrait == 0 ? ""
-								: videoModel.getPlayerPortraitUrl(
-										OnlinePictureUrlUtil
-												.zonePrefix(item.playerId),
-										OnlinePictureUrlUtil
-												.getRoomId(item.playerId));
+								: item.portraitUrl;
 						tag.idText.setVisibility(View.GONE);
 						changeNum = (item.lastOrder - 1 < 0 ? 100
 								: item.lastOrder - 1)
@@ -782,7 +778,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					}
 					tag.bottomLayout.setVisibility(View.VISIBLE);
 					tag.rankText.setVisibility(View.GONE);
-					videoModel.loadWealthIcon(keyPrefix, tag.rankIcon, item.flags);
+					videoModel.setVipLevelIcon(keyPrefix, tag.rankIcon, item.flags);
 					tag.fansText.setText("财富值 : "
 							+ StringUtil.truncate("" + item.updatedAt, 8));
 					tag.idText.setVisibility(View.GONE);

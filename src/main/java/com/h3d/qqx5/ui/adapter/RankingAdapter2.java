@@ -370,7 +370,7 @@ public class RankingAdapter2 extends FrameAdapter
 				// The wealth icon is loaded under keyPrefix from the player's wealthLevel.
 				holder.avatarLeft.setVisibility(View.VISIBLE);
 				holder.rankTitleStroke.setVisibility(View.GONE);
-				videoService.loadWealthLevelIcon(keyPrefix, holder.avatarLeft, one.wealthLevel);
+				videoService.setVipLevelIcon(keyPrefix, holder.avatarLeft, one.wealthLevel);
 				// With havePortrait equal to 0 no URL is loaded. The default icon is set as the
 				// background directly.
 				if (one.havePortrait == 0)
@@ -423,7 +423,7 @@ public class RankingAdapter2 extends FrameAdapter
 				}
 				holder.avatarRight.setVisibility(View.VISIBLE);
 				holder.highlightStroke.setVisibility(View.GONE);
-				videoService.loadWealthLevelIcon(keyPrefix, holder.avatarRight, two.wealthLevel);
+				videoService.setVipLevelIcon(keyPrefix, holder.avatarRight, two.wealthLevel);
 				if (two.havePortrait == 0)
 				{
 					holder.iconFour.setBackgroundDrawable(DrawableHelper.getDrawableStates(keyPrefix, R.drawable.video_default_icon, 200, 0));
@@ -470,7 +470,7 @@ public class RankingAdapter2 extends FrameAdapter
 				}
 				holder.avatarCenter.setVisibility(View.VISIBLE);
 				holder.scoreStroke.setVisibility(View.GONE);
-				videoService.loadWealthLevelIcon(keyPrefix, holder.avatarCenter, three.wealthLevel);
+				videoService.setVipLevelIcon(keyPrefix, holder.avatarCenter, three.wealthLevel);
 				if (three.havePortrait == 0)
 				{
 					holder.iconTen.setBackgroundDrawable(DrawableHelper.getDrawableStates(keyPrefix, R.drawable.video_default_icon, 200, 0));

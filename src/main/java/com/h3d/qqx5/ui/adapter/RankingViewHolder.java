@@ -27,7 +27,7 @@ class RankingViewHolder {
 	TextView descText;
 
 	TextView priceText;
-	TextView rankTitleStroke;
+	StrokeTextView rankTitleStroke;
 	StrokeTextView scoreStroke;
 
 	/**
@@ -39,7 +39,7 @@ class RankingViewHolder {
 	}
 	TextView statusText;
 	TextView subText;
-	StrokeTextView rankLabel;
+	TextView rankLabel;
 	ImageView iconOne,iconTwo,iconThree,iconFour,iconFive,iconSix,iconSeven,iconEight,iconNine,iconTen;
 	ImageView avatarLeft, avatarCenter, avatarRight;
 	

@@ -274,15 +274,15 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 			break;
 		case 3:
 			// 职位权限
-			result = groupInfo.canEditPositions();
+			result = groupInfo.canManageMembers();
 			break;
 		case 4:
 			// 申请审核
-			result = groupInfo.canReviewApplicants();
+			result = groupInfo.canKick();
 			break;
 		case 5:
 			// 粉丝助威
-			result = groupInfo.canFansCheer();
+			result = groupInfo.canDismiss();
 			break;
 
 		case 6:
@@ -308,7 +308,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 	public void sendGroupRequest(String nameId1, String nameId2, TextView addToBlacklist_btn) {
 		actionButton = addToBlacklist_btn;
 		VideoGuildBroadcastRequest request = new VideoGuildBroadcastRequest();
-		request.vgId = getGroupInfo().getGuildId();
+		request.vgId = getGroupInfo().getGroupId();
 		request.nameTwo = nameId2;
 		request.nameOne = nameId1;
 		SupportGroupSendTask task = new SupportGroupSendTask(getContext(), this);
@@ -340,7 +340,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 	public void selectGroup(int groupIndex) {
 		// Positions are looked up at groupIndex + 1, so panel row 0 reads position 1.
 		this.groupIndex = groupIndex;
-		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getPositions().get(
+		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getLevelMap().get(
 				(this.groupIndex + 1));
 
 		// groupSetting is a working copy reused across selections. Edits change only this copy
@@ -405,7 +405,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 
 		// The edit is matched to the stored position by its positionId. An unknown id or an
 		// unchanged setting sends nothing.
-		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getPositions().get(
+		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getLevelMap().get(
 				groupSetting.getPositionId());
 
 		if (groupSet == null || groupSet.isSameAs(groupSetting))// 没有修改，就不提交了
@@ -418,7 +418,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 		SupportGroupPosition copy = new SupportGroupPosition();
 		copy.copyFrom(groupSetting);
 
-		VideoGuildPositionEvent request = copy.toMessage(getGroupInfo().getGuildId());
+		VideoGuildPositionEvent request = copy.toMessage(getGroupInfo().getGroupId());
 		SupportGroupSendTask task = new SupportGroupSendTask(getContext(), this);
 		task.execute(request);
 	}

@@ -47,7 +47,7 @@ class LoginKickHandler implements BackToLoginListener {
         if (requiresLogin) {
             // The login service event bus is re-enabled before the notice is shown. Dismissing the
             // notice opens the login fragment.
-            this.activity.getModel(LoginService.class).getEventBus().setEnabled(true);
+            this.activity.getModel(LoginService.class).getEventBus().setBackToLogin(true);
             AlertDialogUtil.getInstance().showReplacing(new TextNoticeDialog(this, message, null, message));
         }
         if (requiresReauth && SystemUtil.isAppInBackground(this.activity.getApplicationContext())) {

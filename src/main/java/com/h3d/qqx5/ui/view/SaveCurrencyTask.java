@@ -33,7 +33,7 @@ class SaveCurrencyTask extends AbstractRequestTask<Void, Void, Integer> {
         // Runs after the background step. The session type is skey, and the zone id comes from the
         // player's score.
         PlayerModel playerModel = getService(PlayerModel.class);
-        String uin = Long.toString(playerModel.getProfileConfig().getUin());
+        String uin = Long.toString(playerModel.getProfileConfig().getAccountId());
         String userKey = playerModel.getToken();
         String zoneId = Integer.toString(playerModel.getScore());
         // The delegate is set before launching the view, so the payment result reaches

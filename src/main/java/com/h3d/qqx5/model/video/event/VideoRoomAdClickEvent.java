@@ -9,9 +9,9 @@ import com.h3d.qqx5.framework.net.ProtoField;
 public class VideoRoomAdClickEvent extends Message2 
 {
 	@ProtoField(number = 1)
-	public int	m_ad_type;
+	public int	adType;
 	@ProtoField(number = 2)
-	public int	m_ad_site;
+	public int	adSite;
 	@Override
 	public int getMessageId()
 	{
@@ -20,7 +20,7 @@ public class VideoRoomAdClickEvent extends Message2
 	@Override
 	public String toString()
 	{
-		return "CEventVideoRoomAdClick [m_ad_type=" + m_ad_type + ", m_ad_site=" + m_ad_site + "]";
+		return "CEventVideoRoomAdClick [adType=" + adType + ", adSite=" + adSite + "]";
 	}
 	
 }

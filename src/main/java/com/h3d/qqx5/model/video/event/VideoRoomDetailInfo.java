@@ -6,34 +6,34 @@ import com.h3d.qqx5.framework.net.ProtoField;
 public class VideoRoomDetailInfo extends Message2{
 
 	@ProtoField(number = 1)
-	public int	m_room_id;
+	public int	roomId;
     
     @ProtoField(number = 2)
-	public String	m_name;
+	public String	name;
     
     @ProtoField(number = 3)
-	public String	m_icon;
+	public String	icon;
     
     @ProtoField(number = 4)
-	public int	m_level;
+	public int	level;
     
     @ProtoField(number = 5)
-	public int	m_seat_count;
+	public int	seatCount;
     
     /**
      * Field number 6 is not used. Keep the other numbers unchanged so encoded data still lines up.
      */
     @ProtoField(number = 7)
-	public int	m_visitor_count;
+	public int	visitorCount;
     
     @ProtoField(number = 8)
-	public long m_create_time;
+	public long createTime;
     
     @ProtoField(number = 9)
-	public String	m_notice;
+	public String	notice;
     
     @ProtoField(number = 10)
-	public String	m_cover;
+	public String	cover;
 	@Override
 	public int getMessageId() {
 		return 39999;

@@ -8,7 +8,7 @@ import com.h3d.qqx5.framework.net.ProtoField;
  */
 public class VideoRoomIdEvent extends Message2{
 	@ProtoField(number = 1)
-	public int	m_room_id;
+	public int	roomId;
 	
 
 	@Override

@@ -22,6 +22,8 @@ public class VideoRoomShareConfig extends Message2
     @ProtoField(number=7)public String m_buy_concert_ticket_url;
 
     @ProtoField(number=8)public String m_concert_static_image_url;
+    @ProtoField(number=9)public String shareTitle;
+    @ProtoField(number=10)public String shareContent;
     
     /* (non-Javadoc)
      * @see com.h3d.qqx5.framework.net.Message2#getMessageId()

@@ -20,6 +20,8 @@ public interface VideoRoomListener {
 
 	void onRoomExited();
 
+	void onWifiClosed();
+
 	void onAnchorChanged(AnchorInfo anchorInfo);
 
 	void onAnchorTaskClosed();

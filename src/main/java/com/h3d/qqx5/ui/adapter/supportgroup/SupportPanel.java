@@ -105,7 +105,7 @@ public class SupportPanel implements CacheResultListener {
     public void refreshPanel() {
         // Expects the group info and its fan support record to be loaded already.
         FanSupportRecord record = host.getGroupInfo().getFanSupportRecord();
-        int groupLevel = host.getGroupInfo().getGroupLevel();
+        int groupLevel = (int) host.getGroupInfo().getGroupLevel();
         nameView.setText(record.getGroupName());
         LevelBadgeUtil.showLevelBadge(strokeLabel, groupLevel);
         countView.setText(String.valueOf(record.getSupportCount()));
@@ -118,9 +118,9 @@ public class SupportPanel implements CacheResultListener {
         // Fallback values, used only when there is no group info.
         int dailyLimit = 10, supportCost = 100, supportPoint = 100;
         if (host.getGroupInfo() != null) {
-            dailyLimit = host.getGroupInfo().getDailySupportLimit();
-            supportCost = host.getGroupInfo().getSupportCost();
-            supportPoint = host.getGroupInfo().getSupportPoint();
+            dailyLimit = host.getGroupInfo().getMaxMembers();
+            supportCost = host.getGroupInfo().getActiveScore();
+            supportPoint = host.getGroupInfo().getAnchorScore();
         }
 
         dailyCountView.setText("今日助威次数：" + record.getMonthlyPoints() + " / " + dailyLimit);
@@ -139,7 +139,7 @@ public class SupportPanel implements CacheResultListener {
                 final FanSupportResult ret = (FanSupportResult) command;
                 int dailyLimit = 10;
                 if (host.getGroupInfo() != null)
-                    dailyLimit = host.getGroupInfo().getDailySupportLimit();
+                    dailyLimit = host.getGroupInfo().getMaxMembers();
 
                 // Default success text; the failure codes below replace it.
                 String message = "助威成功~您的主播增加了" + ret.addedSupport + "点主播积分";
@@ -148,7 +148,7 @@ public class SupportPanel implements CacheResultListener {
                     // Not being in the guild shows no dialog. The guild state is refreshed instead
                     // and handling stops here.
                     case VGRC_NotInVideoGuild:
-                        host.getGroupInfo().refreshGuildState(host.getGroupInfo().getGuildState());
+                        host.getGroupInfo().onMemberRemoved(host.getGroupInfo().getGroupData().getGroupName());
                         return;
 
                     case VGRC_NoRight:
@@ -177,8 +177,8 @@ public class SupportPanel implements CacheResultListener {
                 // The record is read from the group info, not from the command itself.
                 FanSupportRecord supportRecord = host.getGroupInfo().getFanSupportRecord();
 
-                if (supportRecord.result == SupportResultCode.VGRC_NoRight)
-                    AlertDialogUtil.getInstance().show(new SupportErrorDialog(this, null, supportRecord.message));
+                if (supportRecord.resultCode == SupportResultCode.VGRC_NoRight)
+                    AlertDialogUtil.getInstance().show(new SupportErrorDialog(this, null, supportRecord.statusText));
             }
 
             // Labels are redrawn only for successful full-info or record results. A cheer result
@@ -193,9 +193,16 @@ public class SupportPanel implements CacheResultListener {
     public void requestSupport() {
         // Sends the guild id and the newest log time held so far; the answer arrives in onResult.
         LoadVideoGuildLatestLogEvent request = new LoadVideoGuildLatestLogEvent();
-        request.vgId = host.getGroupInfo().getVideoGuildId();
-        request.newestLogTime = host.getGroupInfo().getNewestLogTime();
+        request.vgId = host.getGroupInfo().getGroupId();
+        request.newestLogTime = getNewestLogTime(host.getGroupInfo().getFanSupportRecord());
         new SupportGroupSendTask(host.getContext(), this).execute(request);
+    }
+
+    // Time of the last log record held so far, 0 when there is none yet.
+    private int getNewestLogTime(FanSupportRecord record) {
+        if (record == null || record.getRecords() == null || record.getRecords().isEmpty())
+            return 0;
+        return record.getRecords().get(record.getRecords().size() - 1).recordTime;
     }
 
 }

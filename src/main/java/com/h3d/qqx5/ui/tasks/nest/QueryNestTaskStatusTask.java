@@ -31,8 +31,8 @@ public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, Str
 		LogUtil.logDebug(TAG17, "excuteNetRequestTask: taskId:" + taskId);
 		NestService service = (NestService) getService(NestService.class);
 		// The false flag with taskId asks for one task's reward, while the treasure box path uses
-		// true with id 0. The data is digit-formatted before it is returned.
-		String factReward = TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).data);
+		// true with id 0. The first description is digit-formatted before it is returned.
+		String factReward = TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).rewardsDescList.get(0));
 		return factReward;
 	}
 

@@ -82,7 +82,7 @@ public class BlockNotifyListener implements ViewEventListener {
             } else {
                 // 如果已经屏蔽了就去开启
                 if (fragment.ptrlv_chattingList != null) {
-                    fragment.ptrlv_chattingList.d();
+                    fragment.ptrlv_chattingList.closeOpenedItem();
                 }
                 // When already blocked, this sets state 1 and hides both views without asking.
                 fragment.chattingAdapter.setBlockState((AppConstants.lastError + "_" + AppConstants.lastUpdateMs),

@@ -20,7 +20,7 @@ class ChattingListCallback implements ChatCallback {
         // The list view may not exist yet, so it is checked. The adapter is not checked and must
         // be set before this runs.
         if ( fragment.ptrlv_chattingList != null ){
-            fragment.ptrlv_chattingList.d();
+            fragment.ptrlv_chattingList.closeOpenedItem();
         }
         fragment.chattingAdapter.loadData(fragment, false);
         SystemNotifyUtil.dismissPopup();

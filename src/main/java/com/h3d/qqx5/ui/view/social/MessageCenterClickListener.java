@@ -32,7 +32,7 @@ class MessageCenterClickListener implements ViewEventListener {
         }
         pm.setCoins(mmc.messageId);
 
-        messageCenter.ptrlv_messageCenterList.f();
+        messageCenter.ptrlv_messageCenterList.finishRefresh();
 
         // Redraws the rows after the read and model changes above.
         messageCenter.adapter.notifyDataSetChanged(); // 更新items

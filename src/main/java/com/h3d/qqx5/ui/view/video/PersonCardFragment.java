@@ -775,7 +775,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	@Override
 	protected void onResumeHook() {
 		final VideoModuleService videoModuleService = getService(VideoModuleService.class);
-		 // Relies on playerCardInfo set in onViewReady. It re-checks the guild text on every
+		 // Relies on playerCardInfo set in onInitViews. It re-checks the guild text on every
 		 // resume, since onVgidChanged only handles a guild id of 0.
 		 IdentityInformation ii = playerCardInfo.getIdentityInfo();
 	      if(videoModuleService.hasVgid() &&!TextUtils.isEmpty(ii.getVideoGuildName().trim())){
@@ -790,7 +790,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		// Start time for the timing logs in onViewReady and onPageStart.
+		// Start time for the timing logs in onInitViews and onViewReady.
 		startTime = System.currentTimeMillis();
 		LogUtil.logDebug("TIME",
 				"onCreateView:" + startTime);
@@ -917,7 +917,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 
 	@Override
 	public void onPreDestroy() {
-		// Clears the guild listener registered in onViewReady before the page is torn down, and
+		// Clears the guild listener registered in onInitViews before the page is torn down, and
 		// resets delete mode.
 		getService(VideoModuleService.class).setSkinEventListener((SkinEventListener) null);
 		deleteMode = false;

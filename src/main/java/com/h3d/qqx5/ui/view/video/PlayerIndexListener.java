@@ -3,7 +3,7 @@ package com.h3d.qqx5.ui.view.video;
 import com.h3d.qqx5.ui.view.ValueCallback;
 
 /**
- * Passes the chosen index on to the fragment's highlight display.
+ * Passes the balance returned by a recharge on to the fragment's balance display.
  */
 class PlayerIndexListener implements ValueCallback {
 	final VideoroomFragment fragment;
@@ -14,6 +14,6 @@ class PlayerIndexListener implements ValueCallback {
 
 	@Override
 	public void onValue(int index) {
-		fragment.showHighlightInfo(index);
+		fragment.onMoneyBalanceChanged(index);
 	}
 }

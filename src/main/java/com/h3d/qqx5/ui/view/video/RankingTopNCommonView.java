@@ -203,10 +203,10 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
             if (one.flags > 0) {
                 firstPhotoType.setImageDrawable(DrawableHelper.getDrawable(className, rankingDisplayFragment.getRankIconRes(one.flags)));
             }
-            // The photo comes from the record's own headUrl, not from dataService.
+            // The photo comes from the record's own tag url, not from dataService.
             rankingDisplayFragment.loadImage(one.tag, firstPhoto, R.drawable.bg_paihang_yikong);
             // Stores keyed tags, which are a separate store from the plain setTag(Object) used by
-            // rank types 1 and 3. A photo bound here carries the id, the name and extraData under
+            // rank types 1 and 3. A photo bound here carries the id, the name and the zone under
             // three keys.
             firstPhoto.setTag(R.id.tag_first, Long.valueOf(one.id));
             firstPhoto.setTag(R.id.tag_second, one.title);
@@ -305,7 +305,7 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
             firstValue.setText("" + one.score);
             String iconUrl = dataService.getRoomPosingUrl(one.anchorId);
             rankingDisplayFragment.loadImage(iconUrl, firstPhoto, R.drawable.bg_paihang_yikong);
-            // In nest mode the plain tag holds the nest id, not the anchor id, although the head
+            // In nest mode the plain tag holds the room id, not the anchor id, although the head
             // icon is still loaded from the anchor id.
             firstPhoto.setTag(Long.valueOf(one.roomId));
         }

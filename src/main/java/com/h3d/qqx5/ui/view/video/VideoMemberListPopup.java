@@ -180,7 +180,7 @@ class VideoMemberListPopup implements OnClickListener, MemberListListener {
 		int _y = mFragment.getApp().getResources().getDimensionPixelSize(R.dimen.dip43);
 		int _x = (-1 * (_y + v.getHeight()) + mFragment.getApp().getResources().getDimensionPixelSize(R.dimen.dip5));
 
-		SystemNotifyUtil.showPopupWindow(mFragment.getApp(), mPopupView, v, ViewGroup.LayoutParams.WRAP_CONTENT, _y,
+		SystemNotifyUtil.showPopup(mFragment.getApp(), mPopupView, v, ViewGroup.LayoutParams.WRAP_CONTENT, _y,
 				0, _x);
 	}
 

@@ -178,7 +178,7 @@ public class VideoRoomLotteryView extends RelativeLayout implements
 
     private void initViews() {
         // 转轮抽奖界面宽度
-        int giftPoolWidth = (DensityUtil.screenWidthPixels
+        int giftPoolWidth = (DensityUtil.screenWidth
                 - DensityUtil.dp2px(6.0F) * 2);
         // 转轮格子宽度，这里暂时按照5个占满整屏的宽度设定
         giftContainerWidth = (giftPoolWidth - giftPoolWidth * 18 / 384 * 2 - DensityUtil
@@ -533,7 +533,7 @@ public class VideoRoomLotteryView extends RelativeLayout implements
         leftArrowView.setOnClickListener(this);
         rightArrowView.setOnClickListener(this);
 
-        scrollViewWidth = DensityUtil.screenWidthPixels - DensityUtil.dp2px(30.0F) * 2 - DensityUtil.dp2px(14.0F) * 2;
+        scrollViewWidth = DensityUtil.screenWidth - DensityUtil.dp2px(30.0F) * 2 - DensityUtil.dp2px(14.0F) * 2;
         LogUtil.logDebug(LOG_TAG, "horizontalscrollViewWidth" + scrollViewWidth);
         // Five cards fill the visible width, so each arrow click (which scrolls by
         // scrollViewWidth) moves a whole page of five. The ten cards make two pages. For a 1080 px

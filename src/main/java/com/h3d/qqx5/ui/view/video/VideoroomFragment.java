@@ -798,7 +798,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 		/** 进入主播相册 */
 		case R.id.tag_videoroomAnchorAlbumID:
-			obtainSwitcher().switchTo(roomModel.getCurrentAnchor().getAnchorId());
+			obtainSwitcher().setPendingArg(roomModel.getVideoBackgroundPics());
 			obtainSwitcher().switchToClass(AnchorAlbumFragment.class);
 			break;
 		case R.id.tag_videoroomPunchCardID:
@@ -863,7 +863,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			} else {
 				// isInitialized is set only on this path and cleared when the panel opens at once,
 				// so it stays true only while the face panel is still to be shown.
-				if (getSwitcher().isSoftInputShowing) {// 如果软键盘显示，那就等着键盘完全消失之后再显示表情，否则的话，直接显示
+				if (getSwitcher().touchPassThrough) {// 如果软键盘显示，那就等着键盘完全消失之后再显示表情，否则的话，直接显示
 					isInitialized = true;
 				} else {
 					hideRocketChest();
@@ -982,7 +982,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (titleBottomHidden)
 				return;
 			// A user id of 0 is taken as no anchor in the room, and no report is prepared.
-			if (videoModule.getCurrentAnchor().getUserId() == 0l) {
+			if (videoModule.getCurrentAnchor().getPstid() == 0l) {
 				SystemNotifyUtil.showToast(getApp(), "当前房间无主播");
 			} else {
 				videoModule.requestVideoSnapshot();
@@ -1040,7 +1040,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 
 		case R.id.tv_pay:
-			getSwitcher().startPay(new PlayerIndexListener(this));
+			getSwitcher().startTask(new PlayerIndexListener(this));
 			break;
 
 		case R.id.tv_gift_presentation_num1:
@@ -1124,7 +1124,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.iv_video_anchorblock:
 			if (titleBottomHidden)
 				return;
-			long anchorUId = videoModule.getCurrentAnchor().getUserId();
+			long anchorUId = videoModule.getCurrentAnchor().getPstid();
 			if (anchorUId > 0l) {
 				new VideoCardTask(getApp()).execute(anchorUId);
 			}
@@ -1249,9 +1249,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			// nothing.
 			SkinTaskType taskType = roomModel.getVideoInfoModel();
 			if(taskType == SkinTaskType.SKIN_TASK_LEVELUP) {
-				handleSkinTask(videoModule.getVideoAnchorInfo());
+				showRoomNotice(videoModule.getVideoAnchorInfo());
 			}else if (taskType == SkinTaskType.SKIN_TASK_DAILY) {
-				handleSkinTask(videoModule.getVideoGiftInfo());
+				showRocketNotice(videoModule.getVideoGiftInfo());
 			}else if(taskType == SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 				showRoomInfoDialog();
 			}
@@ -1301,7 +1301,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (seatInfo.vipLevel >= 4) {
 			int secondsLimit = roomModel.getRoomGiftCount(seatInfo.vipLevel);
 			if (secondsLimit > 0
-					&& getService(PlayerModel.class).getServerTime() - seatInfo.takeTime <= secondsLimit)
+					&& getService(PlayerModel.class).getGuildId() - seatInfo.takeTime <= secondsLimit)
 				return true;
 		}
 		return false;
@@ -1426,7 +1426,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	public void followCurrentAnchor() {
 		VideoModuleService model = getService(VideoModuleService.class);
-		long staticId = model.getCurrentAnchor().getStaticId();
+		long staticId = model.getCurrentAnchor().getPstid();
 		String nickName = model.getCurrentAnchor().getNickName();
 		// A staticId of 0 means the current anchor is absent, so no follow request is sent.
 		if (staticId != 0) {
@@ -1473,7 +1473,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		int measuredWidth = resLandLength - landAreaPadding;
 		LogUtil.logDebug(tagName,"showFollowPopWindow: contentAreaWidth:" + measuredWidth);
 		VideoModuleService model = getService(VideoModuleService.class);
-		long staticId = model.getCurrentAnchor().getStaticId();
+		long staticId = model.getCurrentAnchor().getPstid();
 		long anchor2StaticId = model.getSplitScreenInfo().staticId;
 		String nickName = model.getCurrentAnchor().getNickName();
 		String suffix = "";
@@ -1681,7 +1681,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Entry order is all members first, then the current anchor when staticId is non-zero,
 		// then the model's chat targets.
 		data.add(allMembersTarget);
-		if (model.getCurrentAnchor().getStaticId() != 0)// 如果不在主播号上不显示
+		if (model.getCurrentAnchor().getPstid() != 0)// 如果不在主播号上不显示
 			data.add(new StringPair(model.getCurrentAnchor().getNickName(), ""));
 		for (StringPair target : model.getTreasureItems()) {
 			data.add(target);
@@ -2151,15 +2151,15 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	/*************************************************排行***************************************************/
 
 	protected void showRankingDisplay() {
-		getSwitcher().putExtra(Integer.valueOf(0)).showFragment(RankingDisplayFragment.class);
+		obtainSwitcher().setPendingArg(Integer.valueOf(0)).switchToClass(RankingDisplayFragment.class);
 	}
 
 	protected void showWeekStarRanking() {
-		getSwitcher().putExtra(Integer.valueOf(0)).showFragment(WeekStarRankingFragment.class);
+		obtainSwitcher().setPendingArg(Integer.valueOf(0)).switchToClass(WeekStarRankingFragment.class);
 	}
 
 	protected void showRanking(int index) {
-		getSwitcher().putExtra(Integer.valueOf(index)).showFragment(RankingFragment.class);
+		obtainSwitcher().setPendingArg(Integer.valueOf(index)).switchToClass(RankingFragment.class);
 	}
 
 	protected void showNestSupport() {
@@ -2898,7 +2898,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		ssgr_video_sendGift_animation.setTextList(videoModule.getGiftConfig().getSendGiftTexts());
 		ssgr_video_sendGift_animation.setBelongUIName(tagName);
         ssgr_video_sendGift_animation.setSpecailGiftAnimPlayCallback(onSeatClickListener); 
-		ssgr_video_sendGift_animation.init();
+		ssgr_video_sendGift_animation.prepareFreeGift();
 
 		PowerManager pm = (PowerManager)getHostActivity().getSystemService(Service.POWER_SERVICE);  
         wakeLock =pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "QQx5_Video_lock");
@@ -3631,7 +3631,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 		// Portrait is forced and the wake lock dropped before super.onPause2, and room callbacks
 		// are detached so none arrive while paused.
-		this.getSwitcher().getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		this.getSwitcher().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setWakeLockState(false);
 
 		VideoModuleService video = getService(VideoModuleService.class);
@@ -4468,7 +4468,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     private boolean isEffectiveAd(VideoAd adsElement){
         // Uses the server clock rather than the device clock, scaled by 1000 to compare with the
         // millisecond bounds; 1700000000.5 becomes 1700000000500.
-        long serverTimeMillis = (long) (ModuleManager.getInstance().getModule(PlayerModule.class).getServerTime() * 1000.0);
+        long serverTimeMillis = (long) (ModuleManager.getInstance().getModule(PlayerModule.class).getGuildId() * 1000.0);
         return isWithinAdWindow(serverTimeMillis, adsElement);
     }
 
@@ -4971,7 +4971,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     public void onGiftPoolChanged(boolean b) {
        VideoModuleService videoModuleService = getService(VideoModuleService.class);
        // An anchor id of 0 takes the reset path without reading the gift pool.
-       if (videoModuleService.getCurrentAnchor().getAnchorId() == 0L){
+       if (videoModuleService.getCurrentAnchor().getPstid() == 0L){
             resetProgressBar();
         }
         else {
@@ -5036,7 +5036,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         // The value 1 matches ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, consistent with
         // resetValues setting isPortrait to true.
         getSwitcher().setRequestedOrientation(1);
-        getSwitcher().setBottomHidden(true);
+        getSwitcher().hideBottom();
         LogUtil.logDebug("BOTTOM","videoroom : resume hidebottom: 188");
         getSwitcher().setBackPressCallback(new VideoroomBackKeyHandler(this));
         VideoModuleService videoModuleService = getService(VideoModuleService.class);
@@ -5748,12 +5748,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	protected boolean canShowExitRoomPromptDlg() {
 		boolean canShow = false;
-		Class fragmentClass = BackPathManager.getInstance().getCurrentFragmentClass();
+		Class fragmentClass = BackPathManager.getInstance().getCurrentFragment();
 		// The prompt is allowed only when the current back-path fragment is a BaseVideoFragment
 		// subclass; a null class gives false. The preference defaults to true until it is first
 		// written.
 		if (fragmentClass != null && BaseVideoFragment.class.isAssignableFrom(fragmentClass)) {
-			canShow = getApp().getSharedPreferences(PreferenceKeys.PREFS_NAME, 0)
+			canShow = getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0)
 					.getBoolean(PreferenceKeys.SHOW_EXIT_ROOM_PROMPT, true);
 		} else {
 			LogUtil.logDebug(tagName, "canShowExitRoomPromptDlg: null || not extends BaseVideoFragment:" + fragmentClass);
@@ -5762,20 +5762,20 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	protected boolean isAwayPromptShown() {
-		return getApp().getSharedPreferences(PreferenceKeys.PREFS_NAME, 0)
+		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0)
 				.getBoolean(PreferenceKeys.AWAY_PROMPT_SHOWN, false);
 	}
 
 	protected boolean setAwayPromptShown(boolean shown) {
 		// commit() writes synchronously; the argument is returned so the call can be used as a
 		// value.
-		getApp().getSharedPreferences(PreferenceKeys.PREFS_NAME, 0).edit()
+		getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit()
 				.putBoolean(PreferenceKeys.AWAY_PROMPT_SHOWN, shown).commit();
 		return shown;
 	}
 
 	protected void setExitPromptEnabled(boolean show) {
-		SharedPreferences.Editor editor = getApp().getSharedPreferences(PreferenceKeys.PREFS_NAME, 0).edit();
+		SharedPreferences.Editor editor = getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit();
 		editor.putBoolean(PreferenceKeys.SHOW_EXIT_ROOM_PROMPT, show);
 		editor.commit();
 	}
@@ -5880,10 +5880,10 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		receiveButton.setOnClickListener(this);
 		contentText.setText(content);
 		imageText.setTag(R.id.tag_first, Integer.valueOf(taskId));
-		int offset = DensityUtil.getDimensionPixel(getApp(), R.dimen.dip103);
+		int offset = DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.dip103);
 		// anchorTaskShowing holds showPopup's result, so dismissAnchorTaskPopup only dismisses a
 		// popup this method showed.
-		anchorTaskShowing = SystemNotifyUtil.showPopup(getApp(), anchorTaskView2, rl_video_otherControl,
+		anchorTaskShowing = SystemNotifyUtil.showPopupWindow(getApp(), anchorTaskView2, rl_video_otherControl,
 				R.style.anchorTast_pop_anim, DensityUtil.screenWidth, offset, 0, -offset);
 	}
 
@@ -6084,25 +6084,25 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			AnchorInfo anchorInfo = videoModel.getCurrentAnchor();
 			VideoRoomCountEvent roomCountEvent = videoModel.getVideoRoomStatus();
 
-			if (anchorInfo.isLevelUp()) {
-				videoModel.getGiftName(anchorInfo.getGiftId());
+			if (anchorInfo.isBottleneck()) {
+				videoModel.getGiftName(anchorInfo.getBottleneckGiftId());
 
 				AlertDialogUtil.getInstance().show(
-						new AnchorLevelView(anchorInfo.getLevelUpTitle(), anchorInfo
-								.getLevelUpContent(), getApp()));
+						new AnchorLevelView(anchorInfo.getBottleneckCount(), anchorInfo
+								.getBottleneckNeedCount(), getApp()));
 
 			} else {
 				AlertDialogUtil.getInstance().show(
 						new AnchorLevelView(anchorInfo
-								.getLevel(),
-								anchorInfo.getPopularity(),
-								anchorInfo.getNextPopularity(),
+								.getAnchorLevel(),
+								anchorInfo.getAnchorExp(),
+								anchorInfo.getAnchorLevelUpExp(),
 								roomCountEvent.roomId,
 								roomCountEvent.count,
 								anchorInfo
-										.getLevelName(), anchorInfo
-										.getNextLevelName(), anchorInfo
-										.getAnchorName(), getApp()));
+										.getDreamGiftRestExpToday(), anchorInfo
+										.getStarlightRestExpToday(), anchorInfo
+										.getLuckyDrawRestExpToday(), getApp()));
 			}
 		}
 	}

@@ -44,6 +44,12 @@ public class RankDetailEvent extends Message2 {
 	@ProtoField(number = 7)
 	public int bonus;
 
+	@ProtoField(number = 8)
+	public int rankType;
+
+	@ProtoField(number = 9)
+	public int giftId;
+
 	/**
 	 * 返回消息的id号
 	 */
