@@ -140,6 +140,16 @@ public class GameServerStub {
 		}
 	}
 
+	/** Answers a request that came without a socket (VideoWrapper.SendEvent), as a session would. */
+	public Message2 answer(Message2 request) throws Exception {
+		synchronized (received) {
+			received.add(request);
+			receivedIds.add(request.getMessageId());
+			received.notifyAll();
+		}
+		return new Session(null).reply(request);
+	}
+
 	private class Session extends Thread {
 		final Socket socket;
 		DataInputStream in;

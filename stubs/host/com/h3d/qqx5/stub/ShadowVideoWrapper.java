@@ -13,20 +13,15 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the native side of VideoWrapper (not rebuilt): SendEvent decodes the request with
- * the client's own MessageRegistry and ProtoBufSerializer, hands it to the replier (the game
- * stand-in server's answer, set by the run or the test) and gives the reply back through
- * CallBack as [int msgId][encoded message]. Without a replier the request gets no answer.
+ * the client's own MessageRegistry and ProtoBufSerializer, hands it to GameServerStub.answer (the game
+ * stand-in server's answer; the run or the test sets the server) and gives the reply back through
+ * CallBack as [int msgId][encoded message]. Without a server the request gets no answer.
  */
 @Implements(className = "com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper", isInAndroidSdk = false)
 public class ShadowVideoWrapper {
 	private static final String WRAPPER = "com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper";
 
-	/** Answers one request, or null for no answer. */
-	public interface Replier {
-		Message2 reply(Message2 request) throws Exception;
-	}
-
-	public static Replier replier;
+	public static GameServerStub server;
 
 	@RealObject
 	private Object wrapper;
@@ -34,13 +29,13 @@ public class ShadowVideoWrapper {
 	@Implementation
 	protected void SendEvent(int msgId, byte[] data) throws Exception {
 		Message2 request = MessageRegistry.create(msgId);
-		if (request == null || replier == null) {
+		if (request == null || server == null) {
 			return;
 		}
 		PacketBuffer in = new PacketBuffer(data);
 		in.flip2();
 		ProtoBufSerializer.decodeMessage(request, in);
-		Message2 reply = replier.reply(request);
+		Message2 reply = server.answer(request);
 		if (reply == null) {
 			return;
 		}

@@ -221,6 +221,7 @@ public class AnchorCard {
 		AnchorCard anchorCard = new AnchorCard();
 		PlayerCardInfo syncInfo = info.card;
 		anchorCard.setCardBaseInformation(CardBaseInfo.fromCardInfo(syncInfo));
+		anchorCard.setRoomAnchorInfo(info.anchor);
 		anchorCard.setGuardCount(info.guardCount);
 
 		anchorCard.setPhotoUrl(syncInfo.photoUrl);

@@ -381,6 +381,10 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 		this.previousTag = previousTag;
 	}
 
+	public String getPreviousTag() {
+		return previousTag;
+	}
+
 	public void setData(Object data) {
 		this.data = data;
 	}

@@ -25,12 +25,12 @@ public class VideoHelper {
 		}
 		if(roomId == 0){
 	        asyncTask.hideWaiting();
-			AlertDialogUtil.getInstance().enqueue(new RoomIdInputDialog(roomId));
+			AlertDialogUtil.getInstance().show(new RoomIdInputDialog(roomId));
 		}else if(!NetworkUtil.isNetworkAvailable(context) || NetworkUtil.isWifi(context) || AppSettings.initialized){
 	        enterRoomAsync(roomId, asyncTask);
 		}else {
 	        asyncTask.hideWaiting();
-		    AlertDialogUtil.getInstance().enqueue(new VideoEnterRoomTask(roomId, asyncTask));
+		    AlertDialogUtil.getInstance().show(new VideoEnterRoomTask(roomId, asyncTask));
 		}
 	}
 	

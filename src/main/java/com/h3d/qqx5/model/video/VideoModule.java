@@ -6655,6 +6655,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
 	@Override
+	public String getVipName(int level) {
+		return "VIP" + level;
+	}
+
+	@Override
 	public String getVipLevelImgTag(int lv) {
         String vipLevel = "";
         // Level 3 embeds BG_RES_IDS[2] as the src. Out-of-range levels give an empty string.

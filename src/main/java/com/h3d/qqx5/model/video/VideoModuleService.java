@@ -545,6 +545,7 @@ public interface VideoModuleService extends ApplicationCallback {
    String getRoomInfoLogoUrl(NestListRoomInfo lstRoom);
    boolean needTakeSeatPromptNearMidnight();
    String getVipLevelImgTag(int lv);
+   String getVipName(int level);
    long getBoxRestTime();
    int getBufferState();
    PlayerRecordInfo getDreamBoxInfo();

@@ -49,6 +49,8 @@ class ChatMessageViewHolder extends ItemHolder {
 	@SerializedField
 	ChatItemTextView tv_my_msg;
 
+	int requestId;
+
 	/**
 	 * Private, so instances cannot be created with new from other classes.
 	 */

@@ -61,6 +61,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	private SparseArray<View> rowViews;
 
 	long myPostId; // 我的化身Id
+	int sendStatus = 2; // 新消息的发送状态：发送中
 	boolean isGuildChat; // 是否是群聊
 	private ArrayList<Integer> sendAnimFrames = new ArrayList<>(); // 发送中的进度动画图片
 	private Context context12;
@@ -110,9 +111,8 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 
 		// 设置群聊监听的监听器
 		this.urlListener = new AdapterCallback(this, isGuildChat);
-		// clearItems later passes this same object to toggleMoodListener, so urlListener must stay
-		// the same instance until then.
-		playerModel.toggleMoodListener(urlListener);
+		// clearItems removes it again.
+		playerModel.setRoleCreateListener(urlListener);
 
 		// 加载好友消息
 		this.messages = loadHistory(postId, System.currentTimeMillis(), messages);
@@ -123,9 +123,9 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 
 		// 设置我的化身信息
 		myInfo.setText(playerModel.getSettings()
-				.getSettingsText());
+				.getPortraitUrl());
 		PortraitResource resource = new PortraitResource(playerModel
-				.getSettings().getPortraitValue());
+				.getSettings().getPortraitInfo());
 		myInfo.setFlag(resource.isSignFlagSet());
 		myInfo.setIndex(resource.getIndex());
 
@@ -447,7 +447,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			if(pm.getSettings() != null){
 				loadImage(context12, iv_face_icon, msg.getImageUrl(),
 						myInfo.getIndex(), myInfo.isFlag(), pm.getSettings()
-						.getSettingsId());
+						.getSex());
 			}else{
 				loadImage(context12, iv_face_icon, msg.getImageUrl(),
 						myInfo.getIndex(), myInfo.isFlag(), CharInfo.parseIsReturn(msg.getSendId()));
@@ -556,7 +556,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	@Override
 	public void clearItems() {
 		// 释放引用
-		this.getService(PlayerModel.class).toggleMoodListener(this.urlListener);
+		this.getService(PlayerModel.class).setRoleCreateListener((PortraitMoodNotifyUi) null);
 		this.urlListener = null;
 		super.clearItems();
 	}

@@ -73,7 +73,7 @@ public class GiftGridAdapter extends FrameAdapter {
 
     private void refreshGuildLevel() {
         VideoModuleService videoService = getService(VideoModuleService.class);
-        guildLevel = videoService.getGuildLevel();
+        guildLevel = videoService.getPlayerGuardLevel();
         // Only guild levels 400 and 500 get the enabled art; every other level gets the disabled
         // art.
         if (guildLevel == 400 || guildLevel == 500) {

@@ -282,7 +282,7 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 			return;
 		}
 
-		int lastSendGiftId = giftManager.getLastSendGiftId();
+		int lastSendGiftId = giftManager.getGiftPoolHeight();
 		// 未找到上次赠送的礼物时使用第一页的默认位置
 		int pageForGift = 0, positionOnPage = 2;
 		for (int i = 0, len = gifts.size(); i < len; i++) {
@@ -303,9 +303,9 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 			// Only the page holding the last sent gift gets its position and GiftClickListener.
 			// Every other page gets -1 and GiftClickListenerAlt.
 			if ( (i == pageForGift) && (gridAdapters[i] != null) ) {
-				gridAdapters[i].setSelectedPosition(positionOnPage,new GiftClickListener(this));
+				gridAdapters[i].setItemReadyListener(positionOnPage,new GiftClickListener(this));
 			} else {
-				gridAdapters[i].setSelectedPosition(-1,new GiftClickListenerAlt(this));
+				gridAdapters[i].setItemReadyListener(-1,new GiftClickListenerAlt(this));
 			}
 		}
 	}

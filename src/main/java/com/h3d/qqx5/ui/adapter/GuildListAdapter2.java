@@ -222,9 +222,8 @@ public class GuildListAdapter2 extends FrameAdapter {
 		TextView colonelTips = holder.findView(R.id.item_tv_support_colonel_tips, TextView.class);
 		colonelTips.setText(leaderLabel);
 
-		ImageView colonelLevel = holder.findView(R.id.item_stv_group_level, ImageView.class);
-		VideoModule userModule = ModuleManager.getInstance().getModule(VideoModule.class);
-		userModule.showGuildLevel(keyPrefix, colonelLevel, item.vgLevel);
+		StrokeTextView colonelLevel = holder.findView(R.id.item_stv_group_level, StrokeTextView.class);
+		LevelBadgeUtil.showLevelBadge(colonelLevel, item.vgLevel);
 
 		TextView colonelName = holder.findView(R.id.item_tv_support_colonel, TextView.class);
 		colonelName.setText(item.chiefName + "[" + item.chiefZone + "]");

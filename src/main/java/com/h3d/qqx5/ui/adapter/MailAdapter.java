@@ -107,7 +107,7 @@ public class MailAdapter extends DeleteSlideAdapter {
                     R.drawable.btn_mailaccessory_normal, R.drawable.btn_mailaccessory_press));
         }
 
-        MailData mail = mails.valueAt(toDataPosition(position));
+        MailData mail = mails.valueAt(mapPosition(position));
         viewHolder.tv_mail_title.setText("[" + mail.title + "]");
         viewHolder.tv_mail_sender.setText(mail.senderName);
 

@@ -54,7 +54,7 @@ public class MemberListAdapter extends FrameAdapter {
     MemberListListener listener;
 
     @Override
-    public Object getAdapterData() {
+    public Object getDataSource() {
         return getMemberList();
     }
 

@@ -34,7 +34,7 @@ public class MemberListLoadTask2
     @Override
     protected Pair<Integer, List<OnlinePlayer>> runInBackground(Integer... index) {
         PlayerListApi api = getService(PlayerListApi.class);
-        return api.fetchPlayerList(index[0]).getResult();
+        return api.fetchPlayerList(index[0]).transformPlayers();
     }
 
     @Override

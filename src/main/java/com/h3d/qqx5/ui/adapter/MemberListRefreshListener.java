@@ -29,7 +29,7 @@ class MemberListRefreshListener implements FooterUpdateCallback {
             tv.setVisibility(View.VISIBLE);
         }
         if (showDivider) {
-            tv.setText("共" + adapter.room.getAudienceInfo().getTotalCount() + "名观众");
+            tv.setText("共" + adapter.room.getOnlineCount() + "名观众");
             tv.setVisibility(View.VISIBLE);
         }
     }

@@ -24,6 +24,6 @@ class RedBagClickListener implements View.OnClickListener {
 		// tag_third must hold a Long. A missing tag fails on unboxing, and another type fails the
 		// cast.
 		long pstid = (Long)v.getTag(R.id.tag_third);
-		new RedBagCardAsync(adapter.getContext(), pstid, false,button,imageView).execute();
+		new RedBagCardAsync(adapter.context, pstid, false,button,imageView).execute();
 	}
 }

@@ -22,7 +22,7 @@ class RewardClickListener implements View.OnClickListener {
 		// just before that request.
 		if (!ClickFilterUtil.isFastClick()) {
 			ActionTimer.startTiming(UserActionEvent.reward_get, System.currentTimeMillis());
-			owner.fragment.getReward(item);
+			owner.fragment.receiveReward(item);
 		}
 	}
 }

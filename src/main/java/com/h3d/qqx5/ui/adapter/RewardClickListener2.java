@@ -36,7 +36,7 @@ class RewardClickListener2 implements View.OnClickListener {
             ArrayList<String> rewardNames = bean.getRewardNamesBySex(sex);
             // A null or empty name list shows a toast instead of the popup.
             if (rewardNames != null && rewardNames.size() > 0) {
-                rewardAdapter.fragment.rewardPopup.showRewards(bean.getLookTip(),rewardNames);
+                rewardAdapter.fragment.rewardPopup.show(bean.getLookTip(),rewardNames);
             } else {
 
                 SystemNotifyUtil.showToast(rewardAdapter.context, "暂无奖励信息");

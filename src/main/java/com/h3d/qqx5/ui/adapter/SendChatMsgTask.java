@@ -66,7 +66,7 @@ class SendChatMsgTask extends
 		adapter.notifyDataSetChanged();
 
 		if (firstLoad) {
-			adapter.loadNewMessages();
+			adapter.selectEnd();
 		}
 
 		// Maps the first attempt's id to the current one, so a resent message can still be found

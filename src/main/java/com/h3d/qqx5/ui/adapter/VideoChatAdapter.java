@@ -199,7 +199,7 @@ public class VideoChatAdapter
                         chatListener.onChatSent(current);
                     }
                 } catch (VideoChatException e) {
-                    videoModule.showError(e.reason, false);
+                    videoModule.sendChatMsg(e.reason, false);
 
                 } catch (PrivateChatTooFrequentException e) {
                     LogUtil.logDebug(logTag,
@@ -377,7 +377,7 @@ public class VideoChatAdapter
                 sendPrivateChat(pendingPrivateChat.description,
                         pendingPrivateChat.name);
             } catch (VideoChatException e) {
-                videoModule.showError(e.reason, false);
+                videoModule.sendChatMsg(e.reason, false);
             }
         } else {// video不通,且不同大区,不能进行私聊
             LogUtil.logDebug(logTag,

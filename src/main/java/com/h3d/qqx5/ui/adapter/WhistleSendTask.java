@@ -58,7 +58,7 @@ class WhistleSendTask
 
         // 如果错误字符串长度>0,就显示错误信息.
         if (errorMessage.length() > 0)
-            adapter.videoModule.showError(errorMessage,
+            adapter.videoModule.sendChatMsg(errorMessage,
                     false);
 
         // Success notifies the listener. The NOXUANBEI code counts the prompt and opens the

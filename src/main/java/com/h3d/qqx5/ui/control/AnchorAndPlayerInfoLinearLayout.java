@@ -143,7 +143,7 @@ public class AnchorAndPlayerInfoLinearLayout extends FrameLayout{
 
 		playerWealthLayout.setVisibility(View.VISIBLE);
 		playerWealthLabel.setText("财富等级：");
-		ModuleManager.getInstance().getModule(VideoModuleService.class).loadWealthLevelIcon(slaveId, playerWealthIcon, playerSnapshot.wealth);
+		ModuleManager.getInstance().getModule(VideoModuleService.class).setVipLevelIcon(slaveId, playerWealthIcon, playerSnapshot.wealth);
 
 		playerLevelFrame.setVisibility(View.VISIBLE);
 		playerWealthFrame.setVisibility(View.VISIBLE);

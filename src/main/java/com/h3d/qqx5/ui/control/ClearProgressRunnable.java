@@ -12,8 +12,8 @@ class ClearProgressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Sets the hang bar to 100, matching TimerProgressUpdater's percent scale.
-		layout.hangProgress.setProgress(100);
+		// Sets the anchor level bar to 100, matching TimerProgressUpdater's percent scale.
+		layout.anchorLevelBar.setProgress(100);
 	}
 
 }

@@ -12,7 +12,7 @@ class CompleteProgressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Sets the experience bar to 100, the same effect as FinishProgressRunnable.
-		layout.expProgress.setProgress(100);
+		// Sets the charm bar to 100, the same effect as FinishProgressRunnable.
+		layout.charmValueBar.setProgress(100);
 	}
 }

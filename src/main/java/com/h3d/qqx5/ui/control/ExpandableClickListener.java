@@ -14,7 +14,7 @@ class ExpandableClickListener implements View.OnClickListener {
         // Every clicked view must carry its group position as an Integer tag. Clicking the
         // expanded group collapses it.
         int i = ((Integer) paramView.getTag()).intValue();
-        if (i == layout.adapter.getExpandedGroupPosition())
+        if (i == layout.adapter.getExpandedGroup())
             layout.collapseGroup(i);
         else
             layout.expandGroup(i);

@@ -101,7 +101,7 @@ public class ExpandableLinearLayout extends LinearLayout {
 			// group index.
 			View v = adapter.getGroupView(i, adapter.getExpandedGroup() == i, null, this);
 			v.setTag(Integer.valueOf(i));
-			v.setOnClickListener(new GroupClickListener(this));
+			v.setOnClickListener(new ExpandableClickListener(this));
 			addView(v);
 			if(isGroupExpanded(i)){
 				// Only child 0 of the expanded group is shown, placed right after its header.

@@ -12,7 +12,7 @@ class FinishProgressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Sets the experience bar to 100, the same effect as CompleteProgressRunnable.
-		layout.expProgress.setProgress(100);
+		// Sets the charm bar to 100, the same effect as CompleteProgressRunnable.
+		layout.charmValueBar.setProgress(100);
 	}
 }

@@ -17,6 +17,6 @@ class GiftProgressUpdater implements Runnable
 	public void run()
 	{
 		// guardLevel as a percent of vipLevel, e.g. 3 of 12 gives 25.
-		layout.guardProgress.setProgress((int) (data.guardLevel * 100.0f / data.vipLevel));
+		layout.playerWealthBar.setProgress((int) (data.guardLevel * 100.0f / data.vipLevel));
 	}
 }

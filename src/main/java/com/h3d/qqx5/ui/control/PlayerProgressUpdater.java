@@ -18,7 +18,7 @@ class PlayerProgressUpdater implements Runnable
 	{
 		// Percent of current over total, e.g. 30 of 120 gives 25. The float maths avoids integer
 		// truncation to 0.
-		layout.expProgress.setProgress((int) (info.expInfo.current * 100.0f / info.expInfo.total));
+		layout.charmValueBar.setProgress((int) (info.nestSkinInfo.charmValue * 100.0f / info.nestSkinInfo.maxCharm));
 	}
 
 }

@@ -15,7 +15,7 @@ class ProgressFullRunnable
 	}
   public void run()
   {
-          infoLayout.progressBar.setProgress(100);
+          infoLayout.playerLevelBar.setProgress(100);
   }
 
 

@@ -12,7 +12,7 @@ class ResetProgressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// Sets the guard bar to 100, the same scale the percent updaters use.
-		layout.guardProgress.setProgress(100);
+		// Sets the wealth bar to 100, the same scale the percent updaters use.
+		layout.playerWealthBar.setProgress(100);
 	}
 }

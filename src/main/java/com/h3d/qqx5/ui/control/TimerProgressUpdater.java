@@ -16,8 +16,8 @@ class TimerProgressUpdater implements Runnable
 	@Override
 	public void run()
 	{
-		// hangCurrent as a percent of hangTotal, e.g. 50 of 200 gives 25.
-		layout.hangProgress.setProgress((int) (info.hangCurrent * 100.0f / info.hangTotal));
+		// currentValue as a percent of maxValue, e.g. 50 of 200 gives 25.
+		layout.anchorLevelBar.setProgress((int) (info.currentValue * 100.0f / info.maxValue));
 	}
 
 }

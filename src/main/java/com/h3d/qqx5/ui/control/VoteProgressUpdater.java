@@ -17,7 +17,7 @@ class VoteProgressUpdater implements Runnable
 	public void run()
 	{
 		// Credits as a percent of rank, e.g. 45 of 60 gives 75.
-		layout.creditsProgress.setProgress((int) (data.credits * 100.0f / data.rank));
+		layout.playerLevelBar.setProgress((int) (data.credits * 100.0f / data.rank));
 	}
 
 }

@@ -16,8 +16,8 @@ class ZoneProgressUpdater implements Runnable
 	@Override
 	public void run()
 	{
-		// zoneCurrent as a percent of zoneTotal. 7 of 9 gives 77, because the cast truncates 77.7.
-		layout.wealthProgress.setProgress((int) (info.zoneCurrent * 100.0f / info.zoneTotal));
+		// currentValue as a percent of maxValue. 7 of 9 gives 77, because the cast truncates 77.7.
+		layout.anchorLevelBottleBar.setProgress((int) (info.currentValue * 100.0f / info.maxValue));
 	}
 
 }

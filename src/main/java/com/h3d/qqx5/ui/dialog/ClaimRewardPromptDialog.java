@@ -17,22 +17,21 @@ public class ClaimRewardPromptDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getFirstButtonText() {
+	public String getHint() {
 		return "去刮奖";
 	}
 
 	@Override
-	public String getSecondButtonText() {
+	public String getPositiveText() {
 		return "继续购买";
 	}
 
 	@Override
-	public String getMessage() {
+	public String getNegativeText() {
 		// Returns null, so the message passed to the constructor is not returned from here.
 		return null;
 	}
 
-	@Override
 	public boolean hasExtraViews() {
 		return false;
 	}
@@ -42,7 +41,6 @@ public class ClaimRewardPromptDialog extends PopupDialogConfig {
 		return null;
 	}
 
-	@Override
 	public void onExtraViewsAdded() {
 		
 
@@ -51,13 +49,12 @@ public class ClaimRewardPromptDialog extends PopupDialogConfig {
 	/**
 	 * Neither button performs any action of its own.
 	 */
-	@Override
 	public void onFirstButtonClick() {
 		
 	}
 
 	@Override
-	public void onSecondButtonClick() {
+	public void onCreated() {
 	}
 
 }

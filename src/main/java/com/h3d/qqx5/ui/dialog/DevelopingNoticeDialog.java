@@ -20,7 +20,7 @@ class DevelopingNoticeDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getFirstButtonText() {
+	public String getHint() {
 		return "确定";
 
 	}

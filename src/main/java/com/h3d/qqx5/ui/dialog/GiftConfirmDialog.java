@@ -29,12 +29,12 @@ public class GiftConfirmDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getFirstButtonText() {
+    public String getHint() {
         return "取消";
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCreated() {
         // The gift is sent only from here, the 赠送 button. giftId and giftCount go to both the
         // constructor and execute.
         new SendGiftTask(this.activity, false, this.giftId,
@@ -48,7 +48,7 @@ public class GiftConfirmDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getSecondButtonText() {
+    public String getPositiveText() {
         return "赠送";
     }
 

@@ -31,7 +31,7 @@ class LotteryButtonCountdown implements Runnable
                 if (lotteryDialog.countdownTimer != null)
                 {
                     // Clearing the field after stopping keeps the stop from running twice.
-                    lotteryDialog.countdownTimer.stop();
+                    lotteryDialog.countdownTimer.cancel();
                     lotteryDialog.countdownTimer = null;
                 }
             }

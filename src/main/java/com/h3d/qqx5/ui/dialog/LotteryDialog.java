@@ -57,26 +57,26 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	}
 
 	@Override
-	public String getTitle() {
+	public String getHint() {
 		return null;
 	}
 
 	@Override
-	public String getNegativeText() {
+	public String getMessage() {
 		return "取消";
 	}
 
 	@Override
-	public String getActionText() {
+	public String getTitle() {
 		return "抽奖";
 	}
 
 	@Override
-	public String getFooterMessage() {
+	public String getFooterText() {
 		return null;
 	}
 	@Override
-	public int getTitleVisibility() {
+	public int getThemeRes() {
 		return View.GONE;
 	}
 	/**
@@ -100,7 +100,7 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 		return false;
 	}
 	@Override
-	public String getPositiveText() {
+	public String getConfirmText() {
 		return "红包大奖";
 	}
 	@Override
@@ -151,7 +151,7 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	}
 
 	@Override
-	public void onViewCreated(View view) {
+	public void onBindView(View view) {
 		TextView endTextView = (TextView) view.findViewById(R.id.tv_lottery_end);
 		if (endTextView != null) {
 			if (info.getStatus() == LotteryStatus.LOTTERY_DOING) {
@@ -253,7 +253,7 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	public void onDrawClick() {
 		LogUtil.logDebug("DoLottery", "=============点击抽奖");
 		lotteryStarted = true;
-		model.doLottery();
+		model.onStart3();
 	}
 	/**
 	 * Closing also hands the dialog to model.onReceive.

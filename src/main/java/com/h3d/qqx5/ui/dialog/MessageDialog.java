@@ -17,7 +17,7 @@ public class MessageDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getFirstButtonText() {
+	public String getHint() {
 		return "确定";
 	}
 }

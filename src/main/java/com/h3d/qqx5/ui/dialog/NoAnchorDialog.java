@@ -17,7 +17,7 @@ public class NoAnchorDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getSecondButtonText() {
+    public String getPositiveText() {
         return "确定";
     }
 

@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.dialog;
 
 import android.content.Context;
+import android.view.View;
 
 import com.h3d.qqx5.videoroom.VideoPlayerCardInfo;
 import com.h3d.qqx5.framework.ui.BaseFragment;
@@ -43,7 +44,7 @@ public class NobleGuideDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getMessage() {
+    public String getNegativeText() {
         return message;
     }
 
@@ -53,17 +54,17 @@ public class NobleGuideDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getSecondButtonText() {
+    public String getPositiveText() {
         return "否";
     }
 
     @Override
-    public String getFirstButtonText() {
+    public String getHint() {
         return "是";
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onViewClick(View v) {
         switch (this.action) {
             case ACTION_CLOSE:
                 SingletonUISwitcher.getInstance().switchToClass(

@@ -47,7 +47,7 @@ public class PurchaseDialog extends PopupDialogConfig {
 	 */
 	protected void purchase() {
 		if (SingletonUISwitcher.getInstance().currentFragment != null)
-			SingletonUISwitcher.getInstance().currentFragment.getSwitcher().showRecharge((ValueCallback) null);
+			SingletonUISwitcher.getInstance().currentFragment.getSwitcher().startTask((ValueCallback) null);
 	}
 
 }

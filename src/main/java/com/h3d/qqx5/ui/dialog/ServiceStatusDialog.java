@@ -1,5 +1,7 @@
 package com.h3d.qqx5.ui.dialog;
 
+import android.view.View;
+
 import com.h3d.qqx5.nobility.PurchaseResult;
 import com.h3d.qqx5.model.nobility.listener.NobilityCallback;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
@@ -34,7 +36,7 @@ public class ServiceStatusDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getFirstButtonText() {
+	public String getHint() {
 
 		// status must not be null, because switching on a null enum throws NullPointerException.
 		switch (status) {
@@ -56,7 +58,7 @@ public class ServiceStatusDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public String getSecondButtonText() {
+	public String getPositiveText() {
 		switch (status) {
 		case StartSuccess:
 		case RenewSuccess:
@@ -73,7 +75,7 @@ public class ServiceStatusDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public void onFirstButtonClick() {
+	public void onViewClick(View v) {
 		// Only StartSuccess, RenewSuccess and DiamondLess reach the handler, and handler must be
 		// non-null for them. Other statuses do nothing here.
 		switch (status) {
@@ -88,7 +90,7 @@ public class ServiceStatusDialog extends PopupDialogConfig {
 	}
 
 	@Override
-	public void onSecondButtonClick() {
+	public void onCreated() {
 
 	}
 }

@@ -17,12 +17,12 @@ public class UpdatePromptDialog extends PopupDialogConfig{
 	}
 
 	@Override
-	public String getFirstButtonText() {
+	public String getHint() {
 		return "暂不更新";
 	}
 
 	@Override
-	public String getSecondButtonText() {
+	public String getPositiveText() {
 		return "立刻更新";
 	}
 

@@ -44,7 +44,7 @@ public class VideoBoxRewardDialog extends PopupDialogConfig {
     }
 
     @Override
-    public String getSecondButtonText() {
+    public String getPositiveText() {
         return "确定";
     }
 
@@ -54,7 +54,7 @@ public class VideoBoxRewardDialog extends PopupDialogConfig {
     }
 
     @Override
-    public View getOtherView() {
+    public View getHeaderView() {
         LogUtil.logDebug("VideoBoxRewardDialog", "getOtherView:    " + context);
         LinearLayout v = (LinearLayout) View.inflate(context,R.layout.alert_for_videoboxreward, null);
         ListView lv = (ListView) v.findViewById(R.id.lv_videobox);

@@ -55,50 +55,49 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getHint() {
 		return null;
 	}
 
 	@Override
-	public String getHeaderText() {
+	public String getConfirmText() {
 		return "投票";
 	}
 
 	@Override
-	public String getNegativeButtonText() {
+	public String getMessage() {
 		// A cancel button exists only while voting is open.
 		return state == VoteChoice.VOTE_OK ? "取消" : null;
 	}
 
-	@Override
 	public boolean onNegativeClick() {
 		if (state == VoteChoice.VOTE_OK && voteInfo != null) {
 			// 清除未提交的选中项
 			voteInfo.clearSelected();
 		}
-		return super.onNegativeClick();
+		return true;
 	}
 
 	@Override
-	public boolean isTitleVisible() {
+	public boolean isVisible() {
 		return false;
 	}
 
 	@Override
-	public int getVerticalMargin() {
+	public int getThemeRes() {
 		return 8;
 	}
 
 	@Override
-	public String getPositiveButtonText() {
+	public String getTitle() {
 		return state == VoteChoice.VOTE_OK ? "投票" : "确定";
 	}
 
 	@Override
-	public boolean onPositiveClick() {
+	public boolean canDismissOn(View v) {
 		// Outside VOTE_OK the positive button is just 确定 and uses the default handling.
 		if (this.state != VoteChoice.VOTE_OK) {
-			return super.onPositiveClick();
+			return super.canDismissOn(v);
 		}
 		// An empty selection shows a toast. submitted is still set, so the next onDismiss only
 		// clears the flag instead of unregistering.
@@ -116,7 +115,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 			e.printStackTrace();
 		}
 		// Reached only when onIdList throws MobileException.
-		return super.onPositiveClick();
+		return super.canDismissOn(v);
 	}
 
 	@Override
@@ -144,7 +143,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 	}
 
 	@Override
-	public int getMaxContentHeight() {
+	public int getIconRes() {
 		// The content height is limited to the screen height minus dip374.
 		return DensityUtil.screenHeight
 				- DensityUtil.getDimensionSafe(context, R.dimen.dip374);
@@ -192,6 +191,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 
 	@Override
 	public void onDismiss() {
+		onNegativeClick();
 		// A dismiss right after a submit resets the flag and keeps the registration. Any other
 		// dismiss unregisters.
 		if(submitted){

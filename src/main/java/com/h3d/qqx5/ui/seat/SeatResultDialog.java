@@ -3,6 +3,7 @@ package com.h3d.qqx5.ui.seat;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.model.video.event.RoomSkinDailyTaskEvent;
 import com.h3d.qqx5.model.video.seatresult.SeatResultCode;
 import com.h3d.qqx5.takeseat.TakeSeatResultInfo;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
@@ -32,6 +33,12 @@ public class SeatResultDialog extends PopupDialogConfig{
 		return false;
 	}
 	
+	// Room charm counts while the room's skin daily task is enabled.
+	private static boolean isRoomCharmOpen( VideoModule module ) {
+		RoomSkinDailyTaskEvent task = module.getVideoGiftInfo();
+		return task != null && task.enabled;
+	}
+
 	/**
 	 * Any result other than TSR_Success gets the same generic failure text. On success, a paid
 	 * seat adds wealth. Star, charm and intimacy gains are listed only when the anchor is in the
@@ -47,14 +54,14 @@ public class SeatResultDialog extends PopupDialogConfig{
 			thanks = "恭喜您成功抢到了嘉宾席座位！";
 			if ( result.getCost() > 0 ) {
 				thanks += "您的财富值+" + cost;
-				if ( module.isAnchorInRoom() || module.isAnchorLiving() ) {
+				if ( module.hasAnchor() || module.hasAnchorId() ) {
 					thanks += "，主播的星耀值+" + cost;
-					if ( module.isRoomCharmOpen() && wealth > 0 )
+					if ( isRoomCharmOpen( module ) && wealth > 0 )
 						thanks += "，房间魅力值+" + wealth;
 					thanks += "，你们之间的亲密度+" + cost + "。";
 				}
 				else thanks += "！";
-			} else if ( module.isRoomCharmOpen() && wealth > 0 )
+			} else if ( isRoomCharmOpen( module ) && wealth > 0 )
 				thanks += "房间魅力值+" + wealth + "。";
 			
 			// Protection time is shown from VIP level 4 up, in whole minutes by integer division:

@@ -31,7 +31,7 @@ public class VideoGuildTask extends
 		VideoGuildInfo info = null;
 		// The reply is cast to SupportGroupAllInfo. A null reply makes the task result null.
 		SupportGroupAllInfo sgroup = (SupportGroupAllInfo) supportModuleService
-				.loadVideoGuild(event);
+				.executeGeneralOperator(event);
 		if (sgroup != null) {
 			info = new VideoGuildInfo();
 			info.updateFromGuildData(sgroup);

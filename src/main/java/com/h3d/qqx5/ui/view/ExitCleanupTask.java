@@ -1,7 +1,7 @@
 package com.h3d.qqx5.ui.view;
 
+import com.h3d.qqx5.framework.application.X5BaseApplication;
 import com.h3d.qqx5.utils.AlertDialogUtil;
-import com.h3d.qqx5.utils.ResourceUpdateManager;
 
 class ExitCleanupTask implements Runnable {
     final MainFragmentActivity activity;
@@ -16,6 +16,6 @@ class ExitCleanupTask implements Runnable {
         this.activity.fragmentManager.destroy();
         this.activity.fragmentManager = null;
         AlertDialogUtil.destroy();
-        ResourceUpdateManager.getInstance().release();
+        ((X5BaseApplication) this.activity.getApplication()).getFramework().stop();
     }
 }

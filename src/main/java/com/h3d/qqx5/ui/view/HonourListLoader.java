@@ -28,9 +28,9 @@ class HonourListLoader implements Runnable {
 		Pair pair = (Pair) fragment.getData();
 		LogUtil.logDebug(fragment.tagName, "pair.secode:" + ((List) pair.second).size());
 		// The refresh and load-more indicators are stopped before the page reaches the adapter.
-		fragment.ll_honour_member_list.stopRefresh();
-		fragment.ll_honour_member_list.stopLoadMore();
-		fragment.ll_honour_member_list.refreshFooter();
+		fragment.ll_honour_member_list.finishRefresh();
+		fragment.ll_honour_member_list.removeFooter();
+		fragment.ll_honour_member_list.addFooter();
 		fragment.memberAdapter.onPageLoaded(pair);
 		fragment.ll_honour_member_list.setAdapter(fragment.memberAdapter);
 		// The fragment itself handles refresh requests.

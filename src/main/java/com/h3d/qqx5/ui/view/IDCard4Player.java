@@ -32,10 +32,10 @@ public class IDCard4Player extends IDCardFragment {
 		super.onInitViews(view);
 		// The "idCard" param must be a ModelProvider; it is combined with personInfo, which
 		// super.onInitViews has already set up.
-		IdentityInformation identityInfo = ((ModelProvider) (getParamMap().get("idCard"))).getStateBefore().getIdentityInformation();
+		IdentityInformation identityInfo = ((ModelProvider) (getParamMap().get("idCard"))).getStateBefore().getIdentityInfo();
 		PlayerSnapshot idCard4Player = new PlayerSnapshot();
 		idCard4Player.fillFrom(personInfo, identityInfo);
-		ly_anchor_player_nickname_level.setPlayerInfo(tagName,idCard4Player);
+		ly_anchor_player_nickname_level.bindPlayerInfo(tagName,idCard4Player);
 	}
 
 }

@@ -29,7 +29,7 @@ public class IDCardForAnchorFragment extends IDCardFragment {
 	}
 
 	@Override
-	protected int getLayoutResID() {
+	protected int getLayoutResId() {
 		return R.layout.anchor_player_idcard;
 	}
 
@@ -41,7 +41,8 @@ public class IDCardForAnchorFragment extends IDCardFragment {
 		// values are copied into AnchorCardData for the view.
 		AnchorCard anchorCard = ((ModelProvider) (getParamMap().get("idCard"))).getPlayerInfo();
 		AnchorCardData anchorData = new AnchorCardData();
-		anchorData.nickname = anchorCard.getCardBaseInformation().getNickname();
+		anchorData.name = anchorCard.getCardBaseInformation().getNickName();
+		anchorData.area = anchorCard.getCardBaseInformation().getArea();
 		anchorData.level = anchorCard.getCardBaseInformation().getLevel();
 		anchorData.anchorLevel = anchorCard.getAnchorLevel();
 		anchorData.rankedCount = anchorCard.getRankedCount();
@@ -49,7 +50,7 @@ public class IDCardForAnchorFragment extends IDCardFragment {
 		anchorData.followed = anchorCard.isFollowed();
 		anchorData.honorLevel = anchorCard.getHonorLevel();
 		anchorData.honorRank = anchorCard.getHonorRank();
-		anchorData.roomAnchorInfo = anchorCard.getRoomAnchorInfo();
+		anchorData.nestSkinInfo = anchorCard.getRoomAnchorInfo();
 		VideoModule service = getService(VideoModule.class);
 		// If the VideoModule service is absent, giftIconResId keeps its default value.
 		if (service!=null) {
@@ -57,7 +58,7 @@ public class IDCardForAnchorFragment extends IDCardFragment {
 					.getTitleLevel());
 		}
 		ly_anchor_player_nickname_level
-				.setAnchorInfo(anchorData);
+				.bindAnchorInfo(anchorData);
 	}
 
 }

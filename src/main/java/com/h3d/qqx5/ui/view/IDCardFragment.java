@@ -24,6 +24,7 @@ import com.h3d.qqx5.videoroom.CardBaseInfo;
 import com.h3d.qqx5.videoroom.FollowAnchorInfo;
 import com.h3d.qqx5.videoroom.IdentityInformation;
 import com.h3d.qqx5.videoroom.VideoPlayerCardInfo;
+import com.h3d.qqx5.framework.application.X5BaseApplication;
 import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.BaseFragment;
@@ -55,7 +56,7 @@ import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 import com.h3d.qqx5.utils.DensityUtil;
 import com.h3d.qqx5.utils.LogUtil;
-import com.h3d.qqx5.utils.PopupUtil;
+import com.h3d.qqx5.utils.SystemNotifyUtil;
 import com.h3d.qqx5.utils.TextFormatUtil;
 import com.h3d.qqx5.utils.ViewUtil;
 
@@ -149,7 +150,7 @@ public class IDCardFragment extends BaseFragment implements
 				FollowAnchorTask task;
 				// Toggles: a followed anchor gets an unfollow task (false), otherwise a follow
 				// task (true).
-				if (videoSvc.isFollowed(anchorUid))
+				if (videoSvc.isFollowingAnchor(anchorUid))
 				{
 					task = new FollowAnchorTask(getApp(), this, false);
 				} else {
@@ -165,7 +166,7 @@ public class IDCardFragment extends BaseFragment implements
 			EnterRoomController enterRoom = new EnterRoomController();
 			EnterRoomAsync async = new EnterRoomAsync(getSwitcher(), false,
 					new VideoRoomCallback(IDCardFragment.this));
-			Context ctx = IDCardFragment.this.getApp();
+			X5BaseApplication ctx = IDCardFragment.this.getApp();
 			async.setNestMode(true);
 			enterRoom.enterRoom(roomId, async, ctx);
 			break;
@@ -235,7 +236,7 @@ public class IDCardFragment extends BaseFragment implements
 			break;
 
 		case R.id.tv_mood_allText_shou:
-			PopupUtil.dismissPopup();
+			SystemNotifyUtil.dismissPopup();
 			break;
 		default:
 			break;
@@ -254,7 +255,7 @@ public class IDCardFragment extends BaseFragment implements
 				.setScrollStateListener(new IDCardActionListener(this));
 		String name = VideoConcertRoomFragment.class.getSimpleName();
 		// Must run before the player branch, which reads inConcertRoom to hide the check button.
-		this.inConcertRoom = this.title.equals(name);
+		this.inConcertRoom = this.getPreviousTag().equals(name);
 		this.applyDefaultBackground();
 		this.pendingEntrance = false;
 		ImageView v = (ImageView) view_.findViewById(R.id.gender_image);
@@ -282,7 +283,7 @@ public class IDCardFragment extends BaseFragment implements
 
 		// With no "idCard" model nothing below is filled in, and the views keep their layout
 		// defaults.
-		ModelProvider locateInfo = (ModelProvider) this.getControls().get("idCard");
+		ModelProvider locateInfo = (ModelProvider) getParamMap().get("idCard");
 
 		int resId = 0;
 		VideoModuleService service = this
@@ -293,7 +294,7 @@ public class IDCardFragment extends BaseFragment implements
 			if (cardInfo != null) {
 				// roomId changes only when card data exists; a non-positive id hides the
 				// enter-room button.
-				this.roomId = cardInfo.getRoomId();
+				this.roomId = cardInfo.getNestId();
 				if (roomId > 0) {
 					this.bt_idCard_xiaowo.setVisibility(android.view.View.VISIBLE);
 				} else {
@@ -316,9 +317,9 @@ public class IDCardFragment extends BaseFragment implements
 				
 				this.anchorAccount = anchor.getCardBaseInformation().getNickName();
 				// Set from the service at init; onFollowed refreshes it after a task finishes.
-				this.setAttentionButton(service.isFollowed(this.anchorUid));
+				this.setAttentionButton(service.isFollowingAnchor(this.anchorUid));
 				LogUtil.logDebug(this.tagName,
-						"" + locateInfo.getButtonConfig().getCode() + locateInfo.getPlayerInfo().getGuardCount());
+						"" + locateInfo.getButtonConfig().getValue() + locateInfo.getPlayerInfo().getGuardCount());
 				personInfo = anchor.getCardBaseInformation();
 				tempName = anchor.getPhotoUrl();
 				infoText1 = "" + TextFormatUtil.formatYiOrWan((long) anchor.getFollowAudiences());
@@ -327,10 +328,10 @@ public class IDCardFragment extends BaseFragment implements
 
 				fanAdapter = new FanRankAdapter(this.getApp(),
 						lv_idCard_sortIntimacy, anchor.getFanRanks());
-				fanAdapter.setAdapterTag(this.tagName);
+				fanAdapter.keyPrefix = this.tagName;
 				guildAdapter = new BackingListAdapter(this.getApp(),
 						lv_idCard_sortIntimacy, anchor.getGuildsInfo());
-				guildAdapter.setAdapterTag(this.tagName);
+				guildAdapter.keyPrefix = this.tagName;
 				// Picks the fan tab as the default list, so fanAdapter, guildAdapter and anchorUid
 				// must already be set here; moving this call earlier leaves the list unbound.
 				this.onItemClick2(this.tv_idCard_Msg_Fan);
@@ -369,7 +370,7 @@ public class IDCardFragment extends BaseFragment implements
 										+ anchor.getNestRooms().size()
 										+ "  "
 										+ anchor.getNestRooms().get(i).sequence);
-						Integer x = VideoIconHelper.getIconResId(anchor.getNestRooms().get(i).sequence);
+						Integer x = VideoIconHelper.getIconResId((int) anchor.getNestRooms().get(i).sequence);
 						// A sequence with no icon gives 0 and adds no badge, so count may be lower
 						// than the number of nest rooms.
 						if (0 != x) {
@@ -414,12 +415,12 @@ public class IDCardFragment extends BaseFragment implements
 				VideoPlayerCardInfo player = locateInfo.getStateBefore();
 				IdentityInformation identity = player.getIdentityInfo();
 				personInfo = player.getCardBaseInfo();
-				tempName = personInfo.getIconUrl();
+				tempName = personInfo.getImageUrl();
 				if (identity != null) {
 					int level = identity.getVipLevel();
-					resId = service.getVipLevelIconRes(level);
+					resId = service.getRankIconRes(level);
 					// VIP level 0 is shown as "无" instead of a level name.
-					infoText1 = "" + ((level == 0) ? "无" : service.getVipLevelName(level));
+					infoText1 = "" + ((level == 0) ? "无" : service.getRankTitle(level));
 					infoText2 = String.valueOf(identity.getWealth());
 					b.setVisibility(android.view.View.VISIBLE);
 					b.setOnClickListener(this);
@@ -452,7 +453,7 @@ public class IDCardFragment extends BaseFragment implements
 				} else {
 					FollowAnchorRankAdapter adapter = new FollowAnchorRankAdapter(
 							this.getApp(), lv_idCard_sortIntimacy, lst);
-					adapter.setAdapterTag(this.tagName);
+					adapter.keyPrefix = this.tagName;
 					lv_idCard_sortIntimacy.setAdapter(adapter);
 				}
 			}
@@ -504,7 +505,7 @@ public class IDCardFragment extends BaseFragment implements
 				this.idb_anchor_cardBottom.layoutVerticalLine();
 				v.setVisibility(View.GONE);
 				// 关于皮肤设置用
-				SkinManager.getInstance().switchSkin(rootView, this.tagName, cardInfo.getRoomAnchorInfo().skinType, cardInfo.getRoomAnchorInfo().skinId);
+				SkinManager.getInstance().switchSkin(rootView, this.tagName, cardInfo.getRoomAnchorInfo().skinId, cardInfo.getRoomAnchorInfo().level);
 			}
 			// Empty or null gives the placeholder without the prefix; otherwise the prefix is
 			// added and then removed again when editing.
@@ -604,7 +605,7 @@ public class IDCardFragment extends BaseFragment implements
 	        if (anchorUid != 0)
 	        {
 	            VideoModuleService videoSvc = (VideoModuleService) getService(VideoModuleService.class);
-	            this.setAttentionButton(videoSvc.isFollowed(anchorUid));          
+	            this.setAttentionButton(videoSvc.isFollowingAnchor(anchorUid));          
 	            
 	        }
 	    }
@@ -642,7 +643,7 @@ public class IDCardFragment extends BaseFragment implements
 	public android.view.View createView(android.view.LayoutInflater inflater,
 			android.view.ViewGroup parent) {
 		((SupportModelApi) this.getService(SupportGroupModule.class))
-				.addListener(this);
+				.setAnchorListener(this);
 		this.pendingDismiss = false;
 		return inflater.inflate(this.getLayoutResId(), parent, false);
 	}
@@ -736,7 +737,7 @@ public class IDCardFragment extends BaseFragment implements
 
 			itemList.add(new GridItemParams(R.id.bt_idCard_xiaowo,
 					R.drawable.btn_jinruzhibojian_normal,R.drawable.btn_jinruzhibojian_press ));
-			this.ly_anchor_player_nickname_level.setItemParams(itemList);
+			this.ly_anchor_player_nickname_level.collectItemParams(itemList);
 		}
 	}
 
@@ -807,7 +808,7 @@ public class IDCardFragment extends BaseFragment implements
 		// Drops the listener added in createView and any pending pop.
 		super.onReleaseResources();
 		((SupportModelApi) this.getService(SupportGroupModule.class))
-				.removeListener(this);
+				.clearAnchorListener(this);
 		this.pendingDismiss = false;
 	}
 	

@@ -345,7 +345,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 			// 在更新之前更新本地data
 			PlayerModel playerModel = getModel(PlayerModel.class);
-			playerModel.setPower(playerModel.getPower() + payResponseInfo.realSaveNum, true);
+			playerModel.setStateFlag(playerModel.getPower() + payResponseInfo.realSaveNum, true);
 
 			AlertDialogUtil.getInstance().showLoading();
 			// 更新充值信息
@@ -1444,7 +1444,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    		
 	    		PlayerModel playerModel = getModel(PlayerModel.class);
 
-	    		String szAccount = Long.toString( playerModel.getAccountInfo().getUin() );
+	    		String szAccount = Long.toString( playerModel.getProfileConfig().getAccountId() );
 	    		WUserSigInfo usersig=new WUserSigInfo();
 	    		boolean pending = true;
 	    		// When a password login is needed, no ticket request is sent and the method throws

@@ -19,7 +19,7 @@ public class MainRefreshTask extends
 	@Override
 	protected Void runInBackground(Void... params) {
 		// Runs off the UI thread.
-		fragment.activityModel.reload();
+		fragment.activityModel.requestRaffleBoard();
 		return null;
 	}
 

@@ -49,7 +49,7 @@ public class RedBagCardTask extends
 			TextView middleTv=(TextView) view.findViewById(R.id.tv_card_redbag_middlecontent);
 			TextView title=(TextView) view.findViewById(R.id.tv_card_redbag_listtitle);
 			// Example: totalShopticketCnt 100 with 3 grabbed entries reads "红包内总额为100点券,已被3人领走".
-			middleTv.setText("红包内总额为"+info.totalShopticketCnt+"点券,已被"+info.grabbedRedEnvelopes.size()+"人领走");
+			middleTv.setText("红包内总额为"+info.total_shopticket_cnt+"点券,已被"+info.grabbed_red_envelopes.size()+"人领走");
 			title.setText("领取红包的人");
 			ListView listView=(ListView) view.findViewById(R.id.lv_card_redbag_listcontent);
 			listView.setAdapter(new CardRedBagAdapter2(fragment.getApp(),

@@ -37,10 +37,10 @@ public class RedBagFetchTask extends
 			CreateRedEnvelopeRes info = result.second;
 			if (result.first == RedEnvelopeResultCode.GREE_Success) {
 				// 开启成功，
-				fragment.updateRedBagCount(View.VISIBLE, info.giftBagCnt);// 更新icon显示、红包数量
+				fragment.updateRedBagCount(View.VISIBLE, info.gift_bag_cnt);// 更新icon显示、红包数量
 				fragment.main_ui_picture_red_bag.setVisibility(View.VISIBLE);
 				// Example: award 10 and totalShopticketCnt 200 give "恭喜您获得10点券…内含200点券…".
-				String message = "恭喜您获得" + info.award + "点券，并打开了好友分享红包（内含" + info.totalShopticketCnt + "点券可让家族好友来抢，点击名片可查看更多，红包有效期直至次日00:00）";
+				String message = "恭喜您获得" + info.award + "点券，并打开了好友分享红包（内含" + info.total_shopticket_cnt + "点券可让家族好友来抢，点击名片可查看更多，红包有效期直至次日00:00）";
 				PopupDialogConfig config = new RewardPromptCard(this, message);
 				AlertDialogUtil.getInstance().show(config);
 			} else if (result.first == RedEnvelopeResultCode.GREE_NoGiftBag) {

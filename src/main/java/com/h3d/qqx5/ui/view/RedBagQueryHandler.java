@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.view;
 
 import android.view.View;
 
-import com.h3d.qqx5.common.activity.RedBagActivityInfo;
+import com.h3d.qqx5.common.activity.RedEnvelopeState;
 import com.h3d.qqx5.model.cache.InfoListener;
 import com.h3d.qqx5.utils.LogUtil;
 
@@ -17,7 +17,7 @@ class RedBagQueryHandler implements InfoListener {
 	}
 
 	@Override
-	public void notifyInfo(RedBagActivityInfo info) {
+	public void notifyInfo(RedEnvelopeState info) {
 
 		// A null info leaves every view as it was.
 		if (info != null) {

@@ -27,7 +27,7 @@ class VideoMoodTask extends AbstractRequestTask<String, Void, Boolean>{
 		// 修改视频模块新签名
 		VideoModuleService service = getService(VideoModuleService.class);
 		// Only params[0] is used, trimmed before sending.
-		return service.modifySignature(params[0].trim());
+		return service.modifyVideoCardSignature(params[0].trim());
 	}
 
 	@Override

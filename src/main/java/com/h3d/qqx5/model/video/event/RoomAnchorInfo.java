@@ -54,4 +54,8 @@ public class RoomAnchorInfo {
 	public String displayTime;
 	@ProtoField(number = 24)
 	public String displayDate;
+	// Room skin of the anchor card: skin id, its charm and the charm of the next skin level.
+	public int skinId;
+	public int charmValue;
+	public int maxCharm;
 }

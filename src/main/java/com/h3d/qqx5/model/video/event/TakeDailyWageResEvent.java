@@ -38,7 +38,7 @@ public class TakeDailyWageResEvent extends Message2
 		// Other levels show the wage alone, but the VIP name is still looked up.
 		boolean vipBonus = (vipLevel >= 1 && vipLevel <= 5);
 		VideoModuleService mod = ModuleManager.getInstance().getModule(VideoModuleService.class);
-		String vipName = mod.getVipBonusName(vipLevel);
+		String vipName = mod.getVipName(vipLevel);
 		String bonus = vipBonus ? "+" + attachedWage + "（" + vipName + "加成）" : "";
 		String s = "梦幻币：" + wage + bonus;
 		return s;

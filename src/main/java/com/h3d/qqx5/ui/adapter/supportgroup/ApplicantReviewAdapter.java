@@ -88,14 +88,14 @@ public class ApplicantReviewAdapter extends FrameAdapter implements CacheResultL
             if (contribution.length() > 8)
                 contribution = contribution.substring(0, 8) + "...";
 
-            ModuleManager.getInstance().getModule(VideoModuleService.class).showWealthLevel(keyPrefix, level, applicant.getLevel());
+            ModuleManager.getInstance().getModule(VideoModuleService.class).setVipLevelIcon(keyPrefix, level, applicant.getLevel());
             // keep the icon's space in the row even when no icon is shown
             if(level.getVisibility()==View.GONE){
                 level.setVisibility(View.INVISIBLE);
             }
             // The noble icon resource comes from the host's group info, looked up by the
             // applicant's vip value.
-            noby.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, this.host.getGroupInfo().getNobleIconRes(applicant.getVip())));
+            noby.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, ModuleManager.getInstance().getModule(VideoModuleService.class).getRankIconRes(applicant.getVip())));
         }
 
         return view;
@@ -129,7 +129,7 @@ public class ApplicantReviewAdapter extends FrameAdapter implements CacheResultL
     }
 
     public void loadApplicants() {
-        SupportGroupMemberList applicantList = this.host.getGroupInfo().getApplicantList();
+        SupportGroupMemberList applicantList = this.host.getGroupInfo().getMemberList();
         // When the group info has no applicant list, the previous list is kept as it is.
         if (applicantList != null) {
             this.applicants = applicantList.getMembers();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.h3d.qqx5.common.stat.ActionTimer;
 import com.h3d.qqx5.common.stat.UserActionEvent;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.supportgroup.SupportGroupMemberInfo;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.ui.tasks.PersonCardAsync;
@@ -27,7 +29,7 @@ class MemberClickListener implements View.OnClickListener
 		ActionTimer.startTiming(UserActionEvent.video_card, System.currentTimeMillis());
 		// The viewer's own entry opens their own card. Any other member is looked up by name, zone
 		// and VIP level.
-		if (info.getPstid() != owner.model.getGroupInfo().getSelfPstid())
+		if (info.getPstid() != ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerData().getPstid())
 		{
 			String showName = info.getName();// 被查看人昵称
 			String zoneName = info.getZone();// 游戏大区名字

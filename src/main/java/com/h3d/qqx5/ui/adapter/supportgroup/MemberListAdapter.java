@@ -107,12 +107,12 @@ public class MemberListAdapter extends FrameAdapter
 			convertView.setOnClickListener(clickListener);
 			sexImageView.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, info.isMan() ? R.drawable.icon_common_boy : R.drawable.icon_common_girl));
 			nameTextView.setText(info.getName() + "[" + info.getZone() + "]");
-			ModuleManager.getInstance().getModule(VideoModuleService.class).loadWealthIcon(keyPrefix, wealthIcon, info.getWealthLevel());
+			ModuleManager.getInstance().getModule(VideoModuleService.class).setVipLevelIcon(keyPrefix, wealthIcon, info.getPosition());
 			LogUtil.logDebug("GetSupportGroupModule", "manageradapter.GetSupportGroupModule().GetVipIcon(info.VipLevel()):"
-					+ model.getGroupInfo().getVipIconId(info.getVipLevel()));
-			vipImageView.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, model.getGroupInfo().getVipIconId(info.getVipLevel())));
+					+ ModuleManager.getInstance().getModule(VideoModuleService.class).getRankIconRes(info.getVipLevel()));
+			vipImageView.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, ModuleManager.getInstance().getModule(VideoModuleService.class).getRankIconRes(info.getVipLevel())));
 			// This shortens the position name for the level, not the member's nickname.
-			positionText.setText(shortenNickname(model.getGroupInfo().getPositionName(info.getGroupLevel())));
+			positionText.setText(shortenNickname(model.getGroupInfo().getMemberName(info.getGroupLevel())));
 		}
 		return convertView;
 	}

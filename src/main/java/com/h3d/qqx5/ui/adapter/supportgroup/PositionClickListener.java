@@ -38,7 +38,7 @@ class PositionClickListener implements View.OnClickListener {
         // opens, and bindView restores the normal image on the next bind.
         if (v instanceof TextView) {
             ArrayList<String> list1 = adapter.manager.getGroupInfo()
-                    .getPositionOptions(item.getGroupLevel());
+                    .getRoleOptions(item.getGroupLevel());
             adapter.showPositionMenu(v, positionText, list1,
                     item.getPstid());
             Object tag = v.getTag();

@@ -71,7 +71,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
     public int getHeaderCount() {
         // Height of all rows with a 1dp gap between rows, so n rows have n-1 gaps. For 3 rows of
         // 67px with a 1px gap: 3*(67+1)-1 = 203. With no members the result is minus one gap.
-        return getCount() * (getItemHeight() + DensityUtil.getDimensionSafe(getAppContext(), R.dimen.dip1)) - DensityUtil.getDimensionSafe(getAppContext(), R.dimen.dip1);
+        return getCount() * (getItemHeight() + DensityUtil.getDimensionSafe(context, R.dimen.dip1)) - DensityUtil.getDimensionSafe(context, R.dimen.dip1);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
             }
 
             int userLevel = item.getGroupLevel();
-            int opLevel = manager.getGroupInfo().getMyLevel();//当前管理员等级
+            int opLevel = manager.getGroupInfo().getMemberRole();//当前管理员等级
             // A smaller level number is a higher rank. Members of equal level cannot expel each
             // other.
             if (opLevel < userLevel) {//等级数值小于该成员时可开除
@@ -155,7 +155,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
             userName.setText(userNickName + "[" + item.getZone() + "]");
 
             VideoModuleService videoModule = ModuleManager.getInstance().getModule(VideoModuleService.class);
-            videoModule.setWealthIcon(SupportGroupManagerFragment.class.getSimpleName(), wealthImage, item.getPosition());
+            videoModule.setVipLevelIcon(SupportGroupManagerFragment.class.getSimpleName(), wealthImage, item.getPosition());
 
             String wealthStr = String.valueOf(item.getWealthContribution());
 
@@ -166,7 +166,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
             }
             wealth.setText(wealthStr);
 
-            String positionStr = manager.getGroupInfo().getPositionName(item.getGroupLevel());
+            String positionStr = manager.getGroupInfo().getMemberName(item.getGroupLevel());
             positionView.setText(positionStr);
             positionEdit.setText(positionStr);
             positionEdit.setTextColor(Color.rgb(0x99, 0x99, 0x99));
@@ -214,7 +214,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
                     .getContent() : "";
             // A position-change result's content takes precedence over a kick result's content.
             notify = temp2 != null ? (noticeEvent = temp2) == null ? "" : noticeEvent
-                    .content : notify;
+                    .message : notify;
 
             AlertDialogUtil.getInstance().show(
                     new ExpelConfirmDialog(this, null, notify, errorEvent, noticeEvent)

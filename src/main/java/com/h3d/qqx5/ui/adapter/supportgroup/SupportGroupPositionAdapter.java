@@ -42,7 +42,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 		// positions is always null here because no field initializer sets it, so the map is always
 		// read from the host's group info.
 		if (positions == null) {
-			positions = host.getGroupInfo().getPositions();
+			positions = host.getGroupInfo().getLevelMap();
 		}
 	}
 
@@ -120,7 +120,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 			positionNameEditView.setText(position.getName());
 			// A row is editable only when the viewer's own level number is smaller than this row's
 			// level.
-			boolean enable = host.getGroupInfo().getOwnPositionLevel() < groupPosition + 1;
+			boolean enable = host.getGroupInfo().getMemberRole() < groupPosition + 1;
 			if (enable) {
 				levelTextView.setTextColor(Color.rgb(255, 255, 255));
 				positionNameTextView.setTextColor(Color.rgb(255, 255, 255));
@@ -165,7 +165,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 	@Override
 	public void notifyDataSetChanged() {
 		// Reloads the map and refreshes through the callback instead of calling the superclass.
-		positions = host.getGroupInfo().getPositions();
+		positions = host.getGroupInfo().getLevelMap();
 		if(callback!=null)callback.onCallback();
 	}
 
@@ -210,7 +210,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 
 	public SupportGroupPosition getPosition(int groupPosition) {
 		// Reads from the host each time, so the comparison uses the latest cached data.
-		SupportGroupPosition sgp = host.getGroupInfo().getPositions()
+		SupportGroupPosition sgp = host.getGroupInfo().getLevelMap()
 				.get(groupPosition + 1);
 		SupportGroupPosition position = new SupportGroupPosition();
 		position.copyFrom(sgp);

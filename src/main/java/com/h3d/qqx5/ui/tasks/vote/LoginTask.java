@@ -47,11 +47,11 @@ public class LoginTask extends AbstractRequestTask<Object, Void, VoteInfo> {
 	}
 
 	/**
-	 * setVoteStop runs whether or not voteInfo is null.
+	 * onVoteEnd runs whether or not voteInfo is null.
 	 */
 	protected void onLoginResult(VoteInfo voteInfo) {
 		if (session != null) {
-			session.setVoteStop();
+			session.onVoteEnd();
 		}
 	}
 

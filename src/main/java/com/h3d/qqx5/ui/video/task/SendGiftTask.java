@@ -200,7 +200,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
     public  VideoGiftSendResult showWaiting() {
         VideoGiftSendResult vgsr = new VideoGiftSendResult();
         PlayerModel player =  getService(PlayerModel.class);
-        int debugDiamond = player.getServerId();
+        int debugDiamond = player.getPower();
 
         VideoModule videoModule = getService(VideoModule.class);
         videoModule.getRoomData();

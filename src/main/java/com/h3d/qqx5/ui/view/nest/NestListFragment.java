@@ -85,7 +85,7 @@ public class NestListFragment  extends BaseVideoFragment  implements ResultCallb
 	    int roomId = (Integer) obtainSwitcher().getAttribute(KEY_ROOM_ID);
         // On first show the list is fetched; once loaded, the pair kept by setData is bound again.
         if(!loaded){
-            new LoadAnchorNestListTask(getApp(), isInRoom).a(this).execute(roomId);
+            new LoadAnchorNestListTask(getApp(), isInRoom).setCallback(this).execute(roomId);
 	    }else{
 	        onNestLoaded((Pair<NestListRoomInfo, List<AnchorNestData>>)getData());
 	    }
@@ -135,7 +135,7 @@ public class NestListFragment  extends BaseVideoFragment  implements ResultCallb
          iv_nestList_anchorIcon.setScaleType(ImageView.ScaleType.CENTER_CROP);
          // The loader returns a drawable at once; AnchorIconLoadListener sets the loaded image
          // later, if one arrives.
-         Drawable anchorIconDrawable = getImageLoader().a(tagName, url, iv_nestList_anchorIcon , R.drawable.video_roomlist_default_icon , new AnchorIconLoadListener(this));
+         Drawable anchorIconDrawable = getImageLoader().loadImage(tagName, url, iv_nestList_anchorIcon , R.drawable.video_roomlist_default_icon , new AnchorIconLoadListener(this));
          iv_nestList_anchorIcon.setImageDrawable(anchorIconDrawable);
          nestList = pair.second;
          // The adapter is created in onNestLoaded just before this runs, so here it receives the

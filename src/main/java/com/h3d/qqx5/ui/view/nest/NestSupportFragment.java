@@ -32,7 +32,7 @@ import com.h3d.qqx5.model.nest.result.AdvSupportResult;
 import com.h3d.qqx5.model.nest.result.NestTaskResult;
 import com.h3d.qqx5.model.nest.result.TreasureBoxStatus;
 import com.h3d.qqx5.model.player.PlayerModel;
-import com.h3d.qqx5.model.video.GiftConfig;
+import com.h3d.qqx5.model.video.GiftEffectStyle;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.swig.AnchorNestPopularityInfo;
 import com.h3d.qqx5.ui.adapter.NestSupportAdapter;
@@ -287,7 +287,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 			LogUtil.logDebug(tagName, "handleAdvSupportNotify: 刷新超级撑场列表.");
 			// The rank list is replaced only when the notification carries entries; an empty list
 			// keeps the rows already shown.
-			adapter.setData(notifyInfo.advSupportRankList);
+			adapter.refreshData(notifyInfo.advSupportRankList);
 		}
 		
 		// 播放礼物动画
@@ -319,13 +319,13 @@ public class NestSupportFragment extends BaseVideoFragment {
 		giftAnimInfo.setLevel(1);
 		Context context = this.getApp();
 		VideoModuleService service = getService(VideoModuleService.class);
-		Gift gift = service.getGift(98);
+		Gift gift = service.getGiftConfig(98);
 		// This returns null when the service has no gift with this id.
 		if (gift == null) {
 			return null;
 		}
 		int effectCount = gift.getEffects().size();
-		GiftConfig giftConfig = null;
+		GiftEffectStyle giftConfig = null;
 		if (effectCount > 0) {
 			// This picks the second effect when there are at least two, otherwise the first. For
 			// example, 1 effect gives index 0 and 3 effects give index 1.
@@ -337,7 +337,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 			giftAnimInfo.setRankId(rankId);
 			// The gift config is looked up only when the gift has effects. With no effects it
 			// stays null and the else branch below runs.
-			giftConfig = GiftConfig.getGift(gift.getId());
+			giftConfig = GiftEffectStyle.getGift(gift.getId());
 		} else {
 			giftAnimInfo.setRankId(0);
 		}
@@ -346,7 +346,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 			// fields, so they must be read back through the matching getters.
 			giftAnimInfo.setOnline(giftConfig.animated);
 			giftAnimInfo.setRanking(giftConfig.duration);
-			giftAnimInfo.setTags(giftConfig.frameResIds);
+			giftAnimInfo.setBadgeIds(giftConfig.frameResIds);
 			giftAnimInfo.setContribution(giftConfig.scale);
 		} else {
 			giftAnimInfo.setBadgeIds(null);
@@ -422,7 +422,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		// 超级撑场列表
 		if (uiInfo.advSupportRankList != null && uiInfo.advSupportRankList.size() > 0) {
 			// An empty or null rank list keeps the rows already shown.
-			adapter.setData(uiInfo.advSupportRankList);
+			adapter.refreshData(uiInfo.advSupportRankList);
 		}
 	}
 
@@ -470,7 +470,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		// The list is set up with pull-down closed and a footer before the adapter is attached.
 		prl_nest_support_List.resetSlidingItem();
 		adapter = new NestSupportAdapter(getApp(), prl_nest_support_List, 0);
-		adapter.setTagName(tagName);
+		adapter.keyPrefix = tagName;
 		addRecycleItem(adapter);
 		prl_nest_support_List.setAdapter(adapter);
 		// The adapter also handles refresh events for the list.
@@ -485,7 +485,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		getService(VideoModuleService.class).setNestCallbacks(uiCallback);
 
 		getService(NestService.class).setNestCallbacks(uiCallback);
-		ssgr_video_sendGift_animation.setTextList(getService(VideoModuleService.class).getRoomConfig().getGiftTextList());
+		ssgr_video_sendGift_animation.setTextList(getService(VideoModuleService.class).getCurrentAnchor().getNickName());
 		ssgr_video_sendGift_animation.setBelongUIName(tagName);
 		ssgr_video_sendGift_animation.prepareFreeGift();
 		ssgr_video_sendGift_animation.setOnShowGiftGifEndListener(this.giftAnimEndListener);

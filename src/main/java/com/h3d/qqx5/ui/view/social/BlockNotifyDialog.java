@@ -39,7 +39,7 @@ class BlockNotifyDialog extends PopupDialogConfig {
     @Override
     public void onCreated() {
         if (listener.fragment.ptrlv_chattingList != null) {
-            listener.fragment.ptrlv_chattingList.d();
+            listener.fragment.ptrlv_chattingList.closeOpenedItem();
         }
 
     }
@@ -52,7 +52,7 @@ class BlockNotifyDialog extends PopupDialogConfig {
         // 刷新状态
         if (listener.fragment.ptrlv_chattingList != null) {
             // 刷新列表
-            listener.fragment.ptrlv_chattingList.d();
+            listener.fragment.ptrlv_chattingList.closeOpenedItem();
         }
         listener.fragment.chattingAdapter.setBlockState(
                 AppConstants.lastError + "_" + AppConstants.lastUpdateMs, 2);

@@ -21,7 +21,7 @@ public class ChatNotifyCallback extends ChatQueryCallback {
     @Override
     public void onResult(Pair<ChatErrorCode, ChatMsg> rePair) {
         ChatMsg cm = rePair.second;
-        LogUtil.logDebug(TAG, "cm.getSendid() :" + cm.getSendId() + "  myPstId:" + fragment.selfId + "  postID:" + ChattingFragment.postId
+        LogUtil.logDebug(TAG, "cm.getSendid() :" + cm.getSendId() + "  myPstId:" + fragment.selfId + "  postID:" + ChattingFragment.chatTargetId
                 + "  isGuild:" + fragment.isGuildChat);
         // isOtherChat sets the default; in guild chat the checks below may override it.
         boolean needIgnore = fragment.isOtherChat(cm);
@@ -33,7 +33,7 @@ public class ChatNotifyCallback extends ChatQueryCallback {
             }
             // In guild chat, a message addressed to postId is always shown, whatever isOtherChat
             // decided.
-            if (cm.getReceiveId() == ChattingFragment.postId) {
+            if (cm.getReceiveId() == ChattingFragment.chatTargetId) {
                 needIgnore = false;
 
             }
@@ -49,7 +49,7 @@ public class ChatNotifyCallback extends ChatQueryCallback {
                 // A fromFlag of 0 skips this. A negative unreadCount2 scrolls to the end;
                 // otherwise the unread counter grows.
                 if (fragment.unreadCount2 < 0) {
-                    fragment.chatAdapter.scrollToLast();
+                    fragment.chatAdapter.scrollToEnd();
                 } else {
                     fragment.incrementUnreadCount();
                 }

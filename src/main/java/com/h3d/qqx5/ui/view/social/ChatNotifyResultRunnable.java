@@ -48,7 +48,7 @@ class ChatNotifyResultRunnable implements Runnable {
                 SystemNotifyUtil.showToast(callback.fragment.getApp(), callback.fragment.errorCodes[((ChatErrorCode) rePair.first).code]);
             }
 
-            callback.fragment.chatAdapter.updateMessage(cm);
+            callback.fragment.chatAdapter.addMessage(cm);
 
         }
 

@@ -102,7 +102,7 @@ public class ChatPersonCardFragment extends BaseFragment
 			// The shown mood text carries moodPrefix, which is stripped before editing.
 			// replaceFirst reads it as a regex, and "心情 : " has no special characters. The
 			// placeholder "暂未填写" has no prefix and passes through unchanged.
-			AlertDialogUtil.getInstance().enqueue(
+			AlertDialogUtil.getInstance().show(
 					new PersonCardDialog(this, null, str.replaceFirst(moodPrefix, "")));
 			break;
 		case R.id.tv_mood_allText_shou:
@@ -116,7 +116,7 @@ public class ChatPersonCardFragment extends BaseFragment
 	{
 		// Runs on every resume, so the switcher entry and title are set again each time the card
 		// returns to front.
-		getSwitcher().addFragment(getFragmentInfo(), tagName).setTitle(tagName, R.drawable.title_xuanwumingpian);
+		getSwitcher().setTopBackButton(getClickListener(), tagName).setTitleImage(tagName, R.drawable.title_xuanwumingpian);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class ChatPersonCardFragment extends BaseFragment
 		// A positive resource id means a built-in portrait. Otherwise the image is loaded from the
 		// URL, with a placeholder chosen by sex.
 		if(index > 0){
-			iv_socialIdCard_icon.setBackgroundDrawable(getIconDrawable(index, 8, 0));
+			iv_socialIdCard_icon.setBackgroundDrawable(getDrawable2(index, 8, 0));
 		}
 		else{
 			Drawable d = getImageLoader().loadImage(tagName, cardData.getUrl(), iv_socialIdCard_icon, PortraitResource.getIconResByType(cardData.getSex()),
@@ -265,7 +265,6 @@ public class ChatPersonCardFragment extends BaseFragment
 		cardListener = null;
 	}
 
-	@Override
 	public boolean onTouch(View v, MotionEvent event)
 	{
 		// Returning false leaves every touch unconsumed, so normal view handling still applies.

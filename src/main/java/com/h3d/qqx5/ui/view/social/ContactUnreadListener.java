@@ -18,7 +18,7 @@ class ContactUnreadListener implements ChatCallback {
     public void onDone() {
         // Reads the total unread count from ChatModel on every call and pushes it to the switcher.
         int uc = fragment.getService(ChatModel.class).getUnreadCount();
-        fragment.getSwitcher().setUnreadCount(uc);
+        fragment.getSwitcher().setChatUnreadCount(uc);
     }
 
 }

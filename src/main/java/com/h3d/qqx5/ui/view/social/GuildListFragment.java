@@ -38,7 +38,7 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	@Override
 	protected void onResumeHook() {
 			getSwitcher()
-					.bindTitleBar(getClickListener(), tagName)
+					.setTopBackButton(getClickListener(), tagName)
 					.setTitleText(title2);
 	}
 
@@ -52,7 +52,7 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	protected void onInitViews(View view) {
 		setBackgroundRes(R.drawable.bg_common_pink_revert);
 		GuildListAdapter adapter = new GuildListAdapter(getApp(), lv_pullToRefreshView, this);
-		adapter.setTagName(tagName);
+		adapter.setKeyPrefix(tagName);
 		lv_pullToRefreshView.setAdapter(adapter);
 		lv_pullToRefreshView.setOnItemClickListener(this);
 		registerAdapter(adapter);

@@ -81,7 +81,7 @@ public class MailContentFragment extends BaseFragment implements
 
 	@Override
 	protected void onResumeHook() {
-		getSwitcher().bindTitleBar(getClickListener(), tagName)
+		getSwitcher().setTopBackButton(getClickListener(), tagName)
 				.setTitleImage(tagName, R.drawable.title_mail_details);
 		releaseRecycleItems_Content();
 	}
@@ -188,7 +188,7 @@ public class MailContentFragment extends BaseFragment implements
 	 * Shows a message only when result.code indexes into mobileMailError_code. Any other code
 	 * shows no toast.
 	 */
-	private void handleReceiveResult(MailResult result) {
+	void handleReceiveResult(MailResult result) {
 		LogUtil.logInfo(tagName, "mobileErrorCodeHandle result:" + result);
 		if (result.code < errorMessages.length)
 			SystemNotifyUtil.showToast(getApp(),
@@ -216,7 +216,7 @@ public class MailContentFragment extends BaseFragment implements
 		}
 	}
 
-	private void reportUserAction(int event) {
+	void reportUserAction(int event) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("type", Integer.toString(event));
 		UserAction.onUserAction("mail", true, -1, -1, params, false);

@@ -129,19 +129,19 @@ public class MailFragment extends BaseMailFragment {
 				tv_friend_corner_mark, 
 				tv_system_corner_mark,
 				tv_stranger_corner_mark);
-		adapter.setTagName(tagName);
+		adapter.setKeyPrefix(tagName);
 		registerAdapter(adapter);
 		ptrlv_mail_refreshView.bindAdapter(adapter,
 				new MailItemActionListener(this));
 		ptrlv_mail_refreshView.setOnItemClickListener(new MailItemClickListener(this,ptrlv_mail_refreshView));
 		// Back presses on this screen go to an activity-level handler.
-		getSwitcher().setBackHandler(new ActivityBackHandler(getSwitcher()));
+		getSwitcher().setBackPressCallback(new ActivityBackHandler(getSwitcher()));
 	}
 	
 	@Override
 	protected void onViewReady() {
 		LogUtil.logDebug(tagName, "onStartInit:MailFragment,.");
-		getSwitcher().bindTopTitleBar(getClickListener(), true, tagName)
+		getSwitcher().setTopBackButton(getClickListener(), true, tagName)
 				.setTitleImage(tagName, R.drawable.title_mail_mail);
 		
 		// Each time the view becomes ready, the remembered tab is loaded again and then the badges

@@ -30,7 +30,7 @@ class MailRedPacketTask extends AbstractRequestTask<Void, Void, MailSummaryRes> 
         VideoModuleService videoService = this.getService(VideoModuleService.class);
         // getRoleInfo must not return null here. The role id is sent with the mail and envelope
         // ids.
-        long roleId = videoService.getRoleInfo().getRoleId();
+        long roleId = videoService.getCharInfo().pstId;
         MailManager mailmgr = this.getService(MailManager.class);
         return mailmgr.requestRedPacket(fragment.mail.recId, fragment.mail.newYearEnvelopeId, roleId);
     }

@@ -31,7 +31,7 @@ public class MessageCenterDetailFragment extends BaseFragment {
 	protected void onResumeHook() {
 		// The title falls back to empty text when no MobileMessageCenterInfo was passed.
 		MobileMessageCenterInfo messageCenterInfo = releaseRecycleItems();
-		getSwitcher().bindTitleBar(getClickListener(), tagName)
+		getSwitcher().setTopBackButton(getClickListener(), tagName)
 				.setTitleText(messageCenterInfo != null ? messageCenterInfo.messageTitle : "");
 	}
 

@@ -51,20 +51,20 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 		// this fragment's layout.
 		newMessageCountView =((TextView)getSwitcher().findViewById(R.id.tv_messageCenter_newMessageNotifyCount));
 		adapter = new MessageCenterAdapter(getApp(), ptrlv_messageCenterList, this,newMessageCountView);
-		adapter.setTagName(tagName);
+		adapter.setKeyPrefix(tagName);
 		registerAdapter(adapter);
 
 		setBadgeView(tv_social_noMessageCenter);
 		LogUtil.logDebug(tagName, "lv_pullToRefreshView:"
 				+ ptrlv_messageCenterList + "  mcAdapter:" + adapter);
-		ptrlv_messageCenterList.attachAdapter(adapter,
+		ptrlv_messageCenterList.bindAdapter(adapter,
 				new MessageCenterClickListener(this), false);
 		ptrlv_messageCenterList.setOnItemClickListener(this);
 
 		ChatModel chatModel = getService(ChatModel.class);
 		// Registered here. onPreDestroy passes null to the same method when the screen goes away.
 		chatModel.addChatCallback(new MessageCenterRefreshListener(this));
-		getSwitcher().setBackHandler(new ActivityBackHandler(getSwitcher()));
+		getSwitcher().setBackPressCallback(new ActivityBackHandler(getSwitcher()));
 		ActionTimer.reportUserAction(UserActionEvent.social_notification,
 				true, true, System.currentTimeMillis(), null);
 	}
@@ -73,10 +73,10 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 	
 	@Override
 	protected void onViewReady() {
-		getSwitcher().selectEntry(EntryPoint.SOCIALCONTACT)
-		.bindTopTitleBar(getClickListener(), true, tagName)
+		getSwitcher().setBottomMode(EntryPoint.SOCIALCONTACT)
+		.setTopBackButton(getClickListener(), true, tagName)
 		.setTitleImage(tagName, R.drawable.title_notice);
-		getSwitcher().selectTab(3,tagName);
+		getSwitcher().setBottomTab(3,tagName);
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 			return;// 拖动的时候是不触发的
 
 		// Ignores a tap that maps to no item view, or whose view carries no message tag.
-		View itemView = adapter.findItemView(view);
+		View itemView = ptrlv_messageCenterList.findItemView(view);
 		if (itemView == null)
 			return;
 		MobileMessageCenterInfo messageCenterInfo = (MobileMessageCenterInfo) itemView
@@ -101,8 +101,8 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 			// Opens the detail screen with the message as its data. MessageCenterDetailFragment
 			// reads it back through getData.
 			obtainSwitcher()
-					.withData(messageCenterInfo)
-					.open(MessageCenterDetailFragment.class);
+					.setPendingArg(messageCenterInfo)
+					.switchToClass(MessageCenterDetailFragment.class);
 		}
 	}
 

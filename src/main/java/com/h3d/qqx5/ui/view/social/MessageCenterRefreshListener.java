@@ -17,7 +17,7 @@ class MessageCenterRefreshListener implements ChatCallback {
 		// model's current count.
 		ChatModel chatModel = fragment.getService(ChatModel.class);
 		int unread_count = chatModel.getUnreadCount();
-		fragment.getSwitcher().setUnreadCount(unread_count);
+		fragment.getSwitcher().setChatUnreadCount(unread_count);
 	}
 
 }

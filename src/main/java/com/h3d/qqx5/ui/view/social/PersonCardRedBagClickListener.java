@@ -15,6 +15,6 @@ class PersonCardRedBagClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click starts a new RedBagCardAsync for the card's player. Repeated taps are not
         // filtered here.
-        new RedBagCardAsync(fragment.getApp(), fragment.cardData.getPlayerId(), true, fragment.rl_mainui_idcard_redBag).execute();
+        new RedBagCardAsync(fragment.getApp(), fragment.cardData.getPostId(), true, fragment.rl_mainui_idcard_redBag).execute();
     }
 }

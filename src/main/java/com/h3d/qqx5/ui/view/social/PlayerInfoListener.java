@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.social;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.h3d.qqx5.model.common.PortraitResource;
@@ -30,7 +31,10 @@ class PlayerInfoListener implements PortraitMoodNotifyUi {
     @Override
     public void onPortraitUrlChanged(long userId, String url) {
         LogUtil.logDebug(fragment.tagName, "refreshPlayerPortrait");
-        fragment.loadBackground(fragment.iv_socialIdCard_icon, url, 0, 0, PortraitResource.getIconResByType(fragment.cardData.getPortraitType()));
+        Drawable d = fragment.getImageLoader().loadImage(fragment.tagName, url, fragment.iv_socialIdCard_icon,
+                PortraitResource.getIconResByType(fragment.cardData.getSex()), new PersonCardImageListener(fragment), 8, 0);
+        if (d != null)
+            fragment.iv_socialIdCard_icon.setBackgroundDrawable(d);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class FansCheerViewFactory {
 		// The returned drawable is shown at once. AnchorImageListener replaces it when the image
 		// finishes loading.
 		Drawable defaultDrawable = groupAdapter.getFragment().getImageLoader()
-				.displayImage(avatarSize, imageUrl, anchorAvatar,
+				.loadImage(avatarSize, imageUrl, anchorAvatar,
 						R.drawable.video_default_icon, new AnchorImageListener(),
 						8, 0);
 		anchorAvatar.setImageDrawable(defaultDrawable);

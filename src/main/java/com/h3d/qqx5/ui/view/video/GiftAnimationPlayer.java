@@ -173,7 +173,7 @@ public class GiftAnimationPlayer {
     /**
      * Builds the heart frame list on first use only; the view itself is just made visible.
      */
-    private void showHeartView(ImageView heart) {
+    void showHeartView(ImageView heart) {
         if (heartFrames == null) {
             heartFrames = new ArrayList<Integer>();
             heartFrames.add(R.drawable.gift_btaoxin001);

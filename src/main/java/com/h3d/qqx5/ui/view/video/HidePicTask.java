@@ -20,7 +20,7 @@ class HidePicTask implements Runnable{
 	
 	@Override
 	public void run() {
-		owner.prepareGifView(view);
+		owner.showHeartView(view);
 		GifManager.getInstance().startGifFromPngs(view, owner.heartFrames, 50, true,owner.tag);
 	}
 	

@@ -28,7 +28,7 @@ class LeaderExitDialog extends PopupDialogConfig{
 	}
 
 	@Override
-	public void onConfirm() {
+	public void onViewClick(View v) {
 		// 团长不能直接退团，只能传位或解散后援团，因此需要提示
 		if("团长".equals(fragment.videoGuildInfo.getMemberPosition())){
 			AlertDialogUtil.showAlert("提示信息", "操作失败，团长只能通过团长传位或者解散后援团来退出","");
@@ -39,22 +39,22 @@ class LeaderExitDialog extends PopupDialogConfig{
 	}	
 
 	@Override
-	public String getConfirmText() {
+	public String getHint() {
 		return "确定";
 	}
 
 	@Override
-	public void onCancel() {
+	public void onCreated() {
 		
 	}
 
 	@Override
-	public String getCancelText() {
+	public String getPositiveText() {
 		return "取消";
 	}
 
 	@Override
-	public void setupScrollView(ScrollView localScrollView) {
+	public void onScrollViewReady(ScrollView localScrollView) {
 		// Left, top and right padding come from dimension resources, with no bottom padding.
 		// Scrollbars overlay inside the padded area.
 		localScrollView.setPadding(
@@ -67,7 +67,7 @@ class LeaderExitDialog extends PopupDialogConfig{
 	}
 
 	@Override
-	public View createContentView() {
+	public View getHeaderView() {
 		// The content is message9 in a NoAutoLineText inflated without a parent and coloured with
 		// alter_text.
 		NoAutoLineText notipView = (NoAutoLineText) View.inflate(

@@ -158,7 +158,7 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback {
 
         // The wage can't be claimed while the service reports 0 here
         VideoModuleService videoModuleService =  getService(VideoModuleService.class);
-        if (videoModuleService.getGuardLevel() == 0) {
+        if (videoModuleService.getPlayerGuardLevel() == 0) {
             salaryButton.setEnabled(false);
         }
         

@@ -13,9 +13,9 @@ import com.h3d.qqx5.framework.ui.FrameAdapter;
  * Adapter for the rank title list; it shows one text row per entry in the fragment's rankTitles.
  */
 class RankTitleAdapter extends FrameAdapter{
-	final RankPanel owner;
+	final RankingTitlePopupClickListener owner;
 
-	RankTitleAdapter(RankPanel owner, Context context, AbsListView listView,
+	RankTitleAdapter(RankingTitlePopupClickListener owner, Context context, AbsListView listView,
 				int itemHeight) {
 			super(context, listView, itemHeight);
 			this.owner = owner;

@@ -19,7 +19,7 @@ class RenderPicTask implements Runnable {
                 LogUtil.logDebug(fragment.tagName, "renderVideoRoomPic_timer_videoRoomPowerPointElementInfo == null");
                 fragment.showLoadingState();
             } else {
-                fragment.renderVideoRoomPic(localVideoRoomAdvertisement);
+                fragment.renderPowerPointElement(localVideoRoomAdvertisement);
             }
         } else {
             LogUtil.logDebug(fragment.tagName, "renderVideoRoomPic_timer_not_hasRealShowPowerPointPicElements");

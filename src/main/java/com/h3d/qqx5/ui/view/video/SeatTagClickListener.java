@@ -32,7 +32,7 @@ class SeatTagClickListener implements GiftViewClickCallback {
 
             // tag_first must hold a Gift. A null tag throws at getId.
             Gift gift = (Gift) view.getTag(R.id.tag_first);
-            fragment.sendGift(gift.getId(), this.service, view);
+            fragment.sendGift(true, view, 0);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.h3d.qqx5.framework.gif.GifManager;
 
 /**
- * Readies view through prepareGifView, then plays heartFrames with argument 80 under owner.tag.
+ * Readies view through showHeartView, then plays heartFrames with argument 80 under owner.tag.
  */
 class ShowPicTask implements Runnable{
 	final GiftAnimationPlayer owner;
@@ -19,7 +19,7 @@ class ShowPicTask implements Runnable{
 	
 	@Override
 	public void run() {
-		owner.prepareGifView(this.view);
+		owner.showHeartView(this.view);
 		GifManager.getInstance().startGifFromPngs(view, owner.heartFrames, 80, true,owner.tag);
 	}
 	

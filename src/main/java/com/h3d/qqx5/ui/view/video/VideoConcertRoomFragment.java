@@ -1855,7 +1855,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         VideoModuleService videoService = this.<VideoModuleService> getService(VideoModuleService.class);
         // The drawable pair reflects the current block state, so the menu is built with the state
         // at creation time.
-        if (videoService.getPlayerData().isPublicChatBlocked())
+        if (videoService.getPlayerData().isBlockPublicChat())
         {
             recommend.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifugongliao_normal, R.drawable.btn_videoroom_huifugongliao_press));
         }

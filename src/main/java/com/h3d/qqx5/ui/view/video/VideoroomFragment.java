@@ -927,7 +927,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			openCurrentRoom();
 			break;
 		case R.id.rl_video_menu_memberList6:
-			if (videoModule.isBackingEnabled()) {
+			if (videoModule.hasVgid()) {
 				SingletonUISwitcher.getInstance().switchToClass(BackingFragment.class);
 			} else {
 				obtainSwitcher().switchToClass(SupportListFragment.class);
@@ -939,7 +939,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (titleBottomHidden)
 				return;
 			TextView menu2Text = (TextView) v.findViewById(R.id.tv_video_menu_memberList2);
-			if (videoModule.getChatSettings().isPublicChatBlocked()) {
+			if (videoModule.getPlayerData().isBlockPublicChat()) {
 				videoModule.setMobileBlockPublicChatMsg(false);
 				menu2Text.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_pingbigongliao_normal,
 						R.drawable.btn_videoroom_pingbigongliao_press));
@@ -1409,7 +1409,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	private boolean openAllRooms() {
-		return getService(VideoModuleService.class).getSplitScreenInfo().isSplitScreen();
+		return getService(VideoModuleService.class).getSplitScreenInfo().isOpened();
 	}
 
 	private void openAnchorNestList() {
@@ -1474,7 +1474,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug(tagName,"showFollowPopWindow: contentAreaWidth:" + measuredWidth);
 		VideoModuleService model = getService(VideoModuleService.class);
 		long staticId = model.getCurrentAnchor().getPstid();
-		long anchor2StaticId = model.getSplitScreenInfo().staticId;
+		long anchor2StaticId = model.getSplitScreenInfo().roomId;
 		String nickName = model.getCurrentAnchor().getNickName();
 		String suffix = "";
 		suffix = "(" + (model.isFollowingAnchor(staticId) ? "取消关注" : "加关注")
@@ -1486,7 +1486,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				nickName, suffix, paint, measuredWidth);
 		bt_video_spilitscreen_followanchor1.setText(followAnchor1Text);
 
-		String anchor2Nick = model.getSplitScreenInfo().nickName;
+		String anchor2Nick = model.getSplitScreenInfo().name;
 		suffix = "(" + (model.isFollowingAnchor(anchor2StaticId) ? "取消关注" : "加关注")
 				+ ")";
 		followAnchor1Text = TextFormatUtil.ellipsize(anchor2Nick,
@@ -2895,7 +2895,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		bt_video_spilitscreen_followanchor2.setOnClickListener(this);
 		iv_video_memberList_viewOnline.setTag(true);
 		iv_video_chat_history.setTag(true);
-		ssgr_video_sendGift_animation.setTextList(videoModule.getGiftConfig().getSendGiftTexts());
+		ssgr_video_sendGift_animation.setTextList(videoModule.getCurrentAnchor().getNickName());
 		ssgr_video_sendGift_animation.setBelongUIName(tagName);
         ssgr_video_sendGift_animation.setSpecailGiftAnimPlayCallback(onSeatClickListener); 
 		ssgr_video_sendGift_animation.prepareFreeGift();
@@ -2985,7 +2985,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		this.iv_show_chatFace.setImageDrawable(getSizedDrawable(
 				R.drawable.icon_common_smile,
 				R.drawable.icon_common_smile_press));
-		ed_video_edit.setFilter(videoModule.getChatFilter());
+		ed_video_edit.setFilter(videoModule.getVideoChatWordsNum());
 		ed_video_edit.addTextChangedListener(new ChatTextWatcher(this));
 		// Cleared after the watcher is attached, so the watcher also runs for the empty starting
 		// text.
@@ -3295,7 +3295,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		VideoModuleService roomSvc = getService(VideoModuleService.class);
 		// Each toggle icon is chosen from the state read here, once, so the menu has to be rebuilt
 		// to reflect a later change.
-		boolean blockStatus = roomSvc.getPlayerData().isGiftBlocked();
+		boolean blockStatus = roomSvc.getPlayerData().isBlockPublicChat();
 		if (blockStatus) {
 			blockGift.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifugongliao_normal,
 					R.drawable.btn_videoroom_huifugongliao_press));
@@ -3305,7 +3305,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 
 		TextView blockChat = (TextView) menulayout.findViewById(R.id.tv_video_menu_memberList5);
-		if (roomSvc.isSilenced()) {
+		if (roomSvc.isBlockPrivateChat()) {
 			blockChat.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_huifusiliao_normal,
 					R.drawable.btn_videoroom_huifusiliao_press));
 		} else {
@@ -3434,7 +3434,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case 1:
 			if (roomSvc.getPlayerData().getFreeGiftCount() <= 0) {
 
-				int haoGanDuCooldown = roomSvc.getPlayerData().getFreeGiftCooldown();
+				int haoGanDuCooldown = roomSvc.getPlayerData().getNextFreeGiftTime();
 				if (haoGanDuCooldown > 0) {
 					// The cooldown is divided by 1000 for a text in seconds, so it is in
 					// milliseconds and truncates, e.g. 65500 shows as 65.
@@ -3446,14 +3446,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 			break;
 		case 35:
-			if (data.freeGifts != null) {
-				for (int i = 0; i < data.freeGifts.size(); i++) {
-					FreeGiftInfo freeGiftInfo = data.freeGifts.get(i);
+			if (data.m_free_gift != null) {
+				for (int i = 0; i < data.m_free_gift.size(); i++) {
+					FreeGiftInfo freeGiftInfo = data.m_free_gift.get(i);
 
 					if (freeGiftInfo.freeGiftId == 35) {
 						if (freeGiftInfo.freeGiftCount <= 0) {
 
-							int mengHuanDaoCooldown = roomSvc.getPlayerData().getDreamGiftCooldown();
+							int mengHuanDaoCooldown = roomSvc.getPlayerData().getCharmLevel();
 							if (mengHuanDaoCooldown > 0) {
 								SystemNotifyUtil.showToast(getApp(), (mengHuanDaoCooldown / 1000) + "秒后获得下一个礼物");
 							}
@@ -3469,14 +3469,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 			break;
 		case 36:
-			if (data.freeGifts != null) {
-				for (int i = 0; i < data.freeGifts.size(); i++) {
-					FreeGiftInfo freeGiftInfo = data.freeGifts.get(i);
+			if (data.m_free_gift != null) {
+				for (int i = 0; i < data.m_free_gift.size(); i++) {
+					FreeGiftInfo freeGiftInfo = data.m_free_gift.get(i);
 
 					if (freeGiftInfo.freeGiftId == 36) {
 
 						if (freeGiftInfo.freeGiftCount <= 0) {
-							int pifuCooldown = roomSvc.getPlayerData().getSkinGiftCooldown();
+							int pifuCooldown = roomSvc.getPlayerData().getGiftCount();
 							if (pifuCooldown > 0) {
 								SystemNotifyUtil.showToast(getApp(), (pifuCooldown / 1000) + "秒后获得下一个礼物");
 							}
@@ -3522,15 +3522,15 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				} else if (gift.getId() == 36) {
 					// With no freeGifts list there is nothing to look up, so the method returns
 					// before refreshGiftMoney.
-					if (data.freeGifts == null) {
+					if (data.m_free_gift == null) {
 						return;
 					}
-					for (int i = 0; i < data.freeGifts.size(); i++) {
+					for (int i = 0; i < data.m_free_gift.size(); i++) {
 
-						if (data.freeGifts.get(i).freeGiftId == 36) {
+						if (data.m_free_gift.get(i).freeGiftId == 36) {
 							// If several entries carry this id, the last one in the list decides
 							// the count.
-							freeGiftNum = data.freeGifts.get(i).freeGiftCount;
+							freeGiftNum = data.m_free_gift.get(i).freeGiftCount;
 
 							if (freeGiftNum > 20)
 								freeGiftNum = 20;
@@ -3538,14 +3538,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 					}
 
 				} else if (gift.getId() == 35) {
-					if (data.freeGifts == null) {
+					if (data.m_free_gift == null) {
 						return;
 					}
 
-					for (int i = 0; i < data.freeGifts.size(); i++) {
+					for (int i = 0; i < data.m_free_gift.size(); i++) {
 
-						if (data.freeGifts.get(i).freeGiftId == 35) {
-							freeGiftNum = data.freeGifts.get(i).freeGiftCount;
+						if (data.m_free_gift.get(i).freeGiftId == 35) {
+							freeGiftNum = data.m_free_gift.get(i).freeGiftCount;
 
 							if (freeGiftNum > 20)
 								freeGiftNum = 20;
@@ -3917,8 +3917,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				ll_video_videoControlButton.setVisibility(View.GONE);
 				targetSceenStyle = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 			}
-			boolean isNpcInvite = getService(VideoModuleService.class).getSplitScreenInfo().isNpcInvite();
-			// In split screen the screen is kept on only for an NPC invite.
+			boolean isNpcInvite = getService(VideoModuleService.class).getSplitScreenInfo().isGood();
+			// In split screen the screen is kept on only while a side plays normally.
 			keepScreenOn = isNpcInvite;
 			// 更新分屏界面
 			updateSplitScreenState();
@@ -4175,7 +4175,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * @param videoRoomPowerPointElementInfo
 	 */
 	@SuppressWarnings("deprecation")
-	private void renderPowerPointElement(final VideoRoomAdvertisement videoRoomPowerPointElementInfo) {
+	void renderPowerPointElement(final VideoRoomAdvertisement videoRoomPowerPointElementInfo) {
 		Drawable drawable;
 		if (videoRoomPowerPointElementInfo.isAds()) {
 			
@@ -4237,7 +4237,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			result = true;
 		} else {
 			// 高清广告
-			if (roomModel.canShowAds()) {
+			if (roomModel.getAdFlag()) {
 				// The getGuildId value is scaled by 1000 and compared against the ad windows in
 				// milliseconds. For example, 1700 becomes 1700000. A window includes its begin
 				// time and excludes its end time.
@@ -4316,7 +4316,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 		LogUtil.logDebug(tagName, "getCanShowImg_start_position" + currentPage
 				+ "_currentTimeMilli:" + currentTimeMilli + "---canShowAds:"
-				+ roomModel.canShowAds() + "_threadId:"
+				+ roomModel.getAdFlag() + "_threadId:"
 				+ Thread.currentThread().getId());
 
 		isPositionInAds(currentPage);
@@ -4328,7 +4328,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// elements the loop never runs, so the modulo below never divides by zero.
 		while (runTimes < getPowerPointElementCount()) {
 			// 位置递增，超出元素总数则回到起始位置
-			roomModel.setPowerPointPosition((roomModel.getSelectedIndex() + 1) % getPowerPointElementCount());
+			roomModel.setSelectedIndex((roomModel.getSelectedIndex() + 1) % getPowerPointElementCount());
 			// 修改当前全局广告请求位置(position)信息
 			currentPage = roomModel.getSelectedIndex();
 			LogUtil.logDebug(tagName, "getCanShowImg_getPPTElementMethod" + "runTimes:"
@@ -4339,7 +4339,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 					runTimes++;
 					VideoAd videoAds = roomModel.getVideoAds().get(currentPage);
 					if (isWithinAdWindow(currentTimeMilli, videoAds)
-							&& roomModel.canShowAds()
+							&& roomModel.getAdFlag()
 							&& adsDrawableMap != null && downloadedKeys != null) {
 						if(downloadedKeys.contains(videoAds.picLink) && adsDrawableMap.get(videoAds.picLink) != null)
 						{
@@ -4420,7 +4420,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			LogUtil.logDebug(tagName, "getCanShowImg_end_position---videoRoomPowerPointElementInfo == null");
 		} else {
 			LogUtil.logDebug(tagName, "getCanShowImg_end_position" + currentPage
-					+ "---canShowAds:" + roomModel.canShowAds()
+					+ "---canShowAds:" + roomModel.getAdFlag()
 					+ "---videoRoomPowerPointElementInfo:" + result);
 		}
 		// The final position is kept in roomModel, so the next timer tick continues after the
@@ -5575,13 +5575,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug(tagName, "chatFace toggle, face panel open:" + !chatFaceToggled);
 	}
 
-	/** The room is silenced when the model's volume is 0. */
+	/** The mute state is kept in the settings under videoSilenceKey; unset counts as off. */
 	protected boolean isFlowSavingEnabled() {
-		return roomModel.isSilenced();
+		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).getBoolean(PreferenceKeys.videoSilenceKey, false);
 	}
 
-	/** The new state is applied through setVolume by the caller. */
+	/** Stores the new mute state; the caller applies it through setAudioEngineVolume. */
 	protected boolean setFlowSavingEnabled(boolean silenced) {
+		getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit().putBoolean(PreferenceKeys.videoSilenceKey, silenced).commit();
 		return silenced;
 	}
 
@@ -6053,7 +6054,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (status == SplitScreenStatus.SSS_Close.ordinal()) {
 			VideoModuleService videoModel = this
 					.getService(VideoModuleService.class);
-			VideoPlayState letState = videoModel.getSplitScreenInfo().getInviterPlayState();
+			VideoPlayState letState = videoModel.getSplitScreenInfo().toVideoPlayState();
 			LogUtil.logDebug(tagName,
 					"refreshSplitScreenInfo: 切换到非分屏状态，保持邀请方的状态:" + letState);
 			changeVideoPlayerState(letState);

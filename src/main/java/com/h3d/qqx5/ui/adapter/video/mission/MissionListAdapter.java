@@ -121,7 +121,7 @@ public class MissionListAdapter extends FrameAdapter {
                 // A new request is built on each bind, so a recycled row's listener carries the
                 // mission currently bound to it.
                 final MissionAwardRequest reward = new MissionAwardRequest();
-                reward.missionId = missionInfo.missionId;
+                reward.missionId = missionInfo.id;
                 reward.activityCategory = activityCategory.ordinal();
 
                 holder.tv_receive_award.setOnClickListener(new MissionRewardClickListener(this, reward));

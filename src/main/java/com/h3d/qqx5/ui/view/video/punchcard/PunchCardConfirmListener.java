@@ -18,6 +18,6 @@ class PunchCardConfirmListener implements PunchCardFillOutListener {
 
     @Override
     public void onConfirm() {
-        this.fragment.sendPunchInRequest(this.item);
+        this.fragment.punchFillOut(this.item);
     }
 }

@@ -27,7 +27,6 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.punchcard.PunchCardApi;
 import com.h3d.qqx5.ui.punchcard.dialog.PunchCardFillOutDialog;
 import com.h3d.qqx5.ui.redbag.load.LoadItemAsync;
-import com.h3d.qqx5.ui.redbag.load.LoadResultCallback;
 import com.h3d.qqx5.ui.redbag.load.LoadVideoInfoAsync;
 import com.h3d.qqx5.ui.view.ResultCallback;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -107,7 +106,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 	/**
 	 * Receives the results of punch and fill-out requests sent by submitPunch.
 	 */
-	LoadResultCallback  punchCardTaskListener =new PunchCardResultListener( this);
+	com.h3d.qqx5.ui.redbag.load.ResultCallback  punchCardTaskListener =new PunchCardResultListener( this);
 
 	public static final String UPDATE_RED_POINT_LISTENER_KEY = "updatePunchCardRedPointListener";
 
@@ -132,9 +131,9 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 	}
 
 	@Override
-	public void initServices(Bundle savedInstanceState)
+	public void onFragmentCreate(Bundle savedInstanceState)
 	{
-		super.initServices(savedInstanceState);
+		super.onFragmentCreate(savedInstanceState);
 		punchCardModel = this.getService(PunchCardApi.class);
 		videoModule = this.getService(VideoModule.class);
 
@@ -391,7 +390,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 	 * Fills out the lowest unpunched day index in 0..daysInMonth-1. If every day is punched, the
 	 * fill-out button is disabled and no request is sent.
 	 */
-	private void punchFillOut( PunchInRequestInfo mPunchInRequestInfo)
+	void punchFillOut( PunchInRequestInfo mPunchInRequestInfo)
 	{
 		mPunchInRequestInfo.punchInId = punchCardModel.getPunchCardInfo().punchInId;
 		mPunchInRequestInfo.todayIndex = punchCardModel.getPunchCardInfo().todayIndex;
@@ -429,7 +428,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 	 * Updates the cached info and the views in place from the reply. Later bit checks, such as in
 	 * punchFillOut, then see the new day without a reload.
 	 */
-	private void handlePunchResult(PunchInReciveInfo punchInReciveInfo)
+	void handlePunchResult(PunchInReciveInfo punchInReciveInfo)
 	{
 		if (!punchInReciveInfo.retrieve)
 		{

@@ -24,7 +24,7 @@ class PunchCardResultListener implements ResultCallback {
         // A null result throws here.
         final PunchInResult res = result.res;
         if (res == PunchInResult.PIR_Success) {
-            this.fragment.onPunchInSuccess(result);
+            this.fragment.handlePunchResult(result);
         }
         else if (res == PunchInResult.PIR_RoomLimit) {
             AlertDialogUtil.showAlert("\u63d0\u793a", "\u4eb2,\u4eca\u5929\u60a8\u7684\u6253\u5361\u623f\u95f4\u5df2\u8fbe\u4e0a\u9650!", null, DialogType.CommonQueue, null);
