@@ -30,7 +30,7 @@ class XGNotifyVideoroomCheckedTask extends ContextRunnable{
 			// ClassCastException.
 			X5MobileApplication application = (X5MobileApplication) context;
 			VideoModuleService service = application.getModuleManager().getModule(VideoModuleService.class);
-			VideoRoomInfoBean info = service.getCurrentRoomInfo();
+			VideoRoomInfoBean info = service.getRoomInfo();
 			// info is only dereferenced after isInRoom() returns true. Otherwise, or when the room
 			// differs, execution falls through and enters args[0].
 			if(service.isInRoom() && info.getRoomId() == (Integer)args[0]){

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -32,8 +34,9 @@ import java.util.Random;
  * format (framing, handshake, ProtoBufSerializer, MessageRegistry). Each request gets the reply
  * message that the client registers for it (request id + 1, or "reply.&lt;id&gt;" of the data file,
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
- * request's field name), else from the request's field of the same name, else accountId from the
- * account of the handshake.
+ * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
+ * object), else from the request's field of the same name, else accountId from the account of the
+ * handshake.
  */
 public class GameServerStub {
 	private final Properties data;
@@ -148,6 +151,11 @@ public class GameServerStub {
 			received.notifyAll();
 		}
 		return new Session(null).reply(request);
+	}
+
+	/** A message the server sends unasked, e.g. 39783 on entering a room: fields from "&lt;id&gt;.&lt;field&gt;". */
+	public Message2 notice(int id) throws Exception {
+		return (Message2) new Session(null).value(MessageRegistry.create(id).getClass(), null, Integer.toString(id));
 	}
 
 	private class Session extends Thread {
@@ -273,8 +281,8 @@ public class GameServerStub {
 				String value = data.getProperty(replyId + "." + f.getName());
 				if (value != null && value.startsWith("@")) {
 					f.set(reply, request.getClass().getField(value.substring(1)).get(request));
-				} else if (value != null) {
-					f.set(reply, parse(f.getType(), value));
+				} else if (hasKey(replyId + "." + f.getName())) {
+					f.set(reply, value(f.getType(), f.getGenericType(), replyId + "." + f.getName()));
 				} else if (hasField(request, f)) {
 					f.set(reply, request.getClass().getField(f.getName()).get(request));
 				} else if (f.getName().equals("accountId")) {
@@ -282,6 +290,38 @@ public class GameServerStub {
 				}
 			}
 			return reply;
+		}
+
+		boolean hasKey(String key) {
+			for (String name : data.stringPropertyNames()) {
+				if (name.equals(key) || name.startsWith(key + ".")) {
+					return true;
+				}
+			}
+			return false;
+		}
+
+		// key=value, key.<i>... for element i of a list, key.<field>... for a field of an object
+		Object value(Class<?> type, Type generic, String key) throws Exception {
+			String value = data.getProperty(key);
+			if (value != null) {
+				return parse(type, value);
+			}
+			if (List.class.isAssignableFrom(type)) {
+				Class<?> element = (Class<?>) ((ParameterizedType) generic).getActualTypeArguments()[0];
+				List<Object> list = new ArrayList<Object>();
+				for (int i = 0; hasKey(key + "." + i); ++i) {
+					list.add(value(element, element, key + "." + i));
+				}
+				return list;
+			}
+			Object object = type.newInstance();
+			for (Field f : type.getDeclaredFields()) {
+				if (f.isAnnotationPresent(ProtoField.class) && hasKey(key + "." + f.getName())) {
+					f.set(object, value(f.getType(), f.getGenericType(), key + "." + f.getName()));
+				}
+			}
+			return object;
 		}
 
 		boolean hasField(Message2 request, Field f) {

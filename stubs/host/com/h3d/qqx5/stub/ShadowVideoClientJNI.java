@@ -1,5 +1,6 @@
 package com.h3d.qqx5.stub;
 
+import com.h3d.qqx5.model.video.event.VideoRoomEnterRoomRes;
 import com.h3d.qqx5.model.video.swig.EnterOption;
 import com.h3d.qqx5.model.video.swig.IVideoClient;
 import com.h3d.qqx5.model.video.swig.IVideoClientAdapter;
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the native video client (not rebuilt) behind video_clientJNI: non-zero handles for
  * the client and its interfaces, the callback objects kept, ConnectServer answered with
  * VideoWrapper.OnConnected(1), EnterRoom and LeaveRoom answered through the kept logic callback
- * with the requested room. Every other native keeps Robolectric's default (0, false, null).
+ * with the requested room (EnterRoom also with the game stand-in's 39783 room reply), the speaker
+ * volume kept. Every other native keeps Robolectric's default (0, false, null).
  */
 @Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
 public class ShadowVideoClientJNI {
@@ -28,6 +30,8 @@ public class ShadowVideoClientJNI {
 	public static IVideoClientAdapter adapter;
 	/** The room of the last EnterRoom, 0 after LeaveRoom. */
 	public static int currentRoom;
+	/** The speaker volume of the last SetSpeakerVolume. */
+	public static int speakerVolume;
 
 	private static synchronized long handle() {
 		return nextHandle++;
@@ -96,6 +100,12 @@ public class ShadowVideoClientJNI {
 	}
 
 	@Implementation
+	protected static boolean IVideoClientLogic_SetSpeakerVolume(long p, IVideoClientLogic l, int vol) {
+		speakerVolume = vol;
+		return true;
+	}
+
+	@Implementation
 	protected static boolean IVideoClientLogic_ConnectServer(long p, IVideoClientLogic l, int port, String ip) {
 		ShadowVideoWrapper.connected(1);
 		return true;
@@ -137,6 +147,16 @@ public class ShadowVideoClientJNI {
 		currentRoom = roomId;
 		UIEnterVideoRoomInfo info = new UIEnterVideoRoomInfo();
 		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, VideoRoomErrorCode.VIDEO_ROOM_SUCCESS, info);
+		if (ShadowVideoWrapper.server != null) {
+			// the room's own reply follows through the game stand-in, for the requested room
+			try {
+				VideoRoomEnterRoomRes res = (VideoRoomEnterRoomRes) ShadowVideoWrapper.server.notice(39783);
+				res.roomId = roomId;
+				ShadowVideoWrapper.deliver(res);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		return true;
 	}
 }

@@ -7,7 +7,6 @@ import com.h3d.qqx5.framework.net.ProtoBufSerializer;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import java.util.Arrays;
 
@@ -23,9 +22,6 @@ public class ShadowVideoWrapper {
 
 	public static GameServerStub server;
 
-	@RealObject
-	private Object wrapper;
-
 	@Implementation
 	protected void SendEvent(int msgId, byte[] data) throws Exception {
 		Message2 request = MessageRegistry.create(msgId);
@@ -36,14 +32,19 @@ public class ShadowVideoWrapper {
 		in.flip2();
 		ProtoBufSerializer.decodeMessage(request, in);
 		Message2 reply = server.answer(request);
-		if (reply == null) {
-			return;
+		if (reply != null) {
+			deliver(reply);
 		}
+	}
+
+	/** A message from the server reaches the client as the native side gives it: CallBack([int msgId][encoded message]). */
+	static void deliver(Message2 msg) throws Exception {
 		PacketBuffer out = new PacketBuffer(32);
-		out.writeInt(reply.getMessageId());
-		ProtoBufSerializer.encodeMessage(reply, out);
+		out.writeInt(msg.getMessageId());
+		ProtoBufSerializer.encodeMessage(msg, out);
 		byte[] bytes = Arrays.copyOf(out.getBuffer().array(), out.getBuffer().position());
-		wrapper.getClass().getMethod("CallBack", byte[].class).invoke(wrapper, bytes);
+		Object ins = Class.forName(WRAPPER).getMethod("Ins").invoke(null);
+		ins.getClass().getMethod("CallBack", byte[].class).invoke(ins, bytes);
 	}
 
 	/** The native connect finished: VideoWrapper.Ins().OnConnected(code), 1 = connected. */

@@ -21,23 +21,21 @@ public class VideoRoomEnterRoomInfo {
     public int videoDefinition;
 
     public void transformData(VideoRoomEnterRoomRes res) {
-        // False when res.info is null.
-        isSpecial = res.info != null && res.info.isSpecial;
+        isSpecial = res.isSpecialRoom;
         // Taken from res.nestCount, outside res.info, so it is set even when info is missing.
         mode = res.nestCount;
         // When info is null, the fields below keep whatever values they had before. A reused
         // object is not reset.
         if(res.info!=null){
-            // Assumes roomKey is non-null whenever info is present.
-            roomId = res.info.roomKey.roomId;
-            name = res.info.name;
-            seatPriceStep = res.info.seatPriceStep;
+            roomId = res.roomId;
+            name = res.info.notifyVgName;
+            seatPriceStep = res.info.freeTakeSeatLeft;
             seatPriceResetNotice = res.info.seatPriceResetNotice;
-            roomFlag = res.info.roomFlag;
-            roomParam = res.info.roomParam;
-            roomExtraParam = res.info.roomExtraParam;
+            roomFlag = res.info.canPunchInRoom;
+            roomParam = res.info.roomSkinId;
+            roomExtraParam = res.info.roomSkinLevel;
             hasConcertTicket = res.info.hasConcertTicket;
-            concertIsOpen = res.info.concertIsOpen;
+            concertIsOpen = res.info.mConcertIsOpen;
             videoDefinition = res.info.videoDefinition;
         }
         LogUtil.logDebug("VideoRoomEnterRoomInfo1","(transformData) : seat_price_reset_notice:" + seatPriceResetNotice + "---m_has_concert_ticket:"

@@ -80,9 +80,8 @@ public class NobilityConfigInfo {
 	 */
 	public int getColor(){
 
-		// The level value is passed on, so Unknown asks for the color of level 0.
-		VideoModuleService videoMgr = ModuleManager.getInstance().getModule(VideoModuleService.class);
-		return videoMgr.getNobilityColor(type.getLevelValue());
+		// getRenewalPrice holds the color of each level; Unknown gives 0.
+		return getRenewalPrice();
 	}
 	
 	/**

@@ -178,7 +178,8 @@ public class FanSupportRecord implements SupportCommand {
 				resultMessage.logRecords,
 				supportGroupInfo.getType());
 
-		// The result code only sets statusText; isSuccess reports true for every code.
+		// isSuccess reports true for every code.
+		result.resultCode = resultCode;
 		result.statusText = ResultMessages.describeResult(resultCode);
 
 		return result;

@@ -216,6 +216,15 @@ public class SupportGroupAllInfo implements SupportCommand
 		return null;
 	}
 
+	/**
+	 * Name of the member the leadership is being passed to; anchorScore holds that member's pstid.
+	 */
+	public String getNewLeaderName()
+	{
+		SupportGroupMemberInfo member = findMember(anchorScore);
+		return member == null ? "" : member.getName();
+	}
+
 	public void setMembers(ArrayList<SupportGroupMemberInfo> members)
 	{
 		this.members = members;

@@ -145,7 +145,7 @@ public class ActivityReward {
 			VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
 			// A player who is already VIP sees their current level's name; otherwise the
 			// configured level from the reward data is used.
-			int lvl = service.getVipLevel();
+			int lvl = service.getSelfVipLevel();
 			if (lvl > 0) {
 				// 如果已经是VIP了，则显示当前等级的信息
 				typeName = service.getVipName(lvl);
@@ -187,23 +187,23 @@ public class ActivityReward {
 		} else if (type == RewardType.R_VideoGift.ordinal()) {
 			// 视频虚拟礼物
 			VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-			iconRes = service.getGiftIconRes(getDataForPlayer());
+			iconRes = service.getGiftIconResId(getDataForPlayer());
 		} else if (type == RewardType.R_DreamGift.ordinal()) {
 			VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-			iconRes = service.getGiftIconRes(getDataForPlayer());
+			iconRes = service.getGiftIconResId(getDataForPlayer());
 		} else if (type == RewardType.R_VideoVip.ordinal()) {
 			// 类型-每日活动-VIP
 			// 当前vip等级
 			VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-			int lvl = service.getVipLevel();
+			int lvl = service.getSelfVipLevel();
 			// This follows the same VIP rule as getTypeName, so the name and the icon refer to the
 			// same level.
 			if (lvl > 0) {
 				// 如果已经是VIP了，则显示当前等级图标
-				iconRes = service.getVipIconRes(lvl);
+				iconRes = service.getRankDrawIconRes(lvl);
 			} else {
 				// 如果没有是VIP，则显示后台配置等级图标
-				iconRes = service.getVipIconRes(getDataForPlayer());
+				iconRes = service.getRankDrawIconRes(getDataForPlayer());
 			}
 		} else if (type == RewardType.R_VideoFreeWhistle.ordinal()) {
 			// 类型-每日活动-免费飞屏次数
@@ -212,7 +212,7 @@ public class ActivityReward {
 		} else if (type == RewardType.R_SkinGift.ordinal()) {
 			// 类型-皮肤礼物
 			VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-			iconRes = service.getGiftIconRes(getDataForPlayer());
+			iconRes = service.getGiftIconResId(getDataForPlayer());
 		}
 
 		return iconRes;

@@ -77,7 +77,7 @@ public class AnchorRankEntry {
      */
     public static AnchorRankEntry fromVideoEntry(VideoModuleService service, AffinityRankItem videoRankEntry) {
         AnchorRankEntry e = new AnchorRankEntry();
-        e.setPhotoUrl(service.getPortraitUrl(OnlinePictureUrlUtil.getRoomKey(videoRankEntry.playerId), OnlinePictureUrlUtil.getRoomId(videoRankEntry.playerId)));
+        e.setPhotoUrl(service.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(videoRankEntry.playerId), OnlinePictureUrlUtil.getRoomId(videoRankEntry.playerId)));
         e.setNick(videoRankEntry.nick);
         e.setZoneName(videoRankEntry.zone);
         e.setScore(videoRankEntry.score);

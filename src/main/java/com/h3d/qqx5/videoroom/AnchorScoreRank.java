@@ -79,7 +79,7 @@ public class AnchorScoreRank {
 		rank.setAnchorScore(anchorInfo.anchorId);
 		rank.setAnchorPstId(anchorInfo.userId);
 		rank.setAnchorNick(anchorInfo.roomName);
-		rank.setAnchorPortraitUrl(ModuleManager.getInstance().getModule(VideoModuleService.class).getAnchorPortraitUrl(anchorInfo.userId));
+		rank.setAnchorPortraitUrl(ModuleManager.getInstance().getModule(VideoModuleService.class).getRoomPosingUrl(anchorInfo.userId));
 		// Worked numbers: wealthLevel 3 gives 2, wealthLevel 1 gives 0, wealthLevel 0 gives -1,
 		// which is replaced by 1000.
 		rank.rankMove = anchorInfo.wealthLevel - 1;

@@ -76,7 +76,7 @@ public class AnchorStarlightRank {
 		rank.setAnchorQq(anchorInfo.nick);
 		rank.setAnchorId(anchorInfo.onboardTime);
 		rank.setTotalScore(anchorInfo.playerId);
-		rank.setAnchorName(videoService.getAnchorPortraitUrl(rank.getTotalScore()));
+		rank.setAnchorName(videoService.getRoomPosingUrl(rank.getTotalScore()));
 		rank.setStarlight(anchorInfo.playerId);
 		rank.rankChange = anchorInfo.anchorStatus - 1;
 		if (rank.rankChange < 0) {

@@ -171,7 +171,7 @@ public class CardBaseInfo {
 		i.setSignature(card.signature);
 		i.setPstid(card.playerId);
 		// Same rule as fromVipCard: only 1 is male.
-		i.setMale(card.sex == 1);
+		i.setMale(card.playerSex == 1);
 		i.setLevel(card.level);
 		i.setExp(card.exp);
 		i.setLevelupExp(card.levelupExp);

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.videoroom;
 
 import com.h3d.qqx5.framework.net.ProtoField;
-import com.h3d.qqx5.model.vote.protocol.ServerInfo;
+import com.h3d.qqx5.model.vote.protocol.VoteServerInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public class EnterVideoRoomInitInfo {
 	@ProtoField(number = 12)
 	public int playerCapacity;
 	@ProtoField(number = 13)
-	public ServerInfo voteInfo; // 投票信息
+	public VoteServerInfo voteInfo; // 投票信息
 	/**
 	 * An ArrayList of boxed Integer, null until assigned.
 	 */

@@ -136,16 +136,16 @@ public class IdentityInformation {
 		result.setVipLevel(data.vipLevel);
 		result.setWealth(data.wealth);
 
-		result.setVideoGuildName(data.videoGuildName);
-		result.setVideoGuildId(data.videoGuildId);
+		result.setVideoGuildName(data.vgName);
+		result.setVideoGuildId(data.vgid);
 		//成员特有的
-		result.setWageTakenToday(data.wageTakenToday);
+		result.setWageTakenToday(data.hasTakenWageToday);
 		result.setDailyWage(data.dailyWage);
 		result.setContribution(data.contribution);
 		result.setWeeklyScore(data.weeklyScore);
 		result.setRankInGuild(data.rankInGuild);
 		result.setSeatLevel(data.seatLevel);
-		result.setRanking(data.ranking);
+		result.setRanking(data.rank);
 		return result;
 	}
 	public void setWageTakenToday(boolean todaywageTaken) {

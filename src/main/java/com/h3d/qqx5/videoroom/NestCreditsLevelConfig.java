@@ -58,7 +58,7 @@ public class NestCreditsLevelConfig {
 	 */
 	public static List<NestCreditsLevelConfig> fromUiVec(NestCredtisLevelConfigInfoForUIVec data) {
 		List<NestCreditsLevelConfig> list = new ArrayList<NestCreditsLevelConfig>();
-		int size = data.size();
+		int size = (int) data.size();
 		for(int i=0; i<size; i++) {
 			NestCreditsLevelConfig tmp = new NestCreditsLevelConfig();
 			tmp.setLevel(data.get(i).getM_level());

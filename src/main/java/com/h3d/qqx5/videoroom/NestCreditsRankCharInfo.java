@@ -117,7 +117,7 @@ public class NestCreditsRankCharInfo {
 	 */
 	public static List<NestCreditsRankCharInfo> fromUiVec(NestCreditsRankCharInfoForUIVec list_data) {
 		List<NestCreditsRankCharInfo> list = new ArrayList<NestCreditsRankCharInfo>();
-		int size = list_data.size();
+		int size = (int) list_data.size();
 		for(int i=0; i<size; i++) {
 			NestCreditsRankCharInfo info = new NestCreditsRankCharInfo();
 			info.setCredits(list_data.get(i).getM_credits());

@@ -138,7 +138,7 @@ public class NestListRoomInfo {
 		info.setLive(toRoomStatus(arg.level) == RoomStatus.VRS_Playing);
 		// Runs last because the service receives this info object, and it must already hold the
 		// fields set above.
-		info.setImageUrl(ModuleManager.getInstance().getModule(VideoModuleService.class).getRoomImageUrl(info));
+		info.setImageUrl(ModuleManager.getInstance().getModule(VideoModuleService.class).getRoomInfoLogoUrl(info));
 		return info;
 	}
 	/**

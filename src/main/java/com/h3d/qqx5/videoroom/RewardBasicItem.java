@@ -100,7 +100,7 @@ public class RewardBasicItem {
 			}
 		} else if (type == LotType.LotType_VideoVip.ordinal()) {
 			// A positive configured VIP gift id takes priority over para1.
-			int gift_id = videoModuleService.getVipGiftId();
+			int gift_id = videoModuleService.getSelfVipLevel();
 			if (gift_id > 0) {
 				text = videoModuleService.getVipName(gift_id);
 			} else {
@@ -113,7 +113,7 @@ public class RewardBasicItem {
 			text = "飞屏";
 		} else if (type == LotType.LotType_DreamGift.ordinal() || type == LotType.LotType_VideoGift.ordinal() || type == LotType.LotType_Skin.ordinal()
 				|| type == LotType.LotType_AnchorExp.ordinal()) {
-			text = videoModuleService.getItemName(para1);
+			text = videoModuleService.getGiftName(para1);
 		}
 
 		return text;
@@ -151,11 +151,11 @@ public class RewardBasicItem {
 		int icon_res = 0;
 		VideoModuleService videoModuleService = ModuleManager.getInstance().getModule(VideoModuleService.class);
 		if (type == LotType.LotType_VideoVip.ordinal()) {
-			int gift_id = videoModuleService.getVipGiftId();
+			int gift_id = videoModuleService.getSelfVipLevel();
 			if (gift_id > 0) {
-				icon_res = videoModuleService.getVipIconRes(gift_id);
+				icon_res = videoModuleService.getRankDrawIconRes(gift_id);
 			} else {
-				icon_res = videoModuleService.getVipIconRes(para1);
+				icon_res = videoModuleService.getRankDrawIconRes(para1);
 			}
 		} else if (type == LotType.LotType_VideoMoney.ordinal()) {
 			icon_res = R.drawable.icon_menghuanbi;
@@ -163,7 +163,7 @@ public class RewardBasicItem {
 			icon_res = R.drawable.icon_draw_feiping;
 		} else if (type == LotType.LotType_DreamGift.ordinal() || type == LotType.LotType_VideoGift.ordinal() || type == LotType.LotType_Skin.ordinal()
 				|| type == LotType.LotType_AnchorExp.ordinal()) {
-			icon_res = videoModuleService.getItemIconRes(para1);
+			icon_res = videoModuleService.getGiftIconResId(para1);
 		}
 
 		return icon_res;

@@ -301,7 +301,7 @@ public class VideoGuildInfo {
             // This must follow setAnchorPstId, because the portrait lookup reads the anchorPstId
             // field just assigned. Swapping the lines would fetch the portrait for the old id.
             VideoModuleService videoService = ModuleManager.getInstance().getModule(VideoModuleService.class);
-            this.setAnchorPhotoUrl(videoService.getPortraitUrl(anchorPstId));
+            this.setAnchorPhotoUrl(videoService.getRoomPosingUrl(anchorPstId));
             // The (int) casts narrow the source values, so anything outside the int range is not
             // preserved.
             this.setAnchorScore((int)(groupInfo.getTreasure()));
@@ -309,9 +309,9 @@ public class VideoGuildInfo {
    			this.setAnchorContributeScore((int)(groupInfo.getDailyPoints()));
    			this.setAnchorGivenScore((int)(groupInfo.getRewardPoints()));
    			this.setMemberCount(groupInfo.getStatus());
-   			this.setMemberLimit(groupInfo.getFlags());
+   			this.setMemberLimit((int) groupInfo.getFlags());
    			this.setGuildWealth((int)(groupInfo.getCoins()));
-   			this.setActiveScore((int)(groupInfo.getWeeklyPoints()));
+   			this.setActiveScore((int)(groupInfo.getWeekPoints()));
    			this.setScoreRank(groupInfo.getRank());
    			this.setGuildNotice(groupInfo.getGuildName());
    			this.setVgDismiss(groupInfo.getMemberCount());

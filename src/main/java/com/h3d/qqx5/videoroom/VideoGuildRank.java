@@ -58,7 +58,7 @@ public class VideoGuildRank {
         gRank.setGuildScore(charm.sex);
         gRank.setAnchorPstId(charm.onboardTime);
         // The portrait is looked up from the same value that was stored as anchorPstId.
-        gRank.setAnchorPortraitUrl(videoService.getPortraitUrl(charm.onboardTime));
+        gRank.setAnchorPortraitUrl(videoService.getRoomPosingUrl(charm.onboardTime));
         gRank.setGuildId(charm.anchorId);
         return gRank;
     }

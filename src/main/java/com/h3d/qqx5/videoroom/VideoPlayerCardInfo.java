@@ -170,7 +170,7 @@ public class VideoPlayerCardInfo {
             // taken from the model entry, unlike the UI path, which reads it from the vector
             // element.
             anchor.setAnchorPhotoUrlAlias(videoModuleService
-                    .getAnchorPhotoUrl(fAnchor.anchorPstid));
+                    .getRoomPosingUrl(fAnchor.anchorPstid));
             anchor.setNestId(fAnchor.nestId);
             followAnchorInfos.add(anchor);
         }
@@ -179,7 +179,7 @@ public class VideoPlayerCardInfo {
 
         // Fully qualified because this core type shares its simple name with this package's
         // LoveNestInfo.
-        ArrayList<com.h3d.qqx5.core.videoroom.playercard.LoveNestInfo> love_nest_info = vipCard.loveNestInfos;
+        ArrayList<com.h3d.qqx5.video.playercard.LoveNestInfo> love_nest_info = vipCard.loveNestInfoVec;
         List<LoveNestInfo> loveNestInfos = new ArrayList<LoveNestInfo>();
         for (int i = 0; i < love_nest_info.size(); i++) {
 

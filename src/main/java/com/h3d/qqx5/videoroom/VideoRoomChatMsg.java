@@ -240,14 +240,14 @@ public class VideoRoomChatMsg
 			vrcm.setSenderVipLevel(vrmd.getViplevel());
 			vrcm.setWealthLevel(vrmd.getWealth_level());
 			int defendImageId = 0;
-			videoModuleService.getVideoSettings();
+			videoModuleService.getPlayerData();
 			vrmd.getCredits_level();
 			int v_defe=0;
 			// Only audience senders with a positive sender_defend get a guard level and image. All
 			// others keep v_defe 0 and no image.
 			if(vrmd.getM_senderPlayerType() == RoomPlayerType.RPT_audience.swigValue() && vrmd.getSender_defend() > 0)
 			{
-				VideoSettingsItem msi = videoModuleService.getDefendSetting(vrmd.getSender_defend());
+				VideoSettingsItem msi = videoModuleService.getFansGuardInfo(vrmd.getSender_defend());
 
 				if( msi != null )
 				{
@@ -730,7 +730,7 @@ public class VideoRoomChatMsg
 			// Replaces the builder, so non-private labels always open with "[". E.g. with an empty
 			// wealth tag, no images, VIP 0, sender "A" and zone "Z", the label is "[A][Z]:".
 			logbuild = new StringBuilder("[");	     
-			logbuild.append(videoModuleService.getWealthLevelTag(wealthLevel));
+			logbuild.append(videoModuleService.getVipLevelImgTag(wealthLevel));
 			if(chatImageIndex != null)
 			{
 				for(int i = 0; i < chatImageIndex.length; i++)
@@ -739,7 +739,7 @@ public class VideoRoomChatMsg
 				}
 			}
 			logbuild.append(getSenderName());
-			int vipImage = videoModuleService.getVipImageId(senderVipLevel);
+			int vipImage = videoModuleService.getRankIconRes(senderVipLevel);
 			// An image id of 0 means no VIP image.
 			if(vipImage!=0)
 			{

@@ -230,9 +230,9 @@ public class VideoRoomEntranceBean extends ContactBase {
 			// The posing logo is used only for a VRT_VIDEO room with a non-empty anchorPosingUrl
 			// and a nonzero id. Anything else takes the status-based room logo.
 			if (anchorPosingUrl != null && !anchorPosingUrl.equals("") && isLive && roomId != 0) {
-				this.setRoomLogoUrl(nodule.getAnchorPosingLogoUrl(roomId));
+				this.setRoomLogoUrl(nodule.getAnchorPosingUrl(roomId));
 			} else {
-				this.setRoomLogoUrl(nodule.getRoomLogoUrl(this.status, roomType,
+				this.setRoomLogoUrl(nodule.getPosingUrl(this.status, roomType,
 						this.getRoomIdValue(), roomTime, sourceType));
 			}
 		}

@@ -193,6 +193,10 @@ public class VideoRoomInfoBean {
 	 * fillFromData never sets this, so it stays false unless set directly within the package.
 	 */
 	boolean isForbiddenFreeWhistle = false;			//禁止免费礼物
+	public boolean isForbiddenFreeWhistle() {
+		return isForbiddenFreeWhistle;
+	}
+
 	public int getAttachedRoomId() {
 		return attachedRoomId;
 	}

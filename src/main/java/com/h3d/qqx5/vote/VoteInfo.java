@@ -203,25 +203,25 @@ public class VoteInfo {
         StringVector counts = new StringVector ();
         ArrayList<Integer> selects = new ArrayList<Integer> ();
 
-        // msg.vote must not be null.
-        long id = msg.vote.voteId;//vote_id_
-        String title = msg.vote.voteTitle;//vote_title_
-        int maxChoices = msg.vote.maxChoices;//max_choices_
+        // msg.serverInfo must not be null.
+        long id = msg.serverInfo.id;//vote_id_
+        String title = msg.serverInfo.name;//vote_title_
+        int maxChoices = msg.serverInfo.level;//max_choices_
 
         ArrayList<Integer> optCounts = new ArrayList<Integer>();
 
-        for (ServerNameEntry ne : msg.vote.options){
-            names.add (ne.info);//info_
-            optCounts.add (ne.count);
-            counts.add (formatVoteCount (ne.count));
+        for (ServerNameEntry ne : msg.serverInfo.entries){
+            names.add (ne.name);//info_
+            optCounts.add (ne.value);
+            counts.add (formatVoteCount (ne.value));
         }
 
-        for (Integer i=0; i<msg.selectedIndexes.size(); i++){
-            selects.add (msg.selectedIndexes.get(i));
+        for (Integer i=0; i<msg.idList.size(); i++){
+            selects.add (msg.idList.get(i));
         }
 
-        // errorCode picks a VideoVoteError by position and throws if out of range.
-        return new VoteInfo (id, VideoVoteError.values()[msg.errorCode], title, maxChoices,
+        // page picks a VideoVoteError by position and throws if out of range.
+        return new VoteInfo (id, VideoVoteError.values()[msg.page], title, maxChoices,
                 names, optCounts, counts, selects);
     }
 

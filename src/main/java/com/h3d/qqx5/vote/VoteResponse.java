@@ -26,9 +26,9 @@ public class VoteResponse {
 	
 	public static VoteResponse fromMessage(ServerOpenMessage msg){
 		VoteResponse resp = new VoteResponse ();
-		// Both errorCode and operation must be valid indexes, or values() throws.
-		resp.error = VideoVoteError.values()[msg.errorCode];
-		resp.operation = VideoVoteOperation.values()[msg.operation];
+		// Both state and level must be valid indexes, or values() throws.
+		resp.error = VideoVoteError.values()[msg.state];
+		resp.operation = VideoVoteOperation.values()[msg.level];
 		
 		return resp;
 	}

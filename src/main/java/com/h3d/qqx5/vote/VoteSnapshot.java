@@ -17,15 +17,15 @@ public class VoteSnapshot {
 
     public static VoteSnapshot fromMessage(ServerStateMessage msg)  {
         VoteSnapshot vs = new VoteSnapshot();
-        vs.id    = msg.voteId;
+        vs.id    = msg.startTime;
         
         // optionIds is always null on a fresh snapshot, so this always allocates.
         if (vs.optionIds == null){
             vs.optionIds = new ArrayList<Integer>();
         }
         
-        // msg.optionIds must not be null. Entries are copied into a new list.
-        for (Integer i : msg.optionIds){
+        // msg.idList must not be null. Entries are copied into a new list.
+        for (Integer i : msg.idList){
             vs.optionIds.add (i);
         }
         

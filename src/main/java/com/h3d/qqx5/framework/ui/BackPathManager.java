@@ -422,7 +422,7 @@ public class BackPathManager {
 	private void removeVideoRoomOnPersonCenter() {
 		boolean isRoomBacked = backPath.contains(VideoroomFragment.class);
 
-		if (isRoomBacked && ModuleManager.getInstance().getModule(VideoModuleService.class).getCurrentRoom() == null) {
+		if (isRoomBacked && ModuleManager.getInstance().getModule(VideoModuleService.class).getRoomInfo() == null) {
 			removeAllVideoRooms();
 		}
 	}

@@ -12,6 +12,7 @@ import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import com.h3d.qqx5.R;
@@ -113,8 +114,46 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 
 	@Override
 	public void onClick(View v) {
+		if (v.getId() == R.id.bt_title_otherButton)
+			onOtherButtonClick(v);
 		onItemClick2(v);
 		onViewClick(v);
+	}
+
+	/** Click on the title bar's right button made by createRightButton. */
+	public void onOtherButtonClick(View v) {
+	}
+
+	/** The title bar's right button: width, height, top margin, side margin, bottom margin. */
+	public Button createRightButton(int width, int height, int top, int side, int bottom) {
+		return placeTitleButton(createRightButtonBare(), width, height, top, side, bottom, false);
+	}
+
+	public Button createRightButton(int width, int height, int side) {
+		return placeTitleButton(createRightButtonBare(), width, height, 0, side, 0, false);
+	}
+
+	public Button createRightButton(int width, int height, int top, int side, int bottom, boolean bold) {
+		return placeTitleButton(createRightButtonBare(), width, height, top, side, bottom, bold);
+	}
+
+	/** The title bar's left button, placed as createRightButton places the right one. */
+	public Button createLeftButton(int width, int height, int top, int side, int bottom, boolean bold) {
+		return placeTitleButton(getSwitcher().getLeftButton(), width, height, top, side, bottom, bold);
+	}
+
+	private Button placeTitleButton(Button button, int width, int height, int top, int side, int bottom, boolean bold) {
+		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) button.getLayoutParams();
+		params.width = width;
+		params.height = height;
+		params.setMargins(side, top, side, bottom);
+		button.setLayoutParams(params);
+		button.getPaint().setFakeBoldText(bold);
+		return button;
+	}
+
+	public Button createRightButtonBare() {
+		return getSwitcher().getOtherButton();
 	}
 
 	@Override
@@ -308,6 +347,12 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 
 	public ImageLoader getImageLoader() {
 		return getApp().getFramework().getAssetLoader();
+	}
+
+	/** The image at url as the view's background; defaultResId until it is loaded. */
+	public void loadBackground(ImageView view, String url, int width, int height, int defaultResId) {
+		view.setBackgroundDrawable(getImageLoader().loadImage(tagName, url, view, defaultResId,
+				new BackgroundDrawableCallback(this), width, height));
 	}
 
 	public Drawable getItemDrawable(int drawableId) {

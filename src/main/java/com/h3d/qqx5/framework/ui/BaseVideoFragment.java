@@ -172,7 +172,7 @@ public abstract class BaseVideoFragment extends BaseFragment {
 			roomTitle.setText(currentAnchorInfo.getAnchorName());
 			// The loader may return a drawable at once. Otherwise the default icon stays until
 			// VideoImageLoadListener updates roomIcon.
-			Drawable networkDrawable = getImageLoader().loadDrawable(
+			Drawable networkDrawable = getImageLoader().loadImage(
 					tagName,
 					currentAnchorInfo.getAnchorPhotoUrl(),
 					roomIcon,

@@ -1,17 +1,17 @@
 package com.h3d.qqx5.framework.ui;
 
 import android.os.Handler;
+import android.os.Looper;
 
 /**
- * new Handler() binds to the Looper of the thread that first calls getInstance, so that call
- * decides where posted work runs.
+ * Posts work to the main thread, whichever thread calls.
  */
 public class MainThreadPoster {
 	static MainThreadPoster instance;
-	Handler handler = new Handler();
+	Handler handler;
 
 	private MainThreadPoster() {
-		handler = new Handler();
+		handler = new Handler(Looper.getMainLooper());
 	}
 
 	public static MainThreadPoster getInstance() {

@@ -44,7 +44,7 @@ public class LotteryReply {
 	public static LotteryReply fromMessage(RaffleResultEvent msg) {
 		LotteryReply ret = new LotteryReply();
 
-		ret.playerName = msg.description.name;
+		ret.playerName = msg.description.nickname;
 
 		// copy result code
 		ret.result = ReplyResult.values()[msg.resultCode];

@@ -29,7 +29,7 @@ public class JustSendEventTask extends AbstractRequestTask<Message2, Void, Objec
 	// A MobileException is logged and swallowed here, so error stays Success.
 	try {
 	    VideoWrapper.Ins().SendEvent(event);
-	} catch (MobileException e) {
+	} catch (Exception e) {
 	    LogUtil.logDebug(TAG2, TAG2 + " excute : error: " + e);
 	}
 	return null;

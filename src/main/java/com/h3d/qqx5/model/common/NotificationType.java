@@ -86,7 +86,7 @@ public enum NotificationType implements Serializable {
 		if(SingletonUISwitcher.getInstance().currentFragment != null) {
 			VideoModuleService mVideoModuleService = ModuleManager.getInstance().getModule(VideoModuleService.class);
 			if(mVideoModuleService != null) {
-				return mVideoModuleService.isInLiveRoom();
+				return mVideoModuleService.isInRoom();
 			}
 		}
 		return false;

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.model.guild;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 import android.util.Pair;
 
@@ -293,6 +295,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * Blocks until loadStatus leaves UNSET_INDEX. CODE_MINUS_TWO caches the guild, CODE_MINUS_FIVE
 	 * clears the cache, and any other value throws a timeout MobileException.
 	 */
+	@SneakyThrows
 	@Override
 	public void reset() {
 		loadStatus = new AtomicInteger();
@@ -333,6 +336,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * Blocks until listStatus leaves UNSET_INDEX. Success returns the filled map, a status reply
 	 * returns GEC_Get_Fail with null, and anything else throws a timeout.
 	 */
+	@SneakyThrows
 	@Override
 	public Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>> getPendingResult() {
 		listStatus = new AtomicInteger();

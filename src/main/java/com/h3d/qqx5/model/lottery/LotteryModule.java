@@ -99,7 +99,7 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 		if (presenter != null) {
 			PlayerModule playerModule = manager.getModule(PlayerModule.class);
 			//如果抽奖信息不为空则绑定玩家信息
-			if(this.lotteryInfo!=null) this.lotteryInfo.bindPlayer(playerModule);
+			if(this.lotteryInfo!=null) this.lotteryInfo.deactivateFor(playerModule);
 			//状态为LOTTERY_SHOW时清掉上一次抽奖结果
 			if(this.lotteryInfo.getStatus()== LotteryStatus.LOTTERY_SHOW)
 			{
@@ -161,11 +161,11 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 		if (lotteryResult==null || !lotteryResult.isSelected())
 			return nameList;
 		VideoModule video = manager.getModule(VideoModule.class);
-		VideoClientCharInfoBean me = video.getSelfCharInfo();
+		VideoClientCharInfoBean me = video.getPlayerData();
 		// The own entry comes from the video module's self info. Its level text is the reply's
-		// player name, the vip level goes through getVideoCode, and the last argument is 0.
+		// player name, the vip level goes through getRankIconRes, and the last argument is 0.
 		long pstid = me.getPstid();
-		int viplvl = video.getVideoCode(video.getSelfVipLevel());
+		int viplvl = video.getRankIconRes(video.getSelfVipLevel());
 		String nickName = me.getNick();
 		String server = IdentityHelper.getInstance().getServerInfo().getServerName();
 		String lvl = lotteryResult.getPlayerName();
@@ -213,6 +213,6 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 	public int getVideoCode(int onlineid) {
 		VideoModule video = manager.getModule(VideoModule.class);
 		if(video==null)return -1;
-		return video.getVideoCode(onlineid);
+		return video.getRankIconRes(onlineid);
 	}
 }

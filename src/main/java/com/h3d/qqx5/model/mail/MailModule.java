@@ -37,6 +37,8 @@ import com.h3d.qqx5.utils.ThreadWaitUtil;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lombok.SneakyThrows;
+
 public class MailModule extends BaseModule implements MailManager {
 
 	private static final String TAG = "MailModule";
@@ -87,6 +89,7 @@ public class MailModule extends BaseModule implements MailManager {
 		netManager.registerHandler(55313, eventHandler);
 	}
 
+	@SneakyThrows
 	@Override
 	public MailResult fetchMails() {
 		// The failure value is preset, so a reply that never sets a result still reads as failure.
@@ -121,6 +124,7 @@ public class MailModule extends BaseModule implements MailManager {
 		return result;
 	}
 	
+	@SneakyThrows
 	@Override
 	public MailResult deleteMails(ArrayList<Long> ids) {
 		result = MailResult.Mobile_Mail_Error_Del_Fail;
@@ -145,6 +149,7 @@ public class MailModule extends BaseModule implements MailManager {
 		return result;
 	}
 
+	@SneakyThrows
 	@Override
 	public MailResult markMail(long id) {
 		result = MailResult.Mobile_Mail_Error_Mark_Fail;
@@ -163,6 +168,7 @@ public class MailModule extends BaseModule implements MailManager {
 		return result;
 	}
 
+	@SneakyThrows
 	@Override
 	public MailResult getMoney(long id) {
 		result = MailResult.Mobile_Mail_Error_Receive_Money_Fail;
@@ -183,6 +189,7 @@ public class MailModule extends BaseModule implements MailManager {
 		return result;
 	}
 
+	@SneakyThrows
 	@Override
 	public MailResult receiveAnnex(long id, boolean forceFlag) {
 		result = MailResult.Mobile_Mail_Error_Receive_Annex_Fail;
@@ -201,6 +208,7 @@ public class MailModule extends BaseModule implements MailManager {
 		return result;
 	}
 
+	@SneakyThrows
 	@Override
 	public MailSummaryRes requestRedPacket(long envelopeId, long eventId, long mailId) {
 		// UNSET_INDEX marks "no reply yet"; the wait below lasts while the value stays there.

@@ -21,6 +21,8 @@ import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.ThreadWaitUtil;
 
+import lombok.SneakyThrows;
+
 /**
  * Blocking client for nobility config and purchase requests. Each call sends, then waits on one
  * shared counter until a response handler sets it.
@@ -74,6 +76,7 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 
 	}
 	@Override
+	@SneakyThrows
 	public NobilityConfigList getConfigList() {
 		NobilityConfigList result = null;
 		// Reset happens before sending, so a reply that arrives during the send is not wiped out
@@ -117,6 +120,7 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 	}
 
 	@Override
+	@SneakyThrows
 	public BuyResponse buildStartNobility(NobilityLevel type, int startType,
 			int cost) {
 		BuyResponse result = null;
@@ -144,6 +148,7 @@ public class NobilityModule extends BaseModule implements NobilityModel {
 	}
 
 	@Override
+	@SneakyThrows
 	public BuyResponse buildRenewNobility(NobilityLevel type, int startType,
 			int cost) {
 		BuyResponse result = null;

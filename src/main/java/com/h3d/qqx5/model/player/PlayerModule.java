@@ -708,7 +708,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 		try {
 			VideoWrapper.Ins().SendEvent(req);
-		} catch (MobileException ex) {
+		} catch (Exception ex) {
 			// A failed send is only logged.
 			LogUtil.logError(myName, "NetRequestException:" + ex);
 		}

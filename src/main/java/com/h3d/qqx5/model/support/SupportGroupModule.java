@@ -438,17 +438,16 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	
 	
 	@Override
-	public LoadVideoGuildListResultEvent requestVideoInfo(int anchorId){
-		return this.sendVideoRequest(anchorId,"");
+	public LoadVideoGuildListResultEvent requestVideoInfo(int page){
+		return this.sendVideoRequest(page,"");
 	}
 	
 	@Override
-	public LoadVideoGuildListResultEvent sendVideoRequest(int anchorId,String name){
+	public LoadVideoGuildListResultEvent sendVideoRequest(int page,String name){
 		ModuleManager keyModule = ModuleManager.getInstance();
 		VideoModuleService service = keyModule.getModule(VideoModuleService.class);
 		LoadVideoGuildListEvent event = new LoadVideoGuildListEvent();
-		event.roomId = anchorId;
-		event.page = 0;
+		event.page = page;
 		event.name = name;
 		// A fresh Counter per call, reset to UNSET_INDEX, so the wait below lasts until
 		// onVideoResponse sets CODE_MINUS_TWO.
@@ -633,7 +632,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		try {
 			VideoWrapper.Ins().SendEvent(event);
 			ThreadWaitUtil.waitWhileBusy(this.createGuildResult);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		
@@ -671,7 +670,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
         try {
 			VideoWrapper.Ins().SendEvent(event);
 			ThreadWaitUtil.waitWhileBusy(this.joinResult);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
         

@@ -2,9 +2,9 @@ package com.h3d.qqx5.model.video;
 
 import com.h3d.qqx5.videoroom.RewardBasicItem;
 import com.h3d.qqx5.videoroom.luckydraw.VideoLuckyDrawInfo;
-import com.h3d.qqx5.model.video.logic.events.VideoEvent;
-import com.h3d.qqx5.model.video.logic.events.VideoEventType;
-import com.h3d.qqx5.model.video.logic.types.LotType;
+import com.h3d.qqx5.model.video.draw.lottery.LotType;
+import com.h3d.qqx5.model.video.luckydraw.event.OpenLuckyDrawResult;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawRoomEvent;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -23,8 +23,8 @@ class ActivityUpdateTask implements Runnable
 	public void run()
 	{
 		 // Builds a fixed lucky-draw activity event and hands it to the module.
-		 VideoEvent event = new VideoEvent();
-         event.type = VideoEventType.OLDR_ACTIVITY_UPDATE.ordinal();
+		 LuckyDrawRoomEvent event = new LuckyDrawRoomEvent();
+         event.code = OpenLuckyDrawResult.OLDR_ACTIVITY_UPDATE.ordinal();
 
          VideoLuckyDrawInfo drawInfo = new VideoLuckyDrawInfo();
          drawInfo.continuousDrawCount = 10;
@@ -55,8 +55,8 @@ class ActivityUpdateTask implements Runnable
          drawInfo.rewardsLockedNonGame = items;
          drawInfo.rewardsLockedGame = items;
 
-         event.eventId = 1459093458;
-         event.luckyDrawInfo = drawInfo;
+         event.lastFreeLuckyDrawTime = 1459093458;
+         event.info = drawInfo;
          module.handleEvent(event);
 	}
 

@@ -25,7 +25,7 @@ class ClearPendingMessagesAction implements VideoEventListener
 				msgList.add(msg.formatText());
 			}
 			module.bannedList.clear();
-			module.notifier.showMessages(false, true, msgList);
+			module.notifier.onSurpriseBoxReward(false, true, msgList);
 		}
 	}
 

@@ -14,7 +14,7 @@ class DelayedRefreshTask implements Runnable
 	public void run()
 	{
 		// getMoney is read when the task runs, not when it is scheduled.
-		module.refresher.refresh(module.getMoney);
+		module.videoRenderer.switchNoVideoMode(module.getMoney);
 	}
 
 }

@@ -19,7 +19,7 @@ class FlushCachedMessagesAction implements VideoEventListener
 		// then emptied.
 		if (module.notifier != null) {
 			LogUtil.logDebug("VideoModule", "doAction: 缓存的在线活动弹弹弹:" + module.chatList.size());
-			module.notifier.showOnlineActivities(module.chatList);
+			module.notifier.onRoomActivityComplete(module.chatList);
 			module.chatList.clear();
 		}
 	}

@@ -15,8 +15,8 @@ class LagWarningTask implements Runnable {
 	public void run() {
 		// No dialog is shown unless the module reports lag and shouldWarnLag approves the current
 		// room.
-		if (this.module.isLagging()) {
-			if (this.module.shouldWarnLag(this.module.currentRoomIndex)) {
+		if (this.module.isPreferenceZero()) {
+			if (this.module.intToBoolean(this.module.currentRoomIndex)) {
 				// The preference is written before the dialog is queued. commit() writes
 				// synchronously, so the flag is already stored when show() runs.
 				this.module.preferences.edit().putString(PreferenceKeys.frameRoomOnceKey, "1").commit();

@@ -12,8 +12,8 @@ class ModuleRefreshRunnable implements Runnable
 	@Override
 	public void run()
 	{
-        // refresher is read when this runs, not when it is built. It must be non-null at that
+        // videoRenderer is read when this runs, not when it is built. It must be non-null at that
         // time.
-        module.refresher.refresh();
+        module.videoRenderer.startPlayLive();
 	}
 }

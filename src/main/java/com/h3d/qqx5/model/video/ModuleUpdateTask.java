@@ -13,8 +13,8 @@ class ModuleUpdateTask implements Runnable
 	@Override
 	public void run()
 	{
-		// askRoomInfo runs on whatever thread executes this task.
-		module.askRoomInfo();
+		// notifyListenerUpdate runs on whatever thread executes this task.
+		module.notifyListenerUpdate();
 	}
 
 }

@@ -15,7 +15,7 @@ class NotifyCloseAction implements VideoEventListener
 	{
 		// Sends the anchor names current at run time. Skipped when there is no notifier.
 		if (module.notifier != null) {
-			module.notifier.updateAnchorNames(module.anchorNames);
+			module.notifier.addRewardTips(module.anchorNames);
 		}
 	}
 }

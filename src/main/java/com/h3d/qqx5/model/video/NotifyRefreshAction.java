@@ -16,7 +16,7 @@ class NotifyRefreshAction implements VideoEventListener
 		// Same body as NotifyCloseAction: pushes the current anchorNames only when a notifier is
 		// set.
 		if (module.notifier != null) {
-			module.notifier.updateAnchorNames(module.anchorNames);
+			module.notifier.addRewardTips(module.anchorNames);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video;
 
 import com.h3d.qqx5.videoroom.RewardBasicItem;
-import com.h3d.qqx5.model.video.logic.events.LotEvent;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawResultEvent;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -21,8 +21,8 @@ class RandomLotTask implements Runnable
 	@Override
 	public void run()
 	{
-		LotEvent event = new LotEvent();
-        event.type = 0;
+		LuckyDrawResultEvent event = new LuckyDrawResultEvent();
+        event.resultCode = 0;
         ArrayList<RewardBasicItem> items = new ArrayList<RewardBasicItem>();
         // Ten items when multiple, else one. para1 starts at 2 (2 to 11 for ten items) and para3
         // is random from 0 to 99.
@@ -34,7 +34,7 @@ class RandomLotTask implements Runnable
 
             items.add(item);
         }
-        event.items = items;
+        event.rewards = items;
         module.handleEvent(event);
 	}
 

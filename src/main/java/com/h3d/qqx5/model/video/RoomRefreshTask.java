@@ -12,6 +12,6 @@ class RoomRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.module.roomRefresher.refresh();
+		this.module.videoRenderer.startPlayLive();
 	}
 }

@@ -23,7 +23,7 @@ class ShowChatItemAction implements VideoEventListener
 	public void onVideoEvent()
 	{
 		if (module.eventListener != null) {
-			module.eventListener.showLostVipSeat(item,true);
+			module.eventListener.onLostVipSeat(item,true);
 		}
 	}
 

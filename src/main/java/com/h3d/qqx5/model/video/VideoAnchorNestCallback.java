@@ -45,7 +45,7 @@ public class VideoAnchorNestCallback extends IUIAnchorNest {
 
     @Override
     public void RefreshAnchorNestPopularityInfo(AnchorNestPopularityInfo info) {
-        module.refreshNestPopularityInfo(info);
+        module.updatePopularity(info);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class VideoAnchorNestCallback extends IUIAnchorNest {
      */
     @Override
     public void OnAddNestPopularity(int add_popularity,boolean is_combo) {
-        module.addNestPopularity(add_popularity, is_combo);
+        module.showContributeTip(add_popularity, is_combo);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class VideoAnchorNestCallback extends IUIAnchorNest {
      */
     @Override
     public void OnGetNestGrowUpRes(VideoResultType result,int errorno,char nest_lv,int cur_exp,int need_exp,int monthly_exp,int credits,int wager_today,boolean first_get_today,NestCredtisLevelConfigInfoForUIVec nest_lv_credtis_config,IntIntMap week_wage) {
-        module.onNestGrowUpRes(result, errorno, nest_lv, cur_exp, need_exp, monthly_exp, credits, wager_today, first_get_today, nest_lv_credtis_config);
+        module.onGetNestGrowUpInfoRes(result, errorno, nest_lv, cur_exp, need_exp, monthly_exp, credits, wager_today, first_get_today, nest_lv_credtis_config);
     }
 
     @Override
@@ -111,16 +111,16 @@ public class VideoAnchorNestCallback extends IUIAnchorNest {
      */
     @Override
     public void OnGetGuardWageRes(VideoResultType result,int errorno,char nest_lv,int cur_exp,int need_exp,int monthly_exp,int credits,int wager_today,boolean first_get_today,int need_lv,NestCredtisLevelConfigInfoForUIVec nest_lv_credtis_config,IntIntMap week_wage) {
-        module.onGuardWageRes(result, errorno, nest_lv, cur_exp, need_exp, monthly_exp, credits, wager_today, first_get_today, need_lv, nest_lv_credtis_config);
+        module.onGetGuardWageRes(result, errorno, nest_lv, cur_exp, need_exp, monthly_exp, credits, wager_today, first_get_today, need_lv, nest_lv_credtis_config);
     }
 
     @Override
     public void OnGetHonorMemberListRes(VideoResultType result,int errorno,int cur_credits,NestCreditsRankCharInfoForUIVec member_list) {
-        module.onHonorMemberListRes(result, errorno, cur_credits, member_list);
+        module.onLoadHonorMemberList(result, errorno, cur_credits, member_list);
     }
 
     @Override
     public void OnRefreshNestCreditsPanel(VideoResultType result,int errorno,char cur_nest_lv) {
-        module.onNestCreditsPanelRes(result, errorno, cur_nest_lv);
+        module.notifyCharChanged(result, errorno, cur_nest_lv);
     }
 }

@@ -110,7 +110,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	public void GetSelfVideoAvatarInfo(VideoAvatarInfo pout_info) {
 		CharInfo pinfo = m_player_module.getSettings();
 		if (pinfo != null && pout_info != null && pinfo.getAvatarInfo() != null
-				&& pinfo.getAvatarInfo().getAvatarList() != null) {
+				&& pinfo.getAvatarInfo().getAvatars() != null) {
 			// Video and QGame player types have no avatar here, so pout_info is left untouched for
 			// them.
 			if (IdentityHelper.getInstance().getPlayerType() == PlayerType.VIDEO_PLAYER
@@ -125,7 +125,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 				// to 7 stay 0.
 				int[] tmp_array = new int[Video_client
 						.getVIDEO_PLAYER_AVATAR_ITEM_CNT()];
-				List<Integer> tmp_list = pinfo.getAvatarInfo().getAvatarList();
+				List<Integer> tmp_list = pinfo.getAvatarInfo().getAvatars();
 				for (int i = 0; i < tmp_array.length && i < tmp_list.size(); i++) {
 					tmp_array[i] = tmp_list.get(i).intValue();
 				}

@@ -311,7 +311,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	@Override
 	public void OnFollowingAnchorLiveStartNotify(String atchoringPlayerId, int atchorId, String roomName)
 	{
-		module.onFollowingAnchorLiveStart(atchoringPlayerId, atchorId, roomName);
+		module.onFollowingAnchorLiveStartNotify(atchoringPlayerId, atchorId, roomName);
 	}
 
 	/**
@@ -320,7 +320,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	@Override
 	public void RefreshFreeGiftInfo(int freeGiftItemId, int leftItemCount)
 	{
-		module.refreshFreeGiftInfo2(freeGiftItemId, leftItemCount);
+		module.refreshFreeGiftInfo(freeGiftItemId, leftItemCount);
 	}
 	
 	/** 播放领取礼包动画 */
@@ -636,7 +636,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 
 		// The settings' description is taken as a drawable resource name. When no settings exist
 		// for the level, the id stays 0 and the tag is empty.
-		VideoSettingsItem settings = videoModule.getChatFontInfo(level);
+		VideoSettingsItem settings = videoModule.getFansGuardInfo(level);
 		if (settings != null)
 		{
 			// getIdentifier returns 0 when no drawable of that name exists in this package.
@@ -658,7 +658,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	}
 	public String levelPrefix(int vip_level)
 	{
-		return module.getLevelPrefix(vip_level);
+		return module.getVipLevelImgTag(vip_level);
 	}
 	String buildNameTag(int nGuardId, int vipLevel, String globalPlayerId, String player_name, boolean ispublic, int defaultLevel, int relation)
 	{
@@ -667,7 +667,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 		// name in brackets. Example: "<prefix><img src=\"12\"/>ID<img src=\"34\"/>[Bob]".
 		String str = levelPrefix(relation) + guardIconTag(nGuardId, defaultLevel, ispublic);
 		str += globalPlayerId;
-		int drawableId = module.getGuardIconRes(vipLevel);
+		int drawableId = module.getRankIconRes(vipLevel);
 		str += imgTag(drawableId);
 		str += "[" + player_name + "]";
 		return str;
@@ -696,7 +696,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 
 			if (TextUtils.isEmpty(strContent))
 			{
-				strContent =module.getGuardLevelName(vip_level)+"进入本房间";
+				strContent =module.getRankTitle(vip_level)+"进入本房间";
 			}
 
 			// The chars roomProfile and room_admin_role widen to int and land in buildNameTag's
@@ -711,7 +711,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	{
 		// The VIP text always comes from the level name plus "驾临本房间", with no special case by
 		// guard id.
-		String strContent = module.getGuardLevelName(vip_level)+"驾临本房间";
+		String strContent = module.getRankTitle(vip_level)+"驾临本房间";
 		String strMsg = buildNameTag(nGuardId, vip_level, globalPlayerId, strPlayerName, is_anchor_signed_attached, roomProfile, room_admin_role) + " " + strContent;
 		
 		LogUtil.logDebug("NotifyVipEnterRoom", "guard_level:" + nGuardId + "  m_attached_anchor_id:  " + m_attached_anchor_id + "  pstid:  " + m_share_room_id + "  msg:  " + strMsg);
@@ -1026,37 +1026,37 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	{
 		// has_accept is not forwarded; only podium and the stop-live request flag reach the
 		// module.
-		module.publishAnchorTask(podium,anchor_is_request_stop_live);
+		module.setReadyAndAnimating(podium,anchor_is_request_stop_live);
 	}
 	
 	@Override
 	public void OnTakeAnchorTaskRes(int err_code)
 	{
-		module.handleTakeAnchorTaskRes(err_code);
+		module.onTakeAnchorTaskRes(err_code);
 	}
 	
 	@Override
 	public void OnDropAnchorTaskRes(int err_code)
 	{
-		module.handleDropAnchorTaskRes(err_code);
+		module.onDropAnchorTask(err_code);
 	}
 	
 	@Override
 	public void OnQueryAnchorTaskRes(int err_code)
 	{
-		module.handleQueryAnchorTaskRes(err_code);
+		module.onQueryAnchorTaskError(err_code);
 	}
 
 	@Override
 	public void OnAnchorStopLive()
 	{
-		module.handleAnchorStopLive();
+		module.onAnimationStop();
 	}
 
 	@Override
 	public void OnRemoveAnchorTask()
 	{
-		module.handleRemoveAnchorTask();
+		module.onAnimationReset();
 	}
 
 	@Override

@@ -360,6 +360,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 
 	SeatListener eventListener=null;
+	VideoEventListener videoEventListener=null;
 	
 	private ArrayList<VideoRoomChatMsg> pendingEvents = new ArrayList<VideoRoomChatMsg>();
 	private ArrayList<VideoRoomChatMsg> pendingMsgs = new ArrayList<VideoRoomChatMsg>();
@@ -1058,6 +1059,17 @@ public class VideoModule extends BaseModule implements EventHandler,
 				.registerMessageType(com.h3d.qqx5.model.video.ads.VideoAdEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRoomAdClickEvent.class);
+		NetHelper.registerMessageType(LotteryRequest.class);
+		NetHelper.registerMessageType(LuckyDrawResultEvent.class);
+		NetHelper.registerMessageType(OpenLuckyDrawRequest.class);
+		NetHelper.registerMessageType(LuckyDrawRoomEvent.class);
+		NetHelper.registerMessageType(LuckyDrawStatus.class);
+		NetHelper.registerMessageType(LuckyDrawNoticeEvent.class);
+		NetHelper.registerMessageType(CloseLuckyDrawWindowEvent.class);
+		NetHelper.registerMessageType(CheckNicknameRequest.class);
+		NetHelper.registerMessageType(CheckNicknameResponse.class);
+		NetHelper.registerMessageType(QueryNicknameStateRequest.class);
+		NetHelper.registerMessageType(QueryNicknameStateResponse.class);
 	}
 
 	@Override
@@ -1138,6 +1150,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 		netManager.registerHandler(41384, this);
 		netManager.registerHandler(41387, this);
 		netManager.registerHandler(41391, this);
+		netManager.registerHandler(41393, this);
+		netManager.registerHandler(41395, this);
+		netManager.registerHandler(41396, this);
+		netManager.registerHandler(41397, this);
+		netManager.registerHandler(41400, this);
+		netManager.registerHandler(41402, this);
 	}
 
 	@Override
@@ -2656,6 +2674,16 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
+    public int getUnreadPrivateCount() {
+        return this.unreadPrivateCount;
+    }
+
+    @Override
+    public void clearUnreadPrivateCount() {
+        this.unreadPrivateCount = 0;
+    }
+
+    @Override
     public boolean hasWhistleChatMsg() {
         return this.whistleChatMsgs.size() > 0;
     }
@@ -2755,7 +2783,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     public void switchNoVideoMode() {
-        this.clientLogic.SwitchNoVideoMode(this.noVideoMode);
+        this.clientLogic.SwitchNoVideoMode(this.getMoney);
         // The Handler binds to the calling thread's Looper, so this must run on a thread that has
         // one. The refresh runs 500 ms after the switch.
         new Handler().postDelayed(new DelayedRefreshTask(this), 500L);
@@ -3553,6 +3581,17 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     public void setRoomValue(int value) {
         roomValue = value;
+    }
+
+    // True until a room is opened from the room list, which already showed its quality tip
+    private boolean roomFlag = true;
+
+    public void setRoomFlag(boolean flag) {
+        roomFlag = flag;
+    }
+
+    public boolean isNotRoomList() {
+        return roomFlag;
     }
 
     private boolean isFirstEnter = false;
@@ -4428,6 +4467,24 @@ public class VideoModule extends BaseModule implements EventHandler,
             case 61230:
                 handleRoomReset((DreamBoxGrabbedOutEvent) msg);
                 break;
+            case 41393:
+                handleLotteryRes((LuckyDrawResultEvent) msg);
+                break;
+            case 41395:
+                handleOpenLuckyDrawRes((LuckyDrawRoomEvent) msg);
+                break;
+            case 41396:
+                handleLuckyDrawStatus((LuckyDrawStatus) msg);
+                break;
+            case 41397:
+                handleLuckyDrawNotice((LuckyDrawNoticeEvent) msg);
+                break;
+            case 41400:
+                handleCheckNicknameOnLoginRes((CheckNicknameResponse) msg);
+                break;
+            case 41402:
+                handleQueryLoginStateRes((QueryNicknameStateResponse) msg);
+                break;
             default:
                 break;
         }
@@ -5044,6 +5101,12 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public void addVideoEventListener(VideoEventListener listener) {
         giftRecords.add(listener);
+    }
+
+    // After the asset copy the client is set up; from here on it is pumped on its timer
+    @Override
+    public void initialize() {
+        onRelease();
     }
 
     @Override
@@ -5929,6 +5992,10 @@ public class VideoModule extends BaseModule implements EventHandler,
 		mapResultType(res, m_counter_NestGrowUpInfo.value);
 	}
 
+	public void onNestIsFreezing() {
+		LogUtil.logInfo(TAG, "VideoModule::OnNestIsFreezing");
+	}
+
 	public void notifyCharChanged(VideoResultType res, int charId, char type) {
 		// Only normal results reach the listener; other result types are dropped.
 		if(res==VideoResultType.VREST_Normal && notifier!=null){
@@ -6622,7 +6689,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public boolean needTakeSeatPromptNearMidnight() {
         boolean isNearMidnight = false;
         if (charInfo != null) {
-        	long currentTime = this.manager.getModule(PlayerModel.class).getServerTime();
+        	long currentTime = this.manager.getModule(PlayerModel.class).getGuildId();
             // seatPriceResetNotice is taken as minutes and server time as seconds, since the sum
             // is multiplied by 1000 to get milliseconds. For example, 23:50 plus a 15-minute
             // notice gives 00:05, which is a different day, so the prompt is needed. The day
@@ -6682,7 +6749,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // STATE_DONE is reported as Mobile_Error_Timeout.
         try {
             VideoWrapper.Ins().SendEvent(boxInfo);
-        } catch (MobileException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         ThreadWaitUtil.waitWhileEqualsQuietly(grabRocketEvent.value);
@@ -6895,7 +6962,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         boxEvent.beginTime = param.getBeginTime();
         boxEvent.configRefreshTime = param.getConfigRefreshTime();
         PlayerModel playerModel = manager.getModule(PlayerModel.class);
-        boxEvent.uin = Long.toString(playerModel.getProfileConfig().getUin());
+        boxEvent.uin = Long.toString(playerModel.getProfileConfig().getAccountId());
         boxEvent.token = playerModel.getToken();
         boxEvent.extra = "";
         boxEvent.appId = "YOUR_APP_ID";
@@ -6923,7 +6990,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // is kept.
             if (diamons != -1) {
                 PlayerModel model = ModuleManager.getInstance().getModule(PlayerModel.class);
-                model.setDiamond(diamons, true);
+                model.setStateFlag(diamons, true);
             }
             this.lotteryRewardPool.setFromEvent(res);
             boolean hasX5Reward = lotteryDrawInfo.hasCoinReward();
@@ -6954,7 +7021,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     	CloseLuckyDrawWindowEvent arg = new CloseLuckyDrawWindowEvent();
         try {
             VideoWrapper.Ins().SendEvent(arg);
-        } catch (MobileException e) {
+        } catch (Exception e) {
             LogUtil.logDebug(TAG, "closeLuckyDrawWindow : error: " + e);
         }
     }
@@ -7111,6 +7178,22 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
         }
     }
+	@Override
+	public boolean isEnteringRoom() {
+		// enterRoom holds the counter at UNSET_INDEX until its reply has come.
+		return enterRoomResult.value.get() == AppConstants.UNSET_INDEX;
+	}
+
+	@Override
+	public int levelToIndex(int level) {
+		// Levels count from 1 (近卫), indexes from 0.
+		return level - 1;
+	}
+
+	public void setEventListener(VideoEventListener listener) {
+		videoEventListener = listener;
+	}
+
 	public void notifyListenerUpdate() {
         if (eventListener != null) {
             eventListener.onRoomEntered();
@@ -7146,6 +7229,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public boolean isInRoom() {
 		return currentRoomId != 0;
+	}
+
+	// The anchor is live while the room reports VRS_Playing
+	@Override
+	public boolean isLive() {
+		return roomInfo != null && roomInfo.getStatus() == RoomStatus.VRS_Playing.swigValue();
 	}
 
 	// The app is in front again: the video client is pumped again

@@ -353,6 +353,8 @@ public interface VideoModuleService extends ApplicationCallback {
 
 
    boolean isInRoom();
+   boolean isLive();
+   void stopWatchLive();
 
 
    int getSeatResultCode();
@@ -448,6 +450,8 @@ public interface VideoModuleService extends ApplicationCallback {
 
 
    ArrayList<VideoRoomChatMsg> getPrivateChatMsgs();
+   int getUnreadPrivateCount();
+   void clearUnreadPrivateCount();
 
    void setSelfVipLevel(int level);
 
@@ -553,6 +557,8 @@ public interface VideoModuleService extends ApplicationCallback {
    long getCurrentBoxId();
    void closeLuckyDrawWindow();
    boolean getAdFlag();
+   boolean isEnteringRoom();
+   int levelToIndex(int level);
    void setAdFlag(boolean flag);
    void sendVideoRoomAdClick(int adType, int adSite) throws MobileException;
 }

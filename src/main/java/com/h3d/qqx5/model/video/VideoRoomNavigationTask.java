@@ -18,7 +18,7 @@ final class VideoRoomNavigationTask extends RoomSwitchCallback  {
     @Override
     public void onSwitchSucceeded() {
         VideoModule videoModule = activity.getModel(VideoModule.class);
-        if(videoModule.isSeatLocked()) {
+        if(videoModule.isConcertRoom()) {
             SingletonUISwitcher.getInstance().switchToClass(VideoConcertRoomFragment.class);
         }else {
             SingletonUISwitcher.getInstance().switchToClass(VideoroomFragment.class);

@@ -30,19 +30,19 @@ class VideoTimerTask implements Runnable
 		}
 
 		if (module.freeGiftInfo != null) {
-			int time = module.freeGiftInfo.getCooldown();
+			int time = module.freeGiftInfo.getCharmLevel();
 			if (time > 0) {
 				// Each countdown drops by the elapsed time and stops at 0. Countdowns already at
 				// zero are left alone.
-				module.freeGiftInfo.setCooldown(Math.max(time - timePassed, 0));
+				module.freeGiftInfo.setCharmLevel(Math.max(time - timePassed, 0));
 			}
-			time = module.freeGiftInfo.getGiftCountdown();
+			time = module.freeGiftInfo.getGiftCount();
 			if (time > 0) {
-				module.freeGiftInfo.setGiftCountdown(Math.max(time - timePassed, 0));
+				module.freeGiftInfo.setGiftCount(Math.max(time - timePassed, 0));
 			}
-			time = module.freeGiftInfo.getFreeCountdown();
+			time = module.freeGiftInfo.getNextFreeGiftTime();
 			if (time > 0) {
-				module.freeGiftInfo.setFreeCountdown(Math.max(time - timePassed, 0));
+				module.freeGiftInfo.setNextFreeGiftTime(Math.max(time - timePassed, 0));
 			}
 		}
 
@@ -53,25 +53,25 @@ class VideoTimerTask implements Runnable
 			int after = module.currentSeatIndex/1000;
 			if(pre != after){
 				if (module.notifier != null) {
-					module.notifier.updateSeatCountdown(after);
+					module.notifier.onTreasureBoxFreezeTime(after);
 				}
 			}
 		}
 		
 		if(module.anchorRank != null)
 		{
-			int time = module.anchorRank.getCountdown();
+			int time = module.anchorRank.getCdMills();
 			if(time > 0)
 			{
 				int pre = time/1000;
 				int after = Math.max(time - timePassed, 0)/1000;
-				module.anchorRank.setCountdown(Math.max(time - timePassed, 0));
+				module.anchorRank.setCdMills(Math.max(time - timePassed, 0));
 				// Also notifies on reaching 0, e.g. 400 to 0 ms, where the second stays 0.
 				if((after != pre || Math.max(time - timePassed, 0) == 0))
 				{
 					if (module.notifier != null) 
 					{
-						module.notifier.updateAnchorRank(module.anchorRank);
+						module.notifier.onSurpriseBoxStatus(module.anchorRank);
 					}
 				}
 			}

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 public class VideoChatAdapter
         extends FrameAdapter {
     private final String logTag = "VideoChatingAdapter";
+    private String uiName;
     VideoModuleService videoModule;
     /**
      * 即将要发送的私聊
@@ -80,6 +81,13 @@ public class VideoChatAdapter
         messages = videoModule.getPublicChatMsgs();
         autoScroll = auto;
 
+    }
+
+    /**
+     * Chat rows look up their face images under this screen name.
+     */
+    public void setUIName(String uiName) {
+        this.uiName = uiName;
     }
 
     public void setClickListener(View.OnClickListener onClickListener) {
@@ -258,6 +266,7 @@ public class VideoChatAdapter
                 .getColorIndex()] : color;
 
         ChatItemTextView t = (ChatItemTextView) holder.textView;
+        t.setBelongUIName(uiName);
         t.setNeedSpecailSetVipEnterImgBound(true);
         if (item.isSpecial())
             t.setImageSize(getApp().getResources()

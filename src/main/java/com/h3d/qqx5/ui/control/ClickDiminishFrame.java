@@ -2,6 +2,7 @@ package com.h3d.qqx5.ui.control;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -53,6 +54,23 @@ public class ClickDiminishFrame extends FrameLayout {
 
 	// 界面隐藏？
 	public boolean hidden = false;
+
+	/**
+	 * True while a finger is down on the frame; the auto-hide tasks wait until it lifts.
+	 */
+	public boolean touching = false;
+
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		int action = ev.getAction();
+		if (action == MotionEvent.ACTION_DOWN) {
+			touching = true;
+		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+			touching = false;
+		}
+		return super.dispatchTouchEvent(ev);
+	}
+
 
 	private View.OnClickListener hideModeListener;
 

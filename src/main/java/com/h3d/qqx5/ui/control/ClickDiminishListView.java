@@ -83,6 +83,13 @@ public class ClickDiminishListView extends ListView {
 		selection = x;
 	}
 
+	/**
+	 * Back to the newest row at the end of the list.
+	 */
+	public void resetScroll() {
+		setSelection(Integer.MAX_VALUE);
+	}
+
 	@Override
 	public void setSelectionFromTop(int position, int y) {
 		super.setSelectionFromTop(position, y);

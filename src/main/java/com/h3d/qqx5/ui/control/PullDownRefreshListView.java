@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.h3d.qqx5.utils.FontSize;
+import com.h3d.qqx5.utils.TextFormatUtil;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.text.SimpleDateFormat;
@@ -54,7 +54,7 @@ public class PullDownRefreshListView extends ListView{
 		public void initHeader(Context context){
 			headerView = new TextView(context);
 			headerView.setText("下拉刷新");
-			headerView.setTextSize(FontSize.header);
+			headerView.setTextSize(TextFormatUtil.FONT_SIZE_15);
 			headerView.setTextColor(0xFF9FE0FF);
 			//测量Header尺寸
 			headerView.measure(0, 0);

@@ -25,7 +25,7 @@ class RocketGiftClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         VideoModuleService videoModuleService = ModuleManager.getInstance().getModule(VideoModuleService.class);
-        VideoRoomInfoBean roomInfoBean = videoModuleService.getCurrentRoomInfo();
+        VideoRoomInfoBean roomInfoBean = videoModuleService.getRoomInfo();
         if (roomInfoBean != null) {
             LogUtil.logDebug("RollText", "roomInfo.getRoomID()=" +
                     roomInfoBean.getRoomId() + "rocketGiftRoomId=" + rollItem.rocketGiftRoomId);

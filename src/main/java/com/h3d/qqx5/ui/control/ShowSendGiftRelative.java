@@ -199,7 +199,7 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 				DensityUtil.getDimensionSafe(context, R.dimen.dip60), 0);
 		giftNameText.setMaxLines(1);
 		giftNameText.setEllipsize(TextUtils.TruncateAt.END);
-		giftNameText.setTextSize(TextFormatUtil.textSize);
+		giftNameText.setTextSize(TextFormatUtil.FONT_SIZE_27);
 		giftNameText.setVisibility(View.GONE);
 		addView(giftNameText);
 	}
@@ -250,7 +250,7 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 				R.drawable.bg_videoroom_giftmingpai));
 		
 		comboCountView.setuiName(belongUIName);
-		comboCountView.initDrawables();
+		comboCountView.useVideoRoomStyle();
 		int combo_nameplate_height = DensityUtil.getDimensionSafe(getContext(), R.dimen.dip72);
 		belowImageParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, combo_nameplate_height);
@@ -602,11 +602,11 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 		
 		// The sender line is built in this order: the prefix, the VIP drawable tag, the level
 		// badge image tag, then the name.
-		String s = vm.getDisplayNamePrefix(giftInfo.getCharm());
+		String s = vm.getVipLevelImgTag(giftInfo.getCharm());
 		
 		s += VideoClientLogicCallback.drawableTag(vm, giftInfo.getVipLevel());
 
-		s += VideoClientLogicCallback.imgTag(vm.getLevelBadge(giftInfo.getRoomLevel()));
+		s += VideoClientLogicCallback.imgTag(vm.getRankIconRes(giftInfo.getRoomLevel()));
 		
 		senderMsgView.setImageSize(DensityUtil.getDimensionSafe(getContext(), R.dimen.dip25));
 		senderMsgView.setText(s + giftInfo.getName());

@@ -39,7 +39,7 @@ public class JoinRequestDialog extends PopupDialogConfig {
 		// Sends accept for memberId in the host's current group. host.getGroupInfo() is read at
 		// send time, so it must be set.
 		OperateVideoGuildJoinApplyEvent event = new OperateVideoGuildJoinApplyEvent();
-		LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getEventId() + "====memberid===" + memberId);
+		LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getMessageId() + "====memberid===" + memberId);
 		event.targetId = memberId;
 		event.vgid = host.getGroupInfo().getGroupId();
 		event.opType = JoinApplyOperation.OVGJA_ACCEPT.ordinal();
@@ -51,7 +51,7 @@ public class JoinRequestDialog extends PopupDialogConfig {
 	@Override
 	public void onCreated() {
 		OperateVideoGuildJoinApplyEvent event = new OperateVideoGuildJoinApplyEvent();
-		LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getEventId() + "====memberid===" + memberId);
+		LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getMessageId() + "====memberid===" + memberId);
 		event.targetId = memberId;
 		event.vgid = host.getGroupInfo().getGroupId();
 		// ordinal() is the value sent, so JoinApplyOperation order must not change.

@@ -2,16 +2,18 @@ package com.h3d.qqx5.ui.dialog;
 
 import android.view.animation.Animation;
 
+import com.h3d.qqx5.ui.view.BaseDialogItem;
+
 /**
  * Empty animation callbacks shared by the lottery animation chain. Each step overrides only the
  * callbacks it needs.
  */
 class LotteryAnimListener implements Animation.AnimationListener {
 
-	final LotteryDialog lotteryDialog;
+	final BaseDialogItem dialogItem;
 
-	LotteryAnimListener(LotteryDialog lotteryDialog) {
-		this.lotteryDialog = lotteryDialog;
+	LotteryAnimListener(BaseDialogItem dialogItem) {
+		this.dialogItem = dialogItem;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class MemberSupportDialog extends PopupDialogConfig {
 		if (isOwner)
 		{
 			VideoGuildTransferEvent event = new VideoGuildTransferEvent();
-			LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getEventId() + "====memberid===" + memberId);
+			LogUtil.logDebug("PRINT__SUPPORTGROUP_INFO", "SendEvent====" + event.getMessageId() + "====memberid===" + memberId);
 			event.playerId = memberId;
 			new SupportGroupSendTask(host.getContext(),callback).execute(event);
 		}

@@ -82,17 +82,17 @@ public class RoomTaskDialog extends PopupDialogConfig {
 	public RoomTaskDialog(String bean, RoomSkinLevelUpTaskInfo charmInfo, Context context) {
 		super(null);
 		
-		this.charmValue = charmInfo.charmTotal;
-		this.charmLevel = charmInfo.roomSkinLevel;				
-		this.levelId = charmInfo.roomSkinId;
-		this.charmProgress = charmInfo.currentCharm;			
-		this.punchCount = charmInfo.currentPunchinCount;
-		this.punchTarget = charmInfo.totalPunchinCount;
-		this.seatCount = charmInfo.currentTakeseatCount;
-		this.seatTarget = charmInfo.totalTakeseatCount;
-		this.levelUpCharm = charmInfo.nextLevelCharm;			
-		this.roomSkinGifts = charmInfo.todayGiftInfo;
-		this.exclusiveGifts = charmInfo.giftInfo;
+		this.charmValue = charmInfo.m_charm_total;
+		this.charmLevel = charmInfo.m_room_skin_level;				
+		this.levelId = charmInfo.m_room_skin_id;
+		this.charmProgress = charmInfo.m_current_charm;			
+		this.punchCount = charmInfo.m_current_punchin_count;
+		this.punchTarget = charmInfo.m_total_punchin_count;
+		this.seatCount = charmInfo.m_current_takeseat_count;
+		this.seatTarget = charmInfo.m_total_takeseat_count;
+		this.levelUpCharm = charmInfo.m_next_level_charm;			
+		this.roomSkinGifts = charmInfo.m_today_gift_info;
+		this.exclusiveGifts = charmInfo.m_gift_info;
 		this.context = context;
 		this.logTag = bean;
 	
@@ -166,7 +166,7 @@ public class RoomTaskDialog extends PopupDialogConfig {
 
 			for (int i = 0; i < exclusiveGifts.size(); i ++) {
 				// Only skin gifts count. If several match, the last one's icon and counts win.
-				if (module.getGiftConfig(exclusiveGifts.get(i).getGiftId()).getGiftType() == VideoGiftType.VGT_SkinGift.swigValue()) {//皮肤礼物
+				if (module.getGiftConfig(exclusiveGifts.get(i).getGiftId()).getType() == VideoGiftType.VGT_SkinGift.swigValue()) {//皮肤礼物
 					giftIconRes = module.getGiftIconResId(exclusiveGifts.get(i).getGiftId());
 					ownedCount = exclusiveGifts.get(i).getOwnedCount();
 					totalCount = exclusiveGifts.get(i).getTotalCount();

@@ -31,7 +31,7 @@ public class VideoBoxRewardDialog extends PopupDialogConfig {
 
     public VideoBoxRewardDialog(Context context, ArrayList<String> rewards,
                                 boolean surprise) {
-        // No message is passed, because the content comes from getOtherView.
+        // No message is passed, because the content comes from getHeaderView.
         super(null, null);
         this.surprise = surprise;
         this.context = context;

@@ -111,7 +111,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 			// Keeps this dialog registered with voteCallback across the next dismiss.
 			submitted = true;
 			return false;
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Reached only when onIdList throws MobileException.

@@ -34,7 +34,7 @@ public class PersonCardAsync extends PersonCardAsyncTask {
 	private long startTime = 0;
 
 	@Override
-	protected VideoPlayerCardInfo runInBackground(Object... args) {
+	protected VideoPlayerCardInfo runInBackground(Object... args) throws MobileException {
 		VideoModuleService videoService = (VideoModuleService) getService(VideoModuleService.class);
 		VideoPlayerCardInfo result = videoService
 				.loadPersonCardAndUpdateMissionCount();

@@ -19,7 +19,7 @@ public class SendEventTask extends AbstractRequestTask<Void, Void, Boolean>{
 		// A MobileException is only printed, and the task returns true either way.
 		try {
 			VideoWrapper.Ins().SendEvent(event);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return true;

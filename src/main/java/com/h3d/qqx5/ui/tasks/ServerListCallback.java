@@ -34,7 +34,7 @@ class ServerListCallback implements Request<HashMap<Integer, UserRoleInfo>> {
 	public HashMap<Integer, UserRoleInfo> fetchServers() {
 		try {
 			return serverApi.getAreaMap(roleId);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		}
@@ -44,7 +44,7 @@ class ServerListCallback implements Request<HashMap<Integer, UserRoleInfo>> {
 	 * Ignores the outcome and the map; always returns null.
 	 */
 	@Override
-	public Object onResult(boolean result, HashMap<Integer, UserRoleInfo> obj,
+	public Object onComplete(boolean result, HashMap<Integer, UserRoleInfo> obj,
 			ArrayList<Object> progress) {
 		return null;
 	}

@@ -258,7 +258,7 @@ public class HallUIFragment
 
         activityModel = getService(RaffleService.class);
 
-        getSwitcher().registerCallback(new MoneyCountUpdater(this));
+        getSwitcher().setPendingArg(new MoneyCountUpdater(this));
 
         hallModel.sendRequest(new PortraitMoneyListener(this));
 

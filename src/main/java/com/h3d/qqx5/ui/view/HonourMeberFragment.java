@@ -45,9 +45,9 @@ public class HonourMeberFragment extends BaseFragment implements
 	@Override
 	protected void onViewReady() {
 		bindSwitcher();
-		// Requires getHonourOwner() to be non-null; the title is set before super.onViewReady
+		// Requires getCurrentAnchor() to be non-null; the title is set before super.onViewReady
 		// runs.
-		getSwitcher().setTitleText(userInfoModule.getHonourOwner().getName() + "的荣誉成员");
+		getSwitcher().setTitleText(userInfoModule.getCurrentAnchor().getNickName() + "的荣誉成员");
 		super.onViewReady();
 	}
 

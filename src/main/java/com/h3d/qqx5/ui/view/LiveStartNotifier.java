@@ -34,7 +34,7 @@ class LiveStartNotifier implements LiveEventListener {
 				// No popup when the user is already in a room whose id equals taskIndex.
 				if (BackPathManager.getInstance().isInVideoRoom()) {//如果房间号相同，直接返回
 					VideoModuleService model = activity.getModel(VideoModuleService.class);
-					VideoRoomInfoBean bean = model.getCurrentRoom();
+					VideoRoomInfoBean bean = model.getRoomInfo();
 					if (model.isInRoom() && (bean != null
 							&& bean.getRoomId() == info.taskIndex)) {
 						return;
@@ -57,7 +57,7 @@ class LiveStartNotifier implements LiveEventListener {
 			if (info.finished) {
 				if (BackPathManager.getInstance().isInVideoRoom()) {//如果房间号相同，直接返回
 					VideoModuleService model = activity.getModel(VideoModuleService.class);
-					VideoRoomInfoBean bean = model.getCurrentRoom();
+					VideoRoomInfoBean bean = model.getRoomInfo();
 					// Same room check as onLiveStarted, except bean is read without a null test.
 					if (model.isInRoom() && bean.getRoomId() == info.taskIndex) {
 						return;

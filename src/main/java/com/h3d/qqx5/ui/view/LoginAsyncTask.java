@@ -115,7 +115,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 							checkNicknameResInfo.checkSuccess = false;
 						}
 					}
-					catch (MobileException e)
+					catch (Exception e)
 					{
                         LogUtil.logError("MainFragmentActivity", "(Login_Async) : createVideoRole failed exception !");
 						checkNicknameResInfo.checkSuccess = false;
@@ -209,9 +209,9 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 		}
 		else
 		{
-			// The video module hears of the failure before any screen change or dialog.
+			// The video module stops its update timer before any screen change or dialog.
 			VideoModuleService videoModuleService = getService(VideoModuleService.class);
-			videoModuleService.onLoginFailed();
+			videoModuleService.onAppRelease();
 			
 			if (loginErrorCode == LoginResult.MOBILE_LOGIN_ERROR_HAD_LOGINED)
 			{
@@ -282,7 +282,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 	public void showWaiting()
 	{
         VideoModuleService videoModule = getService(VideoModuleService.class);
-        videoModule.onLoginSucceeded();
+        videoModule.onAppPrepare();
 
 		PlayerModel player = getService(PlayerModel.class);
 		// Only game players get the timer reset.

@@ -86,6 +86,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lombok.SneakyThrows;
+
 import oicq.wlogin_sdk.request.Ticket;
 import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginListener;
@@ -181,6 +183,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	public RelativeLayout roomView;
 	ValueCallback pendingData;
 	private boolean inputHiding = false;
+	boolean hallShown = false;
 
 
 	boolean forceLeave = false;
@@ -291,7 +294,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		
 		getModel(ChatModel.class).addVideoListener(new MessageComingListener(MainFragmentActivity.this));
 		getModel(PlayerModel.class).addCentreListener(new CentreMessageListener(MainFragmentActivity.this));
-		getModel(VideoModuleService.class).addListener(this);
+		getModel(VideoModuleService.class).setLoginTicketManager(this);
 
 		registerListeners();
 		registerVideoListener();
@@ -301,7 +304,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 	  private void registerListeners() {
 	    VideoModuleService gameService = getModel(VideoModuleService.class);
-	    gameService.addListener((BooleanCombiner) this);
+	    gameService.setLoginTicketManager((BooleanCombiner) this);
 	    RaffleService raffleService = getModel(RaffleService.class);
 	    raffleService.setUserModel(this);
 	  }
@@ -366,6 +369,14 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		   this.pendingData = data;
 		   new SaveCurrencyTask(this, getApplicationContext(), this).execute();
 	   }
+
+	public void setPendingArg(ValueCallback data) {
+		this.pendingData = data;
+	}
+
+	public void setHallShown(boolean shown) {
+		this.hallShown = shown;
+	}
 	   
 	// 初始化信鸽的接口
 	private void initXgPush() {
@@ -1251,7 +1262,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 	private void registerVideoListener() {
 		VideoModuleService videoModuleService = getModel(VideoModuleService.class);
-		videoModuleService.addListener(new LiveStartNotifier(this));
+		videoModuleService.setOnGiftReceiveListener(new LiveStartNotifier(this));
 	}
 
 	final EnterRoomAsync createRoomDialog() {
@@ -1423,6 +1434,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	boolean isStopped = false;
 
 	  @Override
+	  @SneakyThrows
 	  public boolean check(boolean reLogin, boolean needSms) {
 	    	// This returns false when loginHelper is null or when neither reLogin nor needSms is
 	    	// set. Otherwise it returns true or throws MobileException with
@@ -1493,7 +1505,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    	return result;
 	    }
 	  
-	  private void setLoginTicket(long uid, boolean callServer){
+	  void setLoginTicket(long uid, boolean callServer){
 	    	// With no local ticket, the s-key stays "" and the st-key stays an empty array. Both
 	    	// are still written to PlayerModel, so values from an earlier account are overwritten.
 	    	String sId = "";

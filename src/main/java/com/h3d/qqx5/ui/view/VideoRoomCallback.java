@@ -15,7 +15,7 @@ class VideoRoomCallback extends RoomSwitchCallback {
 		// pendingEntrance stays true after a failed switch. It is cleared only when the video room
 		// fragment is shown.
 		fragment.pendingEntrance = false;
-		fragment.obtainSwitcher().showFragment(VideoroomFragment.class);
+		fragment.obtainSwitcher().switchToClass(VideoroomFragment.class);
 	}
 
 	@Override

@@ -86,6 +86,33 @@ public class VideoVipPlayerCardInfo {
 	@ProtoField(number = 24)
 	public int guardCount;
 
+	@ProtoField(number = 25)
+	public int wealthLevel;
+
+	@ProtoField(number = 26)
+	public int wealthExp;
+
+	@ProtoField(number = 27)
+	public int wealthLevelupExp;
+
+	@ProtoField(number = 28)
+	public long lastUpdateTime;
+
+	@ProtoField(number = 29)
+	public int dailyWage;
+
+	@ProtoField(number = 30)
+	public int contribution;
+
+	@ProtoField(number = 31)
+	public int weeklyScore;
+
+	@ProtoField(number = 32)
+	public int rankInGuild;
+
+	@ProtoField(number = 33)
+	public int seatLevel;
+
 	/**
 	 * roomTitle, rank, fansCount and guardCount are not part of this string.
 	 */

@@ -119,13 +119,13 @@ public class VideoRoomSkinInfo {
 		
 		// The incoming task replaces the stored one when none is stored, when it is active, or
 		// when its level is higher. An equal level is copied in, and a lower level is ignored.
-		if(levelUpTask == null || taskInfo.isRoomSkinActive || taskInfo.roomSkinLevel > levelUpTask.roomSkinLevel)
+		if(levelUpTask == null || taskInfo.m_is_room_skin_active || taskInfo.m_room_skin_level > levelUpTask.m_room_skin_level)
 		{
 			levelUpTask = taskInfo;
 			LogUtil.logDebug(TAG, "(updateRoomSkinLevelUpTaskInfo) : 直接赋值！");
 		}
 		else{
-			if(taskInfo.roomSkinLevel < levelUpTask.roomSkinLevel){
+			if(taskInfo.m_room_skin_level < levelUpTask.m_room_skin_level){
 				LogUtil.logDebug(TAG, "(updateSkinDailyTaskInfo) : 降级直接return！");
 			}else{
 				levelUpTask.copyFrom(taskInfo);

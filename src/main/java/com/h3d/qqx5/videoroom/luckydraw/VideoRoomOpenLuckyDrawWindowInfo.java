@@ -51,7 +51,7 @@ public class VideoRoomOpenLuckyDrawWindowInfo {
                 isGameRole = true;
             }
             boolean isUnlockSkin = ModuleManager.getInstance()
-                    .getModule(VideoModuleService.class).isSkinUnlocked();
+                    .getModule(VideoModuleService.class).hasVideoInfo();
             LogUtil.logDebug(TAG, "(refreshPrizeGridForNewData) : isGameRole:"
                     + isGameRole + " isUnlockSkin:" + isUnlockSkin);
 

@@ -25,12 +25,12 @@ public class DisplayLogicReal extends DisplayLogicTrans {
 		reqContainer.setEndIndex(endIndex);
 		// The transaction id goes into the title data, not the transId field, which stays at its
 		// default 0.
-		reqContainer.getTitle().getData().setId(transId);
+		reqContainer.getTitle().getData().setOperatorId(transId);
 		reqContainer.count = count;
 		try {
 			// 开始加载排行列表数据！
 			VideoWrapper.Ins().SendEvent(reqContainer);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -48,7 +48,7 @@ public class DisplayLogicReal extends DisplayLogicTrans {
 		try {
 			// 开始加载排行列表数据！
 			VideoWrapper.Ins().SendEvent(reqContainer);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -66,7 +66,7 @@ public class DisplayLogicReal extends DisplayLogicTrans {
 		try {
 			// 开始加载排行列表数据！
 			VideoWrapper.Ins().SendEvent(reqContainer);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

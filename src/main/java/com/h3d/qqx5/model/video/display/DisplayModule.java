@@ -1,5 +1,7 @@
 package com.h3d.qqx5.model.video.display;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 
 import com.h3d.qqx5.framework.application.AppConstants;
@@ -88,13 +90,14 @@ public class DisplayModule extends BaseModule implements
 		DisplayModule.videoClient = videoClient;
 		this.clientLogic = videoClient.GetInterfacesForUI();
 		// Routes video client events to DisplayCallback, which feeds the notify methods below.
-		callback.setListener(this.callback);
+		callback.setAnchorListener(this.callback);
 	}
 
 	/**
 	 * 获取前三排行
 	 */
 	@Override
+	@SneakyThrows
 	public TopThreeRankEvent getTopThree(int beginIndex, int endIndex,
 			long transId, int count) {
 		TopThreeRankEvent ret = null;
@@ -128,6 +131,7 @@ public class DisplayModule extends BaseModule implements
 	 * 获取主播榜信息
 	 */
 	@Override
+	@SneakyThrows
 	public AnchorScoreRankEvent getAnchorRank(String rankKey) {
 		AnchorScoreRankEvent ret = null;
 
@@ -228,6 +232,7 @@ public class DisplayModule extends BaseModule implements
 	 * @param rankKey
 	 */
 	@Override
+	@SneakyThrows
 	public ChampionRankEvent getChampionRank(String rankKey) {
 		ChampionRankEvent ret = null;
 

@@ -8,6 +8,7 @@ import com.h3d.qqx5.model.video.swig.VideoRoomBeKickedReason;
 import com.h3d.qqx5.videoroom.AnchorInfo;
 import com.h3d.qqx5.videoroom.NestPopularityInfo;
 import com.h3d.qqx5.videoroom.RankPlayerInfo;
+import com.h3d.qqx5.model.video.playerlist.event.VipSeatsEvent;
 import com.h3d.qqx5.videoroom.SurpriseBoxStatus;
 import com.h3d.qqx5.videoroom.VideoRoomInfoBean;
 
@@ -67,4 +68,8 @@ public interface VideoRoomListener {
 	void onGiftUpdated();
 
 	void onReload();
+
+	void onTreasureBoxFreezeTime(int freeze_time);
+
+	void onVipSeatsEvent(VipSeatsEvent event);
 }

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.model.video.playerlist;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -63,11 +65,12 @@ public class PlayerListModule extends BaseModule implements PlayerListApi {
 		// handler is what gets registered.
 		this.clientLogic = PlayerListModule.videoClient.GetInterfacesForUI();
 
-		callback.setListener(this.callback);
+		callback.setPlayerListCallback(this.callback);
 	}
 
 	//拉取在线列表
 	@Override
+	@SneakyThrows
 	public PlayerListResponseEvent fetchPlayerList(int rfidx) {
 		PlayerListResponseEvent result = null;
 		
@@ -158,7 +161,7 @@ public class PlayerListModule extends BaseModule implements PlayerListApi {
 		if (info != null && info.fans) {
 			setSuperFansInfo(info);
 			if (roomListener != null) {				
-				roomListener.onVipSeatsUpdated(info);
+				roomListener.onVipSeatsEvent(info);
 			}
 		}
 

@@ -21,7 +21,7 @@ public class RealPlayerListLogic extends PlayerListLogic{
 		// with its timeout.
 		try {
 			VideoWrapper.Ins().SendEvent(ev);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}
@@ -37,7 +37,7 @@ public class RealPlayerListLogic extends PlayerListLogic{
 		evt.roomId = roomId;
 		try {
 			VideoWrapper.Ins().SendEvent(evt);
-		} catch (MobileException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.model.video.ranking;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 
 import com.h3d.qqx5.common.ranking.VideoAnchorLevelRank;
@@ -208,6 +210,7 @@ public class RankingModule extends BaseModule implements RankingProvider {
         mapResultType(result, state.value);
     }
 
+    @SneakyThrows
     private <T extends Message2> T refreshAndWait(int page, int rankIndex, long playerId) {
         state.value.set(AppConstants.UNSET_INDEX);
         logic.refresh(page,rankIndex, playerId);
@@ -229,6 +232,7 @@ public class RankingModule extends BaseModule implements RankingProvider {
      * reply arrived. Any other value marks the state CODE_MINUS_THREE and throws MobileException
      * with Mobile_Error_Timeout.
      */
+    @SneakyThrows
     private <T extends Message2> T requestRankAndWait(String type, int page, int rankIndex, long playerId,int count) {
         // The reset must come before the send. A reply arriving right after sending would
         // otherwise be overwritten, and the wait would not end on it.

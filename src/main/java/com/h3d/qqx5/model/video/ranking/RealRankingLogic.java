@@ -10,15 +10,15 @@ public class RealRankingLogic extends RankingLogic {
     @Override
     public void onTaskListReceived(String rank_cate, int page, int page_size, long session, int offset) {
         LoadRankEvent event = new LoadRankEvent();
-        event.title.name = rank_cate;
+        event.title.m_rank_name = rank_cate;
         event.beginIndex = page;
         event.endIndex = page_size;
         event.count = offset;
-        event.title.detail.id = session;
+        event.title.m_data.m_operator_id = session;
 
         try {
             VideoWrapper.Ins().SendEvent(event);
-        } catch (MobileException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -7,10 +7,10 @@ import android.widget.AbsListView;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
 import com.h3d.qqx5.ui.adapter.SupportGroupAdapter;
-import com.h3d.qqx5.ui.view.supportgroup.leader.ContributeRank;
-import com.h3d.qqx5.ui.view.supportgroup.leader.SupportContributeItem;
-import com.h3d.qqx5.ui.view.supportgroup.leader.SupportGiftItem;
-import com.h3d.qqx5.ui.view.supportgroup.leader.SupportGiftRank;
+import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyAnchorView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.DissolveGroupView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyGroupNameView;
+import com.h3d.qqx5.ui.view.supportgroup.leader.ModifyLeaderView;
 
 /**
  * Fixed four-row list for the group leader tab. Each row is built by its own item class from the
@@ -37,16 +37,16 @@ public class GroupLeaderTabAdapter extends FrameAdapter {
        // for positions 0 to 3.
        switch (position){
            case 0:
-               convertView =new SupportGiftItem().createItemView(host,R.layout.support_group_manager_group_leader_item,null,this);
+               convertView =new ModifyGroupNameView().bind(host,R.layout.support_group_manager_group_leader_item,null,this);
                break;
            case 1:
-               convertView =new ContributeRank().createItemView(host,R.layout.support_group_manager_group_leader_item,null,this);
+               convertView =new ModifyAnchorView().bind(host,R.layout.support_group_manager_group_leader_item,null,this);
                break;
            case 2:
-               convertView =new SupportGiftRank().createItemView(host,R.layout.support_group_manager_group_leader_item,null,this);
+               convertView =new ModifyLeaderView().bind(host,R.layout.support_group_manager_group_leader_item,null,this);
                break;
            case 3:
-               convertView =new SupportContributeItem().createItemView(host,R.layout.support_group_manager_group_leader_item,null,this);
+               convertView =new DissolveGroupView().bind(host,R.layout.support_group_manager_group_leader_item,null,this);
                break;
            // Not reached while getCount is 4; the given convertView would be returned unchanged.
            default:

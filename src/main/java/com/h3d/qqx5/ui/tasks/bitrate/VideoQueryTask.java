@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.tasks.bitrate;
 
 import android.content.Context;
 
-import com.h3d.qqx5.model.misc.BitRate;
+import com.h3d.qqx5.core.definition.BitRatioResult;
 import com.h3d.qqx5.model.bitrate.callback.BitRateCallback;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.video.VideoModule;
@@ -10,7 +10,7 @@ import com.h3d.qqx5.model.video.VideoModule;
 /**
  * Runs a bit-rate change off the UI thread, then tells the callback it finished.
  */
-public class VideoQueryTask extends AbstractRequestTask<Object, Void, BitRate> {
+public class VideoQueryTask extends AbstractRequestTask<Object, Void, BitRatioResult> {
 	BitRateCallback callback;
 
 	public VideoQueryTask(Context context, BitRateCallback callback) {
@@ -19,29 +19,29 @@ public class VideoQueryTask extends AbstractRequestTask<Object, Void, BitRate> {
 	}
 
 	@Override
-	protected BitRate runInBackground(Object... params) {
+	protected BitRatioResult runInBackground(Object... params) {
 		return requestVideo(params);
 	}
 
 	@Override
-	protected void onResult(BitRate result) {
+	protected void onResult(BitRatioResult result) {
 		onVideoResult(result);
 	}
 
-	protected BitRate requestVideo(Object... params) {
+	protected BitRatioResult requestVideo(Object... params) {
 		VideoModule module = (VideoModule) getService(VideoModule.class);
 		// Expects exactly one Integer, the bit-rate type. Any other parameter shape, or a missing
 		// VideoModule, yields BR_ERROR.
 		if (params.length == 1 && (params[0] instanceof Integer)) {
 			int type = (Integer) params[0];
 			if (module != null) {
-				return module.changeBitRate(type);
+				return module.changeConcertRoomBitRatio(type);
 			}
 		}
-		return BitRate.BR_ERROR;
+		return BitRatioResult.BR_ERROR;
 	}
 
-	protected void onVideoResult(BitRate bitrate) {
+	protected void onVideoResult(BitRatioResult bitrate) {
 		if (callback != null) {
 			callback.onSuccess();
 		}

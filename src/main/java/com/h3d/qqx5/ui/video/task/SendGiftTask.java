@@ -121,12 +121,12 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 giftData.setGiftItemID(giftItemId);
                 giftData.setGift_count(giftCount);
                 giftData.setSource(0);
-                giftData.setSenderPlayerID(videoModule.getSelfPlayer().getPlayerId());
-                videoModule.addGiftData(giftData);
+                giftData.setSenderPlayerID(videoModule.getPlayerData().getPstid());
+                videoModule.onReceiveGift(giftData);
                 VideoModuleService videoService = getService(VideoModuleService.class);
                 // Free gifts never become the last sent gift.
-                if(videoService.getGiftInfo(giftItemId).getType() != VideoGiftType.VGT_FreeGift.swigValue()){
-                    videoService.setLastSendGiftId(giftItemId);
+                if(videoService.getGiftConfig(giftItemId).getType() != VideoGiftType.VGT_FreeGift.swigValue()){
+                    videoService.setGiftPoolHeight(giftItemId);
                     LogUtil.logDebug(TAG21, "sendGift_sync: m_last_send_gift_id:" + giftItemId);
                 }
             }
@@ -147,7 +147,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
             // The fields take the values actually sent, so onResult reports and re-offers those.
             giftItemId = params[0];
             giftCount = params[1];
-            sendGiftResult = videoService.sendGift(params[0], params[1],refreshStarGiftInfo);  // 发送 礼物
+            sendGiftResult = videoService.sendGiftSync(params[0], params[1],refreshStarGiftInfo);  // 发送 礼物
         } catch(NumberFormatException e){
             e.printStackTrace();
         }
@@ -203,11 +203,11 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
         int debugDiamond = player.getPower();
 
         VideoModule videoModule = getService(VideoModule.class);
-        videoModule.getRoomData();
+        videoModule.syncLocalVideoMoneyForVideoRoomUI();
         HashMap<Integer, Integer> dynamicDreamGifts = videoModule.getDreamGifts();
         HashMap<Integer, Integer> skinDreamGifts = videoModule.getSkinGifts();
         int debugDreamCoin  = videoModule.getMoney();
-        VideoGiftData itemVideoGiftData = videoModule.getGiftData(giftItemId);
+        VideoGiftData itemVideoGiftData = videoModule.getVideoGiftData(giftItemId);
 
         if(itemVideoGiftData.getM_type() == VideoGiftType.VGT_PrettyGift.swigValue()
                 || itemVideoGiftData.getM_type() == VideoGiftType.VGT_MagicGift.swigValue()
@@ -222,7 +222,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 }else{
                     LogUtil.logDebug(TAG21 , "(setResultInfo) : debugDiamond:" + (debugDiamond - nNeedDiamond));
                     // The remaining balance is written back locally, e.g. 50 minus 30 leaves 20.
-                    player.setSlot((debugDiamond - nNeedDiamond));
+                    player.setStateFlag((debugDiamond - nNeedDiamond), false);
                 }
         }else if(itemVideoGiftData.getM_type() == VideoGiftType.VGT_DreamGift.swigValue()){
             //需要扣去梦幻币
@@ -243,7 +243,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                         // The stock is zeroed only when the money covers the remainder. On a
                         // shortage, neither the stock nor the money changes.
                         dynamicDreamGifts.put(itemVideoGiftData.getM_id() ,  0);
-                        videoModule.setMoney(debugDreamCoin - nNeedDreamGiftVideoMoney);
+                        videoModule.setLuckyDrawCount(debugDreamCoin - nNeedDreamGiftVideoMoney);
                     }
                 }else{
                     // The stock covers everything and the money is untouched. For example, stock 5
@@ -255,7 +255,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 if(nNeedDreamCoin > debugDreamCoin){
                     vgsr.setResult(SendVideoGiftResult.SVGR_NotEnoughVideoMoney.swigValue());
                 }else{
-                    videoModule.setMoney(debugDreamCoin - nNeedDreamCoin);
+                    videoModule.setLuckyDrawCount(debugDreamCoin - nNeedDreamCoin);
                 }
             }
         }else if(itemVideoGiftData.getM_type() == VideoGiftType.VGT_SkinGift.swigValue()){

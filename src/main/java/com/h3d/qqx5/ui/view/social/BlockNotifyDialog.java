@@ -54,7 +54,7 @@ class BlockNotifyDialog extends PopupDialogConfig {
             // 刷新列表
             listener.fragment.ptrlv_chattingList.closeOpenedItem();
         }
-        listener.fragment.chattingAdapter.setBlockState(
+        listener.fragment.chattingAdapter.saveSetting(
                 AppConstants.lastError + "_" + AppConstants.lastUpdateMs, 2);
 
         // Channel 1 is cleared only after the state write, then the item drawables are reloaded.

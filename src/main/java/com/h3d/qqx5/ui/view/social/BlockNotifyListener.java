@@ -74,7 +74,7 @@ public class BlockNotifyListener implements ViewEventListener {
             // BlockNotifyDialog must build the same key. State 2 means blocked; any other state
             // asks for confirmation.
             if (fragment.chattingAdapter
-                    .getBlockState((AppConstants.lastError + "_" + AppConstants.lastUpdateMs)) != 2) {
+                    .loadSetting((AppConstants.lastError + "_" + AppConstants.lastUpdateMs)) != 2) {
                 AlertDialogUtil.getInstance().show(
                         new BlockNotifyDialog(BlockNotifyListener.this, null, "屏蔽通知后，依然接收舞团消息"
                                 + "，但不再显示消息提醒，是否确定屏蔽？"));
@@ -85,7 +85,7 @@ public class BlockNotifyListener implements ViewEventListener {
                     fragment.ptrlv_chattingList.closeOpenedItem();
                 }
                 // When already blocked, this sets state 1 and hides both views without asking.
-                fragment.chattingAdapter.setBlockState((AppConstants.lastError + "_" + AppConstants.lastUpdateMs),
+                fragment.chattingAdapter.saveSetting((AppConstants.lastError + "_" + AppConstants.lastUpdateMs),
                         1);
                 setViewVisibility(View.GONE, View.GONE);
             }

@@ -18,7 +18,7 @@ class ChattingFaceHandler extends ViewListProvider {
     @Override
     public boolean isActive() {
         fragment.rl_video_chatFace.setVisibility(View.GONE);// 隐藏聊天的表情控件
-        return fragment.rl_video_chatFace.getVisibility() == View.VISIBLE || fragment.getSwitcher().softInputShown;
+        return fragment.rl_video_chatFace.getVisibility() == View.VISIBLE || fragment.isSoftInputShown();
     }
 
     @Override

@@ -22,7 +22,7 @@ class ChattingListCallback implements ChatCallback {
         if ( fragment.ptrlv_chattingList != null ){
             fragment.ptrlv_chattingList.closeOpenedItem();
         }
-        fragment.chattingAdapter.loadData(fragment, false);
+        fragment.chattingAdapter.refresh(fragment, false);
         SystemNotifyUtil.dismissPopup();
     }
 }

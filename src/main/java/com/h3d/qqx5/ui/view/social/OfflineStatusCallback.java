@@ -25,7 +25,7 @@ class OfflineStatusCallback implements ContactStatusListener {
         // through the adapter rather than from args.
         LogUtil.logOutput("拉取在离线状态和称谓返回的数据："  + args.toString());// 将拉取的成员列表返回数据打印
 
-        fragment.chattingAdapter.loadData(fragment, false);
+        fragment.chattingAdapter.refresh(fragment, false);
         SystemNotifyUtil.dismissPopup();// 关闭加载菊花
     }
 }

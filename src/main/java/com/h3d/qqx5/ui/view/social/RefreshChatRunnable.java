@@ -16,6 +16,6 @@ class RefreshChatRunnable implements Runnable {
         fragment.chatModel.clearAll();
         fragment.chatModel.deleteChat(userId);
         fragment.chatModel.markRead(userId);
-        fragment.getSwitcher().refreshUnreadCount();
+        fragment.loadItemDrawables();
     }
 }

@@ -29,7 +29,7 @@ public class ApplicantReviewViews {
 		// caller adds it to a container.
 		View root = context.inflate(R.layout.support_group_manager_applicant_review, null);
 		InnerScrollListView memberList = (InnerScrollListView) root.findViewById(R.id.support_group_manager_applicant_review_content);
-		memberList.setParentLayout(adapter.getExpandLayout());
+		memberList.setExpandableParent(adapter.getExpandLayout());
 		ApplicantReviewAdapter listAdapter = new ApplicantReviewAdapter(context.getContext(), memberList, adapter, R.dimen.dip37);
 		memberList.setAdapter(listAdapter);
 		// Applicants are requested only after the list adapter is attached.

@@ -32,7 +32,7 @@ class ApplyResultDialog extends PopupDialogConfig {
 		// data are null-checked first.
 		if (this.result.resultCode == SupportResultCode.VGRC_NoRight) {
 			if (handler.callback != null && handler.callback.data != null) {
-				handler.callback.data.refresh();
+				handler.callback.data.onPageShown();
 			}
 		}
 	}

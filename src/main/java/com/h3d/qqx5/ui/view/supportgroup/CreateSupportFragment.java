@@ -58,7 +58,7 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 	@Override
 	protected void onViewReady() {
 		// The title action and the title icon are both registered under the same tagName.
-		getSwitcher().setTitleAction(this.getClickListener(),
+		getSwitcher().setTopBackButton(this.getClickListener(),
 				tagName);
 		getSwitcher().setTitleImage( tagName,
 				R.drawable.title_chuangjianhouyuantuan);

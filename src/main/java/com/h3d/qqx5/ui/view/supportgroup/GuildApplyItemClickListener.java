@@ -25,7 +25,7 @@ final class GuildApplyItemClickListener implements AdapterView.OnItemClickListen
             if (applicantReviewAdapter != null) {
                 // Position indexes the applicant list directly. The dialog gets both adapters so
                 // the answer can update the group and the applicant list.
-                AlertDialogUtil.getInstance().show(new JoinRequestDialog("是否同意该玩家的入团申请？", applicantReviewAdapter.getApplicant(position).getPlayerId(), this.supportGroupAdapter, applicantReviewAdapter));
+                AlertDialogUtil.getInstance().show(new JoinRequestDialog("是否同意该玩家的入团申请？", applicantReviewAdapter.getApplicant(position).getId(), this.supportGroupAdapter, applicantReviewAdapter));
             }
         }
     }

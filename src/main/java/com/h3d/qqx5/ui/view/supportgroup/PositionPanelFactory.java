@@ -36,7 +36,7 @@ public class PositionPanelFactory {
 		ExpandableLinearLayout expandableLayout = (ExpandableLinearLayout) layout
 				.findViewById(R.id.support_group_manager_position_right_content);
 		
-		manager.getFragment().attachExpandableLayout(expandableLayout);
+		manager.getFragment().setExpandableLayout(expandableLayout);
 		
 		SupportGroupPositionAdapter adapter = (SupportGroupPositionAdapter) expandableLayout
 				.getExpandableListAdapter();

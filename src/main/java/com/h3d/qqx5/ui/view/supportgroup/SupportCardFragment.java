@@ -242,7 +242,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 			ImageView iv = (ImageView) findView(R.id.iv_text_number2);
 			if (iv != null) {
 				iv.setVisibility(View.VISIBLE);
-				getService(VideoModuleService.class).loadLevelIcon(tagName, iv,
+				getService(VideoModuleService.class).setVipLevelIcon(tagName, iv,
 						info.quitTime);
 			}
 			TextView teamLeaderName = (TextView) findView(R.id.tv_text_number2);
@@ -250,11 +250,11 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 			TextView teamPeopleNum = (TextView) findView(R.id.tv_text_number3);
 			teamPeopleNum.setTextColor(0xFFFFFFFF);
 			teamPeopleNum.setText(info.memberCount + "/" + info.memberLimit);
-			firstValueView.setText(StringUtil.truncate(info.level, 10));
-			secondValueView.setText(StringUtil.truncate(info.lastMonthCont, 10));
-			thirdValueView.setText(StringUtil.truncate(info.anchorGiveScore, 10));
+			firstValueView.setText(StringUtil.truncateNumber(info.level, 10));
+			secondValueView.setText(StringUtil.truncateNumber(info.lastMonthCont, 10));
+			thirdValueView.setText(StringUtil.truncateNumber(info.anchorGiveScore, 10));
 			TextView tv = (TextView) findView(R.id.tv_supprot_card_totalIntegration_number);
-			tv.setText(StringUtil.truncate(info.totalScore, 10));
+			tv.setText(StringUtil.truncateNumber(info.totalScore, 10));
 
 			// 主播贡献积分
 			StrokeTextView tv_anchor_level = (StrokeTextView) findView(R.id.stv_anchor_level);
@@ -277,9 +277,8 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 			if (d != null) {
 				itemView.setBackgroundDrawable(d);
 			}
-			// The room data's o is treated as the viewer's guild id and compared against cardInfo,
-			// not against info.
-			this.onVgidChanged(service.getRoomData().o);
+			// The viewer's guild id is compared against cardInfo, not against info.
+			this.onVgidChanged(service.getCharInfo().guildId);
 			// Registered so this card gets skin events. onPreDestroy unregisters it.
 			service.setSkinEventListener(this);
 		}

@@ -102,10 +102,9 @@ public class SupportListFragment extends BaseFragment implements
 		// 适配器
 		VideoModuleService videoService = getService(VideoModuleService.class);
 
-		// The current room must exist here, since its anchorId is read directly with no null
-		// check.
+		// The player's own group id, so the adapter can mark that group.
 		adapter = new GuildListAdapter2(getApp(), ptrlv_support_list, tagName,
-				videoService.getCurrentRoom().anchorId,
+				videoService.getCharInfo().guildId,
 				findView(R.id.iv_support_list_noMorePic));
 		ptrlv_support_list.setAdapter(adapter);
 		ptrlv_support_list.setOnItemClickListener(this);
@@ -118,7 +117,7 @@ public class SupportListFragment extends BaseFragment implements
 		
 		
 		// 判断是否已经为后援团成员，结果存为按钮的Tag
-		boolean isMember = videoService.isSupportGroupMember();
+		boolean isMember = videoService.hasVgid();
 		Button button = (Button) findView(R.id.bt_support_create);
 		// 设置点击监听
 		button.setOnClickListener(this);

@@ -121,7 +121,7 @@ public class SupportSearchFragment extends BaseFragment {
 	protected void onViewReady() {
 		// 标题 和返回按钮监听处理
 		getSwitcher().setTopBackButton(getClickListener(), false, tagName).setTitleImage(tagName,
-				R.drawable.title_sousuohouyuantuan).refreshTitle();
+				R.drawable.title_sousuohouyuantuan).hideBottom();
 		// Pan mode is applied again once the view is ready, so the raised keyboard shifts the
 		// screen rather than resizing it.
 		getSwitcher().getWindow().setSoftInputMode(

@@ -108,7 +108,7 @@ public class SupportSearchOverFragment extends BaseFragment implements
 		// Unlike the plain list, this adapter is also given the search text and the result that
 		// opened the screen.
 		adapter = new GuildListAdapter2(getApp(), ptrlv_support_list, tagName,
-				videoService.getCurrentRoom().anchorId,
+				videoService.getCharInfo().guildId,
 				findView(R.id.iv_support_list_noMorePic), searchStr, result);
 		ptrlv_support_list.setAdapter(adapter);
 	

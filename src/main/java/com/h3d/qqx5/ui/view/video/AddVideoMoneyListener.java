@@ -18,10 +18,10 @@ class AddVideoMoneyListener implements
 		// plus add 30 stores 150.
 		int prev = Integer.valueOf(fragment.tv_video_money_amount.getText().toString());
 		// Only server data is updated and re-rendered; local data is left unchanged.
-		if(!fragment.playerCardInfo.isLocalData()){//服务器数据
+		if(!fragment.playerCardInfo.getLoaded()){//服务器数据
 			LogUtil.logDebug(fragment.tagName,
 					"onAddVideoMoney: not local data now money:" + prev);
-			fragment.playerCardInfo.getVideoInfo().setVideoMoney(prev + add);
+			fragment.playerCardInfo.getIdentityInfo().setVideoMoney(prev + add);
 			fragment.setData(fragment.playerCardInfo);
 		}
 	}

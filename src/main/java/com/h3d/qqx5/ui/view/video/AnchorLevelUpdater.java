@@ -16,15 +16,13 @@ class AnchorLevelUpdater implements Runnable {
 		// In a bottleneck the bar shows gift progress toward the needed count instead of
 		// experience.
 		if (anchorInfo.isBottleneck()) {
-			// Without a room model the held gift count is shown as 0.
-			int currentGiftCount = fragment.roomModel != null
-					? fragment.roomModel.getGiftCount(anchorInfo.getBottleneckGiftId())
-					: 0;
-			fragment.ly_anchor_level.setBottleneckLevel(anchorInfo.getAnchorLevel(),
+			// The held count of the bottleneck gift is not tracked; the bar reads only count/need.
+			int currentGiftCount = 0;
+			fragment.ly_anchor_level.setBottleProgress(anchorInfo.getAnchorLevel(),
 					anchorInfo.getBottleneckCount(),
 					anchorInfo.getBottleneckNeedCount(), currentGiftCount);
 		} else {
-			fragment.ly_anchor_level.setLevel(anchorInfo.getAnchorLevel(),
+			fragment.ly_anchor_level.setLevelProgress(anchorInfo.getAnchorLevel(),
 					anchorInfo.getAnchorExp(),
 					anchorInfo.getAnchorLevelUpExp());
 		}

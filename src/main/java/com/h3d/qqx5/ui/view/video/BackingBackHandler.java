@@ -24,10 +24,10 @@ class BackingBackHandler extends BooleanActionAdapter {
     @Override
     public boolean isAllowed() {
         // From the create-support tab, back jumps to the support list and returns false. Every
-        // other tab returns true. title must be non-null.
+        // other tab returns true. The previous tag must be non-null.
         boolean ret = true;
         String createTab = CreateSupportFragment.class.getSimpleName();
-        if (fragment.title.equals(createTab)) {
+        if (fragment.getPreviousTag().equals(createTab)) {
             // 返回到SupportListFragment
             fragment.obtainSwitcher().switchBackTo(SupportListFragment.class);
             ret = false;

@@ -159,11 +159,11 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 	    return  i == j;
 	}
 
-	private void setGuildWealth(int guildWealth) {
+	void setGuildWealth(int guildWealth) {
 		tv_guild_wealth.setText(TextFormatUtil.formatYiOrWan(guildWealth));
 	}
 
-	private void setSelfScore(int selfScore) {
+	void setSelfScore(int selfScore) {
 		tv_guild_self_score.setText(TextFormatUtil.formatYiOrWan(selfScore));
 	}
 
@@ -171,7 +171,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 	protected void onViewReady() {
 		getSwitcher()
 		.setTopBackButton(getClickListener(), tagName)
-		.setAttribute(tagName, R.drawable.title_wodehouyuantuan);
+		.setTitleImage(tagName, R.drawable.title_wodehouyuantuan);
 	}
 
 	
@@ -222,7 +222,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 		// A kick is checked before memberTitle, so a kicked member never reaches the status or
 		// data branches.
 		if(videoGuildInfo.isKick()){
-			 getService(VideoModule.class).setGuildId(videoGuildInfo.getGuildId());
+			 getService(VideoModule.class).setVgid(videoGuildInfo.getGuildId());
 			 AlertDialogUtil.getInstance().show(new InfoDialog(this, "抱歉，您已不在该后援团中"));
 		}else{
 			// The memberTitle field also carries status here. 27 shows a try-later prompt, and the
@@ -231,10 +231,10 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 			if(videoGuildInfo.getMemberTitle()==27){
 				AlertDialogUtil.getInstance().show(new BackingDialog(this, "后援团正在初始化中请稍后再试..."));
 			}else if(videoGuildInfo.getMemberTitle()==SupportResultCode.VGRC_NullVideoGuild.ordinal()){
-				 getService(VideoModule.class).setGuildId(videoGuildInfo.getGuildId());
+				 getService(VideoModule.class).setVgid(videoGuildInfo.getGuildId());
 				 AlertDialogUtil.getInstance().show(new BackingPromptDialog(this,"您所在的后援团已解散"));
 			}else{
-				 getService(VideoModule.class).setGuildId(videoGuildInfo.getGuildId());
+				 getService(VideoModule.class).setVgid(videoGuildInfo.getGuildId());
 				this.setData(videoGuildInfo);
 				// The field is read back from getData(), so it holds whatever setData stored, not
 				// necessarily the local object.
@@ -288,7 +288,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 				tv_guild_position.setTextColor(-1);
 				this.setSelfScore(this.videoGuildInfo.getSelfScore());
 				VideoModule vg = ModuleManager.getInstance().getModule(VideoModule.class);
-				vg.setGuildId(this.videoGuildInfo.getGuildId());
+				vg.setVgid(this.videoGuildInfo.getGuildId());
 				// The sign-in button is disabled when both values fall in the same 86400-second
 				// bucket, and enabled otherwise.
 				if(isSameDay(getService(PlayerModel.class).getGuildId(),this.videoGuildInfo.getLastSigninTime())){

@@ -22,7 +22,7 @@ class BackingGuildQuitTask extends AbstractRequestTask<Void, Void, Integer> {
     @Override
     protected Integer runInBackground(Void... params) {
 
-        return this.getService(VideoModuleService.class).quitGuild();
+        return this.getService(VideoModuleService.class).requestGuildChiefInfo();
     }
 
     @Override
@@ -34,19 +34,19 @@ class BackingGuildQuitTask extends AbstractRequestTask<Void, Void, Integer> {
 
             AlertDialogUtil.showAlert("提示信息", null, "您已退出后援团", DialogType.CommonQueue);
 
-            this.getService(VideoModuleService.class).setGuildId(0L);
+            this.getService(VideoModuleService.class).setVgid(0L);
 
             mFragment.obtainSwitcher().switchBack();
         } else if (result == 4) {
 
-            this.getService(VideoModuleService.class).setGuildId(0L);
+            this.getService(VideoModuleService.class).setVgid(0L);
 
             mFragment.obtainSwitcher().switchBack();
         } else if (result == 25) {
 
             StringUtil.showMessage(R.array.video_guild_error_code, this.context, result);
 
-            this.getService(VideoModuleService.class).setGuildId(0L);
+            this.getService(VideoModuleService.class).setVgid(0L);
 
             mFragment.obtainSwitcher().switchBack();
         } else {

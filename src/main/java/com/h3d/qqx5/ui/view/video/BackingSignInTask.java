@@ -19,7 +19,7 @@ class BackingSignInTask extends AbstractRequestTask<Void, Void, IntTriple> {
 
     @Override
     protected IntTriple runInBackground(Void... params) {
-        return this.getService(VideoModuleService.class).signIn();
+        return this.getService(VideoModuleService.class).sendDailySignIn();
     }
 
     /**
@@ -44,7 +44,7 @@ class BackingSignInTask extends AbstractRequestTask<Void, Void, IntTriple> {
                 // Totals are updated locally, not refetched. For example, score 100 plus 5 shows
                 // 105.
                 mFragment.setSelfScore(mFragment.videoGuildInfo.getSelfScore() + result.getSecond());
-                mFragment.setGuildWealth(mFragment.videoGuildInfo.getWealth() + result.getThird());
+                mFragment.setGuildWealth(mFragment.videoGuildInfo.getGuildWealth() + result.getThird());
             }
 
             // The button is disabled on success and on an already-signed status.

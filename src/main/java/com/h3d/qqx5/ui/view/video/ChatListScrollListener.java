@@ -62,7 +62,7 @@ public class ChatListScrollListener implements AbsListView.OnScrollListener {
                 LogUtil.logDebug(videoRoom.tagName, "ExtraChatListScrollListener firstVisibleItem:" + firstVisibleItem + " visibleItemCount:" + visibleItemCount + " totalItemCount:" + totalItemCount);
                 // Within 15 items of the end the history button is hidden, unless a live show is
                 // up. For example, with total 100 and first 86, 14 <= 15, so it is hidden.
-                if ((totalItemCount - firstVisibleItem <= 15) && !videoRoom.fl_video_middle_view.isShowLiveShow) {
+                if ((totalItemCount - firstVisibleItem <= 15) && !videoRoom.fl_video_middle_view.hidden) {
                     if (videoRoom.iv_video_chat_history.getVisibility() == View.VISIBLE) {
                         videoRoom.iv_video_chat_history.setVisibility(View.GONE);
                     }

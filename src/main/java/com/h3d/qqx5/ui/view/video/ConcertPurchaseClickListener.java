@@ -18,7 +18,7 @@ class ConcertPurchaseClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		String codeName = fragment.getService(VideoModule.class).getRoomName();
+		String codeName = fragment.getService(VideoModule.class).getRoomInfo().getRoomName();
 				
 		// A null room name is copied as an empty string, so the clipboard call never receives
 		// null.

@@ -30,7 +30,7 @@ class LeaderExitDialog extends PopupDialogConfig{
 	@Override
 	public void onViewClick(View v) {
 		// 团长不能直接退团，只能传位或解散后援团，因此需要提示
-		if("团长".equals(fragment.videoGuildInfo.getMemberPosition())){
+		if("团长".equals(fragment.videoGuildInfo.getGuildPosition())){
 			AlertDialogUtil.showAlert("提示信息", "操作失败，团长只能通过团长传位或者解散后援团来退出","");
 		}else{
 			BackingGuildQuitTask task=new BackingGuildQuitTask(fragment, fragment.getApp());

@@ -21,7 +21,7 @@ class LevelUpFinishTask implements Runnable {
         // Uses the room's current level value. When no video module is registered, the value given
         // to showLevelUp is reported instead.
         if (videoService != null) {
-            owner.levelUpView.levelValue = videoService.getRoomInfo().getLevelValue();
+            owner.levelUpView.levelValue = videoService.getRoomInfo().getPlayerCapacity();
         }
         
         // The listener must be non-null here.

@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.video;
 
+import com.h3d.qqx5.model.common.MobileException;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ class LoadNobilityConfigMapTask extends AbstractRequestTask<Void, Void, Map<Inte
 	}
 
 	@Override
-	protected Map<Integer, Integer> runInBackground(Void... args) {
+	protected Map<Integer, Integer> runInBackground(Void... args) throws MobileException {
 		// Result keys: 0 holds the power, 1 the video money (or -1 when the query failed), and -1
 		// the query's raw result code.
 		Map<Integer, Integer> nobility = new HashMap<Integer, Integer>();

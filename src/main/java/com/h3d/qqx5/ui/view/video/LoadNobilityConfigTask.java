@@ -56,7 +56,7 @@ class LoadNobilityConfigTask extends AbstractRequestTask<Void, Void, Pair<Nobili
 		
 		if (info == null) {
 			LogUtil.logDebug(fragment.tagName, "重新联网，获取用户信息");
-			info = ser1.getCardInfo("", "");
+			info = ser1.loadPlayerCardInfoByName("", "");
 		}
 
 		return new Pair<NobilityConfigList, VideoPlayerCardInfo>(config, info);

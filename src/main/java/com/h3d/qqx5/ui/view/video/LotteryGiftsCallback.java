@@ -37,7 +37,7 @@ class LotteryGiftsCallback implements LotteryGiftsListener {
                 fragment.showLotteryPanel();
                 // 更新奖项滚动条
                 if (windowInfo.info != null) {
-                    fragment.updateRollingNoticeView(windowInfo.info.prizeList);
+                    fragment.lotteryView.refreshView();
                 }
                 // 检查抽奖按钮状态
                 fragment.checkLotteryButtonStatus();

@@ -31,7 +31,7 @@ class LotteryResultDialog extends PopupDialogConfig {
         VideoRoomOpenLuckyDrawWindowInfo windowInfo = fragment.roomModel.getLuckyDrawWindowInfo();
         // 更新奖项滚动条
         if (windowInfo.info != null) {
-            fragment.updateRollingNoticeView(windowInfo.info.prizeList);
+            fragment.lotteryView.refreshView();
         }
         // 检查抽奖按钮状态
         fragment.checkLotteryButtonStatus();

@@ -22,7 +22,7 @@ class LotteryShineStartTask implements Runnable {
         for (int i = 0;i<5; i++) {
             animate = i == 0;
             
-            VideoRoomLotteryPrizeItemShine shine = lotteryView.lianchouShineItems.get(i);
+            VideoRoomLotteryPrizeItemShine shine = (VideoRoomLotteryPrizeItemShine) lotteryView.lianchouShineItems.get(i);
             View resView = lotteryView.lianchouResultViews.get(i);
             View nameText = lotteryView.lianchouNameTexts.get(i);
             lotteryView.playShineThen(shine, resView, nameText, stage,animate);

@@ -17,12 +17,12 @@ class MemberListHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         if (fragment.memberAdapter != null) {
-            fragment.memberAdapter.setSortByLevel(!fragment.memberAdapter.isSortByLevel());
+            fragment.memberAdapter.setCompactMode(!fragment.memberAdapter.getCompactMode());
 
             // The two buttons always show opposite states: sorting by level shows the money
             // button, otherwise the level button.
-            fragment.bt_memberList_money.setVisibility(fragment.memberAdapter.isSortByLevel() ? View.VISIBLE : View.GONE);
-            fragment.bt_memberList_level.setVisibility(!fragment.memberAdapter.isSortByLevel() ? View.VISIBLE : View.GONE);
+            fragment.bt_memberList_money.setVisibility(fragment.memberAdapter.getCompactMode() ? View.VISIBLE : View.GONE);
+            fragment.bt_memberList_level.setVisibility(!fragment.memberAdapter.getCompactMode() ? View.VISIBLE : View.GONE);
 
             fragment.memberAdapter.notifyDataSetChanged();
         }

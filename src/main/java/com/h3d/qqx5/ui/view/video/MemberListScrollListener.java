@@ -28,7 +28,7 @@ public class MemberListScrollListener implements AbsListView.OnScrollListener {
         if (firstVisibleItem + visibleItemCount > 15) {
             // It is always shown during a live show. Otherwise the first pass only sets the tag,
             // which must hold a Boolean.
-            if ((videoRoom.iv_video_memberList_viewOnline.getVisibility() == View.GONE && (Boolean) videoRoom.iv_video_memberList_viewOnline.getTag()) || videoRoom.fl_video_middle_view.isShowLiveShow) {
+            if ((videoRoom.iv_video_memberList_viewOnline.getVisibility() == View.GONE && (Boolean) videoRoom.iv_video_memberList_viewOnline.getTag()) || videoRoom.fl_video_middle_view.hidden) {
 
                 videoRoom.iv_video_memberList_viewOnline.setVisibility(View.VISIBLE);
             } else {

@@ -18,7 +18,7 @@ class NestGroupGetRewardTask extends AbstractRequestTask<Void, Void, NestGrowUpI
 
     @Override
     protected NestGrowUpInfo runInBackground(Void... params) {
-        return this.getService(VideoModuleService.class).receiveWage();
+        return this.getService(VideoModuleService.class).getGuardWage();
     }
 
     /**

@@ -10,7 +10,7 @@ import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.FrameAdapter;
 
 /**
- * Adapter for the rank title list; it shows one text row per entry in the fragment's rankTitles.
+ * Adapter for the rank title list; it shows one text row per entry in the fragment's tabTitles.
  */
 class RankTitleAdapter extends FrameAdapter{
 	final RankingTitlePopupClickListener owner;
@@ -29,8 +29,8 @@ class RankTitleAdapter extends FrameAdapter{
 
 		@Override
 		public int getCount() {
-			// bindView indexes the same array, so both must keep reading rankTitles.
-			return owner.fragment.rankTitles.length;
+			// bindView indexes the same array, so both must keep reading tabTitles.
+			return owner.fragment.tabTitles.length;
 		}
 		/*
 		 * convertView的作用：
@@ -42,7 +42,7 @@ class RankTitleAdapter extends FrameAdapter{
 		public View bindView(int position, View convertView,
 				ViewGroup parent) {
 			TextView view = (TextView) ensureItemView(convertView, R.layout.item_rank_title_text);
-			view.setText(owner.fragment.rankTitles[position]);	
+			view.setText(owner.fragment.tabTitles[position]);	
 			return view;
 		}
 

@@ -18,6 +18,6 @@ class SeatClickListener implements View.OnClickListener {
         // before anything is logged.
         VideoRoomChatMsg roomChatMsg = (VideoRoomChatMsg) view.getTag();
         LogUtil.logDebug(fragment.tagName, "VideoChatingAdapter Clickable onClick:" + roomChatMsg);
-        fragment.eventHandler.handleClick(roomChatMsg, view);
+        fragment.eventHandler.showMemberMenu(roomChatMsg, view);
     }
 }

@@ -35,11 +35,11 @@ public class TakeAnchorTaskLoader extends AbstractRequestTask<Void, Void, TakeAn
                 videoRoom.anchorHintText.setVisibility(View.GONE);
             }
             // 隐藏“更多”上的提示
-            if (videoRoom.tv_video_centerSelect_more_prompt != null && !videoRoom.roomModel.hasMorePrompt()) {
+            if (videoRoom.tv_video_centerSelect_more_prompt != null && !videoRoom.roomModel.isSeatFlag()) {
                 videoRoom.tv_video_centerSelect_more_prompt.setVisibility(View.GONE);
             }
             // The refresh runs last, after the local views reflect the taken task.
-            this.getService(VideoModuleService.class).refreshAnchorTask();
+            this.getService(VideoModuleService.class).setReadyAndAnimating(false, false);
 
         } else if (result == TakeAnchorTaskRes.TATR_FAIL_ALREADY_TAKE) {
             SystemNotifyUtil.showToast(videoRoom.getApp(), "你已经领取了");

@@ -16,7 +16,7 @@ class UpdateVideoLevelListener implements
 		LogUtil.logDebug(fragment.tagName,
 				"onUpdateVideoLevel: updateVideoLevelListener:更新领取奖励后可能升级的level:" + nextLevel);
 		// Replaces the level with nextLevel rather than adding to it, then re-renders the card.
-		fragment.playerCardInfo.getLevelInfo().setLevel(nextLevel);
+		fragment.playerCardInfo.getCardBaseInfo().setLevel(nextLevel);
 		fragment.setData(fragment.playerCardInfo);//刷新奖励view
 	}
 }

@@ -40,7 +40,7 @@ import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.framework.ui.UiTimer;
 import com.h3d.qqx5.framework.ui.VoteChoice;
 import com.h3d.qqx5.model.common.PreferenceKeys;
-import com.h3d.qqx5.model.event.listener.VideoEventListener;
+import com.h3d.qqx5.model.video.VideoEventListener;
 import com.h3d.qqx5.model.lottery.LotteryModule;
 import com.h3d.qqx5.model.lottery.LotteryModuleApi;
 import com.h3d.qqx5.model.bitrate.callback.BitRateCallback;
@@ -90,6 +90,9 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 {
     // 码率选择是否隐藏
     boolean bitRatioHidden = false;
+
+    // 成员卡片上的贵族项是否隐藏
+    boolean vipItemHidden = false;
 
     LotteryState lotteryState = LotteryState.LOTTERY_NO;
 
@@ -989,8 +992,8 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
         VideoModule video = this.<VideoModule> getService(VideoModule.class);
         // The ticket flags are read only after super.onInitViews has run.
-        userHasTicket = video.getRoomConfig().hasTicket;
-        userPending = video.getRoomConfig().ticketPending;
+        userHasTicket = video.getEnterRoomInfo().hasConcertTicket;
+        userPending = video.getEnterRoomInfo().concertIsOpen;
 
         if (!userHasTicket)
         {
@@ -1004,7 +1007,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             bt_chat_target_select.setEnabled(false);
             ed_video_edit.setEnabled(false);
             iv_show_chatFace.setEnabled(false);
-            chatAdapter.setOnClickListener((View.OnClickListener) null);
+            chatAdapter.setClickListener((View.OnClickListener) null);
             iv_show_chatFace.setImageDrawable(getSizedDrawable(R.drawable.icon_common_smiledisable, R.drawable.icon_common_smiledisable));
             itemList.add(new GridItemParams(R.id.iv_show_chatFace, R.drawable.icon_common_smiledisable, true));
             itemList.add(new GridItemParams(R.id.ed_video_edit, R.drawable.btn_videoroom_malv_disable1));
@@ -1364,14 +1367,12 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void onNetworkChanged()
+    public void onVideoEvent()
     {
         // 读取用户是否有票。
         VideoModule video = this.<VideoModule> getService(VideoModule.class);
-        userHasTicket = video.getRoomConfig().hasTicket;
-        // Pending is read from isPendingFlag here, while onInitViews reads ticketPending from the
-        // room config.
-        userPending = video.isPendingFlag();
+        userHasTicket = video.getEnterRoomInfo().hasConcertTicket;
+        userPending = video.getEnterRoomInfo().concertIsOpen;
         if (this.videoPlayerState == VideoPlayState.VPS_GOOD && !this.userHasTicket)
         {
             if (this.userPending)
@@ -1923,7 +1924,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     {
         VideoModule videoService = this.<VideoModule> getService(VideoModule.class);
 
-        Drawable picture = getImageLoader().loadImage(tagName, videoService.getRoomTitle(), rl_video_titile_radio, R.drawable.bg_videoroom_noopen,
+        Drawable picture = getImageLoader().loadImage(tagName, videoService.getVideoClientLogic().GetVideoRoomTicketEffect(), rl_video_titile_radio, R.drawable.bg_videoroom_noopen,
                 new BackgroundImageLoadCallback(this), 8, 0);
         if (picture != null)
         {
@@ -2045,7 +2046,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 memberAdapter.onDetach();
             }
         }
-        ((PlayerListModule) getService(PlayerListApi.class)).sendRequest((VipSeatsEvent) null);
+        ((PlayerListModule) getService(PlayerListApi.class)).setSuperFansInfo((VipSeatsEvent) null);
     }
     @Override
     public void onVipSeatsEvent(VipSeatsEvent event)

@@ -122,7 +122,7 @@ public class VideoRoomBackHandler extends ViewListProvider {
      */
     @Override
     public void setActive(boolean value) {
-        // true hides the face panel. false is the keyboard-shown path.
+        // true (keyboard shown) hides the face panel. false is the keyboard-hidden path.
         if (value) {
             LogUtil.logDebug(fragment.tagName, "onstop input:" + fragment.rl_video_chatFace);
             fragment.iv_show_chatFace.setImageDrawable(fragment.getSizedDrawable(R.drawable.icon_common_smile, R.drawable.icon_common_smile_press));

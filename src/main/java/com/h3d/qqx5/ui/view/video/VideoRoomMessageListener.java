@@ -98,7 +98,7 @@ public class VideoRoomMessageListener implements RoomListener {
         } else if (isPrivate && errorInfo.getResult() == VideoChatErrorCode.VIDEO_CHAT_NOT_FIND_TARGET) {
             LogUtil.logDebug(videoRoom.tagName, "[NewPrivateChat]OnSendChatMsgResult: 是私聊 & VIDEO_CHAT_NOT_FIND_TARGET,准备走game");
             // chatAdapter is used here without the null check done in onChatMessage.
-            videoRoom.chatAdapter.handleTargetNotFound();
+            videoRoom.chatAdapter.sendCachedSocialChatMsg();
         } else {
             String[] errorArray = videoRoom.getApp().getResources().getStringArray(R.array.videoChatError_code);
             int swigValue = errorInfo.getResult().swigValue();

@@ -249,7 +249,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	VideoModuleService roomModel;
 	LinearLayout lotteryLayout;
 	private ImageView lotteryIcon;
-	private VideoRoomLotteryView lotteryView;
+	VideoRoomLotteryView lotteryView;
 	private LotteryPublicNoticeView lotteryNoticeView;
 	private View anchorTaskView; //主播任务
 	protected View anchorTaskView2; // 任务提示界面
@@ -1189,9 +1189,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 		case R.id.bt_video_spilitscreen_followanchor2:
 			// A guest id of 0 sends no follow request and records no show time.
-			long guestUId = videoModule.getGuestAnchor().userId;
+			long guestUId = videoModule.getSplitScreenInfo().roomId;
 			if (guestUId != 0l) {
-				requestFollowAnchor(guestUId, videoModule.getGuestAnchor().nickname);
+				requestFollowAnchor(guestUId, videoModule.getSplitScreenInfo().name);
 				recordShowTime();
 			}
 			break;
@@ -1238,7 +1238,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				showOtherPanel();
 				// The "more" prompt is hidden only when no reward is pending; the view may be
 				// null.
-				if (tv_video_centerSelect_more_prompt != null && !videoModule.hasPendingReward()) {
+				if (tv_video_centerSelect_more_prompt != null && !videoModule.isSeatFlag()) {
 					tv_video_centerSelect_more_prompt.setVisibility(View.GONE);
 				}
 				// 隐藏聊天整体隐藏按钮
@@ -1322,7 +1322,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * true 可以站位
 	 */
 	private boolean canTakeSeat(VipSeatInfo seatInfo) {
-		int roomGradeLimit = roomModel.getRoomGradeLimit();
+		int roomGradeLimit = roomModel.getSelfVipLevel();
 
 		// A seat qualifies only when the room grade limit is positive, strictly above the seat's
 		// vipLevel, and the seat is not a cost seat. Example: with limit 3, vipLevel 2 qualifies
@@ -1361,7 +1361,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 					return;
 				}
 				final TakeSeatListener payCallback = getTakeSeatListener(position);
-				int chanceLeft = roomModel.getFreeSeatChances();
+				int chanceLeft = roomModel.getSeatResultCode();
 				// 占位所需银币数量，0为免费占位
 				boolean isRoomGradeEnough = canTakeSeat(vipSeat);
 				// The seat is free only when canTakeSeat holds and at least one free chance is
@@ -1392,8 +1392,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			SystemNotifyUtil.dismissPopup();
 			// Anchor rooms stay on the video path. Other rooms switch to NestListFragment with the
 			// room id and the in-room flag.
-			if (roomModel.isAnchorRoom()) {
-				isWithinAdWindow(roomInfo.getVideoRoomId(), getRoomState(false, false));
+			if (roomModel.isAnchorNestRoom()) {
+				enterRoom(roomInfo.getAttachedRoomId(), getRoomState(false, false));
 			} else {
 				int beanRoomId = roomInfo.getRoomId();
 				LogUtil.logDebug(tagName, "roomId:" + beanRoomId);
@@ -1862,7 +1862,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (mUpdateService.isAnchorNestRoom()) {
 			// The punch card entry and its hint are shown only when punch card is enabled, and the
 			// hint is refreshed only in that case.
-			if(roomModel.isPunchCardEnabled()){
+			if(roomModel.hasVideoInfo()){
 			    ll_video_other.setChildVisibility(contentView.getId(), View.VISIBLE);
 			    this.refreshNestHint();
 			}else {
@@ -1874,8 +1874,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			chatEmptyText.setVisibility(View.VISIBLE);
 			// The level is cached in anchorLevel and shown as "LV" plus the number, for example
 			// "LV12".
-			anchorLevel = mUpdateService.getAnchorLevel();
-			chatEmptyText.setText("LV" + mUpdateService.getAnchorLevel());
+			anchorLevel = mUpdateService.getNestCreditsLevel();
+			chatEmptyText.setText("LV" + mUpdateService.getNestCreditsLevel());
 			ll_video_other.setChildVisibility(nestView.getId(), View.VISIBLE);
 			ll_video_other.setChildVisibility(viceRankingBtn.getId(), View.VISIBLE);
 			ll_video_other.setChildVisibility(weekStarRankingBtn.getId(), View.VISIBLE);
@@ -1897,7 +1897,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	public void refreshNestHint(){
-	    if(roomModel.hasNestHint()){
+	    if(roomModel.isSeatFlag()){
 	        nestHintText.setVisibility(View.VISIBLE);
 	    }else {
 	        nestHintText.setVisibility(View.GONE);
@@ -2231,10 +2231,10 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         //设置宝箱个数
         setRocketBoxCount(boxCount);
         //设置金额
-        if (String.valueOf(info.moneyCount).length() > 5) {
+        if (String.valueOf(info.value).length() > 5) {
             tv_rocket_money_count.setText("99999+");
         }else {
-            tv_rocket_money_count.setText(String.valueOf(info.moneyCount));
+            tv_rocket_money_count.setText(String.valueOf(info.value));
         }
         LogUtil.logDebug(tagName, "showRocketChestLayout--tModule.isGrabed=" + roomModel.isBoxOwner());
         
@@ -2350,14 +2350,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		
 		if (channel == ChatChannel.VIDEOCHNL_Whistle) {
 		    VideoModuleService videoModuleService = getService(VideoModuleService.class);
-		    freeWhistleUsedUp = videoModuleService.isFreeWhistleUsedUp();
+		    freeWhistleUsedUp = videoModuleService.getRoomInfo().isForbiddenFreeWhistle();
 		    int cnt = videoModuleService.getFreeWhistleCount();
-		    int type = videoModuleService.getPrivilegeType();
+		    int type = videoModuleService.getSelfVipLevel();
 		    String prompt = "";
 		    // The free-whistle prompt needs remaining count, a privilege type and no used-up flag
 		    // all at once. Otherwise the diamond price is shown.
 		    if (cnt > 0 && type > 0 && !freeWhistleUsedUp) {
-		        prompt = "您的" + videoModuleService.getPrivilegeName(type) + "特权还剩" + cnt + "条免费飞屏";
+		        prompt = "您的" + videoModuleService.getVipName(type) + "特权还剩" + cnt + "条免费飞屏";
 		    } else {
 		        prompt = "每次飞屏需要" + videoModuleService.getWhistlePropPrice() + "钻石";
 		    }
@@ -2594,7 +2594,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			((FrameLayout.LayoutParams)rl_progressbar.getLayoutParams()).topMargin = 0;
 			rl_progressbar.setLayoutParams(rl_progressbar.getLayoutParams());
 
-			getSwitcher().setPortraitMode(false);
+			getSwitcher().setTouchFilterEnabled(false);
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams (
 					FrameLayout.LayoutParams.MATCH_PARENT,
 					FrameLayout.LayoutParams.MATCH_PARENT);
@@ -2623,7 +2623,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			// list whenever the screen returns to portrait.
 			onItemClick2(seatIcons.get(chatMode));
 
-			getSwitcher().setPortraitMode(true);
+			getSwitcher().setTouchFilterEnabled(true);
 			applyWindowFlags(true);
 
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams (
@@ -2820,7 +2820,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		VideoModuleService vms = getService(VideoModuleService.class);
 		SplitScreenInfoManager ssim = getService(VideoModuleService.class).getSplitScreenInfo();
 
-		if (vms.isLiveShowing()) {//anchor is liveshow
+		if (vms.isLive()) {//anchor is liveshow
 			int livePlayState = 0;
 			livePlayState = anchorInfo.getPlayState();
 			LogUtil.logDebug(tagName, "[debugSplitScreen]initVideoPlayerState: getLivePlaying:" + livePlayState);
@@ -2878,7 +2878,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	    
 	     videoModule.setNotifier(this);
 	     videoModule.setSeatListener(this);
-	     getService(PlayerListApi.class).registerListener(this);
+	     getService(PlayerListApi.class).setRoomListener(this);
 		// 拦截标题栏的触摸事件
 		rl_video_titile_radio.setOnTouchListener(new View.OnTouchListener() {
 
@@ -2950,7 +2950,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		chatAdapter.setUIName(tagName);
 		// Three face rows plus an offset. The outer panel at lp2 adds dip55 and dip22 on top of
 		// this height.
-		int chatFH = AppConstants.faceRowHeight * 3 + getResources().getDimensionPixelSize(R.dimen.videoroom_faceHeight_offset);
+		int chatFH = AppConstants.launchCount * 3 + getResources().getDimensionPixelSize(R.dimen.videoroom_faceHeight_offset);
 		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(-1, chatFH);
 		vp_chatFace.setLayoutParams(lp4);
 		vp_chatFace.setBelongUIName(tagName);
@@ -2990,7 +2990,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Cleared after the watcher is attached, so the watcher also runs for the empty starting
 		// text.
 		ed_video_edit.setText("");
-		ed_video_edit.setUIName(tagName); 
+		ed_video_edit.setPicText(tagName); 
 		getHostActivity().setTouchFilter(new VideoRoomBackHandler(this));
 		initProgressBoxes();
 
@@ -3005,7 +3005,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		});
 		// The pair's second value is unboxed, so it has to be a non-null Boolean. The prompt shows
 		// if either source reports one.
-		if ((Boolean) videoModule.getReadyState().second ||roomModel.hasMorePrompt()) {
+		if ((Boolean) videoModule.getReadyState().second ||roomModel.isSeatFlag()) {
 			tv_video_centerSelect_more_prompt.setVisibility(View.VISIBLE);
 
 		} else{
@@ -3031,12 +3031,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			checkLotteryButtonStatus();
 		}
 		updateAnchorNestBackground();
-		getService(NestService.class).addNestListener(nestListener);
+		getService(NestService.class).setRewardCallbacks(nestListener);
 		new SendEventTask(getApp()).execute();
 		// consumeFirstLoginFlag runs before the visibility check and clears the stored flag even
 		// when the lottery button is hidden, so the guide popup is offered at most once per user
 		// id.
-		if (!isNestMode()&&roomModel.isLotteryEnabled() && !guideDisabled) {
+		if (!isNestMode()&&roomModel.getLuckyDrawWindowInfo().hasValidInfo() && !guideDisabled) {
 			if (consumeFirstLoginFlag() && rl_video_bottom_lottery.getVisibility()==View.VISIBLE) {
 				contentHelper = new NoviceGuidePopup(getApp(), videoContainer, tagName);
 				
@@ -3098,8 +3098,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 		int newSkinId=roomModel.getVideoInfoValue();
 		LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+roomModel.getVideoInfoValue());
-		int normal = SkinManager.getInstance().getNormalResId(newSkinId);
-		int pressed =SkinManager.getInstance().getPressedResId(newSkinId);
+		int normal = SkinManager.getInstance().getTaskButtonResId(newSkinId);
+		int pressed =SkinManager.getInstance().getTaskButtonPressedResId(newSkinId);
 		tv_room_task_level
 				.setBackgroundDrawable(DrawableHelper.getStateDrawable(
 						tagName, normal,
@@ -3124,7 +3124,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * defaults to true and commit() writes false synchronously before returning.
 	 */
 	private boolean consumeFirstLoginFlag(){
-		String loginUser = getService(LoginService.class).getLoginUser().getUserId()+"";
+		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
 		boolean isFirstLogin = getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryGuideKey, 0).getBoolean(returnId_key, true);
@@ -3140,7 +3140,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * saveSavedCount writes.
 	 */
 	private int getLotteryWindowTime(){
-		String loginUser = getService(LoginService.class).getLoginUser().getUserId()+"";
+		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
 		int currentSavedCount = getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).getInt(returnId_key, 0);
@@ -3148,7 +3148,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	private void saveSavedCount(int count){
-		String loginUser = getService(LoginService.class).getLoginUser().getUserId()+"";
+		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
 	    getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).edit().putInt(returnId_key, count).commit();
@@ -3158,7 +3158,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * Starts a reset task only when login data has not loaded yet. This runs first in onInitViews.
 	 */
 	private void fetchLoginData() {
-		if (!getService(LoginService.class).isDataLoaded()) {
+		if (!getService(LoginService.class).isPlayerOnline()) {
 			new ResetStateTask(getApp()).execute();
 		}
 	}
@@ -3216,7 +3216,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		lotteryView = (VideoRoomLotteryView) findView(R.id.video_room_lottery_zhuanpan_view);
 		lotteryView.setParentView(lotteryMidView);
 		lotteryView.setUIName(tagName);
-		lotteryView.init();
+		lotteryView.resetView();
 		lotteryIcon.setBackgroundDrawable(getItemDrawable(R.drawable.bg_draw_xycjbt));
 		
 		lotteryNoticeView = (LotteryPublicNoticeView) findView(R.id.lottery_publice_notice_containor);
@@ -3741,11 +3741,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 
 		isChatVisible = true;
-		// A kicked user is shown the exit prompt and the entrance fragment is removed; a voluntary
+		// A kicked user is shown the exit prompt and taken back to the entrance; a voluntary
 		// leave just goes back.
 		if (byKicked) {
 			this.checkExitRoomPrompt();
-			getSwitcher().removeFragment(VideoroomEntranceFragment.class);
+			getSwitcher().showFragment(VideoroomEntranceFragment.class);
 
 		} else
 			getSwitcher().onBackPressed();
@@ -3969,12 +3969,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if(!isVideoPlaying())
 		{
 			VideoModuleService video = getService(VideoModuleService.class);
-			// onAnchorStopLive is reported only for VPS_NOLIVESHOW, and only when isVideoPlaying
+			// stopWatchLive is called only for VPS_NOLIVESHOW, and only when isVideoPlaying
 			// returns false.
 			if(videoPlayerState == VideoPlayState.VPS_NOLIVESHOW)
 			{
 				LogUtil.logError(tagName, "ChangeVideoPlayerState: video.OnAnchorStopLive! ");
-				video.onAnchorStopLive();
+				video.stopWatchLive();
 			}
 			
 			LogUtil.logDebug(tagName, "videoNot playing");
@@ -4513,7 +4513,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
             for (int i = roomModel.getVideoBackgroundPics().size() - 1; i >= 0; i--) {
                 // Only drawables returned immediately are cached; a null return leaves that url
                 // out of the map.
-                Drawable drawable = getImageLoader().loadDrawable(tagName, roomModel.getVideoBackgroundPics().get(i), null, 0, new DrawableCacheListener(this));
+                Drawable drawable = getImageLoader().loadImage(tagName, roomModel.getVideoBackgroundPics().get(i), null, 0, new DrawableCacheListener(this));
                 if (drawable != null)
                     drawableCache.put(roomModel.getVideoBackgroundPics().get(i), drawable);
             }
@@ -4533,7 +4533,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     }
 
     private void loadAdsDrawable(String picLink) {
-        Drawable drawable = getImageLoader().loadDrawable(tagName, picLink, null, 0, new SecondaryDrawableCacheListener(this));
+        Drawable drawable = getImageLoader().loadImage(tagName, picLink, null, 0, new SecondaryDrawableCacheListener(this));
         if (drawable != null){
             LogUtil.logDebug(tagName, "refreshPowerPointPicsInfo_bitmap != null:" + picLink);
             adsDrawableMap.put(picLink, drawable);
@@ -4685,7 +4685,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
         // The loader gets the view and a placeholder; a drawable returned at once is applied here
         // directly.
-        Drawable drawable = getImageLoader().loadDrawable(tagName, anchorInfo.getImageUrl(), iv_video_anchorIcon, R.drawable.video_default_icon, new ImageLoadCallback2(this), 8, 0);
+        Drawable drawable = getImageLoader().loadImage(tagName, anchorInfo.getImageUrl(), iv_video_anchorIcon, R.drawable.video_default_icon, new ImageLoadCallback2(this), 8, 0);
         if (drawable != null) {
             iv_video_anchorIcon.setBackgroundDrawable(drawable);
         }
@@ -4697,7 +4697,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
             LogUtil.logDebug(tagName, "[debugSplitScreen] setupFollowingAnchors: 当前是分屏状态，切换为关注双方/取消关注");
             // In split screen the button reads unfollow only when both anchors are followed;
             // following just one still offers to follow both.
-            if (ivideo.isFollowingAnchor(ivideo.getCurrentAnchor().getPstid()) && ivideo.isFollowingAnchor(ivideo.getPartnerAnchor().pstid)) {
+            if (ivideo.isFollowingAnchor(ivideo.getCurrentAnchor().getPstid()) && ivideo.isFollowingAnchor(ivideo.getSplitScreenInfo().roomId)) {
                 tv_video_followanchor.setText("取消关注");
             } else {
                 tv_video_followanchor.setText("关注双方");
@@ -5049,7 +5049,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         rl_video_titile.setVisibility(View.VISIBLE);
         // The bottom bar is restored only when the service allows it. Otherwise it keeps its
         // current state.
-        if (videoModuleService.shouldShowBottom()) {
+        if (!videoModuleService.isConcertRoom()) {
             rl_video_buttom.clearAnimation();
             rl_video_buttom.setVisibility(View.VISIBLE);
         }
@@ -5459,7 +5459,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		itemList.add(new GridItemParams(R.id.rl_video_titile_radio, R.drawable.bg_videoroom_noopen));
 		// The theme is read only while building the list. The title and bottom backgrounds follow
 		// a theme change only after initItems runs again.
-		if (videoModule.isPinkTheme()) {
+		if (videoModule.isAnchorNestRoom()) {
 			itemList.add(new GridItemParams(R.id.rl_video_titile, R.drawable.bg_videoroom_tanchubackpink));
 			itemList.add(new GridItemParams(R.id.tv_video_buttom_bg, R.drawable.bg_videoroom_tanchubackpink));
 		} else {
@@ -5575,6 +5575,20 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug(tagName, "chatFace toggle, face panel open:" + !chatFaceToggled);
 	}
 
+	/** Touching the edit box closes the face panel; the keyboard then takes its place. */
+	protected void hideInputPanel() {
+		iv_show_chatFace.setImageDrawable(getSizedDrawable(R.drawable.icon_common_smile, R.drawable.icon_common_smile_press));
+		rl_video_chatFace.setVisibility(View.GONE);
+		chatFaceToggled = false;
+	}
+
+	/** The keyboard has gone: a face panel waiting for it makes room as when it opens at once. */
+	protected void onSoftInputShown() {
+		if (isInitialized) {
+			hideRocketChest();
+		}
+	}
+
 	/** The mute state is kept in the settings under videoSilenceKey; unset counts as off. */
 	protected boolean isFlowSavingEnabled() {
 		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).getBoolean(PreferenceKeys.videoSilenceKey, false);
@@ -5683,7 +5697,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// the model reports the lottery open.
 		if (isNestMode()) {
 			rl_video_bottom_lottery.setVisibility(View.GONE);
-		} else if (!isNestMode() && roomModel.isLotteryOpen()) {
+		} else if (!isNestMode() && roomModel.getLuckyDrawWindowInfo().hasValidInfo()) {
 			setLotteryButtonEnabled(true);
 		} else {
 			setLotteryButtonEnabled(false);
@@ -5797,7 +5811,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (anchorHintText != null) {
 			anchorHintText.setVisibility(View.GONE);
 		}
-		if (tv_video_centerSelect_more_prompt != null && !roomModel.hasCenterSelectPrompt()) {
+		if (tv_video_centerSelect_more_prompt != null && !roomModel.isSeatFlag()) {
 			tv_video_centerSelect_more_prompt.setVisibility(View.GONE);
 		}
 		dismissAnchorTaskPopup();
@@ -5819,7 +5833,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 			// The center-select prompt is hidden only when the model holds no other center-select
 			// prompt, since that view is shared with that feature.
-			if (tv_video_centerSelect_more_prompt != null && !roomModel.hasCenterSelectPrompt()) {
+			if (tv_video_centerSelect_more_prompt != null && !roomModel.isSeatFlag()) {
 				tv_video_centerSelect_more_prompt.setVisibility(View.GONE);
 			}
 		}
@@ -5840,7 +5854,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			if (anchorHintText != null) {
 				anchorHintText.setVisibility(View.GONE);
 			}
-			if (tv_video_centerSelect_more_prompt != null && !roomModel.hasCenterSelectPrompt()) {
+			if (tv_video_centerSelect_more_prompt != null && !roomModel.isSeatFlag()) {
 				tv_video_centerSelect_more_prompt.setVisibility(View.GONE);
 			}
 			if (anchorTaskView != null) {
@@ -5968,7 +5982,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	private void initVipSeatsIfNeeded(){
 		// When VIP seats are enabled, the seat panel is opened if needed, seats are redrawn and
 		// auto-hide is re-armed.
-		if (!roomModel.isVipSeatDisabled()) {
+		if (roomModel.getVipSeatListEvent() != null) {
 			scrollTakeSeatContainer();
 			if(!isTakeSeatEnabled()){
 				toggleTakeSeatPanel();
@@ -6252,7 +6266,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 */
 	private void refreshStarGiftList() {
 		VideoModule model = getService(VideoModule.class);
-		ArrayList mWeekStarList = model.getWeekStarGiftList();
+		ArrayList mWeekStarList = model.getNestIds();
 
 		if (giftPagerAdapter == null || mWeekStarList == null) {
 			return;
@@ -6260,7 +6274,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug("TAG", "refreshWeekStarGift" + mWeekStarList.size());
 		giftPagerAdapter.setSelectedNums(mWeekStarList);
 		LogUtil.logList(tagName, "CLSID_CEventRefreshStarGiftInfo:", mWeekStarList);
-		giftPagerAdapter.onDataChanged();
+		giftPagerAdapter.notifyDataSetChanged();
 	}
 
 	public void onLotteryRewardsEvent(LotteryRewardsEvent vte) {
@@ -6294,7 +6308,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LogUtil.logDebug(tagName, "onShowRocketFlyScreen: add text:" + vte);
 
 		StringBuilder sb = new StringBuilder();
-		sb.append("[").append(roomModel.getWealthLevelText(vte.wealthLevel));
+		sb.append("[").append(roomModel.getVipLevelImgTag(vte.wealthLevel));
 		sb.append(VideoClientLogicCallback.drawableTag((VideoModule) roomModel, vte.rank)).append(vte.nick);
 		sb.append(VideoClientLogicCallback.imgTag(roomModel.getRankIconRes(vte.vipLevel))).append("]");
 		sb.append("[").append(vte.senderLabel).append("]为");
@@ -6345,7 +6359,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		tv_rocket_chest_count.setStrokeWidth(1);
 		tv_rocket_chest_count.setStrokeColor(getResources().getColor(R.color.rocket_box_zise_edge));
 
-		tv_rocket_chest_state.showStaticState();
+		tv_rocket_chest_state.refreshStroke();
 		tv_rocket_chest_state.setStrokeWidth(1);
 		tv_rocket_chest_state.setStrokeColor(getResources().getColor(R.color.rocket_box_zise_edge));
 		tv_rocket_money_count.setVisibility(View.VISIBLE);
@@ -6389,7 +6403,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		tv_rocket_chest_count.setTextColor(getResources().getColor(R.color.rocket_box_white));
 		tv_rocket_chest_count.setStrokeWidth(1);
 		tv_rocket_chest_count.setStrokeColor(getResources().getColor(R.color.rocket_box_edge));
-		tv_rocket_chest_state.showStaticState();
+		tv_rocket_chest_state.refreshStroke();
 		tv_rocket_chest_state.setStrokeWidth(1);
 		tv_rocket_chest_state.setStrokeColor(getResources().getColor(R.color.rocket_box_edge));
 		tv_rocket_money_count.setVisibility(View.GONE);
@@ -6412,7 +6426,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		tv_rocket_money_count.setVisibility(View.VISIBLE);
 		// 改回宝箱Icon
 		iv_rocket_chest_icon.setImageDrawable(getItemDrawable(R.drawable.bg_baoxiangwlq));
-		tv_rocket_chest_state.showWaitingState();
+		tv_rocket_chest_state.refreshStroke();
 	}
 
 	public void onMoneyBalanceChanged(int b) {
@@ -6449,7 +6463,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LotteryGiftsCallback callback = new LotteryGiftsCallback(this);
 
 		// 获取上一次抽奖结果
-		int result = ldwInfo.info == null ? 0 : ldwInfo.info.result;
+		int result = ldwInfo.info == null ? 0 : ldwInfo.info.beginTime;
 		LotteryGiftsTask task = new LotteryGiftsTask(getApp(), callback);
 		task.execute(result);
 	}
@@ -6467,7 +6481,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		LotteryDrawCallback callback = new LotteryDrawCallback(this, isTryAgain, param);
 		setLotteryLoading(isTryAgain);
 		DrawLotteryTask task = new DrawLotteryTask(getApp(), callback, param);
-		task.setFirstAttempt(!param.isTryAgain());
+		task.setReloadOnError(!param.isTryAgain());
 		task.execute();
 	}
 
@@ -6749,7 +6763,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 
 		StringBuilder sb = new StringBuilder();
-		sb.append(roomModel.getWealthLevelText(vipSeatInfo.wealthLevel));
+		sb.append(roomModel.getVipLevelImgTag(vipSeatInfo.wealthLevel));
 		sb.append(VideoClientLogicCallback.drawableTag((VideoModule) roomModel, vipSeatInfo.rank));
 		sb.append(VideoClientLogicCallback.imgTag(roomModel.getRankIconRes(vipSeatInfo.vipLevel)));
 		// 格式：[财富等级][VIP] 昵称 抢到座位说：“口号”
@@ -6772,7 +6786,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// 更新底部按钮状态
 		if (bottomMenu.isShowing() && bottomMenu.isTakeSeatVisible()
 				&& showGif) {
-			if (roomModel.isTakeSeatGifEnabled())
+			if (!roomModel.isSaveFlow())
 				playTakeSeatGifEffect();
 		}
 	}
@@ -6796,9 +6810,10 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		} else {
 			LogUtil.logError(tagName, "showRoomSkinLevelUp_mVideoModule.GetCurrentRoomInfo()是空的");
 		}
+		// The server reports no capacity gain for a level-up, so no added count floats.
 		layoutLevelUpView.showLevelUp(roomModel.getRoomInfo().getRoomName(),
 				roomModel.getVideoInfoCount(), roomModel.getVideoInfoState(),
-				roomModel.getSkinMaxExp(), playercount, maxplayer,
+				0, playercount, maxplayer,
 				tv_video_room_playercnt);
 		layoutLevelUpView.show();
 	}
@@ -6834,7 +6849,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 		}else{
 			LogUtil.logDebug(this.tagName, "notifyUnlockSkinRoom:更多界面隐藏,只刷新更多红点");
-			setMorePromptVisible(roomModel.hasMorePrompt());
+			setMorePromptVisible(roomModel.isSeatFlag());
 		}
 	}
 
@@ -6871,7 +6886,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 		} else {
 			// When isNotRoomList() is false, no dialog is shown; only the room flag is set.
-			videoModule.setRoomFlag(true);
+			videoModule.setSeatFlag(true);
 		}
 	}
 

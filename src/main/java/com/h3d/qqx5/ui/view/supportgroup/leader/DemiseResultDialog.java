@@ -21,10 +21,10 @@ class DemiseResultDialog extends PopupDialogConfig {
     @Override
     public void dismissDialog()
     {
-      // Only VGRC_NoRight reaches onNoRight on dismiss. Other failures end with the message alone.
+      // Only VGRC_NoRight reaches onPageShown on dismiss. Other failures end with the message alone.
       if ((this.result.resultCode == SupportResultCode.VGRC_NoRight) && 
         (leaderView.groupAdapter != null))
-        leaderView.groupAdapter.onNoRight();
+        leaderView.groupAdapter.onPageShown();
     }
 
     @Override

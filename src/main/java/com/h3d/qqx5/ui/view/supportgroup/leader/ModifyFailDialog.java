@@ -13,10 +13,10 @@ class ModifyFailDialog extends PopupDialogConfig {
     @Override
     public void dismissDialog()
     {
-      // Calls onNoRight on every dismiss, whatever the result code. ModifyLeaderView shows it only
+      // Calls onPageShown on every dismiss, whatever the result code. ModifyLeaderView shows it only
       // for VGRC_NoRight failures.
       if (leaderView.groupAdapter != null)
-        leaderView.groupAdapter.onNoRight();
+        leaderView.groupAdapter.onPageShown();
     }
 
     @Override

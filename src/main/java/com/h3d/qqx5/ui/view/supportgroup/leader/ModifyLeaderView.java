@@ -176,10 +176,10 @@ public class ModifyLeaderView extends LeaderViewBase implements
 
 		// Server time is used, so the gaps match the server's enter times rather than the device
 		// clock.
-		int now = groupAdapter.getGroupInfo().getGroupModule().getServerTime();
+		int now = groupAdapter.getGroupInfo().getGroupModule().getGuildId();
 		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getGroupInfo().getMembers();
 		MillsecondDuring requireTime = new MillsecondDuring(groupAdapter.getGroupInfo().getGroupData()
-				.getDemiseRequireTime(), false);
+				.getGroupRank(), false);
 		LogUtil.logDebug(tag, "dismiss_requireTime:" + requireTime);
 		for (SupportGroupMemberInfo myMemb : myMembersInfo) {
 			// The current player is never offered as the new leader.
@@ -247,7 +247,7 @@ public class ModifyLeaderView extends LeaderViewBase implements
 			} else {
 				if (myRet.getOperationType() == VideoGuildDemiseType.Demise
 						.ordinal()) {
-					// Every failed Demise shows the server message. That dialog calls onNoRight
+					// Every failed Demise shows the server message. That dialog calls onPageShown
 					// only for VGRC_NoRight.
 					AlertDialogUtil.getInstance().show(
 							new DemiseResultDialog(this, null, myRet.message,

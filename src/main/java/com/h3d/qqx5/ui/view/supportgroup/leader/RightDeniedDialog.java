@@ -16,11 +16,11 @@ class RightDeniedDialog extends PopupDialogConfig {
 
 	@Override
 	public void dismissDialog() {
-		// Only a VGRC_NoRight result hands over to the adapter's onNoRight when dismissed. Any
+		// Only a VGRC_NoRight result hands over to the adapter's onPageShown when dismissed. Any
 		// other code, or a null adapter, does nothing here.
 		if ((this.result.resultCode == SupportResultCode.VGRC_NoRight)
 				&& (this.owner.groupAdapter != null))
-			this.owner.groupAdapter.onNoRight();
+			this.owner.groupAdapter.onPageShown();
 	}
 
 	@Override

@@ -246,7 +246,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 					+ TextFormatUtil.wrapWithTag(getRes().getColor(R.color.punch_card_currentmonth_text_color), "" + getPunchInInfo.roomLeft) + "个房间打卡;提升玩家等级,可为多个房间打卡哦!");
 		}
 
-		VideoSettingsItem conf = videoModule.getGuardSettings(getPunchInInfo.multiplyGuardLevel);
+		VideoSettingsItem conf = videoModule.getFansGuardInfo(getPunchInInfo.multiplyGuardLevel);
 		tv_punch_card_vip_reward_multiples.setText(TextFormatUtil.wrapWithTag(getRes().getColor(R.color.punch_card_currentmonth_text_color),
 				"* " + conf.getCoverUrl() + "及以上守护将获得" + getPunchInInfo.multiply + "倍奖励"));
 		// Today's bit set means the punch button stays disabled and reads as already punched.
@@ -433,7 +433,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 		if (!punchInReciveInfo.retrieve)
 		{
 			VideoModuleService punchCardViewModel = this.getService(VideoModuleService.class);
-			punchCardViewModel.setPunchCardPending(false);
+			punchCardViewModel.setSeatFlag(false);
 			setPunchButtonState(tv_punchcard_punchcard, false);
 			tv_punchcard_punchcard.setText("已打卡");
 		}

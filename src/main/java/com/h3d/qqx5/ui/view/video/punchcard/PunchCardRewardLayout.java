@@ -110,7 +110,7 @@ public class PunchCardRewardLayout extends RelativeLayout {
 		ImageView itemImageView = (ImageView) rewardItem.findViewById(R.id.item_imageview);
 		TextView itemTextView = (TextView) rewardItem.findViewById(R.id.item_textview);
 
-		itemImageView.setImageResource(resourceProvider.getRewardIconRes(punchCardRewardItem.maleData));
+		itemImageView.setImageResource(resourceProvider.getGiftIconResId(punchCardRewardItem.maleData));
 		itemTextView.setText("" + punchCardRewardItem.count);
 
 		itemLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,

@@ -1,0 +1,25 @@
+package com.h3d.qqx5.ui.view.supportgroup;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Enables the search button only while the group name field holds text.
+ */
+class SearchTextWatcher implements TextWatcher {
+	final SupportSearchFragment fragment;
+
+	SearchTextWatcher(SupportSearchFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+	}
+
+	public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+	}
+
+	public void afterTextChanged(Editable editable) {
+		fragment.bt_video_room_search.setEnabled(editable.length() > 0);
+	}
+}
