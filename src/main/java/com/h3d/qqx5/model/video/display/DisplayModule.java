@@ -1,7 +1,5 @@
 package com.h3d.qqx5.model.video.display;
 
-import lombok.SneakyThrows;
-
 import android.content.Context;
 
 import com.h3d.qqx5.framework.application.AppConstants;
@@ -21,6 +19,8 @@ import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.ThreadWaitUtil;
+
+import lombok.SneakyThrows;
 
 public class DisplayModule extends BaseModule implements
 		DisplayModuleInterface {

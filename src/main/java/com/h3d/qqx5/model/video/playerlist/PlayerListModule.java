@@ -1,7 +1,5 @@
 package com.h3d.qqx5.model.video.playerlist;
 
-import lombok.SneakyThrows;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -24,6 +22,8 @@ import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.ThreadWaitUtil;
+
+import lombok.SneakyThrows;
 
 public class PlayerListModule extends BaseModule implements PlayerListApi {
 	private static final String TAG = "PlayerListModule";

@@ -1,7 +1,5 @@
 package com.h3d.qqx5.model.video.ranking;
 
-import lombok.SneakyThrows;
-
 import android.content.Context;
 
 import com.h3d.qqx5.common.ranking.VideoAnchorLevelRank;
@@ -34,6 +32,8 @@ import com.h3d.qqx5.utils.ThreadWaitUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import lombok.SneakyThrows;
 
 /**
  * Turns each ranking request into a blocking call. All requests share one Counter, so only one may
