@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
 
 import org.junit.Test;
@@ -23,9 +25,10 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (host side only, not a test): Robolectric starts the manifest's Application
- * and launcher Activity, the main looper runs through the splash, and what the screen shows is
- * saved as target/appstart.png and target/appstart.txt. Run: mvn -q test -Dtest=AppStart
+ * The start command (host side only, not a test): the stand-in game server listens where
+ * Config.properties points, Robolectric starts the manifest's Application and launcher Activity,
+ * the main looper runs through the splash, and what the screen shows is saved as
+ * target/appstart.png and target/appstart.txt. Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,8 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		GameServerStub server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
 		MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
@@ -50,6 +55,7 @@ public class AppStart {
 		PrintWriter texts = new PrintWriter("target/appstart.txt", "UTF-8");
 		writeTexts(root, texts);
 		texts.close();
+		server.stop();
 	}
 
 	private static void writeTexts(View view, PrintWriter out) {

@@ -20,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
@@ -163,6 +164,7 @@ public class GameServerStub {
 		DataInputStream in;
 		OutputStream out;
 		long account;
+		PacketBuffer first;
 
 		Session(Socket socket) {
 			this.socket = socket;
@@ -181,7 +183,8 @@ public class GameServerStub {
 					sessions.add(this);
 				}
 				while (true) {
-					Message2 request = decode(readPacket());
+					Message2 request = decode(first != null ? first : readPacket());
+					first = null;
 					if (request == null) {
 						continue;
 					}
@@ -199,7 +202,8 @@ public class GameServerStub {
 			}
 		}
 
-		// 9 -> 10; puzzle 1 -> 2, 3; account 5, record 6 -> 7 (refused when the signature is empty)
+		// 9 -> 10; puzzle 1 -> 2, 3; account 5, record 6 -> 7 (refused when the signature is empty).
+		// A client that answers the puzzle with a request is a plain one (directory, version servers).
 		boolean handshake() throws Exception {
 			if (readPacket().readInt() != 9) {
 				return false;
@@ -219,7 +223,12 @@ public class GameServerStub {
 			puzzle.writeLong(begin + 1000);
 			writeRaw(1, puzzle);
 			PacketBuffer answer = readPacket();
-			if (answer.readInt() != 2 || answer.readLong() != nonce) {
+			if (answer.readInt() != 2) {
+				((Buffer) answer.getBuffer()).rewind();
+				first = answer;
+				return true;
+			}
+			if (answer.readLong() != nonce) {
 				return false;
 			}
 			writeRaw(3, null);

@@ -37,6 +37,25 @@ public class ShadowVideoWrapper {
 		}
 	}
 
+	/** Raw requests (the version servers' own, no envelope) take the same way. */
+	@Implementation
+	protected void SendEventRaw(int msgId, byte[] data) throws Exception {
+		SendEvent(msgId, data);
+	}
+
+	/** The native side closes the room proxy link and reports it a little later from its own thread: OnConnected(3), out. */
+	@Implementation
+	protected void Disconnect() {
+		new Thread(() -> {
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				return;
+			}
+			connected(3);
+		}).start();
+	}
+
 	/** A message from the server reaches the client as the native side gives it: CallBack([int msgId][encoded message]). */
 	static void deliver(Message2 msg) throws Exception {
 		PacketBuffer out = new PacketBuffer(32);

@@ -40,7 +40,9 @@ public abstract class X5BaseApplication extends Application implements StateList
 		framework = new AssetsManager(this, new CompletionCallback() {
 			@Override
 			public void onComplete() {
-				onAssetsCopied();
+				// A copy that ends after onTerminate has no modules left to configure
+				if (moduleManager != null)
+					onAssetsCopied();
 			}
 		});
 		// The image loader posts its results to a handler on this thread

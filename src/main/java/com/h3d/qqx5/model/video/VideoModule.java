@@ -2408,7 +2408,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     public void handleSetFreeTakeSeat(VideoGuildChiefRequestEvent ev) {
-        setWhistleCount(ev.result);
+        // The reply to requestGuildChiefInfo (leaving the group) ends its wait.
+        onGuildChiefInfoResult(ev.result);
     }
 
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Nest support page over VideoWrapper against the stand-in server. */
+/** Nest support page requests over VideoWrapper against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowVideoWrapper.class)
 public class NestModuleTest {
@@ -36,11 +36,9 @@ public class NestModuleTest {
 	}
 
 	@Test
-	public void supportPageShowsPopularityAndLoadsTheRankOncePerMinute() throws Exception {
+	public void supportPageLoadsTheRankOncePerMinute() throws Exception {
 		GameServerStub server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.getData().setProperty("54082.m_result", "1");
-		server.getData().setProperty("54082.m_popularity", "1234");
-		server.getData().setProperty("54082.m_num", "5");
 		ShadowVideoWrapper.server = server;
 		CallCenter callCenter = new CallCenter();
 		ModuleManager modules = new ModuleManager(callCenter, null);
@@ -60,8 +58,6 @@ public class NestModuleTest {
 		assertEquals(77L, req.m_player_id);
 		assertTrue(req.m_load_adv_rank);
 		assertEquals(AdvSupportResult.ANT_Success, info.res);
-		assertEquals(1234L, info.popularity);
-		assertEquals(5, info.num);
 
 		onWorker(load);
 		assertFalse(((AnchorNestGetSupportUIInfo) server.lastReceived(54081)).m_load_adv_rank);

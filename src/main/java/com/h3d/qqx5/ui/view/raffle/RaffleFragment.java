@@ -46,7 +46,7 @@ import java.util.List;
  * Raffle main page. raffleState tracks whether the record panel is open, and pendingAction carries
  * that across a draw so onInitViews can reopen the panel afterwards.
  */
-public class RaffleFragment extends BaseRaffleFragment implements ResultCallback {
+public class RaffleFragment extends BaseRaffleFragment implements ResultCallback<GetRaffleInfoResponse> {
     @SerializedField
     private ImageView bt_prizeRecord_myPrice;
     @SerializedField
@@ -406,9 +406,8 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // Any result that is not a GetRaffleInfoResponse throws ClassCastException here.
-        onItemUpdated((GetRaffleInfoResponse) result);
+    public void onSuccess(GetRaffleInfoResponse result) {
+        onItemUpdated(result);
     }
 
     public void onItemUpdated(GetRaffleInfoResponse result) {
@@ -463,10 +462,9 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
     }
 
     @Override
-    public void onFailure(Object result) {
-        // Failure results are cast the same way as success results. onItemRemoved does nothing
-        // with them.
-        onItemRemoved((GetRaffleInfoResponse) result);
+    public void onFailure(GetRaffleInfoResponse result) {
+        // onItemRemoved does nothing with failure results.
+        onItemRemoved(result);
     }
 
     public void onItemRemoved(GetRaffleInfoResponse result) {

@@ -2935,6 +2935,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		bindUserDefineInput();
 		defaultBottomView = (View) view
 				.findViewById(R.id.ll_video_defaultBottom);
+		publicChatPanel = rl_video_buttom;
 
 		// Starts disabled with the empty input. The edit box is attached as the tag so the send
 		// handler can reach it.
@@ -6886,7 +6887,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 		} else {
 			// When isNotRoomList() is false, no dialog is shown; only the room flag is set.
-			videoModule.setSeatFlag(true);
+			videoModule.setRoomFlag(true);
 		}
 	}
 
