@@ -25,8 +25,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
 
@@ -279,6 +281,16 @@ public class GameServerStub {
 		Message2 reply(Message2 request) throws Exception {
 			String replyId = data.getProperty("reply." + request.getMessageId(),
 					Integer.toString(request.getMessageId() + 1));
+			// reply.<id>.<field path>=<value>:<reply id>,... picks the reply by a request field (e.g. a rank name)
+			for (String key : data.stringPropertyNames()) {
+				if (key.startsWith("reply." + request.getMessageId() + ".")) {
+					Object v = request;
+					for (String name : key.substring(("reply." + request.getMessageId() + ".").length()).split("\\."))
+						v = v.getClass().getField(name).get(v);
+					for (String pair : data.getProperty(key).split(","))
+						replyId = pair.startsWith(v + ":") ? pair.substring(pair.lastIndexOf(':') + 1) : replyId;
+				}
+			}
 			Message2 reply = replyId.equals("none") ? null : MessageRegistry.create(Integer.parseInt(replyId));
 			if (reply == null) {
 				return null;
@@ -310,17 +322,18 @@ public class GameServerStub {
 			return false;
 		}
 
-		// key=value, key.<i>... for element i of a list, key.<field>... for a field of an object
+		// key=value, key.<i>... for element i of a list (key= alone: an empty list, set or map), key.<field>... for a field of an object
 		Object value(Class<?> type, Type generic, String key) throws Exception {
 			String value = data.getProperty(key);
-			if (value != null) {
+			if (value != null && !Collection.class.isAssignableFrom(type) && !Map.class.isAssignableFrom(type)) {
 				return parse(type, value);
 			}
 			if (List.class.isAssignableFrom(type)) {
-				Class<?> element = (Class<?>) ((ParameterizedType) generic).getActualTypeArguments()[0];
+				Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
+				Class<?> element = (Class<?>) (arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg);
 				List<Object> list = new ArrayList<Object>();
 				for (int i = 0; hasKey(key + "." + i); ++i) {
-					list.add(value(element, element, key + "." + i));
+					list.add(value(element, arg, key + "." + i));
 				}
 				return list;
 			}
@@ -342,7 +355,7 @@ public class GameServerStub {
 		}
 
 		Object parse(Class<?> type, String value) {
-			if (type == int.class) return Integer.valueOf(value);
+			if (type == int.class || type == Integer.class) return Integer.valueOf(value);
 			if (type == long.class) return Long.valueOf(value);
 			if (type == short.class) return Short.valueOf(value);
 			if (type == byte.class) return Byte.valueOf(value);

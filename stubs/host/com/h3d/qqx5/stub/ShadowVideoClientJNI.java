@@ -1,18 +1,43 @@
 package com.h3d.qqx5.stub;
 
 import com.h3d.qqx5.model.video.event.VideoRoomEnterRoomRes;
+import com.h3d.qqx5.model.video.event.PlayerDetail;
+import com.h3d.qqx5.model.video.event.RoomInfoEvent;
+import com.h3d.qqx5.model.video.swig.IAnchorNestClient;
+import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUI;
+import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUIVec;
+import com.h3d.qqx5.model.video.swig.NestInfoForUI;
+import com.h3d.qqx5.model.video.swig.NestInfoForUIVector;
+import com.h3d.qqx5.video.playercard.VideoVipPlayerCardInfo;
 import com.h3d.qqx5.model.video.swig.EnterOption;
+import com.h3d.qqx5.model.video.swig.IFansGuardConfig;
 import com.h3d.qqx5.model.video.swig.IVideoClient;
 import com.h3d.qqx5.model.video.swig.IVideoClientAdapter;
 import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
 import com.h3d.qqx5.model.video.swig.IVideoClientLogicCallback;
 import com.h3d.qqx5.model.video.swig.IVideoClientPlayer;
 import com.h3d.qqx5.model.video.swig.IVideoClientPlayerOPCallback;
+import com.h3d.qqx5.model.video.swig.IVideoGiftConfig;
+import com.h3d.qqx5.model.video.swig.GiftData;
+import com.h3d.qqx5.model.video.swig.IntVector;
+import com.h3d.qqx5.model.video.swig.SendVideoGiftResult;
+import com.h3d.qqx5.model.video.swig.SendVideoGiftResultInfo;
+import com.h3d.qqx5.model.video.swig.VideoClientEffectInfo;
+import com.h3d.qqx5.model.video.swig.VideoClientEffectInfoVector;
+import com.h3d.qqx5.model.video.swig.VideoClientGiftDroplistItem;
+import com.h3d.qqx5.model.video.swig.VideoClientGiftDroplistItemVector;
+import com.h3d.qqx5.model.video.swig.VideoGiftClientData;
+import com.h3d.qqx5.model.video.swig.VideoGiftClientDataVector;
+import com.h3d.qqx5.model.video.swig.VideoGiftData;
 import com.h3d.qqx5.model.video.swig.UIEnterVideoRoomInfo;
+import com.h3d.qqx5.model.video.swig.VideoChatErrorInfo;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
+import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategory;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategoryVector;
+import com.h3d.qqx5.model.video.swig.VideoRoomData;
 import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
+import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -28,7 +53,12 @@ import java.util.Properties;
  * VideoWrapper.OnConnected(1), EnterRoom and LeaveRoom answered through the kept logic callback
  * with the requested room (EnterRoom also with the game stand-in's 39783 room reply), the speaker
  * volume kept. Lists the client reads from its config (room categories) are made from the game
- * stand-in's data lines video.<list>.<i>.<field>. Every other native keeps Robolectric's default (0, false, null).
+ * stand-in's data lines video.<list>.<i>.<field>. After EnterRoom the room's data and its anchor
+ * (RefreshRoomInfo, RefreshAnchorInfo) come from the room's line in the room list reply (39786) and
+ * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
+ * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes;
+ * on entering, the game stand-in's messages listed in video.enterNotices follow. Every other
+ * native keeps Robolectric's default (0, false, null).
  */
 @Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
 public class ShadowVideoClientJNI {
@@ -69,6 +99,108 @@ public class ShadowVideoClientJNI {
 		return h;
 	}
 
+	/** The entered room's fields: its line in the room list reply, then video.room.<roomId>.<field>. */
+	private static Map<String, String> roomFields() {
+		Map<String, String> fields = new HashMap<String, String>();
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		for (int i = 0; data.containsKey("39786.rooms." + i + ".roomId"); ++i) {
+			String prefix = "39786.rooms." + i + ".";
+			if (Integer.parseInt(data.getProperty(prefix + "roomId")) != currentRoom)
+				continue;
+			String[][] names = { { "roomId", "roomID" }, { "state", "status" }, { "playerCount", "playerCount" },
+					{ "playerCapacity", "player_capacity" }, { "roomName", "roomName" }, { "anchorName", "name" },
+					{ "anchorLevel", "m_anchor_level" } };
+			for (String[] name : names)
+				if (data.containsKey(prefix + name[0]))
+					fields.put(name[1], data.getProperty(prefix + name[0]));
+			fields.put("anchorName", fields.get("name"));
+		}
+		String prefix = "video.room." + currentRoom + ".";
+		for (String key : data.stringPropertyNames())
+			if (key.startsWith(prefix))
+				fields.put(key.substring(prefix.length()), data.getProperty(key));
+		return fields;
+	}
+
+	private static synchronized long object(Map<String, String> fields) {
+		long h = handle();
+		objects.put(h, fields);
+		return h;
+	}
+
+	/** The room echoes a chat message to everyone in it, the sender included. */
+	private static boolean echoChat(String msg, int channel, String targetName, String targetZone) {
+		if (logicCallback == null || currentRoom == 0) {
+			return false;
+		}
+		Map<String, String> fields = new HashMap<String, String>();
+		fields.put("msg", msg);
+		fields.put("channel", String.valueOf(channel));
+		fields.put("senderName", adapter.GetLocalPlayerName());
+		fields.put("senderPlayerID", String.valueOf(adapter.GetLocalPlayerPstid()));
+		fields.put("receiverName", targetName);
+		fields.put("receiverZoneName", targetZone);
+		nextMsg = fields;
+		logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
+		logicCallback.OnSendChatMsgRes(VideoResultType.VREST_Normal, new VideoChatErrorInfo(), 0, 0); // result 0: sent
+		return true;
+	}
+
+	/** The fields of the next message made by new_VideoRoomMsgData. */
+	private static Map<String, String> nextMsg = new HashMap<String, String>();
+
+	@Implementation
+	protected static long new_VideoRoomMsgData() {
+		return object(nextMsg);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_SendChatMsg__SWIG_0(long p, IVideoClientLogic l, String msg, int channel,
+			String targetName, String targetZone) {
+		return echoChat(msg, channel, targetName, targetZone);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_SendChatMsg__SWIG_2(long p, IVideoClientLogic l, String msg, int channel) {
+		return echoChat(msg, channel, null, null);
+	}
+
+	@Implementation
+	protected static int VideoRoomMsgData_channel_get(long p, VideoRoomMsgData d) {
+		return intField(p, "channel");
+	}
+
+	@Implementation
+	protected static long VideoRoomMsgData_senderPlayerID_get(long p, VideoRoomMsgData d) {
+		String v = field(p, "senderPlayerID");
+		return v == null ? 0 : Long.parseLong(v);
+	}
+
+	@Implementation
+	protected static String VideoRoomMsgData_msg_get(long p, VideoRoomMsgData d) {
+		return field(p, "msg");
+	}
+
+	@Implementation
+	protected static String VideoRoomMsgData_senderName_get(long p, VideoRoomMsgData d) {
+		return field(p, "senderName");
+	}
+
+	@Implementation
+	protected static String VideoRoomMsgData_senderZoneName_get(long p, VideoRoomMsgData d) {
+		return field(p, "senderZoneName");
+	}
+
+	@Implementation
+	protected static String VideoRoomMsgData_receiverName_get(long p, VideoRoomMsgData d) {
+		return field(p, "receiverName");
+	}
+
+	@Implementation
+	protected static String VideoRoomMsgData_receiverZoneName_get(long p, VideoRoomMsgData d) {
+		return field(p, "receiverZoneName");
+	}
+
 	@SuppressWarnings("unchecked")
 	private static synchronized String field(long p, String name) {
 		Object o = objects.get(p);
@@ -84,6 +216,90 @@ public class ShadowVideoClientJNI {
 	private static synchronized ArrayList<Long> items(long p) {
 		Object o = objects.get(p);
 		return o instanceof ArrayList ? (ArrayList<Long>) o : new ArrayList<Long>();
+	}
+
+	@Implementation
+	protected static long new_VideoRoomData() {
+		return object(new HashMap<String, String>());
+	}
+
+	@Implementation
+	protected static long new_ClientAnchorData() {
+		return object(roomFields());
+	}
+
+	@Implementation
+	protected static synchronized void IVideoClientLogic_GetRoomDataForUI(long p, IVideoClientLogic l, long dp, VideoRoomData d) {
+		objects.put(dp, roomFields());
+	}
+
+	@Implementation
+	protected static int VideoRoomData_roomID_get(long p, VideoRoomData d) {
+		return intField(p, "roomID");
+	}
+
+	@Implementation
+	protected static int VideoRoomData_status_get(long p, VideoRoomData d) {
+		return intField(p, "status");
+	}
+
+	@Implementation
+	protected static int VideoRoomData_playerCount_get(long p, VideoRoomData d) {
+		return intField(p, "playerCount");
+	}
+
+	@Implementation
+	protected static int VideoRoomData_player_capacity_get(long p, VideoRoomData d) {
+		return intField(p, "player_capacity");
+	}
+
+	@Implementation
+	protected static String VideoRoomData_roomName_get(long p, VideoRoomData d) {
+		return field(p, "roomName");
+	}
+
+	@Implementation
+	protected static String VideoRoomData_anchorName_get(long p, VideoRoomData d) {
+		return field(p, "anchorName");
+	}
+
+	@Implementation
+	protected static long VideoRoomData_anchorID_get(long p, VideoRoomData d) {
+		return intField(p, "anchorID");
+	}
+
+	@Implementation
+	protected static long VideoRoomData_roomPics_get(long p, VideoRoomData d) {
+		return vector("roomPics");
+	}
+
+	@Implementation
+	protected static long ClientAnchorData_anchorID_get(long p, ClientAnchorData a) {
+		return intField(p, "anchorID");
+	}
+
+	@Implementation
+	protected static String ClientAnchorData_name_get(long p, ClientAnchorData a) {
+		return field(p, "name");
+	}
+
+	@Implementation
+	protected static int ClientAnchorData_m_anchor_level_get(long p, ClientAnchorData a) {
+		return intField(p, "m_anchor_level");
+	}
+
+	/** The chat length of a guard level, from the line video.guard.<level>.sWordNum. */
+	@Implementation
+	protected static int IFansGuardConfig_GetSWordNum(long p, IFansGuardConfig c, int level) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		return Integer.parseInt(data.getProperty("video.guard." + level + ".sWordNum", "0"));
+	}
+
+	/** The icon of a guard level, from the line video.guard.<level>.icon (a native string: never null). */
+	@Implementation
+	protected static String IFansGuardConfig_GetIcon(long p, IFansGuardConfig c, int level) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		return data.getProperty("video.guard." + level + ".icon", "");
 	}
 
 	@Implementation
@@ -232,10 +448,381 @@ public class ShadowVideoClientJNI {
 				VideoRoomEnterRoomRes res = (VideoRoomEnterRoomRes) ShadowVideoWrapper.server.notice(39783);
 				res.roomId = roomId;
 				ShadowVideoWrapper.deliver(res);
+				for (String id : ShadowVideoWrapper.server.getData().getProperty("video.enterNotices", "").split(","))
+					if (id.length() > 0)
+						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));
+				logicCallback.RefreshRoomInfo(new VideoRoomData());
+				logicCallback.RefreshAnchorInfo(new ClientAnchorData());
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
 		}
 		return true;
+	}
+
+	// Nest list, honour members and ID cards: the nests and honour members are the data lines
+	// video.nests.<i>.<field> and video.honour.<i>.<field>; the cards are the game stand-in's
+	// 37302 (anchor) and 41175 (player) messages for the requested anchor or player.
+
+	@Implementation
+	protected static void IAnchorNestClient_GetNestList__SWIG_0(long p, IAnchorNestClient c, int nestId) {
+		logicCallback.OnGetNestListRes(1, new NestInfoForUIVector());
+	}
+
+	@Implementation
+	protected static void IAnchorNestClient_GetNestList__SWIG_1(long p, IAnchorNestClient c) {
+		logicCallback.OnGetNestListRes(1, new NestInfoForUIVector());
+	}
+
+	@Implementation
+	protected static long new_NestInfoForUIVector__SWIG_0() {
+		return vector("nests");
+	}
+
+	@Implementation
+	protected static long NestInfoForUIVector_size(long p, NestInfoForUIVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long NestInfoForUIVector_get(long p, NestInfoForUIVector v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static int NestInfoForUI_nest_id_get(long p, NestInfoForUI n) {
+		return intField(p, "nest_id");
+	}
+
+	@Implementation
+	protected static String NestInfoForUI_nest_name_get(long p, NestInfoForUI n) {
+		return field(p, "nest_name");
+	}
+
+	@Implementation
+	protected static int NestInfoForUI_nest_status_get(long p, NestInfoForUI n) {
+		return intField(p, "nest_status");
+	}
+
+	@Implementation
+	protected static int NestInfoForUI_on_line_count_get(long p, NestInfoForUI n) {
+		return intField(p, "on_line_count");
+	}
+
+	@Implementation
+	protected static void IAnchorNestClient_GetHonorMemberList(long p, IAnchorNestClient c, int page, int type) {
+		NestCreditsRankCharInfoForUIVec members = new NestCreditsRankCharInfoForUIVec();
+		logicCallback.GetUIAnchorNest().OnGetHonorMemberListRes(VideoResultType.VREST_Normal, 1, 0, members); // one page
+	}
+
+	@Implementation
+	protected static long new_NestCreditsRankCharInfoForUIVec__SWIG_0() {
+		return vector("honour");
+	}
+
+	@Implementation
+	protected static long NestCreditsRankCharInfoForUIVec_size(long p, NestCreditsRankCharInfoForUIVec v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long NestCreditsRankCharInfoForUIVec_get(long p, NestCreditsRankCharInfoForUIVec v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static String NestCreditsRankCharInfoForUI_m_nick_get(long p, NestCreditsRankCharInfoForUI m) {
+		return field(p, "m_nick");
+	}
+
+	@Implementation
+	protected static int NestCreditsRankCharInfoForUI_m_credits_get(long p, NestCreditsRankCharInfoForUI m) {
+		return intField(p, "m_credits");
+	}
+
+	@Implementation
+	protected static int NestCreditsRankCharInfoForUI_m_rank_get(long p, NestCreditsRankCharInfoForUI m) {
+		return intField(p, "m_rank");
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_GetAnchorCardInfo(long p, IVideoClientLogic l, long anchorId) {
+		try {
+			RoomInfoEvent card = (RoomInfoEvent) ShadowVideoWrapper.server.notice(37302);
+			card.info.playerId = anchorId;
+			ShadowVideoWrapper.deliver(card);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		return true;
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_GetPlayerVideoCardInfo__SWIG_0(long p, IVideoClientLogic l, String nick, String zone) {
+		return playerCard(0, nick, zone);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_GetPlayerVideoCardInfo__SWIG_1(long p, IVideoClientLogic l, long playerId) {
+		return playerCard(playerId, null, null);
+	}
+
+	/** The 41175 card of the data lines, for the requested player (by id, or by name and zone). */
+	private static boolean playerCard(long playerId, String nick, String zone) {
+		try {
+			PlayerDetail card = (PlayerDetail) ShadowVideoWrapper.server.notice(41175);
+			if (card.cardInfo == null) {
+				card.cardInfo = new VideoVipPlayerCardInfo();
+			}
+			if (nick != null) {
+				card.cardInfo.playerName = nick;
+				card.cardInfo.zoneName = zone;
+			} else {
+				card.cardInfo.playerId = playerId;
+			}
+			ShadowVideoWrapper.deliver(card);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		return true;
+	}
+
+	/** The diamond price of a whistle, from the line video.gift.whistlePrice. */
+	@Implementation
+	protected static int IVideoGiftConfig_GetWhistlePropPrice(long p, IVideoGiftConfig c) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		return Integer.parseInt(data.getProperty("video.gift.whistlePrice", "0"));
+	}
+
+	// Gifts: the gift config is the data lines video.gifts.<i>.<field> (m_id, m_type, m_name, m_price,
+	// m_icon; droplist: a comma list of counts; banners: of effect banners by level), all of them
+	// shown. SendGift is answered through the kept callback: a gift of the config sent at a count
+	// above 0 succeeds, any other fails. receiveGift is the room showing another member's gift
+	// through OnReceiveGift.
+
+	/** The last gift sent: its id and count; and the gift that the next new_GiftData holds. */
+	public static int sentGiftId, sentGiftCount;
+	private static Map<String, String> nextGift = new HashMap<String, String>();
+
+	/** The config line of a gift id, or null. */
+	private static synchronized Long giftHandle(int id) {
+		for (long h : items(vector("gifts")))
+			if (id == intField(h, "m_id"))
+				return h;
+		return null;
+	}
+
+	@Implementation
+	protected static long IVideoGiftConfig_GetVideoGiftMap(long p, IVideoGiftConfig c) {
+		return vector("gifts");
+	}
+
+	@Implementation
+	protected static long IVideoGiftConfig_GetDefaultShowGifts(long p, IVideoGiftConfig c) {
+		return vector("gifts");
+	}
+
+	@Implementation
+	protected static long IVideoGiftConfig_GetVideoGiftData(long p, IVideoGiftConfig c, int id) {
+		Long h = giftHandle(id);
+		return h == null ? object(new HashMap<String, String>()) : h;
+	}
+
+	@Implementation
+	protected static long IntVector_size(long p, IntVector v) {
+		return items(p).size();
+	}
+
+	/** An id list made here is a gift vector: the element's id. */
+	@Implementation
+	protected static int IntVector_get(long p, IntVector v, int i) {
+		return intField(items(p).get(i), "m_id");
+	}
+
+	@Implementation
+	protected static long VideoGiftClientDataVector_size(long p, VideoGiftClientDataVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long VideoGiftClientDataVector_get(long p, VideoGiftClientDataVector v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static long VideoGiftClientData_SWIGUpcast(long p) {
+		return p;
+	}
+
+	@Implementation
+	protected static int VideoGiftData_m_id_get(long p, VideoGiftData g) {
+		return intField(p, "m_id");
+	}
+
+	@Implementation
+	protected static int VideoGiftData_m_type_get(long p, VideoGiftData g) {
+		return intField(p, "m_type");
+	}
+
+	@Implementation
+	protected static String VideoGiftData_m_name_get(long p, VideoGiftData g) {
+		return field(p, "m_name");
+	}
+
+	@Implementation
+	protected static int VideoGiftData_m_price_get(long p, VideoGiftData g) {
+		return intField(p, "m_price");
+	}
+
+	@Implementation
+	protected static String VideoGiftClientData_m_icon_get(long p, VideoGiftClientData g) {
+		return field(p, "m_icon");
+	}
+
+	/** A vector of the comma list in a gift's field, each element a map holding one value under key. */
+	private static synchronized long listOf(long p, String name, String key) {
+		ArrayList<Long> list = new ArrayList<Long>();
+		String values = field(p, name);
+		for (String value : values == null ? new String[0] : values.split(",")) {
+			Map<String, String> item = new HashMap<String, String>();
+			item.put(key, value.trim());
+			list.add(object(item));
+		}
+		long h = handle();
+		objects.put(h, list);
+		return h;
+	}
+
+	@Implementation
+	protected static long VideoGiftClientData_m_droplistitems_get(long p, VideoGiftClientData g) {
+		return listOf(p, "droplist", "count");
+	}
+
+	/** The effects of a gift by level: their banners (drawable names). */
+	@Implementation
+	protected static long VideoGiftClientData_m_effects_get(long p, VideoGiftClientData g) {
+		return listOf(p, "banners", "uir");
+	}
+
+	@Implementation
+	protected static long VideoClientEffectInfoVector_size(long p, VideoClientEffectInfoVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long VideoClientEffectInfoVector_get(long p, VideoClientEffectInfoVector v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static String VideoClientEffectInfo_uir_get(long p, VideoClientEffectInfo e) {
+		return field(p, "uir");
+	}
+
+	@Implementation
+	protected static long VideoClientGiftDroplistItemVector_size(long p, VideoClientGiftDroplistItemVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long VideoClientGiftDroplistItemVector_get(long p, VideoClientGiftDroplistItemVector v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static int VideoClientGiftDroplistItem_count_get(long p, VideoClientGiftDroplistItem d) {
+		return intField(p, "count");
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_SendGift(long p, IVideoClientLogic l, int giftId, int count, boolean combo,
+			long buf, int len) {
+		sentGiftId = giftId;
+		sentGiftCount = count;
+		SendVideoGiftResultInfo info = new SendVideoGiftResultInfo();
+		boolean sent = giftHandle(giftId) != null && count > 0;
+		info.setResult(sent ? SendVideoGiftResult.SVGR_Succ : SendVideoGiftResult.SVGR_Gift_Not_Exist);
+		info.setReason_ext("");
+		logicCallback.OnSendGiftRes(VideoResultType.VREST_Normal, info, 0);
+		return true;
+	}
+
+	/** The room shows a gift to everyone in it, as from the given member. */
+	public static void receiveGift(String senderName, long senderId, int giftId, int count) {
+		Map<String, String> gift = new HashMap<String, String>();
+		gift.put("giftItemID", String.valueOf(giftId));
+		gift.put("senderName", senderName);
+		gift.put("senderPlayerID", String.valueOf(senderId));
+		gift.put("count", String.valueOf(count));
+		nextGift = gift;
+		logicCallback.OnReceiveGift(new GiftData());
+	}
+
+	@Implementation
+	protected static synchronized long new_GiftData() {
+		long h = object(nextGift);
+		nextGift = new HashMap<String, String>();
+		return h;
+	}
+
+	@Implementation
+	protected static synchronized void GiftData_giftItemID_set(long p, GiftData g, int id) {
+		Map<String, String> fields = new HashMap<String, String>();
+		fields.put("giftItemID", String.valueOf(id));
+		objects.put(p, fields);
+	}
+
+	@Implementation
+	protected static int GiftData_giftItemID_get(long p, GiftData g) {
+		return intField(p, "giftItemID");
+	}
+
+	/** The dice of a gift: a struct member, always there (its values 0). */
+	@Implementation
+	protected static long GiftData_m_dice_gift_ext_info_get(long p, GiftData g) {
+		return handle();
+	}
+
+	@Implementation
+	protected static String GiftData_senderName_get(long p, GiftData g) {
+		return field(p, "senderName");
+	}
+
+	@Implementation
+	protected static long GiftData_senderPlayerID_get(long p, GiftData g) {
+		String v = field(p, "senderPlayerID");
+		return v == null ? 0 : Long.parseLong(v);
+	}
+
+	@Implementation
+	protected static int GiftData_count_get(long p, GiftData g) {
+		return intField(p, "count");
+	}
+
+	@Implementation
+	protected static long new_SendVideoGiftResultInfo() {
+		return object(new HashMap<String, String>());
+	}
+
+	@SuppressWarnings("unchecked")
+	@Implementation
+	protected static synchronized void SendVideoGiftResultInfo_result_set(long p, SendVideoGiftResultInfo r, int v) {
+		((Map<String, String>) objects.get(p)).put("result", String.valueOf(v));
+	}
+
+	@Implementation
+	protected static int SendVideoGiftResultInfo_result_get(long p, SendVideoGiftResultInfo r) {
+		return intField(p, "result");
+	}
+
+	@SuppressWarnings("unchecked")
+	@Implementation
+	protected static synchronized void SendVideoGiftResultInfo_reason_ext_set(long p, SendVideoGiftResultInfo r, String v) {
+		((Map<String, String>) objects.get(p)).put("reason_ext", v);
+	}
+
+	@Implementation
+	protected static String SendVideoGiftResultInfo_reason_ext_get(long p, SendVideoGiftResultInfo r) {
+		return field(p, "reason_ext");
 	}
 }

@@ -57,7 +57,7 @@ public class ShadowVideoWrapper {
 	}
 
 	/** A message from the server reaches the client as the native side gives it: CallBack([int msgId][encoded message]). */
-	static void deliver(Message2 msg) throws Exception {
+	public static void deliver(Message2 msg) throws Exception {
 		PacketBuffer out = new PacketBuffer(32);
 		out.writeInt(msg.getMessageId());
 		ProtoBufSerializer.encodeMessage(msg, out);

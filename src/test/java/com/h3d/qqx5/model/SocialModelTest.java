@@ -11,27 +11,18 @@ import android.util.LongSparseArray;
 import android.util.Pair;
 
 import com.h3d.qqx5.common.ChatMsg;
-import com.h3d.qqx5.common.ContactInfo;
 import com.h3d.qqx5.common.GuildInfoUI;
-import com.h3d.qqx5.common.MailData;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.database.ChatDatabaseHelper;
 import com.h3d.qqx5.database.GuildChatDao;
-import com.h3d.qqx5.database.PersonChatDao;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.CallCenter;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.PlayerType;
-import com.h3d.qqx5.model.cache.ContactModel;
 import com.h3d.qqx5.model.cache.ContactModelImpl;
-import com.h3d.qqx5.model.cache.VisitResult;
-import com.h3d.qqx5.model.chat.ChatErrorCode;
 import com.h3d.qqx5.model.chat.ChatModel;
 import com.h3d.qqx5.model.chat.ChatModule;
-import com.h3d.qqx5.model.chat2.EventChat;
-import com.h3d.qqx5.model.event.friend.EventLoadFriendMemberListRes;
-import com.h3d.qqx5.model.event.friend.FriendMemberInfo;
 import com.h3d.qqx5.model.guild.GuildErrorCode;
 import com.h3d.qqx5.model.guild.GuildModule;
 import com.h3d.qqx5.model.guild.GuildService;
@@ -40,10 +31,7 @@ import com.h3d.qqx5.model.guild.event.GuildMemberInfo;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginService;
-import com.h3d.qqx5.model.mail.MailManager;
 import com.h3d.qqx5.model.mail.MailModule;
-import com.h3d.qqx5.model.mail.MailResult;
-import com.h3d.qqx5.model.mail.message.ReceiveMailRes;
 import com.h3d.qqx5.model.player.PlayerModule;
 import com.h3d.qqx5.stub.GameServerStub;
 
@@ -61,7 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-/** Chat, contacts, guild and mail after the game login, against the stand-in game server. */
+/** Guild chat and guild members after the game login, against the stand-in game server (the screens: ui/view/social/SocialScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SocialModelTest {
@@ -134,61 +122,6 @@ public class SocialModelTest {
 	}
 
 	@Test
-	public void mailListIsLoadedAndItsMoneyClaimed() throws Exception {
-		final MailManager mail = modules.getModule(MailManager.class);
-		server.getData().setProperty("reply.55300", "none");
-		server.getData().setProperty("55305.resultCode", "1");
-		ReceiveMailRes page = new ReceiveMailRes();
-		MailData data = new MailData();
-		data.recId = 7;
-		data.money = 100;
-		page.dataList = new ArrayList<MailData>();
-		page.dataList.add(data);
-		page.isFirstFlag = true;
-		page.isFinish = true;
-		Future<MailResult> list = worker.submit(new Callable<MailResult>() {
-			public MailResult call() {
-				return mail.fetchMails();
-			}
-		});
-		assertTrue(server.waitFor(55300, 1, 10000));
-		server.push(page);
-		while (!list.isDone()) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		assertEquals(MailResult.Mobile_Mail_Receive_Mail_Success, list.get());
-		assertEquals(100, mail.getMails().get(7).money);
-
-		assertEquals(MailResult.Mobile_Mail_Receive_Money_Success, onWorker(new Callable<MailResult>() {
-			public MailResult call() {
-				return mail.getMoney(7);
-			}
-		}));
-		assertEquals(0, mail.getMails().get(7).money);
-	}
-
-	@Test
-	public void privateChatIsSentAndStoredAsWaiting() throws Exception {
-		server.getData().setProperty("reply.55100", "none");
-		ChatMsg msg = new ChatMsg();
-		msg.setContent("hello");
-		msg.setSendId(20002);
-		msg.setReceiveId(20002);
-		msg.setReceName("Friend");
-		msg.setChannelType(3);
-		msg.setRequestId(11);
-		msg.setTime(System.currentTimeMillis());
-		msg.setFirstSend(true);
-		Pair<ChatErrorCode, ChatMsg> result = modules.getModule(ChatModel.class).checkChatPermission(msg);
-		assertEquals(ChatErrorCode.Mobile_Chat_Wait_Response, result.first);
-		assertTrue(server.waitFor(55100, 1, 10000));
-		EventChat sent = (EventChat) server.lastReceived(55100);
-		assertEquals(20002, sent.recverPstid);
-		assertEquals(2, new PersonChatDao().queryAll().get(0).sendStatus);
-	}
-
-	@Test
 	public void guildChatEchoFromTheServerMarksTheMessageSent() throws Exception {
 		server.getData().setProperty("55101.channel", "5");
 		server.getData().setProperty("55101.sendId", Long.toString(selfId));
@@ -209,38 +142,6 @@ public class SocialModelTest {
 			Thread.sleep(10);
 		}
 		assertEquals(1, guildChats.getMessages(0, 10).get(0).sendStatus);
-	}
-
-	@Test
-	public void friendListComesWithOnlineStatus() throws Exception {
-		server.getData().setProperty("reply.55800", "none");
-		server.getData().setProperty("reply.55605", "none");
-		EventLoadFriendMemberListRes friends = new EventLoadFriendMemberListRes();
-		friends.loverPstid = selfId;
-		friends.friendMemberInfos = new ArrayList<FriendMemberInfo>();
-		FriendMemberInfo off = new FriendMemberInfo();
-		off.postid = 20003;
-		off.nickname = "Off";
-		FriendMemberInfo on = new FriendMemberInfo();
-		on.postid = 20002;
-		on.nickname = "On";
-		on.online = 1;
-		friends.friendMemberInfos.add(off);
-		friends.friendMemberInfos.add(on);
-		com.h3d.qqx5.model.guild.event.EventGuildStatusRes noGuild = new com.h3d.qqx5.model.guild.event.EventGuildStatusRes();
-		noGuild.status = 16;
-		answer(55800, noGuild);
-		answer(55605, friends);
-		final ContactModel contacts = modules.getModule(ContactModel.class);
-		Pair<VisitResult, ArrayList<ContactInfo>> list = onWorker(new Callable<Pair<VisitResult, ArrayList<ContactInfo>>>() {
-			public Pair<VisitResult, ArrayList<ContactInfo>> call() {
-				return contacts.loadContacts();
-			}
-		});
-		assertEquals(VisitResult.CER_VISIT_CONTACT_SUCC, list.first);
-		// online friends come first
-		assertEquals("On", list.second.get(0).getNickName());
-		assertEquals("Off", list.second.get(1).getNickName());
 	}
 
 	@Test

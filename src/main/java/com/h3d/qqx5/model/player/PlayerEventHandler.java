@@ -59,13 +59,13 @@ class PlayerEventHandler implements EventHandler {
 		case 55201:
 			handleRoleEvent(message);
 			break;
+		// Unlike the balance queries, the whole response is handed over, not just its fields.
 		case 41182: {
-			handleCardInfo(message);
+			handleDiamondInfo(message);
 			break;
 		}
-		// Unlike the balance queries, the whole response is handed over, not just its fields.
 		case 56122:
-			handleDiamondInfo(message);
+			handleCardInfo(message);
 			break;
 		// No break here: control falls into default, which only breaks, so a case inserted between
 		// them would also run for 55211.

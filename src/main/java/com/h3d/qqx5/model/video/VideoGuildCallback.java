@@ -54,8 +54,8 @@ public class VideoGuildCallback extends IUIVideoGuild {
 	}
 	@Override
 	public void OnExitVideoGuild(int err){
-		// The value received as err is what the module stores through setWhistleCount.
-		module.setWhistleCount(err);
+		// Leaving the group ends the wait of requestGuildChiefInfo, as its Java reply does.
+		module.onGuildChiefInfoResult(err);
 	}
 	@Override
 	public void OnModifyVideoGuildMemberPosition(VideoResultType video_result_type,int err){

@@ -78,6 +78,14 @@ public class VideoLogicCallback implements EventHandler {
         bean.anchor.roomId = info.roomId;
         bean.anchor.roomName = info.roomName;
         bean.anchor.avatarUrl = info.avatarUrl;
+        // The card part that AnchorCard.fromCardInfo reads.
+        bean.card.playerId = info.playerId;
+        bean.card.playerName = info.nickName;
+        bean.card.portraitUrl = info.avatarUrl;
+        bean.card.photoUrl = info.photoUrl;
+        bean.card.signature = info.signature;
+        bean.card.followed = info.followed;
+        bean.card.followAudiences = info.followCount;
         // countMap and totalCount are reset before the loop below, so the total covers only this
         // info. For example, counts {1:3, 2:5} give totalCount 8.
         if (bean.countMap==null) bean.countMap=new HashMap<Integer, Integer>();
@@ -104,14 +112,14 @@ public class VideoLogicCallback implements EventHandler {
             bean.countMap.put(entry.getKey(), entry.getValue());
         }
 
-        // With no records, timestamps stays null rather than becoming an empty list.
+        // With no records, nestRooms stays null rather than becoming an empty list.
         if (info.records != null) {
             for (VideoRecord record : info.records) {
                 VideoRoomTimestamp room2Time = new VideoRoomTimestamp();
                 room2Time.sequence = record.amount;
 
-                if (bean.timestamps == null) bean.timestamps = new ArrayList<VideoRoomTimestamp>();
-                bean.timestamps.add(room2Time);
+                if (bean.nestRooms == null) bean.nestRooms = new ArrayList<VideoRoomTimestamp>();
+                bean.nestRooms.add(room2Time);
             }
         }
 

@@ -1059,6 +1059,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 				.registerMessageType(com.h3d.qqx5.model.video.ads.VideoAdEvent.class);
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.VideoRoomAdClickEvent.class);
+		NetHelper.registerMessageType(VideoRoomIdEvent.class);
+		NetHelper.registerMessageType(VideoRoomDetailInfo.class);
+		NetHelper.registerMessageType(com.h3d.qqx5.model.video.event.RoomInfoEvent.class);
 		NetHelper.registerMessageType(LotteryRequest.class);
 		NetHelper.registerMessageType(LuckyDrawResultEvent.class);
 		NetHelper.registerMessageType(OpenLuckyDrawRequest.class);
@@ -4064,7 +4067,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     private void fillLocalSendGift(SendGift sendGift, GiftData data) {
-        sendGift.setSenderName(charInfoStore.signature);
+        sendGift.setSenderName(charInfoStore.nick);
         VideoGiftData videoGiftData = getVideoGiftData(data.getGiftItemID());
         sendGift.setGiftName(videoGiftData.getM_name());
         String zoneName = IdentityHelper.getInstance().getServerInfo().getServerName();
@@ -4485,6 +4488,9 @@ public class VideoModule extends BaseModule implements EventHandler,
                 break;
             case 41402:
                 handleQueryLoginStateRes((QueryNicknameStateResponse) msg);
+                break;
+            case 39999:
+                onGetNestListRoomInfoRes((VideoRoomDetailInfo) msg);
                 break;
             default:
                 break;

@@ -371,6 +371,8 @@ public class HallUIFragment
 
     @Override
     protected void onGamePlayerAttached(View view) {
+        // Back in the hall opens the exit menu.
+        getSwitcher().setBackPressCallback(new HallStateAction(this));
         showPendingNotice();
     }
 

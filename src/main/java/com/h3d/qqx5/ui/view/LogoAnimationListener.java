@@ -16,7 +16,9 @@ class LogoAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation arg0) {
 		// The first end swaps in the h3d logo and replays fadein_fadeout with this listener. The
-		// second end reports that loading has finished.
+		// second end reports that loading has finished. Once the fragment is detached, neither runs.
+		if (!fragment.isAdded())
+			return;
 		if (fragment.firstRun) {
 			fragment.iv_loading_logo.setImageDrawable(null);
 			fragment.iv_loading_logo.setImageDrawable(fragment.getItemDrawable(R.drawable.h3d_logo));

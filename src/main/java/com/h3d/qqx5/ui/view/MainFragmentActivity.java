@@ -295,6 +295,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		getModel(ChatModel.class).addVideoListener(new MessageComingListener(MainFragmentActivity.this));
 		getModel(PlayerModel.class).addCentreListener(new CentreMessageListener(MainFragmentActivity.this));
 		getModel(VideoModuleService.class).setLoginTicketManager(this);
+		getModel(VideoModuleService.class).setActivity(this);
 
 		registerListeners();
 		registerVideoListener();

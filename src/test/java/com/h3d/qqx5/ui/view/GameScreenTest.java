@@ -23,10 +23,16 @@ import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
+import oicq.wlogin_sdk.request.WUserSigInfo;
+import oicq.wlogin_sdk.request.WtloginHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -43,14 +49,22 @@ public abstract class GameScreenTest {
 
 	@Before
 	public void logIn() throws Exception {
-		org.robolectric.shadows.ShadowLog.stream = System.err;
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.start(0);
 		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		// past the splash, on the login screen; from here frames come with the clock, so that
+		// endless animations (marquees) leave the looper idle
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		ShadowChoreographer.setPaused(true);
+		// tasks of an earlier test that still wait for their (stopped) server do not hold up this one's
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
 		IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
 		final UserLogin user = LoginConfig.loadDefaultServer();
 		user.getAddr(0).master.port = server.getPort();
 		user.setStKey("ticket".getBytes());
+		// signed in to QQ, so that the ticket can be refreshed before a payment
+		new WtloginHelper(activity).GetStWithPasswd(Long.toString(user.getUserId()), 2110465L, 1L, 0, "password",
+				new WUserSigInfo());
 		ChatDatabaseHelper.open(user.getUserId(), "Zone1", activity.getApplicationContext());
 		final LoginService login = ModuleManager.getInstance().getModule(LoginService.class);
 		login.setLoginInfo(user);
@@ -85,7 +99,7 @@ public abstract class GameScreenTest {
 	protected void idle(long ms) throws Exception {
 		long end = System.currentTimeMillis() + ms;
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 			Thread.sleep(10);
 		} while (System.currentTimeMillis() < end);
 	}

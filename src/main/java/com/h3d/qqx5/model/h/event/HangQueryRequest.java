@@ -16,6 +16,10 @@ public class HangQueryRequest extends Message2 {
 	 * hangType is fixed at 0, which equals HAT_PET_TOWER_HANG.value, so this field alone cannot
 	 * tell a typeless query from a pet tower one.
 	 */
+	// MessageRegistry builds registered messages through this one
+	public HangQueryRequest() {
+	}
+
 	public HangQueryRequest(HangQueryType type) {
 		hangType = 0;
 		queryType = type.value;

@@ -122,7 +122,7 @@ public class MemberListAdapter extends FrameAdapter
 	 */
 	public void reloadMembers()
 	{
-		members = model.getGroupInfo().getMembers();
+		members = model.getGroupInfo().getSupportMembers();
 		if (members != null)
 		{
 			if (members.size() != 0)

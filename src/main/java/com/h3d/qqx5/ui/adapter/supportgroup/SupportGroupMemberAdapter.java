@@ -56,7 +56,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
     public void notifyDataSetChanged() {
         // Members are reread from the manager on every refresh, so rows always match the latest
         // group info. The sort reorders that same list in place.
-        members = manager.getGroupInfo().getMembers();
+        members = manager.getGroupInfo().getSupportMembers();
         Collections.sort(members, new ApplicantRankComparator());
 
         super.notifyDataSetChanged();

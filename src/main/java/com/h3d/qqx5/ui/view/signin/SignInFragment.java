@@ -89,7 +89,11 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 		LogUtil.logDebug(tagName, "SignInFragmentInit");
 		ActivityModel activityModel = this.getService(ActivityModel.class);
 		// This fragment is the task's callback, so binding happens in onSuccess and not here.
-		new SigninActivityInfoTask(getSwitcher()).setCallback(this).execute(activityModel);
+		// Set apart: the raw callback would erase the chained call's type, and execute would
+		// then pass an Object[] instead of an ActivityModel[].
+		SigninActivityInfoTask task = new SigninActivityInfoTask(getSwitcher());
+		task.setCallback(this);
+		task.execute(activityModel);
 	}
 
 	@Override

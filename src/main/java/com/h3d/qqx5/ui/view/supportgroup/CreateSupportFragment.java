@@ -35,7 +35,7 @@ import java.util.List;
  * Form for creating a support group from a name, a followed anchor and a notice. Save validates
  * the form, then starts CreateVideoGuildTask.
  */
-public class CreateSupportFragment extends BaseFragment implements ResultCallback{
+public class CreateSupportFragment extends BaseFragment implements ResultCallback<List<AnchorInfo>>{
 	@SerializedField
 	private EditText et_create_support_groupName, et_create_supprt_notice;
 	@SerializedField
@@ -212,16 +212,13 @@ public class CreateSupportFragment extends BaseFragment implements ResultCallbac
 	
 	
 	@Override
-	public void onSuccess(Object data) {
-		// Unchecked cast: every element is assumed to be an AnchorInfo.
-		List<AnchorInfo> anchors = (List)data;
+	public void onSuccess(List<AnchorInfo> anchors) {
 		this.setAnchors(anchors);
 	}
 
 	@Override
-	public void onFailure(Object data) {
+	public void onFailure(List<AnchorInfo> anchors) {
 		// onAnchorsFailed is empty, so a failure leaves the previous anchor list in place.
-		List<AnchorInfo> anchors = (List)data;
 		this.onAnchorsFailed(anchors);
 	}
 	

@@ -19,10 +19,10 @@ class AllListTitleRefreshTask extends ResultTask<String>
 	public void run()
 	{
 		// Shows the title bar twice, both times with a null click listener. Only the second call
-		// sets title mode 1. result must be non-null.
-		fragment.getSwitcher().setTopBackButton(null, true, result.toString())
-				.setTitleImage(result.toString(), R.drawable.title_dreamall).setBottomMode(EntryPoint.VIDEOROOMENTRA);
-		fragment.getSwitcher().setTopBackButton(null, true, result.toString()).setBottomTab(1, result.toString())
-				.setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(), R.drawable.title_dreamall);
+		// sets title mode 1. argument must be non-null.
+		fragment.getSwitcher().setTopBackButton(null, true, argument.toString())
+				.setTitleImage(argument.toString(), R.drawable.title_dreamall).setBottomMode(EntryPoint.VIDEOROOMENTRA);
+		fragment.getSwitcher().setTopBackButton(null, true, argument.toString()).setBottomTab(1, argument.toString())
+				.setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(argument.toString(), R.drawable.title_dreamall);
 	}
 }

@@ -18,10 +18,10 @@ class AllListTitleTask extends ResultTask<String>
 	@Override
 	public void run()
 	{
-		// result must be non-null. Its text is passed as the title, as the title mode 1 text and
+		// argument must be non-null. Its text is passed as the title, as the title mode 1 text and
 		// as the title image text.
-		fragment.getSwitcher().setTopBackButton(fragment.getClickListener(), true, result.toString())
-				.setBottomTab(1, result.toString()).setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(result.toString(),
+		fragment.getSwitcher().setTopBackButton(fragment.getClickListener(), true, argument.toString())
+				.setBottomTab(1, argument.toString()).setBottomMode(EntryPoint.VIDEOROOMENTRA).setTitleImage(argument.toString(),
 						R.drawable.title_dreamall);
 	}
 }

@@ -24,7 +24,7 @@ import com.h3d.qqx5.utils.TextFormatUtil;
 
 import java.util.ArrayList;
 
-public class NestGroupFragment extends BaseFragment implements ResultCallback {
+public class NestGroupFragment extends BaseFragment implements ResultCallback<NestGrowUpInfo> {
     /**
      * Index is the credits level, so this array must stay the same length and order as levelNames
      * and levelPrefixes.
@@ -48,13 +48,13 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback {
     private ListView lv_nestGroup;
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(NestGrowUpInfo result) {
         onModelLoaded((NestGrowUpInfo)result);
         
     }
 
     @Override
-    public void onFailure(Object result) {
+    public void onFailure(NestGrowUpInfo result) {
         // onModelUpdated has no body, so a failure leaves the shown data as it was.
         onModelUpdated((NestGrowUpInfo)result);
         

@@ -327,7 +327,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         String[] disciption = getResources().getStringArray(R.array.nobility_privilege_disc);
         NobilityConfigInfo vipInfo = config.findByLevel(type);
         items.add(new NobilityPrivilegeItem(disciption[0], "", true, vipInfo.getColor(), false, 0));
-        items.add(new NobilityPrivilegeItem(disciption[1], "字体效果", false, 0, true, vipInfo.getRenewalPrice()));
+        items.add(new NobilityPrivilegeItem(disciption[1], "字体效果", true, vipInfo.getRenewalPrice(), false, 0));
         items.add(new NobilityPrivilegeItem(disciption[2], vipInfo.getRemainingSlots(), false, 0, false, 0));
         items.add(new NobilityPrivilegeItem(disciption[3], vipInfo.getTypeDesc(), false, 0, false, 0));
         items.add(new NobilityPrivilegeItem(disciption[4], vipInfo.getDailyWhistleText(), false, 0, false, 0));

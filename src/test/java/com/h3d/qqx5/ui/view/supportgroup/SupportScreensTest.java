@@ -9,17 +9,26 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.videoguild.GetVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
 import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.card.VideoCardTask;
+import com.h3d.qqx5.ui.view.HonourMeberFragment;
+import com.h3d.qqx5.ui.view.IDCard4Player;
+import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.nest.AnchorAlbumFragment;
+import com.h3d.qqx5.ui.view.nest.NestListFragment;
 import com.h3d.qqx5.ui.view.nest.NestSupportFragment;
 import com.h3d.qqx5.ui.view.video.BackingFragment;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -33,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Support group and nest screens of the running app against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +159,60 @@ public class SupportScreensTest {
 		SingletonUISwitcher.getInstance().switchToClass(NestSupportFragment.class);
 		await(54081);
 		assertEquals("1234", ((TextView) activity.findViewById(R.id.tv_nest_support_human)).getText().toString());
+	}
+
+	@Test
+	public void managerOpensTheMemberListAndAMembersCard() throws Exception {
+		server.getData().setProperty("38827.selfInfo.role", "2");
+		server.getData().setProperty("38827.vgInfo.vgid", "7");
+		server.getData().setProperty("38827.members.0.playerId", "5");
+		server.getData().setProperty("38827.members.0.nick", "Ann");
+		SingletonUISwitcher.getInstance().switchToClass(SupportGroupManagerFragment.class);
+		await(38826);
+		ViewGroup groups = (ViewGroup) activity.findViewById(R.id.el_support_group_manager);
+		assertTrue(shows(groups, "团员列表"));
+		groups.getChildAt(0).performClick();
+		idle(1000);
+		assertTrue(shows(groups, "Ann"));
+		((ViewGroup) activity.findViewById(R.id.support_group_manager_member_list_content)).getChildAt(0).performClick();
+		idle(2500);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof IDCard4Player);
+		assertTrue(shows(activity.findViewById(R.id.ly_anchor_player_nickname_level), "Ann"));
+	}
+
+	@Test
+	public void anchorCardShowsTheAnchorFromTheServer() throws Exception {
+		server.getData().setProperty("37302.info.nickName", "Lily");
+		server.getData().setProperty("37302.info.records.0.amount", "1");
+		server.getData().setProperty("37302.info.roomEntries.0.name", "Fans");
+		new VideoCardTask(activity.getApplication()).execute(5101L);
+		idle(1500);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment);
+		assertTrue(shows(activity.findViewById(R.id.ly_anchor_player_nickname_level), "Lily"));
+	}
+
+	@Test
+	public void nestListShowsTheRoomAndItsNests() throws Exception {
+		SingletonUISwitcher.getInstance().setAttribute(NestListFragment.KEY_IS_IN_ROOM, false)
+				.setAttribute(NestListFragment.KEY_ROOM_ID, 101).switchToClass(NestListFragment.class);
+		await(39998);
+		assertTrue(shows(activity.findViewById(R.id.tv_xiaowo_living_roomname_id), "Star Hall"));
+		assertTrue(shows(activity.findViewById(R.id.lv_nestlist), "Moon Nest"));
+	}
+
+	@Test
+	public void honourMembersShowTheList() throws Exception {
+		ShadowVideoClientJNI.logicCallback.RefreshAnchorInfo(new ClientAnchorData());
+		SingletonUISwitcher.getInstance().switchToClass(HonourMeberFragment.class);
+		idle(1500);
+		assertTrue(shows(activity.findViewById(R.id.ll_honour_member_list), "Bea"));
+	}
+
+	@Test
+	public void albumShowsTheRoomPicturesLeavingOutBlankOnes() throws Exception {
+		SingletonUISwitcher.getInstance().setPendingArg(new ArrayList<String>(Arrays.asList("a.png", "", "b.png")))
+				.switchToClass(AnchorAlbumFragment.class);
+		idle(1000);
+		assertEquals(2, ((GridView) activity.findViewById(R.id.gv_anchorAlbum_ImageList)).getAdapter().getCount());
 	}
 }

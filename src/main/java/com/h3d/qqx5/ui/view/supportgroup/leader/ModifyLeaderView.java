@@ -177,7 +177,7 @@ public class ModifyLeaderView extends LeaderViewBase implements
 		// Server time is used, so the gaps match the server's enter times rather than the device
 		// clock.
 		int now = groupAdapter.getGroupInfo().getGroupModule().getGuildId();
-		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getGroupInfo().getMembers();
+		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getGroupInfo().getSupportMembers();
 		MillsecondDuring requireTime = new MillsecondDuring(groupAdapter.getGroupInfo().getGroupData()
 				.getGroupRank(), false);
 		LogUtil.logDebug(tag, "dismiss_requireTime:" + requireTime);

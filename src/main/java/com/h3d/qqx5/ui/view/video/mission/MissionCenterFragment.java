@@ -105,7 +105,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 		// Once data is loaded, the stored group is applied again instead of starting another
 		// LoadMissionListTask.
 		if(!loaded){
-			new LoadMissionListTask(getApp()).setCallback(this).execute();
+			new LoadMissionListTask(getApp()).setCallback((ResultCallback<VideoActivityGroup>) this).execute();
 		} else {
 			onRoomInfoLoaded((VideoActivityGroup)getData());
 		}

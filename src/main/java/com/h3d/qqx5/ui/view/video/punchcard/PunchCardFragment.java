@@ -55,7 +55,7 @@ import java.util.HashMap;
  * requests. Day state comes from the cached GetPunchInInfo, where bit i of punchInRec marks day i
  * (0-based) as punched.
  */
-public class PunchCardFragment extends BaseFragment implements ResultCallback
+public class PunchCardFragment extends BaseFragment implements ResultCallback<GetPunchInInfo>
 {
 	private PunchCardApi punchCardModel;
 
@@ -112,14 +112,14 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback
 
 
 	@Override
-	public void onSuccess(Object data)
+	public void onSuccess(GetPunchInInfo data)
 	{
 		// Both callbacks cast the payload to GetPunchInInfo, so the loader started in onInitViews
 		// must deliver that type.
 		filterSuccessObjects((GetPunchInInfo) data);
 	}
 	@Override
-	public void onFailure(Object data)
+	public void onFailure(GetPunchInInfo data)
 	{
 		updateViewDataOnly((GetPunchInInfo) data);
 	}

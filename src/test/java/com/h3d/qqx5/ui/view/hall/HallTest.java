@@ -1,0 +1,238 @@
+package com.h3d.qqx5.ui.view.hall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.callcenter.CallCenter;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.BaseFragment;
+import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.PlayerType;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.common.PreferenceKeys;
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.portrait.event.EventCheckNickNameReq;
+import com.h3d.qqx5.model.activity.protocol.ActivityProgressPacket;
+import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.control.NoAutoLineText;
+import com.h3d.qqx5.ui.view.ChangeMoodFragment;
+import com.h3d.qqx5.ui.view.HallCardFragment;
+import com.h3d.qqx5.ui.view.HallUIFragment;
+import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.SettingFragment;
+import com.h3d.qqx5.ui.view.hang.HangFragment;
+import com.h3d.qqx5.ui.view.login.LoginFragment;
+import com.h3d.qqx5.ui.view.notice.NoticeFragment;
+import com.h3d.qqx5.ui.view.prize.AcceptPrizeCenterFragment;
+import com.h3d.qqx5.ui.view.signin.SignInFragment;
+import com.h3d.qqx5.ui.view.raffle.RaffleFragment;
+import com.h3d.qqx5.ui.view.social.ChattingListFragment;
+import com.h3d.qqx5.ui.view.social.MailFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The hall and the player's own screens, reached from the app's start through the game login
+ * (MainFragmentActivity.doLoginToGame) against the stand-in game server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HallTest {
+	private GameServerStub server;
+	private MainFragmentActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
+		ShadowVideoWrapper.server = server;
+		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
+		UserLogin user = LoginConfig.loadDefaultServer();
+		user.setStKey("ticket".getBytes());
+		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
+		// the version intro was seen before
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		activity.doLoginToGame(null, "Zone1", null, false);
+		waitFor(HallUIFragment.class);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		((CallCenter) ModuleManager.getInstance().getNetManager()).stopAckSocket();
+		server.stop();
+		ShadowVideoWrapper.server = null;
+		if (SingletonUISwitcher.getInstance() != null)
+			SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+	}
+
+	private void idle() throws Exception {
+		for (int i = 0; i < 20; ++i) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	private BaseFragment waitFor(Class<?> screen) throws Exception {
+		for (int i = 0; i < 100 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
+			idle();
+		assertEquals(screen, SingletonUISwitcher.getInstance().currentFragment.getClass());
+		return SingletonUISwitcher.getInstance().currentFragment;
+	}
+
+	private String text(int id) {
+		View v = activity.findViewById(id);
+		return (v instanceof NoAutoLineText ? ((NoAutoLineText) v).getText() : ((TextView) v).getText()).toString();
+	}
+
+	private static boolean shows(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+			return true;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); ++i)
+			if (shows(((ViewGroup) v).getChildAt(i), text))
+				return true;
+		return false;
+	}
+
+	private void back() throws Exception {
+		SingletonUISwitcher.getInstance().switchBack();
+		waitFor(HallUIFragment.class);
+	}
+
+	@Test
+	public void hallShowsThePlayerAndItsButtonsOpenTheirScreens() throws Exception {
+		assertEquals(server.getData().getProperty("55006.nick"), text(R.id.tv_main_ui_nickName));
+		assertEquals("Lv " + server.getData().getProperty("55006.level"), text(R.id.tv_main_ui_level));
+		assertEquals(server.getData().getProperty("56001.total"), text(R.id.tv_main_ui_moneyCount));
+		assertEquals(server.getData().getProperty("56120.count"), text(R.id.tv_main_ui_newActivity));
+		assertEquals("签到", text(R.id.main_ui_signin));
+		int[] buttons = { R.id.bt_main_ui_gift, R.id.main_ui_signin, R.id.main_ui_notice, R.id.main_ui_setting,
+				R.id.main_ui_mail, R.id.main_ui_hang, R.id.main_ui_social, R.id.main_ui_video, R.id.bt_main_ui_raffle };
+		Class<?>[] screens = { AcceptPrizeCenterFragment.class, SignInFragment.class, NoticeFragment.class,
+				SettingFragment.class, MailFragment.class, HangFragment.class, ChattingListFragment.class,
+				VideoroomEntranceFragment.class, RaffleFragment.class };
+		for (int i = 0; i < buttons.length; ++i) {
+			activity.findViewById(buttons[i]).performClick();
+			waitFor(screens[i]);
+			back();
+		}
+	}
+
+	@Test
+	public void backInTheHallOffersTheExitMenuAndSwitchingAccountLogsOut() throws Exception {
+		activity.onBackPressed();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_main_exit_account).performClick();
+		assertTrue(server.waitFor(55007, 1, 5000));
+		waitFor(LoginFragment.class);
+	}
+
+	@Test
+	public void ownCardShowsTheMoodAndChangingItSendsTheNewOne() throws Exception {
+		activity.findViewById(R.id.rl_main_ui_title_icon).performClick();
+		waitFor(HallCardFragment.class);
+		activity.findViewById(R.id.iv_idcard_write).performClick();
+		waitFor(ChangeMoodFragment.class);
+		EditText mood = (EditText) activity.findViewById(R.id.et_changeMood_text);
+		// 48 bytes at most: a longer text is refused whole
+		mood.setText("");
+		mood.append("0123456789012345678901234567890123456789012345678");
+		assertEquals("", mood.getText().toString());
+		mood.append("Dancing today");
+		activity.findViewById(R.id.bt_title_otherButton).performClick();
+		waitFor(HallCardFragment.class);
+		assertEquals("Dancing today", ((EventCheckNickNameReq) server.lastReceived(55202)).nickName);
+		assertTrue(text(R.id.tv_socialIdCard_mood).contains("Dancing today"));
+	}
+
+	@Test
+	public void signInClaimsTodayAndShowsTheDaysAndTheReward() throws Exception {
+		activity.findViewById(R.id.main_ui_signin).performClick();
+		waitFor(SignInFragment.class);
+		idle();
+		assertTrue(server.waitFor(56123, 1, 5000));
+		GridView days = (GridView) activity.findViewById(R.id.signin_rewards_list);
+		assertEquals(3, days.getAdapter().getCount());
+		assertEquals("补签卡:1", text(R.id.retrieve_card_num));
+		SystemClock.sleep(2500);
+		idle();
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+				server.getData().getProperty("56124.rewardNames.0")));
+		// the missed day 2 is made up with the one card
+		days.performItemClick(days.getChildAt(1), 1, 1);
+		assertTrue(server.waitFor(56114, 1, 5000));
+		idle();
+		assertEquals("补签卡:0", text(R.id.retrieve_card_num));
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+				server.getData().getProperty("56115.rewardNames.0")));
+	}
+
+	@Test
+	public void prizeCentreListsTheActivitiesAndClaimsAReward() throws Exception {
+		activity.findViewById(R.id.bt_main_ui_gift).performClick();
+		waitFor(AcceptPrizeCenterFragment.class);
+		idle();
+		View list = activity.findViewById(R.id.lv_accept_prize_center);
+		assertTrue(shows(list, server.getData().getProperty("56111.items.0.activityName")));
+		View claim = list.findViewById(R.id.tv_accept_prize_center_prize_status_check);
+		claim.performClick();
+		assertTrue(server.waitFor(56112, 1, 5000));
+		idle();
+		assertEquals(Integer.parseInt(server.getData().getProperty("56111.items.0.activityId")),
+				((ActivityProgressPacket) server.lastReceived(56112)).target);
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+				server.getData().getProperty("56113.rewards.0")));
+		assertFalse(shows(list, server.getData().getProperty("56111.items.0.activityName")));
+	}
+
+	@Test
+	public void noticeOpensTheWebsiteAndTheForum() throws Exception {
+		activity.findViewById(R.id.main_ui_notice).performClick();
+		waitFor(NoticeFragment.class);
+		assertNotNull(shadowOf((WebView) activity.findViewById(R.id.wv_website)).getLastLoadedUrl());
+		activity.findViewById(R.id.bt_official_bbs).performClick();
+		assertNotNull(shadowOf((WebView) activity.findViewById(R.id.wv_bbs)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void settingsChangeAndKeepTheirValues() throws Exception {
+		activity.findViewById(R.id.main_ui_setting).performClick();
+		waitFor(SettingFragment.class);
+		View music = activity.findViewById(R.id.sb_setting_slide);
+		music.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		assertFalse(activity.getSharedPreferences(PreferenceKeys.settingsKey, 0).getBoolean(PreferenceKeys.openBgmKey, true));
+		back();
+		activity.findViewById(R.id.main_ui_setting).performClick();
+		assertFalse(((SettingFragment) waitFor(SettingFragment.class)).switchStates.get(SettingFragment.SWITCH_MUSIC));
+	}
+}

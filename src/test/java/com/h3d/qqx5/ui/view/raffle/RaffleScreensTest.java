@@ -1,0 +1,71 @@
+package com.h3d.qqx5.ui.view.raffle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.raffle.RaffleService;
+import com.h3d.qqx5.model.raffle2.BuyRaffleTicketRequest;
+import com.h3d.qqx5.model.raffle2.RaffleRequest;
+import com.h3d.qqx5.ui.view.GameScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The raffle page, a draw and buying lollies, after the game login. */
+@RunWith(RobolectricTestRunner.class)
+public class RaffleScreensTest extends GameScreenTest {
+
+	private String shownTexts(ViewGroup group) {
+		StringBuilder texts = new StringBuilder();
+		for (int i = 0; i < group.getChildCount(); ++i) {
+			View child = group.getChildAt(i);
+			if (child instanceof ViewGroup)
+				texts.append(shownTexts((ViewGroup) child));
+			else if (child instanceof TextView && child.isShown())
+				texts.append(((TextView) child).getText()).append('|');
+		}
+		return texts.toString();
+	}
+
+	@Test
+	public void raffleShowsItsItems() throws Exception {
+		show(RaffleFragment.class);
+		assertTrue(server.waitFor(56100, 1, 5000));
+		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.gv_raffle_thePrize));
+		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
+		assertEquals("3", text(R.id.tv_raffle_myTicketCount));
+	}
+
+	@Test
+	public void aDrawSendsTheRequestAndShowsWhatWasWon() throws Exception {
+		show(RaffleFragment.class);
+		click(R.id.rl_raffle_scrapeEight);
+		assertTrue(((RaffleRequest) server.lastReceived(56102)).isBatch);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof BeginRaffleFragment);
+		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.rl_overReach_content));
+		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
+		assertEquals("2", text(R.id.tv_raffle_myTicketCount));
+	}
+
+	@Test
+	public void lolliesAreBoughtWithDiamondsAndARechargeStaysUnpaid() throws Exception {
+		show(RaffleFragment.class);
+		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PayLollyFragment);
+		assertEquals("Lolly", text(R.id.tv_lolly_item_name));
+		click(R.id.bt_payLolly_buy);
+		assertEquals(1, ((BuyRaffleTicketRequest) server.lastReceived(56104)).count);
+		assertEquals(4, ModuleManager.getInstance().getModule(RaffleService.class).getTicketCount());
+		String balance = text(R.id.tv_diamond_balance);
+		click(R.id.bt_payLolly_recharge_diamond);
+		assertEquals(balance, text(R.id.tv_diamond_balance));
+	}
+}

@@ -1,0 +1,221 @@
+package com.h3d.qqx5.ui.view.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.database.PersonChatDao;
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.PlayerType;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.chat2.EventChat;
+import com.h3d.qqx5.model.chat2.EventChatRes;
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.mail.message.MailOpenReq;
+import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.view.HallUIFragment;
+import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Properties;
+
+/** The social screens, opened in the started app after the game login against the stand-in game server. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialScreensTest {
+	private GameServerStub server;
+	private MainFragmentActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
+		ShadowVideoWrapper.server = server;
+		AppSettings.versionName = "1.2.3";
+		RuntimeEnvironment.getApplication().getSharedPreferences("version", 0).edit()
+				.putString("version_num", AppSettings.versionName).commit();
+		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		// signed in and the zone chosen, as the login screens leave it; the game login opens the hall
+		UserLogin user = LoginConfig.loadDefaultServer();
+		user.setStKey("ticket".getBytes());
+		LoginService login = activity.getModel(LoginService.class);
+		login.setLoginInfo(user);
+		IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
+		activity.doLoginToGame(null, "Zone1", null, false);
+		long end = System.currentTimeMillis() + 30000;
+		while (!(SingletonUISwitcher.getInstance().currentFragment instanceof HallUIFragment)
+				&& System.currentTimeMillis() < end)
+			idle(50);
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+		ShadowVideoWrapper.server = null;
+		server.stop();
+	}
+
+	private void idle(long ms) throws Exception {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	// the texts that show on the screen
+	private String shown() {
+		StringBuilder b = new StringBuilder();
+		collect(activity.getWindow().getDecorView(), b);
+		return b.toString();
+	}
+
+	private void collect(View v, StringBuilder b) {
+		if (!v.isShown())
+			return;
+		if (v instanceof TextView)
+			b.append(((TextView) v).getText()).append('|');
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				collect(((ViewGroup) v).getChildAt(i), b);
+	}
+
+	private Object current() {
+		return SingletonUISwitcher.getInstance().currentFragment;
+	}
+
+	@Test
+	public void aReceivedChatShowsInTheListAsUnreadUntilItsHistoryIsOpened() throws Exception {
+		assertTrue(current() instanceof HallUIFragment);
+		activity.findViewById(R.id.main_ui_social).performClick();
+		idle(500);
+		assertTrue(current() instanceof ChattingListFragment);
+		EventChatRes chat = new EventChatRes();
+		chat.channel = 3;
+		chat.sendId = 20002;
+		chat.senderName = "Friend";
+		chat.appellation = "Friend";
+		chat.recverPstid = Long.parseLong(server.getData().getProperty("55004.pstid"));
+		chat.content = "$t$hi there$z";
+		server.push(chat);
+		idle(1000);
+		// the row: partner, last message and one unread
+		assertTrue(shown(), shown().contains("Friend|[Friend]||hi there|") && shown().contains("|1|"));
+		ListView list = (ListView) activity.findViewById(R.id.ptrlv_chattingList);
+		list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
+		idle(500);
+		assertTrue(current() instanceof ChattingFragment);
+		assertTrue(shown(), shown().contains("hi there"));
+		activity.onBackPressed();
+		idle(500);
+		assertTrue(current() instanceof ChattingListFragment);
+		assertFalse(shown(), shown().contains("|1|"));
+	}
+
+	@Test
+	public void aPrivateMessageIsSentStoredAndShownAndAnEmptyOrTooLongOneIsRefused() throws Exception {
+		server.getData().setProperty("55101.sendId", server.getData().getProperty("55004.pstid"));
+		server.getData().setProperty("55101.channel", "@channelType");
+		server.getData().setProperty("55101.senderName", server.getData().getProperty("55006.nick"));
+		server.getData().setProperty("55101.content", "@message");
+		SingletonUISwitcher.getInstance().setPendingArg(new Object[] { 20002L, "Friend" })
+				.switchToClass(ChattingFragment.class);
+		idle(500);
+		EditText input = (EditText) activity.findViewById(R.id.ed_video_edit);
+		input.setText(new String(new char[101]).replace('\0', 'a'));
+		assertEquals("", input.getText().toString());
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		assertEquals("请输入聊天内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		input.setText("good morning");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		assertTrue(server.waitFor(55100, 1, 10000));
+		assertEquals(20002, ((EventChat) server.lastReceived(55100)).recverPstid);
+		idle(1000);
+		assertTrue(shown(), shown().contains("good morning"));
+		assertEquals(1, new PersonChatDao().queryAll().get(0).sendStatus);
+	}
+
+	@Test
+	public void contactsListFriendsOnlineFirstAndOpenAFriendsCard() throws Exception {
+		Properties data = server.getData();
+		data.setProperty("reply.55800", "55802");
+		data.setProperty("55802.status", "16");
+		data.setProperty("55606.friendMemberInfos.0.postid", "20003");
+		data.setProperty("55606.friendMemberInfos.0.nickname", "Off");
+		data.setProperty("55606.friendMemberInfos.1.postid", "20002");
+		data.setProperty("55606.friendMemberInfos.1.nickname", "On");
+		data.setProperty("55606.friendMemberInfos.1.online", "1");
+		data.setProperty("reply.55601", "55604");
+		data.setProperty("55604.playerCard.pstid", "20002");
+		data.setProperty("55604.playerCard.nickName", "On");
+		data.setProperty("55604.playerCard.coupleNickname", "");
+		activity.findViewById(R.id.main_ui_social).performClick();
+		idle(500);
+		activity.findViewById(R.id.iv_bottom_middle).performClick();
+		idle(3000);
+		assertTrue(current() instanceof ContactFragment);
+		String list = shown();
+		assertTrue(list, list.contains("|On|||Off|(离线)|"));
+		ListView friends = (ListView) activity.findViewById(R.id.ptrlv_contactList);
+		for (int i = 0; i < friends.getChildCount(); i++)
+			if (friends.getChildAt(i).getTag(R.id.tag_first) != null) {
+				friends.performItemClick(friends.getChildAt(i), i, 0);
+				break;
+			}
+		idle(3000);
+		assertTrue(current() instanceof ChatPersonCardFragment);
+		assertTrue(shown(), shown().contains("On"));
+	}
+
+	@Test
+	public void aMailIsListedReadAndItsMoneyClaimed() throws Exception {
+		Properties data = server.getData();
+		data.setProperty("55301.dataList.0.recId", "7");
+		data.setProperty("55301.dataList.0.senderName", "Postman");
+		data.setProperty("55301.dataList.0.title", "Gift");
+		data.setProperty("55301.dataList.0.content", "for you");
+		data.setProperty("55301.dataList.0.money", "100");
+		data.setProperty("55301.isFirstFlag", "true");
+		data.setProperty("55301.isFinish", "true");
+		data.setProperty("55305.resultCode", "1");
+		activity.findViewById(R.id.main_ui_mail).performClick();
+		idle(2000);
+		assertTrue(current() instanceof MailFragment);
+		assertTrue(shown(), shown().contains("Gift"));
+		ListView mails = (ListView) activity.findViewById(R.id.ptrlv_mail_refreshView);
+		mails.performItemClick(mails.getChildAt(mails.getHeaderViewsCount()), mails.getHeaderViewsCount(), 0);
+		idle(1000);
+		assertTrue(current() instanceof MailContentFragment);
+		assertTrue(shown(), shown().contains("for you|G币×100|"));
+		activity.findViewById(R.id.bt_mailContent_receive).performClick();
+		idle(2000);
+		assertEquals(7, ((MailOpenReq) server.lastReceived(55304)).mailId);
+		assertFalse(shown(), shown().contains("G币×100"));
+	}
+}

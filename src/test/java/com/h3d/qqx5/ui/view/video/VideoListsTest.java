@@ -1,0 +1,167 @@
+package com.h3d.qqx5.ui.view.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.X5MobileApplication;
+import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.PlayerType;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.video.event.VideoRoomPlayerList;
+import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoClientJNI;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+/** The video entrance's room lists (all rooms, one type, search, anchor nests), reached from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListsTest {
+	private GameServerStub server;
+	private MainFragmentActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		ShadowVideoWrapper.server = server;
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
+		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
+		UserLogin user = LoginConfig.loadDefaultServer();
+		user.setStKey("ticket".getBytes());
+		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
+		activity.doLoginToGame(null, "Zone1", null, false);
+		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
+			idle();
+		idle();
+	}
+
+	@After
+	public void tearDown() {
+		ShadowVideoWrapper.server = null;
+		SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+	}
+
+	private void idle() throws Exception {
+		for (int i = 0; i < 20; ++i) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	private TextView text(int id) {
+		return (TextView) activity.findViewById(id);
+	}
+
+	private GridView grid(int id) {
+		GridView grid = (GridView) activity.findViewById(id);
+		grid.measure(1080, 1920);
+		grid.layout(0, 0, 1080, 1920);
+		return grid;
+	}
+
+	private void waitFor(Class<?> screen) throws Exception {
+		for (int i = 0; i < 30 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
+			idle();
+		assertTrue(screen.isInstance(SingletonUISwitcher.getInstance().currentFragment));
+	}
+
+	@Test
+	public void allRoomsListShowsRoomsTypesAndOpensOneTypeAndARoom() throws Exception {
+		activity.findViewById(R.id.iv_bottom_middle).performClick();
+		waitFor(VideoRoomAllListFragment.class);
+		idle();
+		assertEquals(2, grid(R.id.gv_videoRoomEntrance_all).getAdapter().getCount());
+		// the first custom tag from the stand-in's tag list is the fourth tab
+		assertEquals("Hot", text(R.id.prv_videoRoomEntrance_title_menu_item_custome).getText().toString());
+		// the group tab asks for the rooms of the personal show category (the fourth category)
+		activity.findViewById(R.id.prv_videoRoomEntrance_title_menu_item_group).performClick();
+		idle();
+		assertEquals(4, ((VideoRoomPlayerList) server.lastReceived(39785)).tagId);
+		// the type menu: three fixed types, then the custom tags; the second tag opens its own list
+		activity.findViewById(R.id.prv_videoRoomEntrance_title_menu_item_array).performClick();
+		idle();
+		GridView menu = (GridView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.video_room_pop_menu_content);
+		menu.measure(1080, 1920);
+		menu.layout(0, 0, 1080, 1920);
+		menu.getChildAt(4).performClick();
+		waitFor(VideoRoomSomeTypeAllListFragment.class);
+		idle();
+		assertEquals("New", ((TextView) activity.findViewById(R.id.tv_title_middleText)).getText().toString());
+		assertEquals(2, ((VideoRoomPlayerList) server.lastReceived(39785)).roomCategory);
+		assertEquals(2, grid(R.id.gv_videoRoomEntrance_all).getAdapter().getCount());
+		// back returns to the all-rooms list, and a room there opens
+		activity.findViewById(R.id.iv_title_back).performClick();
+		waitFor(VideoRoomAllListFragment.class);
+		idle();
+		GridView allGrid = grid(R.id.gv_videoRoomEntrance_all);
+		allGrid.performItemClick(allGrid.getChildAt(1), 1, 1);
+		waitFor(VideoroomFragment.class);
+		assertEquals(102, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void searchEntersTheTypedRoom() throws Exception {
+		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		waitFor(VideoRoomSearchFragment.class);
+		View search = activity.findViewById(R.id.bt_video_room_search);
+		assertFalse(search.isEnabled());
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("102");
+		assertTrue(search.isEnabled());
+		search.performClick();
+		waitFor(VideoroomFragment.class);
+		assertEquals(102, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void anchorNestListShowsTheRoomsOfEachTab() throws Exception {
+		SingletonUISwitcher.getInstance().switchToClass(VideoRoomAnchorNestListFragment.class);
+		waitFor(VideoRoomAnchorNestListFragment.class);
+		idle();
+		assertEquals(2, grid(R.id.gv_videoRoomNest).getAdapter().getCount());
+		assertEquals(-2, ((VideoRoomPlayerList) server.lastReceived(39785)).tagId);
+		// the girls' tab asks for its own filter and highlights only itself
+		activity.findViewById(R.id.iv_videoRoomNest_girl_text).performClick();
+		idle();
+		assertEquals(-4, ((VideoRoomPlayerList) server.lastReceived(39785)).tagId);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_videoRoomEntrance_girl).getVisibility());
+		assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_videoRoomEntrance_all).getVisibility());
+	}
+}
