@@ -1,0 +1,276 @@
+package com.h3d.qqx5.ui.view.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.X5MobileApplication;
+import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.PlayerType;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.lottery.result.LotteryReply;
+import com.h3d.qqx5.lottery.result.LotteryStatus;
+import com.h3d.qqx5.model.bitrate.BitRateService;
+import com.h3d.qqx5.model.lottery.LotteryModuleApi;
+import com.h3d.qqx5.model.misc.BitRate;
+import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
+import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
+import com.h3d.qqx5.model.video.punchcard.PunchCardApi;
+import com.h3d.qqx5.model.video.punchcard.event.PunchInEvent;
+import com.h3d.qqx5.model.task.TaskListener;
+import com.h3d.qqx5.model.vote.VoteListener;
+import com.h3d.qqx5.model.vote.protocol.ServerDetailMessage;
+import com.h3d.qqx5.vote.VideoVoteError;
+import com.h3d.qqx5.vote.VoteInfo;
+import com.h3d.qqx5.vote.VoteResponse;
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.nobility.event.EventNobilityVipInfoRes;
+import com.h3d.qqx5.model.player.PlayerModel;
+import com.h3d.qqx5.model.activitycenter.TakeVideoActivityRewards;
+import com.h3d.qqx5.model.video.display.event.LoadRankEvent;
+import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.video.mission.MissionCenterFragment;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.video.punchin.GetPunchInInfo;
+import com.h3d.qqx5.video.punchin.PunchInReciveInfo;
+import com.h3d.qqx5.video.punchin.PunchInRequestInfo;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+
+import com.h3d.qqx5.framework.ui.BaseFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+/** Rankings, missions, nobility and the other video panels, opened from the video entrance after a video player's login. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoExtrasTest {
+	private GameServerStub server;
+	private MainFragmentActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		ShadowVideoWrapper.server = server;
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
+		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
+		UserLogin user = LoginConfig.loadDefaultServer();
+		user.setStKey("ticket".getBytes());
+		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
+		activity.doLoginToGame(null, "Zone1", null, false);
+		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
+			idle();
+		idle();
+	}
+
+	@After
+	public void tearDown() {
+		ShadowVideoWrapper.server = null;
+		SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+	}
+
+	private void idle() throws Exception {
+		for (int i = 0; i < 20; ++i) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	private BaseFragment show(Class<? extends BaseFragment> screen, Object arg) throws Exception {
+		SingletonUISwitcher.getInstance().setPendingArg(arg).switchToClass(screen);
+		for (int i = 0; i < 100 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
+			idle();
+		for (int i = 0; i < 10; ++i)
+			idle();
+		return SingletonUISwitcher.getInstance().currentFragment;
+	}
+
+	private String text(BaseFragment f, int parent, int id) {
+		return ((TextView) f.getView().findViewById(parent).findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void rankingsShowTheirEntries() throws Exception {
+		BaseFragment f = show(RankingDisplayFragment.class, null);
+		assertEquals("TopRoom", text(f, R.id.view_ranking_topN_common_integral, R.id.tv_rankingdisplay_common_list_1_anchor_name));
+		assertEquals("TopNOfSpecialRanks", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		f = show(WeekStarRankingFragment.class, null);
+		assertEquals(1, ((ListView) f.getView().findViewById(R.id.lv_week_star_ranking)).getAdapter().getCount());
+		f = show(RankingFragment.class, Integer.valueOf(0));
+		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		ListView charm = (ListView) f.getView().findViewById(R.id.lv_ranking_List);
+		assertEquals(2, ((HeaderViewListAdapter) charm.getAdapter()).getWrappedAdapter().getCount());
+	}
+
+	@Test
+	public void missionsListAndClaim() throws Exception {
+		BaseFragment f = show(MissionCenterFragment.class, null);
+		ListView missions = (ListView) f.getView().findViewById(R.id.lv_activity_mission);
+		assertEquals(1, missions.getAdapter().getCount());
+		View row = missions.getAdapter().getView(0, null, missions);
+		assertEquals("Dance7", ((TextView) row.findViewById(R.id.tv_mission_name)).getText().toString());
+		row.findViewById(R.id.tv_receive_award).performClick();
+		for (int i = 0; i < 20; ++i)
+			idle();
+		assertEquals(7, ((TakeVideoActivityRewards) server.lastReceived(54508)).activityId);
+		assertEquals(0, missions.getAdapter().getCount());
+	}
+
+	private static View find(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return v;
+		View found = null;
+		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			found = find(((ViewGroup) v).getChildAt(i), text);
+		return found;
+	}
+
+	private View buyNobility(int diamonds) throws Exception {
+		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(diamonds, false);
+		BaseFragment f = show(NobilityFragment.class, null);
+		assertEquals("100", ((TextView) f.getView().findViewById(R.id.tv_nobility_price_item_discount)).getText().toString());
+		f.getView().findViewById(R.id.btn_nobility_buy).performClick();
+		for (int i = 0; i < 10; ++i)
+			idle();
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+	}
+
+	@Test
+	public void nobilityPricesShowAndBuyingGoesThrough() throws Exception {
+		find(buyNobility(1000), "确定").performClick();
+		for (int i = 0; i < 10; ++i)
+			idle();
+		EventNobilityVipInfoRes request = (EventNobilityVipInfoRes) server.lastReceived(38753);
+		assertEquals(1, request.vipLevel);
+		assertEquals(1, request.buyType);
+		assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开通贵族成功"));
+	}
+
+	@Test
+	public void nobilityWithoutDiamondsSaysSo() throws Exception {
+		assertNotNull(find(buyNobility(10), "购买失败"));
+	}
+
+	@Test
+	public void videoSettingsKeepTheirValues() throws Exception {
+		View push = show(VideoSettingFragment.class, null).getView().findViewWithTag(VideoSettingFragment.PUSH_NOTICE_SETTING);
+		assertEquals("ON", ((TextView) ((View) push.getParent()).findViewById(R.id.tv_slide)).getText().toString());
+		push.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		show(RankingDisplayFragment.class, null);
+		push = show(VideoSettingFragment.class, null).getView().findViewWithTag(VideoSettingFragment.PUSH_NOTICE_SETTING);
+		assertEquals("OFF", ((TextView) ((View) push.getParent()).findViewById(R.id.tv_slide)).getText().toString());
+	}
+
+	private <T> T onWorker(Callable<T> job) throws Exception {
+		FutureTask<T> f = new FutureTask<T>(job);
+		new Thread(f).start();
+		for (int i = 0; i < 300 && !f.isDone(); ++i)
+			idle();
+		return f.get();
+	}
+
+	@Test
+	public void concertVoteLotteryTasksAndBitRate() throws Exception {
+		final ModuleManager modules = ModuleManager.getInstance();
+		VoteInfo vote = onWorker(new Callable<VoteInfo>() {
+			public VoteInfo call() {
+				return modules.getService(VoteListener.class).askVoteInfo(1L, "app", "token", 101L);
+			}
+		});
+		assertEquals("BestDance", vote.getTitle());
+		assertEquals(Arrays.asList(3, 5), vote.getOptionCounts());
+		VoteResponse voted = onWorker(new Callable<VoteResponse>() {
+			public VoteResponse call() {
+				return modules.getService(VoteListener.class).doVote(1, 2, 5L, 0L, new ArrayList<Integer>(Arrays.asList(1)));
+			}
+		});
+		assertEquals(Arrays.asList(1), ((ServerDetailMessage) server.lastReceived(32954)).idList);
+		assertEquals(VideoVoteError.VideoVoteErr_Success, voted.getResultError());
+		LotteryReply drawn = onWorker(new Callable<LotteryReply>() {
+			public LotteryReply call() {
+				return modules.getService(LotteryModuleApi.class).doLottery(1L, "app", "token", 101L, true);
+			}
+		});
+		assertNotNull(server.lastReceived(60152));
+		assertEquals("Xiaowu", drawn.getPlayerName());
+		ShadowVideoWrapper.deliver(server.notice(60151));
+		ShadowVideoWrapper.deliver(server.notice(54638));
+		idle();
+		assertEquals(LotteryStatus.LOTTERY_DOING, modules.getService(LotteryModuleApi.class).getLotteryInfo().getStatus());
+		assertEquals(Arrays.asList(3), modules.getService(TaskListener.class).getTaskInfo().getIds());
+		assertEquals(BitRate.BR_2, onWorker(new Callable<BitRate>() {
+			public BitRate call() throws Exception {
+				return modules.getService(BitRateService.class).requestBitRate(0, "room", BitRate.BR_1);
+			}
+		}));
+	}
+
+	@Test
+	public void playerListAndPunchCardAnswer() throws Exception {
+		final ModuleManager modules = ModuleManager.getInstance();
+		PlayerListResponseEvent players = onWorker(new Callable<PlayerListResponseEvent>() {
+			public PlayerListResponseEvent call() {
+				return modules.getService(PlayerListApi.class).fetchPlayerList(0);
+			}
+		});
+		assertEquals("Anna", players.playerInfos.get(0).playerNick);
+		modules.getService(PlayerListApi.class).requestSuperFans(1, 101L);
+		idle();
+		assertEquals("Bella", modules.getService(PlayerListApi.class).getVipSeats().seatPlayers.get(0).playerNick);
+		GetPunchInInfo card = onWorker(new Callable<GetPunchInInfo>() {
+			public GetPunchInInfo call() {
+				return modules.getService(PunchCardApi.class).loadPunchCardInfo();
+			}
+		});
+		assertEquals(7, card.punchInId);
+		final PunchInRequestInfo punch = new PunchInRequestInfo();
+		punch.punchInId = 7;
+		punch.dayIndex = 2;
+		PunchInReciveInfo punched = onWorker(new Callable<PunchInReciveInfo>() {
+			public PunchInReciveInfo call() {
+				return modules.getService(PunchCardApi.class).punchIn(punch);
+			}
+		});
+		assertEquals(7, ((PunchInEvent) server.lastReceived(41365)).punchInId);
+		assertEquals(2, punched.dayIndex);
+	}
+}

@@ -1,0 +1,275 @@
+package com.h3d.qqx5.ui.view.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.X5MobileApplication;
+import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.framework.application.AppSettings;
+import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.IdentityHelper;
+import com.h3d.qqx5.framework.ui.PlayerType;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.login.LoginConfig;
+import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.player.PlayerModel;
+import com.h3d.qqx5.model.selectServer.ServerInfo;
+import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.videoroom.Gift;
+import com.h3d.qqx5.videoroom.StringPair;
+import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
+import com.h3d.qqx5.stub.GameServerStub;
+import com.h3d.qqx5.stub.ShadowVideoClientJNI;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.utils.AlertDialogUtil;
+
+import oicq.wlogin_sdk.request.WUserSigInfo;
+import oicq.wlogin_sdk.request.WtloginHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+/** The video entrance and the room screen, reached from the app's start by a video player's login. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoRoomTest {
+	private GameServerStub server;
+	private MainFragmentActivity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
+		ShadowVideoWrapper.server = server;
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
+		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
+		ServerInfo zone = new ServerInfo(); // the zone as the server choice records it
+		zone.setServerName("Zone1");
+		IdentityHelper.getInstance().setServerInfo(zone);
+		UserLogin user = LoginConfig.loadDefaultServer();
+		user.setStKey("ticket".getBytes());
+		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
+		activity.doLoginToGame(null, "Zone1", null, false);
+		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
+			idle();
+		idle();
+	}
+
+	@After
+	public void tearDown() {
+		ShadowVideoWrapper.server = null;
+		SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+	}
+
+	private void idle() throws Exception {
+		for (int i = 0; i < 20; ++i) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+
+	private TextView text(int id) {
+		return (TextView) activity.findViewById(id);
+	}
+
+	private static String text(View parent, int id) {
+		return ((TextView) parent.findViewById(id)).getText().toString();
+	}
+
+	private void openFirstRoom() throws Exception {
+		GridView grid = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		grid.measure(1080, 1920);
+		grid.layout(0, 0, 1080, 1920);
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i)
+			idle();
+	}
+
+	@Test
+	public void entranceShowsTheRoomsAndOpensOne() throws Exception {
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
+		GridView grid = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		assertEquals(2, grid.getAdapter().getCount());
+		openFirstRoom();
+		// the room screen shows the anchor, the room and its player count from the stand-in's room
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
+		assertEquals(101, ShadowVideoClientJNI.currentRoom);
+		assertEquals("Anchor101", text(R.id.tv_video_bottom_nickName).getText().toString());
+		assertEquals("Room101", text(R.id.tv_video_title_nestMiddle).getText().toString());
+		assertEquals("(ID:101)", text(R.id.tv_video_title_room_nestHot).getText().toString());
+		assertEquals("12/100  ", text(R.id.tv_video_room_playercnt).getText().toString());
+
+		activity.findViewById(R.id.bt_video_title_back).performClick();
+		idle();
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
+	}
+
+	@Test
+	public void publicChatIsSentAndShownAndAnEmptyOneIsRefused() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.rl_video_bottom_chat).performClick();
+		idle();
+		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		int before = chat.getAdapter().getCount();
+		edit.setText("hello room");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		assertEquals(before + 1, chat.getAdapter().getCount());
+		assertTrue(chat.getAdapter().getItem(before).toString().contains("hello room"));
+	}
+
+	@Test
+	public void privateChatGoesToThePickedTargetAndAWhistleIsSent() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		activity.findViewById(R.id.rl_video_bottom_chat).performClick();
+		activity.findViewById(R.id.tv_chat_target_select).performClick();
+		idle();
+		// the chat-target picker offers everyone, then the anchor; the anchor is picked
+		ListView picker = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		picker.measure(500, 500);
+		picker.layout(0, 0, 500, 500);
+		assertEquals(2, picker.getAdapter().getCount());
+		picker.performItemClick(picker.getChildAt(1), 1, 1);
+		assertEquals("Anchor101", text(R.id.tv_chat_target_select).getText().toString());
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anchor");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		VideoRoomChatMsg sent = service.getPrivateChatMsgs().get(service.getPrivateChatMsgs().size() - 1);
+		assertTrue(sent.getMsg().contains("hi anchor"));
+		assertEquals("Anchor101", sent.getReceiverName());
+
+		// a whistle shows its price, refreshes the QQ ticket of the signed-in account, goes out and comes back as one
+		String account = Long.toString(ModuleManager.getInstance().getModule(PlayerModel.class).getProfileConfig().getAccountId());
+		new WtloginHelper(activity).GetStWithPasswd(account, 0, 0, 0, "secret", new WUserSigInfo());
+		activity.findViewById(R.id.rl_video_bottom_whistle).performClick();
+		idle();
+		assertEquals("\u6bcf\u6b21\u98de\u5c4f\u9700\u89815\u94bb\u77f3", text(R.id.tv_chat_whistleprompt).getText().toString());
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("fly high");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		for (int i = 0; i < 20 && !service.hasWhistleChatMsg(); ++i)
+			idle();
+		assertTrue(service.pollWhistleChatMsg().getMsg().contains("fly high"));
+	}
+
+	@Test
+	public void aReceivedGiftPlaysAndAGiftIsSentFromTheGiftPanel() throws Exception {
+		openFirstRoom();
+		// another member's gift plays its animation: a nameplate shows the sender and the count
+		ShadowVideoClientJNI.receiveGift("Bea", 777, 3, 1);
+		idle();
+		ViewGroup shows = (ViewGroup) activity.findViewById(R.id.ssgr_video_sendGift_animation);
+		boolean shown = false;
+		for (int i = 0; i < shows.getChildCount(); ++i) {
+			View plate = shows.getChildAt(i);
+			shown |= plate.getVisibility() == View.VISIBLE && "Bea \u9001".equals(text(plate, R.id.tv_video_gift_show_nick))
+					&& "*1".equals(text(plate, R.id.tv_video_gift_show_count));
+		}
+		assertTrue(shown);
+
+		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
+		idle();
+		// the panel lists the configured gifts; picking one offers its counts, and a count sends it
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_gift_selectgift);
+		pager.measure(1080, 800);
+		pager.layout(0, 0, 1080, 800);
+		GridView grid = (GridView) pager.getChildAt(0);
+		grid.measure(1080, 800);
+		grid.layout(0, 0, 1080, 800);
+		assertEquals("Rose", ((Gift) grid.getChildAt(0).getTag(R.id.tag_first)).getName());
+		assertEquals("Star", ((Gift) grid.getChildAt(1).getTag(R.id.tag_first)).getName());
+		assertNull(grid.getChildAt(2).getTag(R.id.tag_first));
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		TextView ten = text(R.id.tv_gift_presentation_num2);
+		assertEquals("10", ten.getText().toString());
+		ten.performClick();
+		for (int i = 0; i < 10 && ShadowVideoClientJNI.sentGiftCount == 0; ++i)
+			idle();
+		assertEquals(2, ShadowVideoClientJNI.sentGiftId);
+		assertEquals(10, ShadowVideoClientJNI.sentGiftCount);
+	}
+
+	@Test
+	public void aSeatIsTakenAndLost() throws Exception {
+		openFirstRoom();
+		// the seat panel shows the room's seats: Bea on the first, the second empty
+		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
+		assertEquals("Bea", text(seats.getChildAt(0), R.id.tv_take_seat_item_name));
+		assertEquals(View.GONE, seats.getChildAt(1).findViewById(R.id.rl_take_seat_item_hasman).getVisibility());
+		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		idle();
+		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62a2\u5ea7").performClick();
+		for (int i = 0; i < 20 && !"Xiaowu".equals(text(seats.getChildAt(1), R.id.tv_take_seat_item_name)); ++i)
+			idle();
+		assertEquals("Xiaowu", text(seats.getChildAt(1), R.id.tv_take_seat_item_name));
+
+		// someone takes it back: the lost-seat dialog offers it again at its new cost
+		ShadowVideoWrapper.deliver(server.notice(41308));
+		idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bea\u62a2\u8d70\u4e86\uff0c\u7acb\u5373\u752820") != null);
+	}
+
+	@Test
+	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.iv_video_centerSelect_memberList_text).performClick();
+		ExpandableListView members = (ExpandableListView) activity.findViewById(R.id.lv_pullToRefreshView);
+		for (int i = 0; i < 20 && members.getExpandableListAdapter().getGroupCount() == 0; ++i)
+			idle();
+		ExpandableListAdapter adapter = members.getExpandableListAdapter();
+		assertEquals(1, adapter.getGroupCount());
+		assertEquals("Anna\u3000", text(adapter.getGroupView(0, false, null, members), R.id.tv_memberList_nickName));
+		// the member's menu: a private chat with her
+		adapter.getChildView(0, 0, true, null, members).findViewById(R.id.iv_player_op_chat).performClick();
+		idle();
+		assertEquals("Anna", text(R.id.tv_chat_target_select).getText().toString());
+		assertEquals("Zone2", ((StringPair) text(R.id.tv_chat_target_select).getTag()).getSecond());
+	}
+
+	private static View find(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+			return v;
+		View found = null;
+		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			found = find(((ViewGroup) v).getChildAt(i), text);
+		return found;
+	}
+}
