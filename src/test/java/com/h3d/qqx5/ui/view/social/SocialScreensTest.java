@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.common.UserLogin;
+import com.h3d.qqx5.chatmodel.GuildChatInfo;
+import com.h3d.qqx5.common.MobileMessageCenterInfo;
+import com.h3d.qqx5.database.GuildChatDao;
 import com.h3d.qqx5.database.PersonChatDao;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.ui.BackPathManager;
@@ -24,9 +27,15 @@ import com.h3d.qqx5.model.chat2.EventChat;
 import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.guild.event.EventGuildMemberListReq;
 import com.h3d.qqx5.model.mail.message.MailOpenReq;
+import com.h3d.qqx5.model.portrait.event.EventMobileQueryAdListRes;
+import com.h3d.qqx5.model.redenvelope.event.GrabRedEnvelope;
+import com.h3d.qqx5.model.redenvelope.event.QueryRedEnvelopeActivityRes;
+import com.h3d.qqx5.model.redenvelope.event.QueryRedEnvelopeDataRes;
 import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
+import com.h3d.qqx5.ui.view.HallCardFragment;
 import com.h3d.qqx5.ui.view.HallUIFragment;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
@@ -39,11 +48,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Properties;
 
-/** The social screens, opened in the started app after the game login against the stand-in game server. */
+/** The social screens (chat, contacts, guild, message centre, mail, red envelopes), opened in the started app after the game login against the stand-in game server. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
 	private GameServerStub server;
@@ -175,10 +186,7 @@ public class SocialScreensTest {
 		data.setProperty("55604.playerCard.pstid", "20002");
 		data.setProperty("55604.playerCard.nickName", "On");
 		data.setProperty("55604.playerCard.coupleNickname", "");
-		activity.findViewById(R.id.main_ui_social).performClick();
-		idle(500);
-		activity.findViewById(R.id.iv_bottom_middle).performClick();
-		idle(3000);
+		openContacts();
 		assertTrue(current() instanceof ContactFragment);
 		String list = shown();
 		assertTrue(list, list.contains("|On|||Off|(离线)|"));
@@ -217,5 +225,232 @@ public class SocialScreensTest {
 		idle(2000);
 		assertEquals(7, ((MailOpenReq) server.lastReceived(55304)).mailId);
 		assertFalse(shown(), shown().contains("G币×100"));
+	}
+
+	// the player's guild, as the server names it to the online-only member request of the contacts list
+	private void inGuild(Properties data) {
+		data.setProperty("reply.55800.onlineOnly", "true:55803");
+		data.setProperty("55803.guildId", "900");
+		data.setProperty("55803.name", "Dancers");
+		data.setProperty("55606.friendMemberInfos.0.postid", "20002");
+		data.setProperty("55606.friendMemberInfos.0.nickname", "Friend");
+		data.setProperty("55606.friendMemberInfos.0.online", "1");
+	}
+
+	private void openContacts() throws Exception {
+		activity.findViewById(R.id.main_ui_social).performClick();
+		idle(500);
+		activity.findViewById(R.id.iv_bottom_middle).performClick();
+		idle(3000);
+	}
+
+	// no guild (status 16 to the guild request) and one friend
+	private void oneFriendNoGuild(Properties data) {
+		data.setProperty("reply.55800", "55802");
+		data.setProperty("55802.status", "16");
+		data.setProperty("55606.friendMemberInfos.0.postid", "20002");
+		data.setProperty("55606.friendMemberInfos.0.nickname", "Friend");
+	}
+
+	// the texts of the dialog on top
+	private String dialogText() {
+		StringBuilder b = new StringBuilder();
+		collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), b);
+		return b.toString();
+	}
+
+	// clicks the first row of the list
+	private void clickFirstRow(int listId) throws Exception {
+		ListView list = (ListView) activity.findViewById(listId);
+		list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), list.getHeaderViewsCount(), 0);
+		idle(2000);
+	}
+
+	@Test
+	public void theGuildShowsInContactsAndItsMembersOnTheGuildScreen() throws Exception {
+		Properties data = server.getData();
+		inGuild(data);
+		data.setProperty("55801.members.0.postId", "20004");
+		data.setProperty("55801.members.0.nickname", "Member");
+		data.setProperty("55801.members.0.online", "1");
+		openContacts();
+		assertTrue(shown(), shown().contains("舞  团：Dancers"));
+		clickFirstRow(R.id.ptrlv_contactList);
+		assertTrue(current() instanceof GuildListFragment);
+		assertFalse(((EventGuildMemberListReq) server.lastReceived(55800)).onlineOnly);
+		assertTrue(shown(), shown().contains("舞团成员(1/1)") && shown().contains("Member"));
+	}
+
+	@Test
+	public void aGuildChatCountsAsUnreadUntilOpenedAndAMessageIsSentToTheGuild() throws Exception {
+		Properties data = server.getData();
+		inGuild(data);
+		data.setProperty("55101.channel", "5");
+		data.setProperty("55101.sendId", data.getProperty("55004.pstid"));
+		data.setProperty("55101.content", "@message");
+		data.setProperty("55101.guildName", "Dancers");
+		activity.findViewById(R.id.main_ui_social).performClick();
+		idle(500);
+		// the contacts list learns the guild
+		activity.findViewById(R.id.iv_bottom_middle).performClick();
+		idle(3000);
+		activity.findViewById(R.id.tv_bottom_left).performClick();
+		idle(500);
+		assertTrue(current() instanceof ChattingListFragment);
+		EventChatRes chat = new EventChatRes();
+		chat.channel = 5;
+		chat.sendId = 20004;
+		chat.senderName = "Member";
+		chat.recverPstid = 900;
+		chat.guildName = "Dancers";
+		chat.content = "$t$welcome$z";
+		server.push(chat);
+		idle(1000);
+		assertTrue(shown(), shown().contains("舞  团：Dancers") && shown().contains("|1|"));
+		clickFirstRow(R.id.ptrlv_chattingList);
+		assertTrue(current() instanceof ChattingFragment);
+		assertTrue(shown(), shown().contains("welcome"));
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hello guild");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		assertTrue(server.waitFor(55100, 1, 10000));
+		EventChat sent = (EventChat) server.lastReceived(55100);
+		assertEquals(5, sent.channelType);
+		assertEquals(900, sent.recverPstid);
+		idle(1000);
+		assertTrue(shown(), shown().contains("hello guild"));
+		boolean stored = false;
+		for (GuildChatInfo info : new GuildChatDao().getMessages(0, 10))
+			stored |= info.content.equals("hello guild") && info.sendStatus == 1;
+		assertTrue(stored);
+		activity.onBackPressed();
+		idle(500);
+		assertTrue(current() instanceof ChattingListFragment);
+		assertFalse(shown(), shown().contains("|1|"));
+	}
+
+	@Test
+	public void messageCentreListsItsEntriesAndOpensOne() throws Exception {
+		EventMobileQueryAdListRes ads = new EventMobileQueryAdListRes();
+		ads.adList = new ArrayList<MobileMessageCenterInfo>();
+		MobileMessageCenterInfo news = new MobileMessageCenterInfo();
+		news.messageId = 3;
+		news.messageTitle = "New season";
+		news.messageContentUrl = "http://127.0.0.1/news/3";
+		ads.adList.add(news);
+		server.push(ads);
+		activity.findViewById(R.id.main_ui_social).performClick();
+		idle(500);
+		activity.findViewById(R.id.iv_bottom_right).performClick();
+		idle(1000);
+		assertTrue(current() instanceof MessageCenterFragment);
+		assertTrue(shown(), shown().contains("New season"));
+		clickFirstRow(R.id.ptrlv_messageCenterList);
+		assertTrue(current() instanceof MessageCenterDetailFragment);
+		assertTrue(shown(), shown().contains("New season"));
+		// the server hears that it was read
+		assertTrue(server.waitFor(56190, 1, 10000));
+	}
+
+	@Test
+	public void aFriendsRedEnvelopeShowsInContactsAndIsGrabbed() throws Exception {
+		Properties data = server.getData();
+		oneFriendNoGuild(data);
+		data.setProperty("55606.friendMemberInfos.0.online", "1");
+		data.setProperty("56131.result", "0");
+		data.setProperty("56131.target_name", "Friend");
+		data.setProperty("56131.grab_tickets", "30");
+		data.setProperty("56131.remain_daily_grab_count", "2");
+		openContacts();
+		assertFalse(shown(R.id.iv_socialContact_item_get_red_bag));
+		QueryRedEnvelopeDataRes publishers = new QueryRedEnvelopeDataRes();
+		publishers.result = 0;
+		publishers.query_type = QueryRedEnvelopeDataRes.QUERY_TYPE_ACTIVITY;
+		publishers.publishers = new ArrayList<Long>();
+		publishers.publishers.add(20002L);
+		server.push(publishers);
+		idle(1000);
+		assertTrue(shown(R.id.iv_socialContact_item_get_red_bag));
+		activity.findViewById(R.id.iv_socialContact_item_get_red_bag).performClick();
+		assertTrue(server.waitFor(56130, 1, 10000));
+		assertEquals(20002, ((GrabRedEnvelope) server.lastReceived(56130)).target_pstid);
+		idle(1000);
+		String dialog = dialogText();
+		assertTrue(dialog, dialog.contains("【Friend】的红包里获得了30点券"));
+	}
+
+	@Test
+	public void aFriendsCardOffersItsRedEnvelopeAndShowsWhoGrabbedIt() throws Exception {
+		Properties data = server.getData();
+		oneFriendNoGuild(data);
+		data.setProperty("reply.55601", "55604");
+		data.setProperty("55604.playerCard.pstid", "20002");
+		data.setProperty("55604.playerCard.nickName", "Friend");
+		data.setProperty("55604.playerCard.coupleNickname", "");
+		data.setProperty("55604.playerCard.hadSendedRedEnvelope", "true");
+		data.setProperty("56131.result", "0");
+		data.setProperty("56131.target_name", "Friend");
+		data.setProperty("56131.total_shopticket_cnt", "200");
+		data.setProperty("56131.grabed_red_envelopes.0.grabber_name", "Xiaowu");
+		data.setProperty("56131.grabed_red_envelopes.0.shopticket_cnt", "30");
+		openContacts();
+		clickFirstRow(R.id.ptrlv_contactList);
+		idle(1000);
+		assertTrue(current() instanceof ChatPersonCardFragment);
+		activity.findViewById(R.id.rl_mainui_idcard_redBag).performClick();
+		assertTrue(server.waitFor(56130, 1, 10000));
+		idle(1000);
+		String card = dialogText();
+		assertTrue(card, card.contains("红包内总额为200点券，已被1人领走"));
+	}
+
+	@Test
+	public void theOwnCardShowsWhoGrabbedTheOwnRedEnvelope() throws Exception {
+		Properties data = server.getData();
+		data.setProperty("55604.playerCard.hadSendedRedEnvelope", "true");
+		data.setProperty("56137.result", "0");
+		data.setProperty("56137.query_type", "2");
+		data.setProperty("56137.total_shopticket_cnt", "200");
+		data.setProperty("56137.grabbed_red_envelopes.0.grabber_name", "Friend");
+		data.setProperty("56137.grabbed_red_envelopes.0.shopticket_cnt", "30");
+		activity.findViewById(R.id.rl_main_ui_title_icon).performClick();
+		idle(2000);
+		assertTrue(current() instanceof HallCardFragment);
+		activity.findViewById(R.id.rl_mainui_idcard_redBag).performClick();
+		assertTrue(server.waitFor(56136, 1, 10000));
+		idle(1000);
+		String card = dialogText();
+		assertTrue(card, card.contains("红包内总额为200点券,已被1人领走")
+				&& card.contains("|Friend|"));
+	}
+
+	@Test
+	public void theHallShowsTheRedEnvelopeGiftBagsAndOpensOne() throws Exception {
+		Properties data = server.getData();
+		data.setProperty("reply.56132", "56138");
+		data.setProperty("56138.gift_bag_cnt", "1");
+		data.setProperty("56138.award", "10");
+		data.setProperty("56138.total_shopticket_cnt", "200");
+		// the hall's own query has had its (inactive) answer
+		assertTrue(server.waitFor(56134, 1, 10000));
+		idle(500);
+		assertFalse(shown(R.id.main_ui_red_bag));
+		QueryRedEnvelopeActivityRes state = new QueryRedEnvelopeActivityRes();
+		state.is_active = true;
+		state.gift_bag_cnt = 2;
+		server.push(state);
+		idle(1000);
+		assertTrue(shown(R.id.main_ui_red_bag));
+		assertEquals("2", ((TextView) activity.findViewById(R.id.main_ui_red_bag_count)).getText().toString());
+		activity.findViewById(R.id.main_ui_red_bag).performClick();
+		assertTrue(server.waitFor(56132, 1, 10000));
+		idle(1000);
+		assertEquals("1", ((TextView) activity.findViewById(R.id.main_ui_red_bag_count)).getText().toString());
+		String dialog = dialogText();
+		assertTrue(dialog, dialog.contains("恭喜您获得10点券"));
+	}
+
+	private boolean shown(int id) {
+		View v = activity.findViewById(id);
+		return v != null && v.isShown();
 	}
 }
