@@ -14,6 +14,9 @@ public class EventHarvestFlowerReq extends Message2 {
 	@ProtoField(number = 2)
 	public boolean harvestAll;
 
+	public EventHarvestFlowerReq() {
+	}
+
 	public EventHarvestFlowerReq(int index, boolean isAll){
 		this.potIndex = index;
 		this.harvestAll = isAll;

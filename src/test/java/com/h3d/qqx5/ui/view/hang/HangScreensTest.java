@@ -3,9 +3,14 @@ package com.h3d.qqx5.ui.view.hang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.h.event.DanceHangResponse;
 import com.h3d.qqx5.model.h.event.HangSyncRequest;
+import com.h3d.qqx5.model.h.event.PetTowerHangResponse;
 import com.h3d.qqx5.model.h.hang.HangType;
 import com.h3d.qqx5.model.h.hang.PayType;
 import com.h3d.qqx5.ui.view.GameScreenTest;
@@ -13,8 +18,10 @@ import com.h3d.qqx5.ui.view.GameScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The hang assistant: its overview and a dance hang started. */
+/** The hang assistant: its overview, dance and pet hangs started and stopped, prizes, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class HangScreensTest extends GameScreenTest {
 
@@ -37,5 +44,53 @@ public class HangScreensTest extends GameScreenTest {
 		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(HangType.HAT_DANCE_TOUR_HANG.value, sync.hangType);
 		assertEquals(PayType.HPT_Free_normal.value, sync.payType);
+	}
+
+	@Test
+	public void anEndedDanceHangShowsItsPrizes() throws Exception {
+		show(HangFragment.class);
+		click(R.id.rl_hang_dance);
+		// the server ends the hang and says so unasked
+		DanceHangResponse ended = (DanceHangResponse) server.notice(56154);
+		ended.queryType = 3;
+		ended.hangState = 4;
+		server.push(ended);
+		idle(1000);
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(((TextView) dialog.findViewById(R.id.tv_alert_msg)).getText().toString().contains("本次跳舞巡演圆满结束了"));
+		server.getData().setProperty("56154.hangState", "4");
+		server.getData().setProperty("56154.acquiredTreasures", "Rose x2");
+		dialog.findViewById(R.id.bt_alert_cancel).performClick();
+		idle(1000);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PrizeDetailFragment);
+		assertEquals("Rose x2", text(R.id.tv_danceDetail_thirdBlock_other));
+		assertTrue(shown(R.id.tv_prizeDetail_actionOver));
+	}
+
+	@Test
+	public void aPetHangStartsAndStops() throws Exception {
+		show(HangFragment.class);
+		click(R.id.rl_hang_pet);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangPetFragment);
+		click(R.id.rl_hangPet_addThreeHours);
+		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
+		assertEquals(HangType.HAT_PET_TOWER_HANG.value, sync.hangType);
+		assertTrue(shown(R.id.rl_hangPet_inTowerTips));
+		PetTowerHangResponse suspended = (PetTowerHangResponse) server.notice(56153);
+		suspended.queryType = 3;
+		suspended.hangState = 2;
+		server.push(suspended);
+		idle(1000);
+		assertTrue(shown(R.id.rl_hangPet_pauseMsg));
+		assertEquals("悠哉悠哉的探险因为您\n的离线而被迫暂停了", text(R.id.tv_hangPet_middleText));
+	}
+
+	@Test
+	public void anErrorCodeFromTheServerShowsItsMessage() throws Exception {
+		server.getData().setProperty("56154.result", "2");
+		show(HangFragment.class);
+		click(R.id.rl_hang_dance);
+		assertEquals("hang_result_code 2", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangFragment);
 	}
 }

@@ -1,0 +1,101 @@
+package com.h3d.qqx5.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.h3d.qqx5.R;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.garden.event.EventFertilizeFlower;
+import com.h3d.qqx5.model.garden.event.EventHarvestFlowerReq;
+import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
+import com.h3d.qqx5.ui.view.hang.HangFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The garden, opened from the hang assistant: its flowers, planting, fertilising and harvesting. */
+@RunWith(RobolectricTestRunner.class)
+public class GardenScreensTest extends GameScreenTest {
+
+	private void openGarden() throws Exception {
+		show(HangFragment.class);
+		click(R.id.rl_hang_garden);
+		assertTrue(server.waitFor(56170, 1, 5000));
+		idle(500);
+	}
+
+	private String potText(int pot, int id) {
+		return ((TextView) activity.findViewById(pot).findViewById(id)).getText().toString();
+	}
+
+	/** Picks the first item of the picker dialog's grid and confirms. */
+	private void pickFirst(int grid) throws Exception {
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		GridView items = (GridView) dialog.findViewById(grid);
+		items.performItemClick(items.getChildAt(0), 0, 0);
+		dialog.findViewById(R.id.bt_alert_ok).performClick();
+		idle(1000);
+	}
+
+	private String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+	}
+
+	@Test
+	public void theGardenShowsItsFlowers() throws Exception {
+		openGarden();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof GardenFragment);
+		assertEquals("LV3", text(R.id.iv_garden_title_level));
+		assertEquals("Rose", potText(R.id.p_garden_flowerIndex_2, R.id.tv_pottingFlowerName));
+		assertEquals("剩余数量 : 3个", potText(R.id.p_garden_flowerIndex_3, R.id.tv_pottingFlowerReapText));
+		assertTrue(activity.findViewById(R.id.bt_garden_harvest).isEnabled());
+	}
+
+	@Test
+	public void plantingSendsThePotAndSeedAndShowsTheResult() throws Exception {
+		server.getData().setProperty("56173.resCode", "2");
+		openGarden();
+		click(R.id.p_garden_flowerIndex_1);
+		pickFirst(R.id.gv_flower_seedling_flowers);
+		EventPlantFlowerReq req = (EventPlantFlowerReq) server.lastReceived(56172);
+		assertEquals(0, req.potIdx);
+		assertEquals(7, req.flowerTypeId);
+		assertEquals("对不起，花苗数量不足，无法继续种花", toast());
+	}
+
+	@Test
+	public void fertilisingSendsThePotAndFertilizerAndShowsTheResult() throws Exception {
+		server.getData().setProperty("56177.result", "10");
+		openGarden();
+		click(R.id.p_garden_flowerIndex_2);
+		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+		for (String name : windows.getViewRootNames()) {
+			View fertilizer = windows.getRootView(name).findViewById(R.id.iv_garden_operation_fertilizer);
+			if (fertilizer != null)
+				fertilizer.performClick();
+		}
+		idle(1000);
+		pickFirst(R.id.gv_flower_seedling_fertilization);
+		EventFertilizeFlower req = (EventFertilizeFlower) server.lastReceived(56176);
+		assertEquals(1, req.potIndex);
+		assertEquals(9, req.fertilizerId);
+		assertEquals("对不起，该阶段花苗已经施肥，无法继续施肥了哦", toast());
+	}
+
+	@Test
+	public void harvestingSendsThePotAndShowsTheResult() throws Exception {
+		server.getData().setProperty("56179.result", "15");
+		openGarden();
+		click(R.id.p_garden_flowerIndex_3);
+		assertEquals(2, ((EventHarvestFlowerReq) server.lastReceived(56178)).potIndex);
+		assertEquals("对不起，已经采摘过花朵了哦", toast());
+	}
+}
