@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.garden.event.EventClearFlowerPotReq;
 import com.h3d.qqx5.model.garden.event.EventFertilizeFlower;
 import com.h3d.qqx5.model.garden.event.EventHarvestFlowerReq;
 import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
+import com.h3d.qqx5.model.garden.event.EventWaterPotReq;
 import com.h3d.qqx5.ui.view.hang.HangFragment;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The garden, opened from the hang assistant: its flowers, planting, fertilising and harvesting. */
+/** The garden, opened from the hang assistant: its flowers and what is done to them, one pot or all. */
 @RunWith(RobolectricTestRunner.class)
 public class GardenScreensTest extends GameScreenTest {
 
@@ -43,6 +45,23 @@ public class GardenScreensTest extends GameScreenTest {
 		items.performItemClick(items.getChildAt(0), 0, 0);
 		dialog.findViewById(R.id.bt_alert_ok).performClick();
 		idle(1000);
+	}
+
+	/** Clicks a button of the pot's operation panel, which shows in a popup window. */
+	private void operate(int pot, int button) throws Exception {
+		click(pot);
+		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+		for (String name : windows.getViewRootNames()) {
+			View found = windows.getRootView(name).findViewById(button);
+			if (found != null)
+				found.performClick();
+		}
+		idle(1000);
+	}
+
+	private String dialogText() {
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		return ((TextView) dialog.findViewById(R.id.tv_alert_msg)).getText().toString();
 	}
 
 	private String toast() {
@@ -75,14 +94,7 @@ public class GardenScreensTest extends GameScreenTest {
 	public void fertilisingSendsThePotAndFertilizerAndShowsTheResult() throws Exception {
 		server.getData().setProperty("56177.result", "10");
 		openGarden();
-		click(R.id.p_garden_flowerIndex_2);
-		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-		for (String name : windows.getViewRootNames()) {
-			View fertilizer = windows.getRootView(name).findViewById(R.id.iv_garden_operation_fertilizer);
-			if (fertilizer != null)
-				fertilizer.performClick();
-		}
-		idle(1000);
+		operate(R.id.p_garden_flowerIndex_2, R.id.iv_garden_operation_fertilizer);
 		pickFirst(R.id.gv_flower_seedling_fertilization);
 		EventFertilizeFlower req = (EventFertilizeFlower) server.lastReceived(56176);
 		assertEquals(1, req.potIndex);
@@ -97,5 +109,45 @@ public class GardenScreensTest extends GameScreenTest {
 		click(R.id.p_garden_flowerIndex_3);
 		assertEquals(2, ((EventHarvestFlowerReq) server.lastReceived(56178)).potIndex);
 		assertEquals("对不起，已经采摘过花朵了哦", toast());
+	}
+
+	@Test
+	public void wateringSendsThePotAndShowsTheResult() throws Exception {
+		server.getData().setProperty("56181.result", "8");
+		openGarden();
+		operate(R.id.p_garden_flowerIndex_2, R.id.iv_garden_operation_water);
+		assertEquals(1, ((EventWaterPotReq) server.lastReceived(56180)).potIndex);
+		assertEquals("garden_errorCode 8", toast());
+	}
+
+	@Test
+	public void aWitheredFlowerIsCleared() throws Exception {
+		server.getData().setProperty("56175.result", "25");
+		openGarden();
+		click(R.id.p_garden_flowerIndex_4);
+		assertEquals(3, ((EventClearFlowerPotReq) server.lastReceived(56174)).potIndex);
+		assertEquals("garden_errorCode 25", toast());
+	}
+
+	@Test
+	public void oneKeyHarvestTriesEveryPotAndSaysWhenNoneHadFlowers() throws Exception {
+		server.getData().setProperty("56179.result", "15");
+		openGarden();
+		click(R.id.bt_garden_harvest);
+		assertTrue(server.waitFor(56178, 4, 5000));
+		assertTrue(((EventHarvestFlowerReq) server.lastReceived(56178)).harvestAll);
+		assertTrue(dialogText().contains("一键收获失败"));
+	}
+
+	@Test
+	public void oneKeySeedPlantsThePickedSeedAndStopsAtTooLowALevel() throws Exception {
+		server.getData().setProperty("56173.resCode", "16");
+		openGarden();
+		click(R.id.bt_garden_seed);
+		pickFirst(R.id.gv_flower_seedling_flowers);
+		EventPlantFlowerReq req = (EventPlantFlowerReq) server.lastReceived(56172);
+		assertTrue(req.isOneKey);
+		assertEquals(7, req.flowerTypeId);
+		assertTrue(dialogText().contains("花园等级过低"));
 	}
 }

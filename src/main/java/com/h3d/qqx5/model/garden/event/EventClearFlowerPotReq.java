@@ -10,6 +10,9 @@ public class EventClearFlowerPotReq extends Message2 {
 	@ProtoField(number = 1)
 	public int 	potIndex;
 
+	public EventClearFlowerPotReq() {
+	}
+
 	public EventClearFlowerPotReq(int idx){
 		this.potIndex = idx;
 	}

@@ -11,6 +11,9 @@ public class EventWaterPotReq extends Message2 {
 	@ProtoField(number = 1)
 	public int potIndex;
 
+	public EventWaterPotReq() {
+	}
+
 	public EventWaterPotReq(int idx){
 		potIndex = idx;
 	}
