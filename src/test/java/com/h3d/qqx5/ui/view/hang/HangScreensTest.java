@@ -93,4 +93,31 @@ public class HangScreensTest extends GameScreenTest {
 		assertEquals("hang_result_code 2", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangFragment);
 	}
+
+	/** The 12-hour button asks before paying; the confirm button of the latest dialog is clicked. */
+	private void confirm12Hours() throws Exception {
+		show(HangFragment.class);
+		click(R.id.rl_hang_dance);
+		click(R.id.rl_hangDance_add12Hours);
+		ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bt_alert_ok).performClick();
+		idle(1000);
+	}
+
+	@Test
+	public void aPaidDanceHangIsConfirmedAndPaidInDiamonds() throws Exception {
+		server.getData().setProperty("56151.diamondBalance", "70");
+		confirm12Hours();
+		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
+		assertEquals(PayType.HPT_Pay_normal.value, sync.payType);
+		assertEquals(30, sync.diamondCnt);
+		assertEquals("70", text(R.id.tv_hangDance_money));
+	}
+
+	@Test
+	public void tooFewDiamondsOfferARecharge() throws Exception {
+		server.getData().setProperty("56151.result", "6");
+		confirm12Hours();
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertEquals("您的钻石余额不足，是否立即充值?", ((TextView) dialog.findViewById(R.id.tv_alert_msg)).getText().toString().trim());
+	}
 }
