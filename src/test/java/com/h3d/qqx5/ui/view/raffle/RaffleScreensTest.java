@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The raffle page, a draw and buying lollies, after the game login. */
+/** The raffle page with its winners, a draw and buying lollies, after the game login. */
 @RunWith(RobolectricTestRunner.class)
 public class RaffleScreensTest extends GameScreenTest {
 
@@ -42,6 +42,11 @@ public class RaffleScreensTest extends GameScreenTest {
 		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.gv_raffle_thePrize));
 		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
 		assertEquals("3", text(R.id.tv_raffle_myTicketCount));
+		// the record panel, on the winners' notices
+		click(R.id.iv_raffle_xia);
+		click(R.id.bt_prizeRecord_myPrice);
+		texts = shownTexts((ViewGroup) activity.findViewById(R.id.lv_rafflePrizeRecord_message));
+		assertTrue(texts, texts.contains("Anna"));
 	}
 
 	@Test
