@@ -14,8 +14,13 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.X5MobileApplication;
+import com.h3d.qqx5.framework.ui.BackPathManager;
+import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
+import com.h3d.qqx5.utils.AlertDialogUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +31,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = X5MobileApplication.class)
 public class SkinManagerTest {
+	@After
+	public void tearDown() {
+		// The screen singletons outlive the activity; the next test starts a new one
+		SingletonUISwitcher.getInstance().destroy();
+		BackPathManager.getInstance().clearPath();
+		AlertDialogUtil.destroy();
+		AdjustHeightDialogUtil.clearInstance();
+	}
+
 	@Test
 	public void skinsComeFromTheConfigAndSnapToTheNearestLevel() {
 		MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
