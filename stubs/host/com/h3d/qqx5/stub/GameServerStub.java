@@ -38,8 +38,7 @@ import java.util.Random;
  * message that the client registers for it (request id + 1, or "reply.&lt;id&gt;" of the data file,
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
  * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
- * object), else from the request's field of the same name, else accountId from the account of the
- * handshake.
+ * object), else from the request's field of the same name.
  */
 public class GameServerStub {
 	private final Properties data;
@@ -165,7 +164,6 @@ public class GameServerStub {
 		final Socket socket;
 		DataInputStream in;
 		OutputStream out;
-		long account;
 		PacketBuffer first;
 
 		Session(Socket socket) {
@@ -234,9 +232,7 @@ public class GameServerStub {
 				return false;
 			}
 			writeRaw(3, null);
-			PacketBuffer accountPacket = readPacket();
-			accountPacket.readInt();
-			account = Long.parseLong(accountPacket.readString());
+			readPacket(); // 5: the account
 			PacketBuffer record = readPacket();
 			record.readInt();
 			record.readInt();
@@ -306,8 +302,6 @@ public class GameServerStub {
 					f.set(reply, value(f.getType(), f.getGenericType(), replyId + "." + f.getName()));
 				} else if (hasField(request, f)) {
 					f.set(reply, request.getClass().getField(f.getName()).get(request));
-				} else if (f.getName().equals("accountId")) {
-					f.set(reply, parse(f.getType(), Long.toString(account)));
 				}
 			}
 			return reply;
