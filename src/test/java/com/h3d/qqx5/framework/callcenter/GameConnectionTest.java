@@ -110,7 +110,8 @@ public class GameConnectionTest {
 		assertEquals(login.getLoginInfo().getUserId(), beat.accountId);
 
 		server.dropClients();
-		Thread.sleep(300);
+		for (int i = 0; i < 500 && !callCenter.isLinkInterrupted(); i++)
+			Thread.sleep(10);
 		assertTrue(callCenter.isLinkInterrupted());
 		callCenter.sendAckImmediately();
 		assertTrue(onWorker(new Callable<Boolean>() {

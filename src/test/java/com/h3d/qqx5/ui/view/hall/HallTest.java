@@ -59,6 +59,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.Executors;
 
 /**
  * The hall and the player's own screens, reached from the app's start through the game login
@@ -71,6 +74,8 @@ public class HallTest {
 
 	@Before
 	public void setUp() throws Exception {
+		// the app's tasks run on their own serial executor, not behind the tasks left by the test before
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
 		ShadowVideoWrapper.server = server;
