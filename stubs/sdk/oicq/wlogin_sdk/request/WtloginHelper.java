@@ -1,19 +1,22 @@
 /*
  * Stand-in for the QQ sign-in SDK (wtlogin) helper; no QQ server is reached. A numeric account
  * with a non-empty password signs in, and its tickets are digests of the account, the password and
- * the sig type. Sign-ins are kept in memory per account. Requests return util.E_PENDING and
+ * the sig type. Sign-ins are kept per account in the app's storage, as the SDK keeps them on the
+ * device. Requests return util.E_PENDING and
  * answer the listener on the main looper.
  */
 package oicq.wlogin_sdk.request;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -36,11 +39,8 @@ public class WtloginHelper {
 	/** ret of GetStWithoutPasswd: no stored sign-in, the password is needed. */
 	public static final int E_NEED_PASSWORD = 15;
 
-	// account -> A1, the secret made from account and password
-	private static final Map<String, byte[]> signedIn = new ConcurrentHashMap<String, byte[]>();
 	// account -> A1 waiting for the picture code
 	private static final Map<String, byte[]> waitingPicture = new ConcurrentHashMap<String, byte[]>();
-	private static volatile String lastAccount;
 	private static volatile String pictureCode;
 
 	private final Context context;
@@ -81,7 +81,7 @@ public class WtloginHelper {
 	public int GetStWithoutPasswd(final String account, final long srcAppid, final long dstAppid, final long subDstAppid,
 			final int sigMap, final WUserSigInfo sig) {
 		final WtloginListener l = listener;
-		byte[] a1 = signedIn.get(account);
+		byte[] a1 = signedIn(account);
 		final int ret = a1 == null ? E_NEED_PASSWORD : 0;
 		if (a1 != null)
 			signIn(account, a1, sig);
@@ -138,20 +138,20 @@ public class WtloginHelper {
 	}
 
 	public boolean IsNeedLoginWithPasswd(String account, long appid) {
-		return !signedIn.containsKey(account);
+		return signedIn(account) == null;
 	}
 
 	public boolean IsUserHaveA1(String account, long appid) {
-		return signedIn.containsKey(account);
+		return signedIn(account) != null;
 	}
 
 	public WloginLastLoginInfo GetLastLoginInfo() {
-		String account = lastAccount;
+		String account = store().getString("last", null);
 		return account == null ? null : new WloginLastLoginInfo(account);
 	}
 
 	public boolean GetBasicUserInfo(String account, WloginSimpleInfo info) {
-		if (!signedIn.containsKey(account))
+		if (signedIn(account) == null)
 			return false;
 		info._uin = Long.parseLong(account);
 		info._nick = account.getBytes();
@@ -159,7 +159,7 @@ public class WtloginHelper {
 	}
 
 	public Ticket GetLocalTicket(String account, long appid, int sigType) {
-		byte[] a1 = signedIn.get(account);
+		byte[] a1 = signedIn(account);
 		return a1 == null ? null : ticket(account, a1, sigType);
 	}
 
@@ -200,9 +200,18 @@ public class WtloginHelper {
 		return account.matches("[1-9][0-9]{0,17}");
 	}
 
-	private static void signIn(String account, byte[] a1, WUserSigInfo sig) {
-		signedIn.put(account, a1);
-		lastAccount = account;
+	// the app's store of sign-ins: "a1_" + account -> A1 (the secret made from account and password), "last" -> account
+	private SharedPreferences store() {
+		return context.getSharedPreferences("wlogin_sdk", Context.MODE_PRIVATE);
+	}
+
+	private byte[] signedIn(String account) {
+		String a1 = store().getString("a1_" + account, null);
+		return a1 == null ? null : Base64.decode(a1, Base64.NO_WRAP);
+	}
+
+	private void signIn(String account, byte[] a1, WUserSigInfo sig) {
+		store().edit().putString("a1_" + account, Base64.encodeToString(a1, Base64.NO_WRAP)).putString("last", account).commit();
 		if (sig != null) {
 			sig.uin = account;
 			sig.a1 = a1;
