@@ -2,13 +2,7 @@ package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
-import com.h3d.qqx5.X5MobileApplication;
-import com.h3d.qqx5.common.UserLogin;
-import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.ui.BackPathManager;
-import com.h3d.qqx5.framework.ui.IdentityHelper;
-import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.lottery.result.LotteryReply;
 import com.h3d.qqx5.lottery.result.LotteryStatus;
@@ -32,7 +20,6 @@ import com.h3d.qqx5.model.lottery.LotteryModuleApi;
 import com.h3d.qqx5.model.misc.BitRate;
 import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
-import com.h3d.qqx5.model.video.punchcard.PunchCardApi;
 import com.h3d.qqx5.model.video.punchcard.event.PunchInEvent;
 import com.h3d.qqx5.model.task.TaskListener;
 import com.h3d.qqx5.model.vote.VoteListener;
@@ -40,33 +27,20 @@ import com.h3d.qqx5.model.vote.protocol.ServerDetailMessage;
 import com.h3d.qqx5.vote.VideoVoteError;
 import com.h3d.qqx5.vote.VoteInfo;
 import com.h3d.qqx5.vote.VoteResponse;
-import com.h3d.qqx5.model.login.LoginConfig;
-import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.nobility.event.EventNobilityVipInfoRes;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.activitycenter.TakeVideoActivityRewards;
 import com.h3d.qqx5.model.video.display.event.LoadRankEvent;
-import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
-import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.ui.view.video.mission.MissionCenterFragment;
-import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
-import com.h3d.qqx5.video.punchin.GetPunchInInfo;
-import com.h3d.qqx5.video.punchin.PunchInReciveInfo;
-import com.h3d.qqx5.video.punchin.PunchInRequestInfo;
-import com.h3d.qqx5.utils.AlertDialogUtil;
+import com.h3d.qqx5.ui.view.video.punchcard.PunchCardFragment;
 
 import com.h3d.qqx5.framework.ui.BaseFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,46 +49,7 @@ import java.util.concurrent.FutureTask;
 
 /** Rankings, missions, nobility and the other video panels, opened from the video entrance after a video player's login. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoExtrasTest {
-	private GameServerStub server;
-	private MainFragmentActivity activity;
-
-	@Before
-	public void setUp() throws Exception {
-		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
-		ShadowVideoWrapper.server = server;
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
-		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
-		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
-		UserLogin user = LoginConfig.loadDefaultServer();
-		user.setStKey("ticket".getBytes());
-		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
-		activity.doLoginToGame(null, "Zone1", null, false);
-		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
-			idle();
-		idle();
-	}
-
-	@After
-	public void tearDown() {
-		ShadowVideoWrapper.server = null;
-		SingletonUISwitcher.getInstance().destroy();
-		BackPathManager.getInstance().clearPath();
-		AlertDialogUtil.destroy();
-		AdjustHeightDialogUtil.clearInstance();
-	}
-
-	private void idle() throws Exception {
-		for (int i = 0; i < 20; ++i) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
+public class VideoExtrasTest extends VideoPlayerScreenTest {
 	private BaseFragment show(Class<? extends BaseFragment> screen, Object arg) throws Exception {
 		SingletonUISwitcher.getInstance().setPendingArg(arg).switchToClass(screen);
 		for (int i = 0; i < 100 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
@@ -245,7 +180,7 @@ public class VideoExtrasTest {
 	}
 
 	@Test
-	public void playerListAndPunchCardAnswer() throws Exception {
+	public void playerListAndSuperFansAnswer() throws Exception {
 		final ModuleManager modules = ModuleManager.getInstance();
 		PlayerListResponseEvent players = onWorker(new Callable<PlayerListResponseEvent>() {
 			public PlayerListResponseEvent call() {
@@ -256,21 +191,19 @@ public class VideoExtrasTest {
 		modules.getService(PlayerListApi.class).requestSuperFans(1, 101L);
 		idle();
 		assertEquals("Bella", modules.getService(PlayerListApi.class).getVipSeats().seatPlayers.get(0).playerNick);
-		GetPunchInInfo card = onWorker(new Callable<GetPunchInInfo>() {
-			public GetPunchInInfo call() {
-				return modules.getService(PunchCardApi.class).loadPunchCardInfo();
-			}
-		});
-		assertEquals(7, card.punchInId);
-		final PunchInRequestInfo punch = new PunchInRequestInfo();
-		punch.punchInId = 7;
-		punch.dayIndex = 2;
-		PunchInReciveInfo punched = onWorker(new Callable<PunchInReciveInfo>() {
-			public PunchInReciveInfo call() {
-				return modules.getService(PunchCardApi.class).punchIn(punch);
-			}
-		});
-		assertEquals(7, ((PunchInEvent) server.lastReceived(41365)).punchInId);
-		assertEquals(2, punched.dayIndex);
+	}
+
+	@Test
+	public void punchCardScreenPunchesToday() throws Exception {
+		View screen = show(PunchCardFragment.class, null).getView();
+		TextView punch = (TextView) screen.findViewById(R.id.tv_punchcard_punchcard);
+		punch.performClick();
+		for (int i = 0; i < 10; ++i)
+			idle();
+		PunchInEvent request = (PunchInEvent) server.lastReceived(41365);
+		assertEquals(7, request.punchInId);
+		assertEquals(3, request.dayIndex);
+		assertEquals("已打卡", punch.getText().toString());
+		assertEquals("3", ((TextView) screen.findViewById(R.id.tv_punch_card_punchcarddays)).getText().toString());
 	}
 }

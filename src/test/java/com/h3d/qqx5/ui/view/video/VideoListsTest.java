@@ -5,87 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
-import com.h3d.qqx5.X5MobileApplication;
-import com.h3d.qqx5.common.UserLogin;
-import com.h3d.qqx5.framework.application.AppSettings;
-import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.ui.BackPathManager;
-import com.h3d.qqx5.framework.ui.IdentityHelper;
-import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
-import com.h3d.qqx5.model.login.LoginConfig;
-import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.video.event.VideoRoomPlayerList;
-import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
-import com.h3d.qqx5.stub.ShadowVideoWrapper;
-import com.h3d.qqx5.ui.view.MainFragmentActivity;
-import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
-import com.h3d.qqx5.utils.AlertDialogUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 /** The video entrance's room lists (all rooms, one type, search, anchor nests), reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoListsTest {
-	private GameServerStub server;
-	private MainFragmentActivity activity;
-
-	@Before
-	public void setUp() throws Exception {
-		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
-		ShadowVideoWrapper.server = server;
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
-		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
-		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
-		UserLogin user = LoginConfig.loadDefaultServer();
-		user.setStKey("ticket".getBytes());
-		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
-		activity.doLoginToGame(null, "Zone1", null, false);
-		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
-			idle();
-		idle();
-	}
-
-	@After
-	public void tearDown() {
-		ShadowVideoWrapper.server = null;
-		SingletonUISwitcher.getInstance().destroy();
-		BackPathManager.getInstance().clearPath();
-		AlertDialogUtil.destroy();
-		AdjustHeightDialogUtil.clearInstance();
-	}
-
-	private void idle() throws Exception {
-		for (int i = 0; i < 20; ++i) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
+public class VideoListsTest extends VideoPlayerScreenTest {
 	private TextView text(int id) {
 		return (TextView) activity.findViewById(id);
 	}
