@@ -3,12 +3,15 @@ package com.h3d.qqx5.framework.assets;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.h3d.qqx5.X5MobileApplication;
+import com.h3d.qqx5.framework.application.CrashHandler;
 import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.ui.LoginLoadingStep;
 import com.h3d.qqx5.ui.LoginStepListener;
 
@@ -74,5 +77,15 @@ public class AssetsCopyTest {
 		copy(assets);
 		assertEquals("<v2 />", new String(read(new FileInputStream(gift))));
 		assertNull(ModuleManager.getInstance().getConfig("video_gift_config.xml"));
+	}
+
+	@Test
+	public void aNativeCrashIsSavedWithTheDeviceInfoInTheCrashFolder() throws Exception {
+		File dir = new File(CrashHandler.crashDir); // the app's AssetsManager made it
+		VideoModule.onNativeCrashed();
+		File[] logs = dir.listFiles((d, name) -> name.startsWith("crash-") && name.endsWith(".log"));
+		assertEquals(1, logs.length);
+		String log = new String(read(new FileInputStream(logs[0])));
+		assertTrue(log, log.contains("versionName=") && log.contains("crashed here"));
 	}
 }
