@@ -121,7 +121,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		NetHelper.registerMessage(55208, EventMobileGetPortraitUrlReq.class);
 		NetHelper.registerMessage(55209, EventMobileGetPortraitUrlRes.class);
 		NetHelper.registerMessage(55700, EventMobileQueryAdListRes.class);
-
+		NetHelper.registerMessage(56190, EventMobileQueryStatusRes.class);
 
 
 		NetHelper.registerMessage(55402, EventAccountRequest.class);		

@@ -30,6 +30,7 @@ import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.guild.event.EventGuildMemberListReq;
 import com.h3d.qqx5.model.mail.message.MailOpenReq;
 import com.h3d.qqx5.model.portrait.event.EventMobileQueryAdListRes;
+import com.h3d.qqx5.model.portrait.event.EventMobileQueryStatusRes;
 import com.h3d.qqx5.model.redenvelope.event.GrabRedEnvelope;
 import com.h3d.qqx5.model.redenvelope.event.QueryRedEnvelopeActivityRes;
 import com.h3d.qqx5.model.redenvelope.event.QueryRedEnvelopeDataRes;
@@ -338,6 +339,9 @@ public class SocialScreensTest {
 		news.messageContentUrl = "http://127.0.0.1/news/3";
 		ads.adList.add(news);
 		server.push(ads);
+		idle(1000);
+		// the hall, registered with the player model, counts the unread entry
+		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_main_ui_newChatMsg)).getText().toString());
 		activity.findViewById(R.id.main_ui_social).performClick();
 		idle(500);
 		activity.findViewById(R.id.iv_bottom_right).performClick();
@@ -349,6 +353,7 @@ public class SocialScreensTest {
 		assertTrue(shown(), shown().contains("New season"));
 		// the server hears that it was read
 		assertTrue(server.waitFor(56190, 1, 10000));
+		assertEquals(3, ((EventMobileQueryStatusRes) server.lastReceived(56190)).status);
 	}
 
 	@Test
