@@ -30,13 +30,16 @@ import com.h3d.qqx5.model.video.swig.VideoGiftClientData;
 import com.h3d.qqx5.model.video.swig.VideoGiftClientDataVector;
 import com.h3d.qqx5.model.video.swig.VideoGiftData;
 import com.h3d.qqx5.model.video.swig.UIEnterVideoRoomInfo;
+import com.h3d.qqx5.model.video.swig.VideoChatErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoChatErrorInfo;
+import com.h3d.qqx5.model.video.swig.ChatChannel;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategory;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategoryVector;
 import com.h3d.qqx5.model.video.swig.VideoRoomData;
 import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
+import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
 
 import org.robolectric.annotation.Implementation;
@@ -51,12 +54,14 @@ import java.util.Properties;
  * Stand-in for the native video client (not rebuilt) behind video_clientJNI: non-zero handles for
  * the client and its interfaces, the callback objects kept, ConnectServer answered with
  * VideoWrapper.OnConnected(1), EnterRoom and LeaveRoom answered through the kept logic callback
- * with the requested room (EnterRoom also with the game stand-in's 39783 room reply), the speaker
+ * with the requested room (EnterRoom also with the game stand-in's 39783 room reply; a room that the
+ * data lines do not name gets VIDEO_ROOM_FAIL_NO_SUCH_ROOM), the speaker
  * volume kept. Lists the client reads from its config (room categories) are made from the game
  * stand-in's data lines video.<list>.<i>.<field>. After EnterRoom the room's data and its anchor
  * (RefreshRoomInfo, RefreshAnchorInfo) come from the room's line in the room list reply (39786) and
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
- * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes;
+ * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes
+ * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
  * on entering, the game stand-in's messages listed in video.enterNotices follow. Every other
  * native keeps Robolectric's default (0, false, null).
  */
@@ -128,22 +133,57 @@ public class ShadowVideoClientJNI {
 		return h;
 	}
 
-	/** The room echoes a chat message to everyone in it, the sender included. */
+	/**
+	 * The room echoes a chat message to everyone in it, the sender included, and answers it with
+	 * VIDEO_CHAT_SUCCESS; a private one whose target is not in the room (neither its anchor nor a
+	 * player of its list, 39710.playerInfos.<i>.playerNick) is not delivered and is answered with
+	 * VIDEO_CHAT_NOT_FIND_TARGET.
+	 */
 	private static boolean echoChat(String msg, int channel, String targetName, String targetZone) {
 		if (logicCallback == null || currentRoom == 0) {
 			return false;
 		}
-		Map<String, String> fields = new HashMap<String, String>();
-		fields.put("msg", msg);
-		fields.put("channel", String.valueOf(channel));
-		fields.put("senderName", adapter.GetLocalPlayerName());
-		fields.put("senderPlayerID", String.valueOf(adapter.GetLocalPlayerPstid()));
-		fields.put("receiverName", targetName);
-		fields.put("receiverZoneName", targetZone);
-		nextMsg = fields;
-		logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
-		logicCallback.OnSendChatMsgRes(VideoResultType.VREST_Normal, new VideoChatErrorInfo(), 0, 0); // result 0: sent
+		VideoChatErrorInfo result = new VideoChatErrorInfo();
+		if (channel == ChatChannel.VIDEOCHNL_Private.swigValue() && !inRoom(targetName)) {
+			result.setResult(VideoChatErrorCode.VIDEO_CHAT_NOT_FIND_TARGET);
+		} else {
+			Map<String, String> fields = new HashMap<String, String>();
+			fields.put("msg", msg);
+			fields.put("channel", String.valueOf(channel));
+			fields.put("senderName", adapter.GetLocalPlayerName());
+			fields.put("senderPlayerID", String.valueOf(adapter.GetLocalPlayerPstid()));
+			fields.put("receiverName", targetName);
+			fields.put("receiverZoneName", targetZone);
+			nextMsg = fields;
+			logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
+			result.setResult(VideoChatErrorCode.VIDEO_CHAT_SUCCESS);
+		}
+		logicCallback.OnSendChatMsgRes(VideoResultType.VREST_Normal, result, 0, 0);
 		return true;
+	}
+
+	private static boolean inRoom(String name) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		boolean found = name != null && name.equals(roomFields().get("name"));
+		for (int i = 0; !found && data.containsKey("39710.playerInfos." + i + ".playerNick"); ++i)
+			found = name != null && name.equals(data.getProperty("39710.playerInfos." + i + ".playerNick"));
+		return found;
+	}
+
+	@Implementation
+	protected static long new_VideoChatErrorInfo() {
+		return object(new HashMap<String, String>());
+	}
+
+	@SuppressWarnings("unchecked")
+	@Implementation
+	protected static synchronized void VideoChatErrorInfo_result_set(long p, VideoChatErrorInfo r, int v) {
+		((Map<String, String>) objects.get(p)).put("result", String.valueOf(v));
+	}
+
+	@Implementation
+	protected static int VideoChatErrorInfo_result_get(long p, VideoChatErrorInfo r) {
+		return intField(p, "result");
 	}
 
 	/** The fields of the next message made by new_VideoRoomMsgData. */
@@ -333,7 +373,9 @@ public class ShadowVideoClientJNI {
 	}
 
 	@Implementation
-	protected static long CreateVideoClient(int type, String resourcePath, String logPath) {
+	protected static synchronized long CreateVideoClient(int type, String resourcePath, String logPath) {
+		followed.clear(); // a new client follows no one and is in no room yet
+		currentRoom = 0;
 		return handle();
 	}
 
@@ -435,19 +477,29 @@ public class ShadowVideoClientJNI {
 		return true;
 	}
 
+	/** A room that neither the room list reply nor a line video.room.<roomId>. names is refused: no such room. */
 	private static boolean enterRoom(int roomId) {
 		if (logicCallback == null) {
 			return false;
 		}
+		int left = currentRoom;
 		currentRoom = roomId;
-		UIEnterVideoRoomInfo info = new UIEnterVideoRoomInfo();
-		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, VideoRoomErrorCode.VIDEO_ROOM_SUCCESS, info);
+		boolean known = !roomFields().isEmpty();
+		if (!known) {
+			currentRoom = left;
+		}
+		VideoRoomErrorCode code = known ? VideoRoomErrorCode.VIDEO_ROOM_SUCCESS : VideoRoomErrorCode.VIDEO_ROOM_FAIL_NO_SUCH_ROOM;
+		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, code, new UIEnterVideoRoomInfo());
 		if (ShadowVideoWrapper.server != null) {
 			// the room's own reply follows through the game stand-in, for the requested room
 			try {
 				VideoRoomEnterRoomRes res = (VideoRoomEnterRoomRes) ShadowVideoWrapper.server.notice(39783);
 				res.roomId = roomId;
+				res.result = code.swigValue();
 				ShadowVideoWrapper.deliver(res);
+				if (!known) {
+					return true;
+				}
 				for (String id : ShadowVideoWrapper.server.getData().getProperty("video.enterNotices", "").split(","))
 					if (id.length() > 0)
 						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));
@@ -457,6 +509,38 @@ public class ShadowVideoClientJNI {
 				throw new IllegalStateException(e);
 			}
 		}
+		return true;
+	}
+
+	// Follows: the anchors followed are kept; a follow of one already followed gets VRFEN_ALREADY,
+	// a cancel of one not followed VRFEN_NO_ANCHOR, each answered through the player callback.
+
+	private static final java.util.Set<Long> followed = new java.util.HashSet<Long>();
+
+	@Implementation
+	protected static synchronized boolean IVideoClientPlayer_IsFollowingAnchor(long p, IVideoClientPlayer pl, long anchorId) {
+		return followed.contains(anchorId);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientPlayer_FollowAnchor(long p, IVideoClientPlayer pl, long anchorId, String name, int source) {
+		boolean added;
+		synchronized (ShadowVideoClientJNI.class) {
+			added = followed.add(anchorId);
+		}
+		playerCallback.OnFollowAnchorRes(VideoResultType.VREST_Normal,
+				added ? VideoRoomFollowErrorNo.VRFEN_OK : VideoRoomFollowErrorNo.VRFEN_ALREADY, anchorId, name);
+		return true;
+	}
+
+	@Implementation
+	protected static boolean IVideoClientPlayer_CancelFollowAnchor(long p, IVideoClientPlayer pl, long anchorId, String name, int source) {
+		boolean removed;
+		synchronized (ShadowVideoClientJNI.class) {
+			removed = followed.remove(anchorId);
+		}
+		playerCallback.OnCancelFollowAnchor(VideoResultType.VREST_Normal,
+				removed ? VideoRoomFollowErrorNo.VRFEN_OK : VideoRoomFollowErrorNo.VRFEN_NO_ANCHOR, anchorId, name);
 		return true;
 	}
 

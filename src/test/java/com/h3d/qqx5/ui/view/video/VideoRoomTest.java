@@ -40,6 +40,7 @@ import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -81,13 +82,22 @@ public class VideoRoomTest {
 		user.setStKey("ticket".getBytes());
 		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
 		activity.doLoginToGame(null, "Zone1", null, false);
-		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
+		for (int i = 0; i < 100 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
 			idle();
 		idle();
 	}
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
+		// the stand-in's QQ sign-in outlives the test (a static of the sandbox): sign out for the next one
+		for (String name : new String[] { "signedIn", "lastAccount" }) {
+			java.lang.reflect.Field f = WtloginHelper.class.getDeclaredField(name);
+			f.setAccessible(true);
+			if (f.get(null) instanceof java.util.Map)
+				((java.util.Map<?, ?>) f.get(null)).clear();
+			else
+				f.set(null, null);
+		}
 		ShadowVideoWrapper.server = null;
 		SingletonUISwitcher.getInstance().destroy();
 		BackPathManager.getInstance().clearPath();
@@ -104,6 +114,10 @@ public class VideoRoomTest {
 
 	private TextView text(int id) {
 		return (TextView) activity.findViewById(id);
+	}
+
+	private static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
 	}
 
 	private static String text(View parent, int id) {
@@ -146,7 +160,7 @@ public class VideoRoomTest {
 		idle();
 		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
 		activity.findViewById(R.id.bt_video_sendButton).performClick();
-		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", toast());
 		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
 		int before = chat.getAdapter().getCount();
 		edit.setText("hello room");
@@ -262,6 +276,83 @@ public class VideoRoomTest {
 		idle();
 		assertEquals("Anna", text(R.id.tv_chat_target_select).getText().toString());
 		assertEquals("Zone2", ((StringPair) text(R.id.tv_chat_target_select).getTag()).getSecond());
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		int sent = service.getPrivateChatMsgs().size();
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anna");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		assertEquals(sent + 1, service.getPrivateChatMsgs().size());
+		// once she has left the room, the room does not find her: a video player is told she is offline
+		server.getData().remove("39710.playerInfos.0.playerNick");
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("still there?");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		assertEquals(sent + 1, service.getPrivateChatMsgs().size());
+		assertEquals("\u8be5\u7528\u6237\u4e0d\u5728\u7ebf\uff0c\u65e0\u6cd5\u8fdb\u884c\u79c1\u804a", toast());
+	}
+
+	@Test
+	public void anUnknownRoomIsNotEntered() throws Exception {
+		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoRoomSearchFragment); ++i)
+			idle();
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("999");
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62b1\u6b49") != null);
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoRoomSearchFragment);
+	}
+
+	@Test
+	public void theRoomMenuBlocksChatsReportsAndExits() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		assertTrue(toast().startsWith("\u60a8\u5df2\u5c4f\u853d"));
+		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		assertTrue(service.isBlockPrivateChat());
+		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		assertEquals("\u60a8\u5df2\u5f00\u59cb\u63a5\u6536\u79c1\u804a\u4fe1\u606f", toast());
+		menu.findViewById(R.id.rl_video_menu_memberList3).performClick();
+		idle();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.bt_video_report_anchor_reason_1) != null);
+		menu.findViewById(R.id.rl_video_menu_memberList4).performClick();
+		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
+			idle();
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void theAnchorIsFollowedAndItsCardAndTheRanksOpen() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		activity.findViewById(R.id.tv_video_followanchor).performClick();
+		for (int i = 0; i < 20 && !service.isFollowingAnchor(5101); ++i)
+			idle();
+		assertTrue(service.isFollowingAnchor(5101));
+		assertEquals("\u8c22\u8c22\u60a8\u7684\u652f\u6301", toast());
+		server.getData().setProperty("37302.info.records.0.amount", "1");
+		server.getData().setProperty("37302.info.roomEntries.0.name", "Fans");
+		activity.findViewById(R.id.iv_video_anchorblock).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment);
+		activity.onBackPressed();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i)
+			idle();
+		// the room's "more" panel opens the rank panels
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(R.id.tag_videoroomRankingID).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
 	}
 
 	private static View find(View v, String text) {
