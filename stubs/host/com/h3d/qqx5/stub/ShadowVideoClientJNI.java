@@ -11,7 +11,9 @@ import com.h3d.qqx5.model.video.swig.NestInfoForUIVector;
 import com.h3d.qqx5.video.playercard.VideoVipPlayerCardInfo;
 import com.h3d.qqx5.model.video.swig.EnterOption;
 import com.h3d.qqx5.model.video.swig.IFansGuardConfig;
+import com.h3d.qqx5.model.video.swig.ISurpriseBox;
 import com.h3d.qqx5.model.video.swig.IVideoClient;
+import com.h3d.qqx5.model.video.swig.OpenSurpriseBoxErrorCode;
 import com.h3d.qqx5.model.video.swig.IVideoClientAdapter;
 import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
 import com.h3d.qqx5.model.video.swig.IVideoClientLogicCallback;
@@ -304,6 +306,11 @@ public class ShadowVideoClientJNI {
 	}
 
 	@Implementation
+	protected static boolean VideoRoomData_is_concert_room_get(long p, VideoRoomData d) {
+		return Boolean.parseBoolean(field(p, "is_concert_room"));
+	}
+
+	@Implementation
 	protected static long VideoRoomData_anchorID_get(long p, VideoRoomData d) {
 		return intField(p, "anchorID");
 	}
@@ -505,11 +512,40 @@ public class ShadowVideoClientJNI {
 						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));
 				logicCallback.RefreshRoomInfo(new VideoRoomData());
 				logicCallback.RefreshAnchorInfo(new ClientAnchorData());
+				boxStatus();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
 		}
 		return true;
+	}
+
+	// Surprise box: the room's box is the data lines video.box.percent (its charge), leftTimes (opens
+	// left today), cdMillis (cool-down) and flowers (gifts a charge needs), reported on entering a
+	// room. A box fully charged, cooled down and with opens left opens (OSBEC_Succ) and starts over
+	// uncharged with one open less; any other gets OSBEC_NoActiveBox.
+
+	private static int box(String name) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		return Integer.parseInt(data.getProperty("video.box." + name, "0"));
+	}
+
+	private static void boxStatus() {
+		int percent = box("percent"), left = box("leftTimes"), cd = box("cdMillis");
+		logicCallback.GetSurpriseBoxCallBack().OnUpdateSurpriseBoxStatus(percent >= 100 && cd == 0 && left > 0, percent,
+				left, cd, box("flowers"));
+	}
+
+	@Implementation
+	protected static void ISurpriseBox_OpenSurpriseBox(long p, ISurpriseBox b) {
+		boolean opens = box("percent") >= 100 && box("cdMillis") == 0 && box("leftTimes") > 0;
+		if (opens) {
+			ShadowVideoWrapper.server.getData().setProperty("video.box.percent", "0");
+			ShadowVideoWrapper.server.getData().setProperty("video.box.leftTimes", String.valueOf(box("leftTimes") - 1));
+		}
+		logicCallback.GetSurpriseBoxCallBack().OnOpenSurpriseBoxResult(VideoResultType.VREST_Normal,
+				opens ? OpenSurpriseBoxErrorCode.OSBEC_Succ : OpenSurpriseBoxErrorCode.OSBEC_NoActiveBox);
+		boxStatus();
 	}
 
 	// Follows: the anchors followed are kept; a follow of one already followed gets VRFEN_ALREADY,

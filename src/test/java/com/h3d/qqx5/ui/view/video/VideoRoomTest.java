@@ -40,6 +40,7 @@ import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -262,6 +263,37 @@ public class VideoRoomTest {
 	}
 
 	@Test
+	public void theSurpriseBoxOpensWhenChargedAndThenTellsHowToCharge() throws Exception {
+		openFirstRoom();
+		View box = activity.findViewById(R.id.rl_video_bottom_box);
+		assertEquals(View.VISIBLE, box.getVisibility());
+		box.performClick();
+		for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; ++i)
+			idle();
+		assertEquals("surpriseBoxError_code 0", toast()); // opened
+		assertEquals("0%", text(R.id.tv_videoBottom_boxProgress).getText().toString());
+		box.performClick();
+		idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10\u6735\u9c9c\u82b1") != null);
+	}
+
+	@Test
+	public void aVipTakesASeatForFree() throws Exception {
+		server.getData().setProperty("39783.info.vipLevel", "2");
+		server.getData().setProperty("39783.info.freeTakeSeatLeft", "1");
+		openFirstRoom();
+		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
+		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		idle();
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
+		find(dialog, "\u62a2\u5ea7", true).performClick();
+		for (int i = 0; i < 20 && server.lastReceived(41306) == null; ++i)
+			idle();
+		assertEquals(0, ((VipSeatDetailEvent) server.lastReceived(41306)).roomId); // the cost
+	}
+
+	@Test
 	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
 		openFirstRoom();
 		activity.findViewById(R.id.iv_video_centerSelect_memberList_text).performClick();
@@ -291,13 +323,40 @@ public class VideoRoomTest {
 		assertEquals("\u8be5\u7528\u6237\u4e0d\u5728\u7ebf\uff0c\u65e0\u6cd5\u8fdb\u884c\u79c1\u804a", toast());
 	}
 
-	@Test
-	public void anUnknownRoomIsNotEntered() throws Exception {
+	private void search(String roomId) throws Exception {
 		activity.findViewById(R.id.iv_bottom_middle2).performClick();
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoRoomSearchFragment); ++i)
 			idle();
-		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("999");
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
 		activity.findViewById(R.id.bt_video_room_search).performClick();
+	}
+
+	@Test
+	public void aConcertRoomOpensItsOwnScreenAndItsVote() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true"); // a ticket holder sees the "more" panel
+		search("103");
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment);
+		// the room tells of its running vote; the vote entry of the "more" panel shows it
+		ShadowVideoWrapper.deliver(server.notice(32976));
+		idle();
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(R.id.tag_videoconcertroomanchorvoteID).performClick();
+		for (int i = 0; i < 30 && server.lastReceived(32958) == null; ++i)
+			idle();
+		idle();
+		// the answer goes to the asking task; the vote panel opens with the vote that the room pushes next
+		ShadowVideoWrapper.deliver(server.notice(32959));
+		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BestDance") != null);
+	}
+
+	@Test
+	public void anUnknownRoomIsNotEntered() throws Exception {
+		search("999");
 		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
 			idle();
 		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62b1\u6b49") != null);
@@ -356,11 +415,17 @@ public class VideoRoomTest {
 	}
 
 	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+		return find(v, text, false);
+	}
+
+	/** The first text view that holds the text (whole: that is the text). */
+	private static View find(View v, String text, boolean whole) {
+		String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+		if (shown != null && (whole ? shown.equals(text) : shown.contains(text)))
 			return v;
 		View found = null;
 		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-			found = find(((ViewGroup) v).getChildAt(i), text);
+			found = find(((ViewGroup) v).getChildAt(i), text, whole);
 		return found;
 	}
 }
