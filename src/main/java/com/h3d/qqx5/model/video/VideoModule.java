@@ -1034,6 +1034,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 		NetHelper
 				.registerMessageType(com.h3d.qqx5.model.video.event.BoxGrabResult.class);
+		NetHelper.registerMessageType(GrabRocketBoxRequest.class);
 
 
 

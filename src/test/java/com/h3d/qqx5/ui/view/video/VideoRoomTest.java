@@ -41,6 +41,7 @@ import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
+import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -65,8 +66,21 @@ public class VideoRoomTest {
 	private GameServerStub server;
 	private MainFragmentActivity activity;
 
+	/** The stand-in's QQ sign-in outlives a test (a static of the sandbox): every test starts and ends signed out. */
+	private static void signOut() throws Exception {
+		for (String name : new String[] { "signedIn", "lastAccount" }) {
+			java.lang.reflect.Field f = WtloginHelper.class.getDeclaredField(name);
+			f.setAccessible(true);
+			if (f.get(null) instanceof java.util.Map)
+				((java.util.Map<?, ?>) f.get(null)).clear();
+			else
+				f.set(null, null);
+		}
+	}
+
 	@Before
 	public void setUp() throws Exception {
+		signOut();
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		ShadowVideoWrapper.server = server;
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -90,15 +104,7 @@ public class VideoRoomTest {
 
 	@After
 	public void tearDown() throws Exception {
-		// the stand-in's QQ sign-in outlives the test (a static of the sandbox): sign out for the next one
-		for (String name : new String[] { "signedIn", "lastAccount" }) {
-			java.lang.reflect.Field f = WtloginHelper.class.getDeclaredField(name);
-			f.setAccessible(true);
-			if (f.get(null) instanceof java.util.Map)
-				((java.util.Map<?, ?>) f.get(null)).clear();
-			else
-				f.set(null, null);
-		}
+		signOut();
 		ShadowVideoWrapper.server = null;
 		SingletonUISwitcher.getInstance().destroy();
 		BackPathManager.getInstance().clearPath();
@@ -278,6 +284,31 @@ public class VideoRoomTest {
 	}
 
 	@Test
+	public void aPublishedRocketBoxIsGrabbed() throws Exception {
+		openFirstRoom();
+		ShadowVideoWrapper.deliver(server.notice(61222));
+		idle();
+		View chest = activity.findViewById(R.id.rl_rocket_chest_container);
+		assertEquals(View.VISIBLE, chest.getVisibility());
+		chest.performClick();
+		for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertEquals(9, ((GrabRocketBoxRequest) server.lastReceived(61225)).boxId);
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u68a6\u5e7b\u5e01*5") != null);
+	}
+
+	@Test
+	public void theLuckyDrawOpensItsPool() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.rl_video_bottom_lottery).performClick();
+		View pool = activity.findViewById(R.id.video_room_lottery_view_containor);
+		for (int i = 0; i < 20 && pool.getVisibility() != View.VISIBLE; ++i)
+			idle();
+		assertEquals(View.VISIBLE, pool.getVisibility());
+		assertTrue(find(pool, "Prize0") != null);
+	}
+
+	@Test
 	public void aVipTakesASeatForFree() throws Exception {
 		server.getData().setProperty("39783.info.vipLevel", "2");
 		server.getData().setProperty("39783.info.freeTakeSeatLeft", "1");
@@ -365,7 +396,7 @@ public class VideoRoomTest {
 	}
 
 	@Test
-	public void theRoomMenuBlocksChatsReportsAndExits() throws Exception {
+	public void theRoomMenuBlocksChatsAndGiftsReportsAndExits() throws Exception {
 		openFirstRoom();
 		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
 		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
@@ -377,6 +408,10 @@ public class VideoRoomTest {
 		assertTrue(service.isBlockPrivateChat());
 		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
 		assertEquals("\u60a8\u5df2\u5f00\u59cb\u63a5\u6536\u79c1\u804a\u4fe1\u606f", toast());
+		menu.findViewById(R.id.rl_video_menu_block_freegift).performClick();
+		for (int i = 0; i < 20 && !service.getAdFlag(); ++i)
+			idle();
+		assertTrue(service.getAdFlag()); // free gifts blocked
 		menu.findViewById(R.id.rl_video_menu_memberList3).performClick();
 		idle();
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
