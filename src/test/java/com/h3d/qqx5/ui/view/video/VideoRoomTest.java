@@ -40,6 +40,9 @@ import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
+import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
+import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -63,8 +66,21 @@ public class VideoRoomTest {
 	private GameServerStub server;
 	private MainFragmentActivity activity;
 
+	/** The stand-in's QQ sign-in outlives a test (a static of the sandbox): every test starts and ends signed out. */
+	private static void signOut() throws Exception {
+		for (String name : new String[] { "signedIn", "lastAccount" }) {
+			java.lang.reflect.Field f = WtloginHelper.class.getDeclaredField(name);
+			f.setAccessible(true);
+			if (f.get(null) instanceof java.util.Map)
+				((java.util.Map<?, ?>) f.get(null)).clear();
+			else
+				f.set(null, null);
+		}
+	}
+
 	@Before
 	public void setUp() throws Exception {
+		signOut();
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		ShadowVideoWrapper.server = server;
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -81,13 +97,14 @@ public class VideoRoomTest {
 		user.setStKey("ticket".getBytes());
 		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
 		activity.doLoginToGame(null, "Zone1", null, false);
-		for (int i = 0; i < 500 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
+		for (int i = 0; i < 100 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
 			idle();
 		idle();
 	}
 
 	@After
-	public void tearDown() {
+	public void tearDown() throws Exception {
+		signOut();
 		ShadowVideoWrapper.server = null;
 		SingletonUISwitcher.getInstance().destroy();
 		BackPathManager.getInstance().clearPath();
@@ -104,6 +121,10 @@ public class VideoRoomTest {
 
 	private TextView text(int id) {
 		return (TextView) activity.findViewById(id);
+	}
+
+	private static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
 	}
 
 	private static String text(View parent, int id) {
@@ -146,7 +167,7 @@ public class VideoRoomTest {
 		idle();
 		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
 		activity.findViewById(R.id.bt_video_sendButton).performClick();
-		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", toast());
 		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
 		int before = chat.getAdapter().getCount();
 		edit.setText("hello room");
@@ -248,6 +269,62 @@ public class VideoRoomTest {
 	}
 
 	@Test
+	public void theSurpriseBoxOpensWhenChargedAndThenTellsHowToCharge() throws Exception {
+		openFirstRoom();
+		View box = activity.findViewById(R.id.rl_video_bottom_box);
+		assertEquals(View.VISIBLE, box.getVisibility());
+		box.performClick();
+		for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; ++i)
+			idle();
+		assertEquals("surpriseBoxError_code 0", toast()); // opened
+		assertEquals("0%", text(R.id.tv_videoBottom_boxProgress).getText().toString());
+		box.performClick();
+		idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10\u6735\u9c9c\u82b1") != null);
+	}
+
+	@Test
+	public void aPublishedRocketBoxIsGrabbed() throws Exception {
+		openFirstRoom();
+		ShadowVideoWrapper.deliver(server.notice(61222));
+		idle();
+		View chest = activity.findViewById(R.id.rl_rocket_chest_container);
+		assertEquals(View.VISIBLE, chest.getVisibility());
+		chest.performClick();
+		for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertEquals(9, ((GrabRocketBoxRequest) server.lastReceived(61225)).boxId);
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u68a6\u5e7b\u5e01*5") != null);
+	}
+
+	@Test
+	public void theLuckyDrawOpensItsPool() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.rl_video_bottom_lottery).performClick();
+		View pool = activity.findViewById(R.id.video_room_lottery_view_containor);
+		for (int i = 0; i < 20 && pool.getVisibility() != View.VISIBLE; ++i)
+			idle();
+		assertEquals(View.VISIBLE, pool.getVisibility());
+		assertTrue(find(pool, "Prize0") != null);
+	}
+
+	@Test
+	public void aVipTakesASeatForFree() throws Exception {
+		server.getData().setProperty("39783.info.vipLevel", "2");
+		server.getData().setProperty("39783.info.freeTakeSeatLeft", "1");
+		openFirstRoom();
+		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
+		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		idle();
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
+		find(dialog, "\u62a2\u5ea7", true).performClick();
+		for (int i = 0; i < 20 && server.lastReceived(41306) == null; ++i)
+			idle();
+		assertEquals(0, ((VipSeatDetailEvent) server.lastReceived(41306)).roomId); // the cost
+	}
+
+	@Test
 	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
 		openFirstRoom();
 		activity.findViewById(R.id.iv_video_centerSelect_memberList_text).performClick();
@@ -262,14 +339,128 @@ public class VideoRoomTest {
 		idle();
 		assertEquals("Anna", text(R.id.tv_chat_target_select).getText().toString());
 		assertEquals("Zone2", ((StringPair) text(R.id.tv_chat_target_select).getTag()).getSecond());
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		int sent = service.getPrivateChatMsgs().size();
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anna");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		assertEquals(sent + 1, service.getPrivateChatMsgs().size());
+		// once she has left the room, the room does not find her: a video player is told she is offline
+		server.getData().remove("39710.playerInfos.0.playerNick");
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("still there?");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		assertEquals(sent + 1, service.getPrivateChatMsgs().size());
+		assertEquals("\u8be5\u7528\u6237\u4e0d\u5728\u7ebf\uff0c\u65e0\u6cd5\u8fdb\u884c\u79c1\u804a", toast());
+	}
+
+	private void search(String roomId) throws Exception {
+		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoRoomSearchFragment); ++i)
+			idle();
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+	}
+
+	@Test
+	public void aConcertRoomOpensItsOwnScreenAndItsVote() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true"); // a ticket holder sees the "more" panel
+		search("103");
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment);
+		// the room tells of its running vote; the vote entry of the "more" panel shows it
+		ShadowVideoWrapper.deliver(server.notice(32976));
+		idle();
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(R.id.tag_videoconcertroomanchorvoteID).performClick();
+		for (int i = 0; i < 30 && server.lastReceived(32958) == null; ++i)
+			idle();
+		idle();
+		// the answer goes to the asking task; the vote panel opens with the vote that the room pushes next
+		ShadowVideoWrapper.deliver(server.notice(32959));
+		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BestDance") != null);
+	}
+
+	@Test
+	public void anUnknownRoomIsNotEntered() throws Exception {
+		search("999");
+		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
+			idle();
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62b1\u6b49") != null);
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoRoomSearchFragment);
+	}
+
+	@Test
+	public void theRoomMenuBlocksChatsAndGiftsReportsAndExits() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		assertTrue(toast().startsWith("\u60a8\u5df2\u5c4f\u853d"));
+		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		assertTrue(service.isBlockPrivateChat());
+		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		assertEquals("\u60a8\u5df2\u5f00\u59cb\u63a5\u6536\u79c1\u804a\u4fe1\u606f", toast());
+		menu.findViewById(R.id.rl_video_menu_block_freegift).performClick();
+		for (int i = 0; i < 20 && !service.getAdFlag(); ++i)
+			idle();
+		assertTrue(service.getAdFlag()); // free gifts blocked
+		menu.findViewById(R.id.rl_video_menu_memberList3).performClick();
+		idle();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.bt_video_report_anchor_reason_1) != null);
+		menu.findViewById(R.id.rl_video_menu_memberList4).performClick();
+		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
+			idle();
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void theAnchorIsFollowedAndItsCardAndTheRanksOpen() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		activity.findViewById(R.id.tv_video_followanchor).performClick();
+		for (int i = 0; i < 20 && !service.isFollowingAnchor(5101); ++i)
+			idle();
+		assertTrue(service.isFollowingAnchor(5101));
+		assertEquals("\u8c22\u8c22\u60a8\u7684\u652f\u6301", toast());
+		server.getData().setProperty("37302.info.records.0.amount", "1");
+		server.getData().setProperty("37302.info.roomEntries.0.name", "Fans");
+		activity.findViewById(R.id.iv_video_anchorblock).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment);
+		activity.onBackPressed();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i)
+			idle();
+		// the room's "more" panel opens the rank panels
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(R.id.tag_videoroomRankingID).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
 	}
 
 	private static View find(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+		return find(v, text, false);
+	}
+
+	/** The first text view that holds the text (whole: that is the text). */
+	private static View find(View v, String text, boolean whole) {
+		String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+		if (shown != null && (whole ? shown.equals(text) : shown.contains(text)))
 			return v;
 		View found = null;
 		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-			found = find(((ViewGroup) v).getChildAt(i), text);
+			found = find(((ViewGroup) v).getChildAt(i), text, whole);
 		return found;
 	}
 }
