@@ -17,6 +17,7 @@ import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.selectServer.ServerInfo;
 import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
@@ -45,6 +46,9 @@ public abstract class VideoPlayerScreenTest {
 		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
 		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
 		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
+		ServerInfo zone = new ServerInfo(); // the zone as the server choice records it
+		zone.setServerName("Zone1");
+		IdentityHelper.getInstance().setServerInfo(zone);
 		UserLogin user = LoginConfig.loadDefaultServer();
 		user.setStKey("ticket".getBytes());
 		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,105 +16,32 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
-import com.h3d.qqx5.X5MobileApplication;
-import com.h3d.qqx5.common.UserLogin;
-import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.ui.BackPathManager;
-import com.h3d.qqx5.framework.ui.IdentityHelper;
-import com.h3d.qqx5.framework.ui.PlayerType;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
-import com.h3d.qqx5.model.login.LoginConfig;
-import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.player.PlayerModel;
-import com.h3d.qqx5.model.selectServer.ServerInfo;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.videoroom.Gift;
 import com.h3d.qqx5.videoroom.StringPair;
 import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
-import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
-import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
-import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
-import com.h3d.qqx5.utils.AlertDialogUtil;
 
 import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** The video entrance and the room screen, reached from the app's start by a video player's login. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoRoomTest {
-	private GameServerStub server;
-	private MainFragmentActivity activity;
-
-	/** The stand-in's QQ sign-in outlives a test (a static of the sandbox): every test starts and ends signed out. */
-	private static void signOut() throws Exception {
-		for (String name : new String[] { "signedIn", "lastAccount" }) {
-			java.lang.reflect.Field f = WtloginHelper.class.getDeclaredField(name);
-			f.setAccessible(true);
-			if (f.get(null) instanceof java.util.Map)
-				((java.util.Map<?, ?>) f.get(null)).clear();
-			else
-				f.set(null, null);
-		}
-	}
-
-	@Before
-	public void setUp() throws Exception {
-		signOut();
-		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
-		ShadowVideoWrapper.server = server;
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
-		((X5MobileApplication) activity.getApplication()).getFramework().startResourceCheck(null);
-		IdentityHelper.getInstance().setPlayerType(PlayerType.VIDEO_PLAYER);
-		ServerInfo zone = new ServerInfo(); // the zone as the server choice records it
-		zone.setServerName("Zone1");
-		IdentityHelper.getInstance().setServerInfo(zone);
-		UserLogin user = LoginConfig.loadDefaultServer();
-		user.setStKey("ticket".getBytes());
-		ModuleManager.getInstance().getModule(LoginService.class).setLoginInfo(user);
-		activity.doLoginToGame(null, "Zone1", null, false);
-		for (int i = 0; i < 100 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment); ++i)
-			idle();
-		idle();
-	}
-
-	@After
-	public void tearDown() throws Exception {
-		signOut();
-		ShadowVideoWrapper.server = null;
-		SingletonUISwitcher.getInstance().destroy();
-		BackPathManager.getInstance().clearPath();
-		AlertDialogUtil.destroy();
-		AdjustHeightDialogUtil.clearInstance();
-	}
-
-	private void idle() throws Exception {
-		for (int i = 0; i < 20; ++i) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
+public class VideoRoomTest extends VideoPlayerScreenTest {
 	private TextView text(int id) {
 		return (TextView) activity.findViewById(id);
 	}
