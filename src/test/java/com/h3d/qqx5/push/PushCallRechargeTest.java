@@ -139,19 +139,19 @@ public class PushCallRechargeTest {
 		logIn();
 		app.onAssetsCopied();
 		final VideoModuleService video = app.getModuleManager().getService(VideoModuleService.class);
-		onWorker(() -> video.enterRoom(7, false, false, false));
+		onWorker(() -> video.enterRoom(101, false, false, false));
 
-		push("{\"anchor_pstid\":5,\"anchor_nick\":\"Lily\",\"room_id\":42}");
+		push("{\"anchor_pstid\":5,\"anchor_nick\":\"Lily\",\"room_id\":102}");
 		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification notice = shadowOf(manager).getNotification(NotificationType.VIDEO_LIVE_START_1.code);
-		assertEquals("您关注的艺人Lily的直播即将开始,房间号42", notice.tickerText.toString());
+		assertEquals("您关注的艺人Lily的直播即将开始,房间号102", notice.tickerText.toString());
 
 		controller.pause().newIntent(shadowOf(notice.contentIntent).getSavedIntent()).resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		// off Wi-Fi the room asks first
 		findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次允许").performClick();
 		idleUntil(() -> SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
-		assertEquals(42, ShadowVideoClientJNI.currentRoom);
+		assertEquals(102, ShadowVideoClientJNI.currentRoom);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
 	}
 
