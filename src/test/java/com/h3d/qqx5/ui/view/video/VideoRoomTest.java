@@ -1,10 +1,14 @@
 package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +31,13 @@ import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
+import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
 
 import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginHelper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -221,7 +228,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
-	public void theLuckyDrawOpensItsPool() throws Exception {
+	public void theLuckyDrawOpensItsPoolAndDraws() throws Exception {
+		server.getData().setProperty("39786.rooms.0.state", "2"); // live (VRS_Playing): the draw needs it
 		openFirstRoom();
 		activity.findViewById(R.id.rl_video_bottom_lottery).performClick();
 		View pool = activity.findViewById(R.id.video_room_lottery_view_containor);
@@ -229,6 +237,16 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			idle();
 		assertEquals(View.VISIBLE, pool.getVisibility());
 		assertTrue(find(pool, "Prize0") != null);
+		// a free draw: the request goes out, the wheel stops on the prize won and the result shows it
+		activity.findViewById(R.id.gift_pool_left_btn).performClick();
+		TextView won = text(R.id.tv_lottery_gift_result_name);
+		for (int i = 0; i < 100 && won.getVisibility() != View.VISIBLE; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(100); // the wheel turns for two seconds of real time
+		}
+		assertTrue(((LotteryRequest) server.lastReceived(41392)).free);
+		assertEquals(View.VISIBLE, won.getVisibility());
+		assertEquals("Prize3", won.getText().toString());
 	}
 
 	@Test
@@ -306,6 +324,22 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
 			idle();
 		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BestDance") != null);
+	}
+
+	@Test
+	public void aConcertGuestWithoutATicketIsSentToBuyOne() throws Exception {
+		search("103");
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment); ++i)
+			idle();
+		// a guest without a ticket gets the no-ticket bar instead of the chat input
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_video_noticketBottom).getVisibility());
+		assertFalse(activity.findViewById(R.id.ed_video_edit).isEnabled());
+		// the buy button copies the room's name and tells the guest to come back once the ticket is bought
+		activity.findViewById(R.id.bt_video_buyticketButton).performClick();
+		idle();
+		ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("Concert103", clip.getPrimaryClip().getItemAt(0).getText().toString());
+		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u8d2d\u4e70\u6210\u529f\u540e") != null);
 	}
 
 	@Test
