@@ -21,7 +21,7 @@ class OneKeyHarvestAsync extends GardenAsyncTask {
 	
 	@Override
 	protected GardenResultCode runOperation(FlowerAction... args) {
-		// Only the list size is used. Indexes 0 to size-1 are queried.
+		// Each pot is asked for by its own index; the pair keeps its position in the list.
 		ArrayList<Integer> recycleList = fragment.getFlowerIds();
 		GardenModule garden = getService(GardenModule.class);
 		
@@ -29,7 +29,7 @@ class OneKeyHarvestAsync extends GardenAsyncTask {
 		boolean found = false;
 
 		for(int i = 0; i < recycleList.size(); i ++) {
-			Pair flowerEntry = garden.queryRedEnvelopeDataByType(i, true);
+			Pair flowerEntry = garden.queryRedEnvelopeDataByType(recycleList.get(i), true);
 				if(flowerEntry.first == GardenResultCode.GARDEN_EC_SUCC) {
 					// Successful entries are kept as index/data pairs and reach the fragment as
 					// extra.

@@ -130,12 +130,26 @@ public class GardenScreensTest extends GameScreenTest {
 	}
 
 	@Test
-	public void oneKeyHarvestTriesEveryPotAndSaysWhenNoneHadFlowers() throws Exception {
+	public void anUnripeFlowerIsRemovedAfterAsking() throws Exception {
+		openGarden();
+		operate(R.id.p_garden_flowerIndex_2, R.id.iv_garden_operation_eradicate);
+		assertEquals("此花还没有成熟，您确定要铲除吗?", dialogText().trim());
+		ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bt_alert_ok).performClick();
+		assertTrue(server.waitFor(56174, 1, 5000));
+		assertEquals(1, ((EventClearFlowerPotReq) server.lastReceived(56174)).potIndex);
+	}
+
+	@Test
+	public void oneKeyHarvestAsksEveryPotByItsIndexAndSaysWhenNoneHadFlowers() throws Exception {
 		server.getData().setProperty("56179.result", "15");
+		// the last pot the server lists is its pot 4 (pot 3 is not listed)
+		server.getData().setProperty("56171.garden.flowerPots.3.potIndex", "4");
 		openGarden();
 		click(R.id.bt_garden_harvest);
 		assertTrue(server.waitFor(56178, 4, 5000));
-		assertTrue(((EventHarvestFlowerReq) server.lastReceived(56178)).harvestAll);
+		EventHarvestFlowerReq last = (EventHarvestFlowerReq) server.lastReceived(56178);
+		assertTrue(last.harvestAll);
+		assertEquals(4, last.potIndex);
 		assertTrue(dialogText().contains("一键收获失败"));
 	}
 
