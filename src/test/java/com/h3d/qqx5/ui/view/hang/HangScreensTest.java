@@ -14,6 +14,7 @@ import com.h3d.qqx5.model.h.event.PetTowerHangResponse;
 import com.h3d.qqx5.model.h.hang.HangType;
 import com.h3d.qqx5.model.h.hang.PayType;
 import com.h3d.qqx5.ui.view.GameScreenTest;
+import com.tencent.beacon.event.UserAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The hang assistant: its overview, dance and pet hangs started and stopped, prizes, errors. */
+/** The hang assistant: its overview, dance and pet hangs started, extended and stopped, prizes, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class HangScreensTest extends GameScreenTest {
 
@@ -94,13 +95,32 @@ public class HangScreensTest extends GameScreenTest {
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangFragment);
 	}
 
+	private View dialog() {
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+	}
+
 	/** The 12-hour button asks before paying; the confirm button of the latest dialog is clicked. */
 	private void confirm12Hours() throws Exception {
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
 		click(R.id.rl_hangDance_add12Hours);
-		ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bt_alert_ok).performClick();
+		dialog().findViewById(R.id.bt_alert_ok).performClick();
 		idle(1000);
+	}
+
+	@Test
+	public void aRunningDanceHangIsExtendedForDiamonds() throws Exception {
+		server.getData().setProperty("56154.hangState", "1");
+		server.getData().setProperty("56154.payScheme.0.continueTime", "10800");
+		show(HangFragment.class);
+		click(R.id.rl_hang_dance);
+		click(R.id.rl_hangDance_addThreeHours);
+		assertEquals("是否支付10钻石将时间延长3小时？", ((TextView) dialog().findViewById(R.id.tv_alert_msg)).getText().toString().trim());
+		dialog().findViewById(R.id.bt_alert_ok).performClick();
+		idle(1000);
+		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
+		assertEquals(PayType.HPT_Pay_recharge.value, sync.payType);
+		assertEquals(10, sync.diamondCnt);
 	}
 
 	@Test
@@ -114,10 +134,17 @@ public class HangScreensTest extends GameScreenTest {
 	}
 
 	@Test
-	public void tooFewDiamondsOfferARecharge() throws Exception {
+	public void tooFewDiamondsOfferARechargeThatStaysUnpaid() throws Exception {
 		server.getData().setProperty("56151.result", "6");
 		confirm12Hours();
-		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-		assertEquals("您的钻石余额不足，是否立即充值?", ((TextView) dialog.findViewById(R.id.tv_alert_msg)).getText().toString().trim());
+		assertEquals("您的钻石余额不足，是否立即充值?", ((TextView) dialog().findViewById(R.id.tv_alert_msg)).getText().toString().trim());
+		// the payment stand-in answers unpaid: the failed recharge is reported and the balance stays
+		String balance = text(R.id.tv_hangDance_money);
+		UserAction.events.clear();
+		dialog().findViewById(R.id.bt_alert_ok).performClick();
+		for (int i = 0; i < 500 && UserAction.events.isEmpty(); ++i)
+			idle(10);
+		assertTrue(UserAction.events.toString(), UserAction.events.get(0).startsWith("recharge false "));
+		assertEquals(balance, text(R.id.tv_hangDance_money));
 	}
 }
