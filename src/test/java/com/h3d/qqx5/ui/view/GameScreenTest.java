@@ -29,6 +29,7 @@ import oicq.wlogin_sdk.request.WtloginHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -45,13 +46,15 @@ import java.util.concurrent.Future;
 public abstract class GameScreenTest {
 	protected GameServerStub server;
 	protected MainFragmentActivity activity;
+	private ActivityController<MainFragmentActivity> controller;
 	private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
 	@Before
 	public void logIn() throws Exception {
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.start(0);
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+		activity = controller.get();
 		// past the splash, on the login screen; from here frames come with the clock, so that
 		// endless animations (marquees) leave the looper idle
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -80,6 +83,9 @@ public abstract class GameScreenTest {
 		((CallCenter) ModuleManager.getInstance().getNetManager()).stopAckSocket();
 		server.stop();
 		worker.shutdownNow();
+		// the screens' views go, and with them their timers (a running hang's animation ticks on its own
+		// thread and would go on starting frames in the next test)
+		controller.pause().stop().destroy();
 		SingletonUISwitcher.getInstance().destroy();
 		BackPathManager.getInstance().clearPath();
 		AlertDialogUtil.destroy();

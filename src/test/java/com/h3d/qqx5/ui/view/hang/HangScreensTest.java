@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.view.hang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -69,7 +70,7 @@ public class HangScreensTest extends GameScreenTest {
 	}
 
 	@Test
-	public void aPetHangStartsAndStops() throws Exception {
+	public void aPetHangStartsStopsAndResumes() throws Exception {
 		show(HangFragment.class);
 		click(R.id.rl_hang_pet);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangPetFragment);
@@ -84,6 +85,12 @@ public class HangScreensTest extends GameScreenTest {
 		idle(1000);
 		assertTrue(shown(R.id.rl_hangPet_pauseMsg));
 		assertEquals("悠哉悠哉的探险因为您\n的离线而被迫暂停了", text(R.id.tv_hangPet_middleText));
+		// the 3-hour button resumes the suspended hang for free, and it runs again
+		click(R.id.rl_hangPet_addThreeHours);
+		sync = (HangSyncRequest) server.lastReceived(56150);
+		assertEquals(PayType.HPT_Free_continue.value, sync.payType);
+		assertTrue(shown(R.id.rl_hangPet_inTowerTips));
+		assertFalse(shown(R.id.rl_hangPet_pauseMsg));
 	}
 
 	@Test
