@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.h3d.qqx5.MainLooper;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.KeepaliveReceiver;
@@ -55,7 +56,6 @@ import java.util.Base64;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -105,13 +105,7 @@ public class PushCallRechargeTest {
 	}
 
 	private <T> T onWorker(Callable<T> job) throws Exception {
-		Future<T> f = worker.submit(job);
-		long end = System.currentTimeMillis() + 30000;
-		while (!f.isDone() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		return f.get();
+		return MainLooper.onWorker(worker, job);
 	}
 
 	private void idleUntil(Callable<Boolean> done) throws Exception {

@@ -3,11 +3,10 @@ package com.h3d.qqx5.framework.callcenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
+import com.h3d.qqx5.MainLooper;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.ModuleManager;
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 /** Game login, keep-alive and logout over the socket against the stand-in game server. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,13 +73,7 @@ public class GameConnectionTest {
 
 	// runs on a worker thread while the main looper dispatches the replies
 	private <T> T onWorker(Callable<T> job) throws Exception {
-		Future<T> f = worker.submit(job);
-		long end = System.currentTimeMillis() + 30000;
-		while (!f.isDone() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		return f.get();
+		return MainLooper.onWorker(worker, job);
 	}
 
 	private LoginResult login() throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.h3d.qqx5.MainLooper;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.model.video.event.CustomRoomEntry;
 import com.h3d.qqx5.model.video.event.VideoRoomPlayerList;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 /** The video client set up after the asset copy, then its requests against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +62,7 @@ public class VideoModuleTest {
 	}
 
 	private <T> T onWorker(Callable<T> job) throws Exception {
-		Future<T> f = worker.submit(job);
-		long end = System.currentTimeMillis() + 30000;
-		while (!f.isDone() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		return f.get();
+		return MainLooper.onWorker(worker, job);
 	}
 
 	@Test
