@@ -280,6 +280,8 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 		for (FrameAdapter adapter : recycleItems)
 			adapter.clearItems();
 		recycleItems.clear();
+		getSwitcher().hideLeftButton();
+		getSwitcher().hideOtherButton();
 		getImageLoader().recycleImage(tagName, getRecycleMode());
 		rootView = null;
 		super.onDestroyView();

@@ -737,7 +737,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 				.setTopBackButton(getClickListener(), true, tagName)
 				.setTitleImage(tagName, R.drawable.title_gerenzhongxin);
 		// 去掉搜索按钮
-		getSwitcher().hideOtherButton();
+		getSwitcher().setBottomTab(-1, tagName);
 		 LogUtil.logMemory(tagName,"PersonCardFragment : onStart end");
 		LogUtil.logDebug("TIME",
 				"onStart:" + (System.currentTimeMillis() - startTime));

@@ -2,7 +2,10 @@ package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,8 @@ import com.h3d.qqx5.framework.ui.BaseFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -205,5 +210,32 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals(3, request.dayIndex);
 		assertEquals("已打卡", punch.getText().toString());
 		assertEquals("3", ((TextView) screen.findViewById(R.id.tv_punch_card_punchcarddays)).getText().toString());
+	}
+
+	private void drawScreen() {
+		View decor = activity.getWindow().getDecorView();
+		decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void myCardAndWeekStarDrawAfterTheScreenBeforeIsReleased() throws Exception {
+		activity.findViewById(R.id.iv_bottom_right).performClick();
+		for (int i = 0; i < 50 && !(SingletonUISwitcher.getInstance().currentFragment instanceof PersonCardFragment); ++i)
+			idle();
+		assertEquals(PersonCardFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
+		drawScreen();
+		show(RankingFragment.class, Integer.valueOf(0));
+		// the title's arrow opens the ranking types; week star is the fourth
+		activity.findViewById(R.id.bt_title_otherButton).performClick();
+		idle();
+		ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		types.measure(1080, 1920);
+		types.layout(0, 0, 1080, 1920);
+		types.performItemClick(types.getChildAt(3), 3, 3);
+		for (int i = 0; i < 50 && !(SingletonUISwitcher.getInstance().currentFragment instanceof WeekStarRankingFragment); ++i)
+			idle();
+		assertEquals(WeekStarRankingFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
+		drawScreen();
 	}
 }
