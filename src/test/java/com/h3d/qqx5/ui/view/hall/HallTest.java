@@ -240,4 +240,18 @@ public class HallTest {
 		activity.findViewById(R.id.main_ui_setting).performClick();
 		assertFalse(((SettingFragment) waitFor(SettingFragment.class)).switchStates.get(SettingFragment.SWITCH_MUSIC));
 	}
+
+	@Test
+	public void hallButtonsAndTheExitMenuShowTheirWords() throws Exception {
+		int[] buttons = { R.id.main_ui_mail, R.id.main_ui_notice, R.id.main_ui_setting, R.id.main_ui_social,
+				R.id.main_ui_video, R.id.bt_main_ui_raffle, R.id.bt_main_ui_gift, R.id.main_ui_hang };
+		String[] words = { "邮件", "公告", "设置", "社交", "视频", "悬赏", "领奖", "挂机" };
+		for (int i = 0; i < buttons.length; ++i)
+			assertTrue(words[i], shows(activity.findViewById(buttons[i]), words[i]));
+		activity.onBackPressed();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertTrue(shows(menu.findViewById(R.id.bt_main_exit_app), "退出"));
+		assertTrue(shows(menu.findViewById(R.id.bt_main_exit_account), "切换帐号"));
+		assertTrue(shows(menu.findViewById(R.id.bt_main_exit_cancel), "取消"));
+	}
 }

@@ -458,4 +458,22 @@ public class SocialScreensTest {
 		View v = activity.findViewById(id);
 		return v != null && v.isShown();
 	}
+
+	@Test
+	public void contactRowsAreHighEnoughForTheirTexts() throws Exception {
+		oneFriendNoGuild(server.getData());
+		openContacts();
+		ListView friends = (ListView) activity.findViewById(R.id.ptrlv_contactList);
+		View row = null;
+		for (int i = 0; i < friends.getChildCount(); i++)
+			if (friends.getChildAt(i).getTag(R.id.tag_first) != null)
+				row = friends.getChildAt(i);
+		TextView nick = (TextView) row.findViewById(R.id.tv_socialContact_item_nickname);
+		assertEquals("Friend", nick.getText().toString());
+		int[] rowAt = new int[2], nickAt = new int[2];
+		row.getLocationInWindow(rowAt);
+		nick.getLocationInWindow(nickAt);
+		assertTrue(nick.getHeight() >= nick.getLineHeight());
+		assertTrue(nickAt[1] + nick.getHeight() <= rowAt[1] + row.getHeight());
+	}
 }
