@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import com.h3d.qqx5.MainLooper;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.common.UserLogin;
-import com.h3d.qqx5.framework.application.KeepaliveReceiver;
 import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.PlayerType;
@@ -239,7 +239,8 @@ public class PushCallRechargeTest {
 	@Test
 	public void keepaliveClearsTheSessionCaches() throws Exception {
 		IdMapCache.getInstance().put(20001L, 10001L);
-		new KeepaliveReceiver().onReceive(app, new Intent());
+		// the system's broadcast when the network changes
+		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		idleUntil(() -> IdMapCache.getInstance().size() == 0);
 		assertEquals(0, IdMapCache.getInstance().size());
 	}

@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * On its broadcast, restarts the modules on a worker thread (KeepaliveTask).
+ * On a network change (CONNECTIVITY_CHANGE, declared in the manifest), restarts the modules on a
+ * worker thread (KeepaliveTask).
  */
 public class KeepaliveReceiver extends BroadcastReceiver {
-	final ModuleManager manager = ModuleManager.getInstance();
+	ModuleManager manager;
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// the running application's modules, taken when the broadcast comes
+		manager = ((X5BaseApplication) context.getApplicationContext()).getModuleManager();
 		new Thread(new KeepaliveTask(this)).start();
 	}
 }

@@ -280,7 +280,8 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 		for (FrameAdapter adapter : recycleItems)
 			adapter.clearItems();
 		recycleItems.clear();
-		getImageLoader().recycleImage(tagName, getRecycleMode());
+		// the activity's own application: at exit the switcher is gone before the views are destroyed
+		((X5BaseApplication) getActivity().getApplication()).getFramework().getAssetLoader().recycleImage(tagName, getRecycleMode());
 		rootView = null;
 		super.onDestroyView();
 	}

@@ -264,6 +264,7 @@ public abstract class FrameAdapter extends BaseAdapter implements AbsListView.On
         //通知item创建完成
         if (itemReadyListener != null && position == listenPosition && position == parent.getChildCount()) {
             itemReadyListener.onItemReady(view);
+            itemReadyListener = null;
         }
 
         return view;

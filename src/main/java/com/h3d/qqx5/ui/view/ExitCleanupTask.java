@@ -17,5 +17,6 @@ class ExitCleanupTask implements Runnable {
         this.activity.fragmentManager = null;
         AlertDialogUtil.destroy();
         ((X5BaseApplication) this.activity.getApplication()).getFramework().stop();
+        this.activity.finishNow();
     }
 }

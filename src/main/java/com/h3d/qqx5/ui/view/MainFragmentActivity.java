@@ -1069,9 +1069,12 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	@Override
 	public void finish() {
 		((X5MobileApplication) getApplication()).logout(true);
-		// Logout runs at once, but this method never calls super.finish(). Closing is handed to
-		// DelayedFinishTask after 300 ms.
+		// Logout runs at once; ExitCleanupTask cleans up and closes the activity after 300 ms.
 		MainThreadPoster.getInstance().postDelayed(300, new ExitCleanupTask(this));
+	}
+
+	void finishNow() {
+		super.finish();
 	}
 
 	public <T> T getModel(Class<T> clazz) {

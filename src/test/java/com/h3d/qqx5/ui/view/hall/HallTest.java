@@ -58,9 +58,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
 /**
@@ -70,6 +72,7 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class HallTest {
 	private GameServerStub server;
+	private ActivityController<MainFragmentActivity> controller;
 	private MainFragmentActivity activity;
 
 	@Before
@@ -79,7 +82,8 @@ public class HallTest {
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
 		ShadowVideoWrapper.server = server;
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+		activity = controller.get();
 		IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
 		UserLogin user = LoginConfig.loadDefaultServer();
 		user.setStKey("ticket".getBytes());
@@ -160,6 +164,16 @@ public class HallTest {
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_main_exit_account).performClick();
 		assertTrue(server.waitFor(55007, 1, 5000));
 		waitFor(LoginFragment.class);
+	}
+
+	@Test
+	public void exitingFromTheHallLogsOutAndClosesTheApp() throws Exception {
+		activity.onBackPressed();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_main_exit_app).performClick();
+		assertTrue(server.waitFor(55007, 1, 5000));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertTrue(activity.isFinishing());
+		controller.pause().stop().destroy();
 	}
 
 	@Test

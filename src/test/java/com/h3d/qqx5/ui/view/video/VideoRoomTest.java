@@ -24,6 +24,7 @@ import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.VideoModuleService;
+import com.h3d.qqx5.ui.adapter.GiftGridAdapter;
 import com.h3d.qqx5.videoroom.Gift;
 import com.h3d.qqx5.videoroom.StringPair;
 import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
@@ -156,15 +157,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		}
 		assertTrue(shown);
 
-		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
-		idle();
 		// the panel lists the configured gifts; picking one offers its counts, and a count sends it
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_gift_selectgift);
-		pager.measure(1080, 800);
-		pager.layout(0, 0, 1080, 800);
-		GridView grid = (GridView) pager.getChildAt(0);
-		grid.measure(1080, 800);
-		grid.layout(0, 0, 1080, 800);
+		GridView grid = openGiftPanel();
 		assertEquals("Rose", ((Gift) grid.getChildAt(0).getTag(R.id.tag_first)).getName());
 		assertEquals("Star", ((Gift) grid.getChildAt(1).getTag(R.id.tag_first)).getName());
 		assertNull(grid.getChildAt(2).getTag(R.id.tag_first));
@@ -419,5 +413,31 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
 			found = find(((ViewGroup) v).getChildAt(i), text, whole);
 		return found;
+	}
+
+	/** Opens the room's gift panel and lays out its first page of gifts. */
+	private GridView openGiftPanel() throws Exception {
+		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
+		idle();
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_gift_selectgift);
+		pager.measure(1080, 800);
+		pager.layout(0, 0, 1080, 800);
+		GridView grid = (GridView) pager.getChildAt(0);
+		grid.measure(1080, 800);
+		grid.layout(0, 0, 1080, 800);
+		return grid;
+	}
+
+	@Test
+	public void aPickedGiftStaysPickedWhenTheGridIsRefilled() throws Exception {
+		openFirstRoom();
+		GridView grid = openGiftPanel();
+		// Rose, the last sent gift, comes picked; Star is picked instead, then the grid refills
+		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		((GiftGridAdapter) grid.getAdapter()).notifyDataSetChanged();
+		grid.measure(1080, 800);
+		grid.layout(0, 0, 1080, 800);
+		// the count buttons send what they carry
+		assertEquals("Star", ((Gift) text(R.id.tv_gift_presentation_num1).getTag()).getName());
 	}
 }
