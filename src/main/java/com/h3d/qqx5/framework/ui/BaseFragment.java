@@ -280,9 +280,11 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 		for (FrameAdapter adapter : recycleItems)
 			adapter.clearItems();
 		recycleItems.clear();
-		getSwitcher().hideLeftButton();
-		getSwitcher().hideOtherButton();
-		getImageLoader().recycleImage(tagName, getRecycleMode());
+		// the fragment's own activity: at exit the switcher is gone before the views are destroyed
+		MainFragmentActivity activity = (MainFragmentActivity) getActivity();
+		activity.hideLeftButton();
+		activity.hideOtherButton();
+		((X5BaseApplication) activity.getApplication()).getFramework().getAssetLoader().recycleImage(tagName, getRecycleMode());
 		rootView = null;
 		super.onDestroyView();
 	}
