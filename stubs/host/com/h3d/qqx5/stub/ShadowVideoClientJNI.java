@@ -24,6 +24,7 @@ import com.h3d.qqx5.model.video.swig.GiftData;
 import com.h3d.qqx5.model.video.swig.IntVector;
 import com.h3d.qqx5.model.video.swig.SendVideoGiftResult;
 import com.h3d.qqx5.model.video.swig.SendVideoGiftResultInfo;
+import com.h3d.qqx5.model.video.swig.StringVector;
 import com.h3d.qqx5.model.video.swig.VideoClientEffectInfo;
 import com.h3d.qqx5.model.video.swig.VideoClientEffectInfoVector;
 import com.h3d.qqx5.model.video.swig.VideoClientGiftDroplistItem;
@@ -64,8 +65,8 @@ import java.util.Properties;
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
  * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes
  * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
- * on entering, the game stand-in's messages listed in video.enterNotices follow. Every other
- * native keeps Robolectric's default (0, false, null).
+ * on entering, the game stand-in's messages listed in video.enterNotices follow; string vectors
+ * keep their strings. Every other native keeps Robolectric's default (0, false, null).
  */
 @Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
 public class ShadowVideoClientJNI {
@@ -944,5 +945,38 @@ public class ShadowVideoClientJNI {
 	@Implementation
 	protected static String SendVideoGiftResultInfo_reason_ext_get(long p, SendVideoGiftResultInfo r) {
 		return field(p, "reason_ext");
+	}
+
+	/** A vector of strings (vote options, lottery prizes, task texts) keeps its strings here. */
+	@Implementation
+	protected static synchronized long new_StringVector__SWIG_0() {
+		long h = handle();
+		objects.put(h, new ArrayList<String>());
+		return h;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static synchronized ArrayList<String> strings(long p) {
+		return (ArrayList<String>) objects.get(p);
+	}
+
+	@Implementation
+	protected static void StringVector_add(long p, StringVector v, String x) {
+		strings(p).add(x);
+	}
+
+	@Implementation
+	protected static String StringVector_get(long p, StringVector v, int i) {
+		return strings(p).get(i);
+	}
+
+	@Implementation
+	protected static void StringVector_set(long p, StringVector v, int i, String x) {
+		strings(p).set(i, x);
+	}
+
+	@Implementation
+	protected static long StringVector_size(long p, StringVector v) {
+		return strings(p).size();
 	}
 }

@@ -1,10 +1,13 @@
 package com.h3d.qqx5.ui.view.raffle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
@@ -18,6 +21,7 @@ import com.h3d.qqx5.ui.view.GameScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The raffle page with its winners, a draw and buying lollies, after the game login. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +46,16 @@ public class RaffleScreensTest extends GameScreenTest {
 		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.gv_raffle_thePrize));
 		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
 		assertEquals("3", text(R.id.tv_raffle_myTicketCount));
-		// the record panel, on the winners' notices
+		// the record panel opens on the winners' notices; its tabs switch to the player's own records and back
 		click(R.id.iv_raffle_xia);
-		click(R.id.bt_prizeRecord_myPrice);
 		texts = shownTexts((ViewGroup) activity.findViewById(R.id.lv_rafflePrizeRecord_message));
 		assertTrue(texts, texts.contains("Anna"));
+		assertFalse(shown(R.id.lv_raffleMyPrizeRecord_message));
+		click(R.id.bt_prizeRecord_myPrice);
+		assertFalse(shown(R.id.lv_rafflePrizeRecord_message));
+		assertTrue(shown(R.id.lv_raffleMyPrizeRecord_message));
+		click(R.id.bt_prizeRecord_notice);
+		assertTrue(shown(R.id.lv_rafflePrizeRecord_message));
 	}
 
 	@Test
@@ -66,8 +75,14 @@ public class RaffleScreensTest extends GameScreenTest {
 		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PayLollyFragment);
 		assertEquals("Lolly", text(R.id.tv_lolly_item_name));
+		// the pack of ten is chosen from the spinner's list
+		click(R.id.sl_payLolly_select);
+		ListView packs = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		packs.measure(500, 500);
+		packs.layout(0, 0, 500, 500);
+		packs.performItemClick(packs.getChildAt(1), 1, 1);
 		click(R.id.bt_payLolly_buy);
-		assertEquals(1, ((BuyRaffleTicketRequest) server.lastReceived(56104)).count);
+		assertEquals(10, ((BuyRaffleTicketRequest) server.lastReceived(56104)).count);
 		assertEquals(4, ModuleManager.getInstance().getModule(RaffleService.class).getTicketCount());
 		String balance = text(R.id.tv_diamond_balance);
 		click(R.id.bt_payLolly_recharge_diamond);

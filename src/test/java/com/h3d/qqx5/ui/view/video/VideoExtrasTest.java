@@ -2,10 +2,17 @@ package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,6 +47,7 @@ import com.h3d.qqx5.framework.ui.BaseFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -111,7 +119,11 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 
 	@Test
 	public void nobilityPricesShowAndBuyingGoesThrough() throws Exception {
-		find(buyNobility(1000), "确定").performClick();
+		View confirm = buyNobility(1000);
+		// the price line shows the currency as its icon, not as markup
+		TextView price = (TextView) confirm.findViewById(R.id.citt_nobility_money);
+		assertEquals(1, ((Spanned) price.getText()).getSpans(0, price.length(), ImageSpan.class).length);
+		find(confirm, "确定").performClick();
 		for (int i = 0; i < 10; ++i)
 			idle();
 		EventNobilityVipInfoRes request = (EventNobilityVipInfoRes) server.lastReceived(38753);
@@ -205,5 +217,59 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals(3, request.dayIndex);
 		assertEquals("已打卡", punch.getText().toString());
 		assertEquals("3", ((TextView) screen.findViewById(R.id.tv_punch_card_punchcarddays)).getText().toString());
+	}
+
+	@Test
+	public void myCardOpensTheForum() throws Exception {
+		activity.findViewById(R.id.iv_bottom_right).performClick();
+		for (int i = 0; i < 100 && !(SingletonUISwitcher.getInstance().currentFragment instanceof PersonCardFragment); ++i)
+			idle();
+		activity.findViewById(R.id.iv_bottom_middle).performClick();
+		for (int i = 0; i < 100 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoBbsFragment); ++i)
+			idle();
+		WebView page = (WebView) activity.findViewById(R.id.wv_bbs);
+		assertTrue(shadowOf(page).getLastLoadedUrl().contains("fid=31003"));
+	}
+
+	private void enterConcertRoom() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		show(VideoRoomSearchFragment.class, null);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("103");
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment); ++i)
+			idle();
+	}
+
+	/** The first row that a dialog's or popup's grid shows. */
+	private static View firstRow(View panel, int grid) {
+		GridView rows = (GridView) panel.findViewById(grid);
+		return rows.getAdapter().getView(0, null, rows);
+	}
+
+	@Test
+	public void concertTasksShowTheirState() throws Exception {
+		enterConcertRoom();
+		ShadowVideoWrapper.deliver(server.notice(54638));
+		idle();
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(R.id.tag_videoconcertroomanchortaskID).performClick();
+		idle();
+		View task = firstRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.gv_task_content);
+		assertEquals("Dance", ((TextView) task.findViewById(R.id.tv_concert_task_item_content)).getText().toString());
+		assertEquals("已完成", ((TextView) task.findViewById(R.id.tv_concert_task_item_statue)).getText().toString());
+	}
+
+	@Test
+	public void concertLotteryShowsItsPrizes() throws Exception {
+		server.getData().setProperty("60151.rewardList.0.nickname", "Rose");
+		server.getData().setProperty("60151.rewardList.1.nickname", "Crown");
+		enterConcertRoom();
+		ShadowVideoWrapper.deliver(server.notice(60151));
+		idle();
+		activity.findViewById(R.id.rl_video_bottom_box).performClick();
+		idle();
+		View card = firstRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.gv_lottery_alert_content);
+		assertEquals("Rose", ((TextView) card.findViewById(R.id.iv_anchor_lottery_item_text)).getText().toString());
 	}
 }

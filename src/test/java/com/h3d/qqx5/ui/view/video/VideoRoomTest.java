@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -323,7 +325,14 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		ShadowVideoWrapper.deliver(server.notice(32959));
 		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
 			idle();
-		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BestDance") != null);
+		View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(panel, "BestDance") != null);
+		// its options show, and a tap picks one
+		GridView options = (GridView) panel.findViewById(R.id.gv_vote_content);
+		View option = options.getAdapter().getView(0, null, options);
+		assertEquals("Anna", text(option, R.id.tv_vote_item));
+		option.performClick();
+		assertEquals(View.VISIBLE, option.findViewById(R.id.iv_vote_select).getVisibility());
 	}
 
 	@Test
@@ -419,5 +428,24 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
 			found = find(((ViewGroup) v).getChildAt(i), text, whole);
 		return found;
+	}
+
+	/** The diamonds of a seat's price, in the take-seat and the lost-seat prompts, show as their icon. */
+	@Test
+	public void seatPricesShowTheDiamondIcon() throws Exception {
+		openFirstRoom();
+		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
+		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		idle();
+		assertEquals(1, diamonds(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+		ShadowVideoWrapper.deliver(server.notice(41308));
+		idle();
+		assertEquals(1, diamonds(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+	}
+
+	private static int diamonds(View dialog) {
+		TextView price = (TextView) dialog.findViewById(R.id.tv_take_seat_price_line);
+		assertFalse(price.getText().toString().contains("<img"));
+		return ((Spanned) price.getText()).getSpans(0, price.length(), ImageSpan.class).length;
 	}
 }
