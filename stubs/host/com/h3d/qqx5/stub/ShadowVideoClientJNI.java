@@ -10,6 +10,8 @@ import com.h3d.qqx5.model.video.swig.NestInfoForUI;
 import com.h3d.qqx5.model.video.swig.NestInfoForUIVector;
 import com.h3d.qqx5.video.playercard.VideoVipPlayerCardInfo;
 import com.h3d.qqx5.model.video.swig.EnterOption;
+import com.h3d.qqx5.model.video.swig.FollowingAnchorInfo;
+import com.h3d.qqx5.model.video.swig.FollowingAnchorInfoVector;
 import com.h3d.qqx5.model.video.swig.IFansGuardConfig;
 import com.h3d.qqx5.model.video.swig.ISurpriseBox;
 import com.h3d.qqx5.model.video.swig.IVideoClient;
@@ -57,9 +59,10 @@ import java.util.Properties;
  * the client and its interfaces, the callback objects kept, ConnectServer answered with
  * VideoWrapper.OnConnected(1), EnterRoom and LeaveRoom answered through the kept logic callback
  * with the requested room (EnterRoom also with the game stand-in's 39783 room reply; a room that the
- * data lines do not name gets VIDEO_ROOM_FAIL_NO_SUCH_ROOM), the speaker
- * volume kept. Lists the client reads from its config (room categories) are made from the game
- * stand-in's data lines video.<list>.<i>.<field>. After EnterRoom the room's data and its anchor
+ * data lines do not name gets VIDEO_ROOM_FAIL_NO_SUCH_ROOM; EnterRoom's answers arrive later, one
+ * arrival each time the app pumps the client with Update), the speaker volume kept. Lists the
+ * client reads from its config (room categories) are made from the game stand-in's data lines
+ * video.<list>.<i>.<field>. With EnterRoom's answer the room's data and its anchor
  * (RefreshRoomInfo, RefreshAnchorInfo) come from the room's line in the room list reply (39786) and
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
  * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes
@@ -106,13 +109,18 @@ public class ShadowVideoClientJNI {
 		return h;
 	}
 
-	/** The entered room's fields: its line in the room list reply, then video.room.<roomId>.<field>. */
+	/** The entered room's fields. */
 	private static Map<String, String> roomFields() {
+		return roomFields(currentRoom);
+	}
+
+	/** A room's fields: its line in the room list reply, then video.room.<roomId>.<field>. */
+	private static Map<String, String> roomFields(int roomId) {
 		Map<String, String> fields = new HashMap<String, String>();
 		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
 		for (int i = 0; data.containsKey("39786.rooms." + i + ".roomId"); ++i) {
 			String prefix = "39786.rooms." + i + ".";
-			if (Integer.parseInt(data.getProperty(prefix + "roomId")) != currentRoom)
+			if (Integer.parseInt(data.getProperty(prefix + "roomId")) != roomId)
 				continue;
 			String[][] names = { { "roomId", "roomID" }, { "state", "status" }, { "playerCount", "playerCount" },
 					{ "playerCapacity", "player_capacity" }, { "roomName", "roomName" }, { "anchorName", "name" },
@@ -122,11 +130,22 @@ public class ShadowVideoClientJNI {
 					fields.put(name[1], data.getProperty(prefix + name[0]));
 			fields.put("anchorName", fields.get("name"));
 		}
-		String prefix = "video.room." + currentRoom + ".";
+		String prefix = "video.room." + roomId + ".";
 		for (String key : data.stringPropertyNames())
 			if (key.startsWith(prefix))
 				fields.put(key.substring(prefix.length()), data.getProperty(key));
+		if (!fields.isEmpty())
+			fields.put("roomID", String.valueOf(roomId));
 		return fields;
+	}
+
+	/** The fields of the room whose line video.room.<roomId>.anchorID names the anchor; empty if none does. */
+	private static Map<String, String> anchorRoom(long anchorId) {
+		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+		for (String key : data.stringPropertyNames())
+			if (key.startsWith("video.room.") && key.endsWith(".anchorID") && Long.parseLong(data.getProperty(key)) == anchorId)
+				return roomFields(Integer.parseInt(key.split("\\.")[2]));
+		return new HashMap<String, String>();
 	}
 
 	private static synchronized long object(Map<String, String> fields) {
@@ -383,7 +402,21 @@ public class ShadowVideoClientJNI {
 	protected static synchronized long CreateVideoClient(int type, String resourcePath, String logPath) {
 		followed.clear(); // a new client follows no one and is in no room yet
 		currentRoom = 0;
+		arrivals.clear();
 		return handle();
+	}
+
+	/**
+	 * What the servers answer reaches the client later, in arrivals; the app's pump (Update, on its
+	 * timer) hands one arrival a call to the callbacks: never inside the call that asked for it.
+	 */
+	private static final java.util.concurrent.ConcurrentLinkedQueue<Runnable> arrivals = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
+
+	@Implementation
+	protected static void IVideoClient_Update(long p, IVideoClient c, int value) {
+		Runnable arrival = arrivals.poll();
+		if (arrival != null)
+			arrival.run();
 	}
 
 	@Implementation
@@ -485,15 +518,28 @@ public class ShadowVideoClientJNI {
 	}
 
 	/** A room that neither the room list reply nor a line video.room.<roomId>. names is refused: no such room. */
-	private static boolean enterRoom(int roomId) {
+	private static boolean enterRoom(final int roomId) {
 		if (logicCallback == null) {
 			return false;
 		}
+		arrivals.add(new Runnable() {
+			public void run() {
+				enteredRoom(roomId);
+			}
+		});
+		return true;
+	}
+
+	private static void enteredRoom(int roomId) {
 		int left = currentRoom;
 		currentRoom = roomId;
 		boolean known = !roomFields().isEmpty();
 		if (!known) {
 			currentRoom = left;
+		} else if (ShadowVideoWrapper.server != null) {
+			// the client has the room's data before it reports the result
+			logicCallback.RefreshRoomInfo(new VideoRoomData());
+			logicCallback.RefreshAnchorInfo(new ClientAnchorData());
 		}
 		VideoRoomErrorCode code = known ? VideoRoomErrorCode.VIDEO_ROOM_SUCCESS : VideoRoomErrorCode.VIDEO_ROOM_FAIL_NO_SUCH_ROOM;
 		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, code, new UIEnterVideoRoomInfo());
@@ -503,21 +549,23 @@ public class ShadowVideoClientJNI {
 				VideoRoomEnterRoomRes res = (VideoRoomEnterRoomRes) ShadowVideoWrapper.server.notice(39783);
 				res.roomId = roomId;
 				res.result = code.swigValue();
+				Map<String, String> room = roomFields();
+				if (room.containsKey("roomSkinId")) { // the room's skin
+					res.info.roomSkinId = Integer.parseInt(room.get("roomSkinId"));
+					res.info.roomSkinLevel = Integer.parseInt(room.get("roomSkinLevel"));
+				}
 				ShadowVideoWrapper.deliver(res);
 				if (!known) {
-					return true;
+					return;
 				}
 				for (String id : ShadowVideoWrapper.server.getData().getProperty("video.enterNotices", "").split(","))
 					if (id.length() > 0)
 						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));
-				logicCallback.RefreshRoomInfo(new VideoRoomData());
-				logicCallback.RefreshAnchorInfo(new ClientAnchorData());
 				boxStatus();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
 		}
-		return true;
 	}
 
 	// Surprise box: the room's box is the data lines video.box.percent (its charge), leftTimes (opens
@@ -548,21 +596,86 @@ public class ShadowVideoClientJNI {
 		boxStatus();
 	}
 
-	// Follows: the anchors followed are kept; a follow of one already followed gets VRFEN_ALREADY,
-	// a cancel of one not followed VRFEN_NO_ANCHOR, each answered through the player callback.
+	// Follows: the anchors followed are kept with their names; a follow of one already followed gets
+	// VRFEN_ALREADY, a cancel of one not followed VRFEN_NO_ANCHOR, each answered through the player
+	// callback. The list of those followed arrives through OnLoadFollowingAnchorsInfo, each with the
+	// room that names it as its anchor (video.room.<roomId>.anchorID) and that room's state.
 
-	private static final java.util.Set<Long> followed = new java.util.HashSet<Long>();
+	private static final Map<Long, String> followed = new java.util.LinkedHashMap<Long, String>();
 
 	@Implementation
 	protected static synchronized boolean IVideoClientPlayer_IsFollowingAnchor(long p, IVideoClientPlayer pl, long anchorId) {
-		return followed.contains(anchorId);
+		return followed.containsKey(anchorId);
+	}
+
+	@Implementation
+	protected static void IVideoClientPlayer_LoadFollowingAnchorInfos__SWIG_1(long p, IVideoClientPlayer pl) {
+		arrivals.add(new Runnable() {
+			public void run() {
+				playerCallback.OnLoadFollowingAnchorsInfo(VideoResultType.VREST_Normal, new FollowingAnchorInfoVector(), 1); // one page
+			}
+		});
+	}
+
+	@Implementation
+	protected static synchronized long new_FollowingAnchorInfoVector__SWIG_0() {
+		ArrayList<Long> items = new ArrayList<Long>();
+		for (Map.Entry<Long, String> anchor : followed.entrySet()) {
+			Map<String, String> room = anchorRoom(anchor.getKey());
+			Map<String, String> fields = new HashMap<String, String>();
+			fields.put("m_anchor", String.valueOf(anchor.getKey()));
+			fields.put("m_anchor_nick", anchor.getValue());
+			fields.put("m_photo_url", "");
+			fields.put("m_videoroom_id", room.containsKey("roomID") ? room.get("roomID") : "0");
+			fields.put("m_status", room.containsKey("status") ? room.get("status") : "0");
+			items.add(object(fields));
+		}
+		long h = handle();
+		objects.put(h, items);
+		return h;
+	}
+
+	@Implementation
+	protected static long FollowingAnchorInfoVector_size(long p, FollowingAnchorInfoVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static long FollowingAnchorInfoVector_get(long p, FollowingAnchorInfoVector v, int i) {
+		return items(p).get(i);
+	}
+
+	@Implementation
+	protected static long FollowingAnchorInfo_m_anchor_get(long p, FollowingAnchorInfo a) {
+		return Long.parseLong(field(p, "m_anchor"));
+	}
+
+	@Implementation
+	protected static String FollowingAnchorInfo_m_anchor_nick_get(long p, FollowingAnchorInfo a) {
+		return field(p, "m_anchor_nick");
+	}
+
+	@Implementation
+	protected static String FollowingAnchorInfo_m_photo_url_get(long p, FollowingAnchorInfo a) {
+		return field(p, "m_photo_url");
+	}
+
+	@Implementation
+	protected static int FollowingAnchorInfo_m_status_get(long p, FollowingAnchorInfo a) {
+		return intField(p, "m_status");
+	}
+
+	@Implementation
+	protected static int FollowingAnchorInfo_m_videoroom_id_get(long p, FollowingAnchorInfo a) {
+		return intField(p, "m_videoroom_id");
 	}
 
 	@Implementation
 	protected static boolean IVideoClientPlayer_FollowAnchor(long p, IVideoClientPlayer pl, long anchorId, String name, int source) {
 		boolean added;
 		synchronized (ShadowVideoClientJNI.class) {
-			added = followed.add(anchorId);
+			added = !followed.containsKey(anchorId);
+			followed.put(anchorId, name == null ? "" : name);
 		}
 		playerCallback.OnFollowAnchorRes(VideoResultType.VREST_Normal,
 				added ? VideoRoomFollowErrorNo.VRFEN_OK : VideoRoomFollowErrorNo.VRFEN_ALREADY, anchorId, name);
@@ -573,7 +686,7 @@ public class ShadowVideoClientJNI {
 	protected static boolean IVideoClientPlayer_CancelFollowAnchor(long p, IVideoClientPlayer pl, long anchorId, String name, int source) {
 		boolean removed;
 		synchronized (ShadowVideoClientJNI.class) {
-			removed = followed.remove(anchorId);
+			removed = followed.remove(anchorId) != null;
 		}
 		playerCallback.OnCancelFollowAnchor(VideoResultType.VREST_Normal,
 				removed ? VideoRoomFollowErrorNo.VRFEN_OK : VideoRoomFollowErrorNo.VRFEN_NO_ANCHOR, anchorId, name);
@@ -583,6 +696,15 @@ public class ShadowVideoClientJNI {
 	// Nest list, honour members and ID cards: the nests and honour members are the data lines
 	// video.nests.<i>.<field> and video.honour.<i>.<field>; the cards are the game stand-in's
 	// 37302 (anchor) and 41175 (player) messages for the requested anchor or player.
+
+	/** A room that the nest list names (video.nests.<i>.nest_id) is an anchor nest. */
+	@Implementation
+	protected static synchronized boolean IAnchorNestClient_IsAnchorNestRoom(long p, IAnchorNestClient c) {
+		for (long h : items(vector("nests")))
+			if (currentRoom != 0 && intField(h, "nest_id") == currentRoom)
+				return true;
+		return false;
+	}
 
 	@Implementation
 	protected static void IAnchorNestClient_GetNestList__SWIG_0(long p, IAnchorNestClient c, int nestId) {
@@ -670,6 +792,12 @@ public class ShadowVideoClientJNI {
 		try {
 			RoomInfoEvent card = (RoomInfoEvent) ShadowVideoWrapper.server.notice(37302);
 			card.info.playerId = anchorId;
+			// the name and zone that the reply does not carry are those of the anchor of its room
+			Map<String, String> room = anchorRoom(anchorId);
+			if (card.info.nickName == null)
+				card.info.nickName = room.get("name");
+			if (card.info.zoneName == null)
+				card.info.zoneName = room.get("from");
 			ShadowVideoWrapper.deliver(card);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);

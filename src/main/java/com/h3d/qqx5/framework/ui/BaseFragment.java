@@ -281,7 +281,8 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 			adapter.clearItems();
 		recycleItems.clear();
 		getImageLoader().recycleImage(tagName, getRecycleMode());
-		rootView = null;
+		// rootView stays: a screen that is still a listener (a room while the user is away from it)
+		// keeps updating its last views
 		super.onDestroyView();
 	}
 

@@ -82,6 +82,7 @@ public class VideoLogicCallback implements EventHandler {
         bean.card.playerId = info.playerId;
         bean.card.playerName = info.nickName;
         bean.card.portraitUrl = info.avatarUrl;
+        bean.card.zoneName = info.zoneName;
         bean.card.photoUrl = info.photoUrl;
         bean.card.signature = info.signature;
         bean.card.followed = info.followed;
@@ -106,6 +107,7 @@ public class VideoLogicCallback implements EventHandler {
         bean.anchor.photoUrl = info.photoUrl;
         bean.anchor.status = info.status;
         bean.liveState = info.liveState;
+        bean.nestId = info.nestId;
         // sum up all counts while copying the map
         for (Map.Entry<Integer, Integer> entry : info.countMap.entrySet()) {
             bean.totalCount += entry.getValue();

@@ -70,6 +70,10 @@ public class VideoRoomInfo {
 	public ArrayList<VideoBoxEntry> boxEntries = new ArrayList<VideoBoxEntry>();
 	@ProtoField(number = 30)
 	public RankInfo rankInfo = new RankInfo();
+	@ProtoField(number = 31)
+	public String zoneName;
+	@ProtoField(number = 32)
+	public int nestId;
 
 	/** The anchor's rank and score. */
 	public static class RankInfo {

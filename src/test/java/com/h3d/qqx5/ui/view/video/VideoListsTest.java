@@ -34,12 +34,6 @@ public class VideoListsTest extends VideoPlayerScreenTest {
 		return grid;
 	}
 
-	private void waitFor(Class<?> screen) throws Exception {
-		for (int i = 0; i < 30 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
-			idle();
-		assertTrue(screen.isInstance(SingletonUISwitcher.getInstance().currentFragment));
-	}
-
 	@Test
 	public void allRoomsListShowsRoomsTypesAndOpensOneTypeAndARoom() throws Exception {
 		activity.findViewById(R.id.iv_bottom_middle).performClick();

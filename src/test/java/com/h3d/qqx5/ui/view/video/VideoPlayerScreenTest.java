@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.video;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -65,6 +66,12 @@ public abstract class VideoPlayerScreenTest {
 		BackPathManager.getInstance().clearPath();
 		AlertDialogUtil.destroy();
 		AdjustHeightDialogUtil.clearInstance();
+	}
+
+	protected void waitFor(Class<?> screen) throws Exception {
+		for (int i = 0; i < 30 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
+			idle();
+		assertTrue(screen.isInstance(SingletonUISwitcher.getInstance().currentFragment));
 	}
 
 	protected void idle() throws Exception {

@@ -33,6 +33,10 @@ import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
+import com.h3d.qqx5.ui.view.nest.NestListFragment;
+import com.h3d.qqx5.model.videoguild.VideoGuildCreate;
+import com.h3d.qqx5.ui.view.supportgroup.CreateSupportFragment;
+import com.h3d.qqx5.ui.view.supportgroup.SupportListFragment;
 
 import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginHelper;
@@ -388,8 +392,6 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			idle();
 		assertTrue(service.isFollowingAnchor(5101));
 		assertEquals("\u8c22\u8c22\u60a8\u7684\u652f\u6301", toast());
-		server.getData().setProperty("37302.info.records.0.amount", "1");
-		server.getData().setProperty("37302.info.roomEntries.0.name", "Fans");
 		activity.findViewById(R.id.iv_video_anchorblock).performClick();
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment); ++i)
 			idle();
@@ -404,6 +406,78 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
+	}
+
+	@Test
+	public void aNestOfTheRoomIsEnteredFromTheRoomMenu() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_nestList).performClick();
+		waitFor(NestListFragment.class);
+		ListView nests = (ListView) activity.findViewById(R.id.lv_nestlist);
+		for (int i = 0; i < 30 && (nests.getAdapter() == null || nests.getAdapter().getCount() == 0); ++i)
+			idle();
+		nests.measure(1080, 1920);
+		nests.layout(0, 0, 1080, 1920);
+		nests.performItemClick(nests.getChildAt(0), 0, 0);
+		waitFor(VideoroomFragment.class);
+		assertEquals(301, ShadowVideoClientJNI.currentRoom);
+		assertEquals("Moon Nest", text(R.id.tv_video_title_nestMiddle).getText().toString());
+	}
+
+	@Test
+	public void aNestRoomsMorePanelOffersPunchCardNestSupportAndNestGroup() throws Exception {
+		search("301");
+		waitFor(VideoroomFragment.class);
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomPunchCardID).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomNestJoinID).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomAnchorGroupID).getVisibility());
+	}
+
+	@Test
+	public void theAnchorCardShowsItsNameAndZoneAndEntersItsNest() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.iv_video_anchorblock).performClick();
+		waitFor(IDCardForAnchorFragment.class);
+		View card = activity.findViewById(R.id.ly_anchor_player_nickname_level);
+		assertTrue(find(card, "Anchor101") != null);
+		assertTrue(find(card, "\u6765\u81ea:Zone1") != null);
+		activity.findViewById(R.id.bt_idCard_xiaowo).performClick();
+		waitFor(VideoroomFragment.class);
+		assertEquals(301, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void aSupportGroupIsCreatedForAFollowedAnchor() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.tv_video_followanchor).performClick();
+		idle();
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		waitFor(SupportListFragment.class);
+		activity.findViewById(R.id.bt_support_create).performClick();
+		waitFor(CreateSupportFragment.class);
+		idle();
+		// the followed anchors are offered; the room's anchor is picked
+		activity.findViewById(R.id.tv_create_support_attention).performClick();
+		ListView anchors = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		anchors.measure(500, 500);
+		anchors.layout(0, 0, 500, 500);
+		assertEquals(1, anchors.getAdapter().getCount());
+		anchors.performItemClick(anchors.getChildAt(0), 0, 0);
+		assertEquals("Anchor101", text(R.id.tv_create_support_attention).getText().toString());
+		((EditText) activity.findViewById(R.id.et_create_support_groupName)).setText("Fans");
+		((EditText) activity.findViewById(R.id.et_create_supprt_notice)).setText("hello");
+		activity.findViewById(R.id.bt_title_otherButton).performClick();
+		for (int i = 0; i < 30 && server.lastReceived(38805) == null; ++i)
+			idle();
+		assertEquals(5101, ((VideoGuildCreate) server.lastReceived(38805)).anchorId);
 	}
 
 	private static View find(View v, String text) {
