@@ -144,7 +144,8 @@ public class PushCallRechargeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		// off Wi-Fi the room asks first
 		findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本次允许").performClick();
-		idleUntil(() -> SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
+		idleUntil(() -> SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment
+				&& ShadowVideoClientJNI.currentRoom == 102);
 		assertEquals(102, ShadowVideoClientJNI.currentRoom);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
 	}

@@ -463,10 +463,14 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		waitFor(SupportListFragment.class);
 		activity.findViewById(R.id.bt_support_create).performClick();
 		waitFor(CreateSupportFragment.class);
-		idle();
-		// the followed anchors are offered; the room's anchor is picked
-		activity.findViewById(R.id.tv_create_support_attention).performClick();
-		ListView anchors = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		// once the followed anchors have come, they are offered; the room's anchor is picked
+		ListView anchors = null;
+		for (int i = 0; i < 30 && anchors == null; ++i) {
+			idle();
+			activity.findViewById(R.id.tv_create_support_attention).performClick();
+			View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+			anchors = list instanceof ListView ? (ListView) list : null;
+		}
 		anchors.measure(500, 500);
 		anchors.layout(0, 0, 500, 500);
 		assertEquals(1, anchors.getAdapter().getCount());
