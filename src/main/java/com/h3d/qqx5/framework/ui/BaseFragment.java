@@ -285,7 +285,8 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 		activity.hideLeftButton();
 		activity.hideOtherButton();
 		((X5BaseApplication) activity.getApplication()).getFramework().getAssetLoader().recycleImage(tagName, getRecycleMode());
-		rootView = null;
+		// rootView stays: a screen that is still a listener (a room while the user is away from it)
+		// keeps updating its last views
 		super.onDestroyView();
 	}
 
