@@ -3,6 +3,8 @@ package com.h3d.qqx5.stub;
 import com.h3d.qqx5.model.video.event.VideoRoomEnterRoomRes;
 import com.h3d.qqx5.model.video.event.PlayerDetail;
 import com.h3d.qqx5.model.video.event.RoomInfoEvent;
+import com.h3d.qqx5.model.video.event.VideoCharInfoEvent;
+import com.h3d.qqx5.videoroom.VideoCharInfo;
 import com.h3d.qqx5.model.video.swig.IAnchorNestClient;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUI;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUIVec;
@@ -43,11 +45,16 @@ import com.h3d.qqx5.model.video.swig.VideoRoomData;
 import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
+import com.h3d.qqx5.common.AvatarInfo;
+import com.h3d.qqx5.model.video.swig.StringVector;
+import com.h3d.qqx5.model.video.swig.VideoAvatarInfo;
+import com.h3d.qqx5.model.video.swig.VideoClientCharInfo;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -152,10 +159,12 @@ public class ShadowVideoClientJNI {
 			Map<String, String> fields = new HashMap<String, String>();
 			fields.put("msg", msg);
 			fields.put("channel", String.valueOf(channel));
-			fields.put("senderName", adapter.GetLocalPlayerName());
-			fields.put("senderPlayerID", String.valueOf(adapter.GetLocalPlayerPstid()));
-			fields.put("receiverName", targetName);
-			fields.put("receiverZoneName", targetZone);
+			Map<String, String> self = ownInfo();
+			fields.put("senderName", self.get("m_nick"));
+			fields.put("senderPlayerID", self.get("m_pstid"));
+			fields.put("senderZoneName", data().getProperty("55006.zoneName", "")); // the role's zone
+			fields.put("receiverName", targetName == null ? "" : targetName);
+			fields.put("receiverZoneName", targetZone == null ? "" : targetZone);
 			nextMsg = fields;
 			logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
 			result.setResult(VideoChatErrorCode.VIDEO_CHAT_SUCCESS);
@@ -214,8 +223,7 @@ public class ShadowVideoClientJNI {
 
 	@Implementation
 	protected static long VideoRoomMsgData_senderPlayerID_get(long p, VideoRoomMsgData d) {
-		String v = field(p, "senderPlayerID");
-		return v == null ? 0 : Long.parseLong(v);
+		return longField(p, "senderPlayerID");
 	}
 
 	@Implementation
@@ -252,6 +260,11 @@ public class ShadowVideoClientJNI {
 	private static int intField(long p, String name) {
 		String v = field(p, name);
 		return v == null ? 0 : Integer.parseInt(v);
+	}
+
+	private static long longField(long p, String name) {
+		String v = field(p, name);
+		return v == null ? 0 : Long.parseLong(v);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -382,6 +395,7 @@ public class ShadowVideoClientJNI {
 	@Implementation
 	protected static synchronized long CreateVideoClient(int type, String resourcePath, String logPath) {
 		followed.clear(); // a new client follows no one and is in no room yet
+		blockPublicChat = false;
 		currentRoom = 0;
 		return handle();
 	}
@@ -497,6 +511,9 @@ public class ShadowVideoClientJNI {
 		}
 		VideoRoomErrorCode code = known ? VideoRoomErrorCode.VIDEO_ROOM_SUCCESS : VideoRoomErrorCode.VIDEO_ROOM_FAIL_NO_SUCH_ROOM;
 		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, code, new UIEnterVideoRoomInfo());
+		if (known) {
+			refreshCharInfo(true); // the room's server hands the player's own info to the client
+		}
 		if (ShadowVideoWrapper.server != null) {
 			// the room's own reply follows through the game stand-in, for the requested room
 			try {
@@ -910,8 +927,7 @@ public class ShadowVideoClientJNI {
 
 	@Implementation
 	protected static long GiftData_senderPlayerID_get(long p, GiftData g) {
-		String v = field(p, "senderPlayerID");
-		return v == null ? 0 : Long.parseLong(v);
+		return longField(p, "senderPlayerID");
 	}
 
 	@Implementation
@@ -944,5 +960,150 @@ public class ShadowVideoClientJNI {
 	@Implementation
 	protected static String SendVideoGiftResultInfo_reason_ext_get(long p, SendVideoGiftResultInfo r) {
 		return field(p, "reason_ext");
+	}
+
+	// Own player, vote options and avatars. The player's own info (VideoClientCharInfo) is the
+	// video server's record of the role (the game stand-in's 39921 message: pstid, nick,
+	// signature; without a server the adapter's pstid and name), its sex the adapter's, with the
+	// public chat blocking that the player set; the client refreshes it through the player
+	// callback, from its own thread, on entering a room, on SyncVideoClientPlayerInfo and after
+	// SetMobileBlockPublicChatMsg. String vectors and avatar structs keep what is put in them.
+
+	private static boolean blockPublicChat;
+
+	private static Properties data() {
+		return ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
+	}
+
+	private static void refreshCharInfo(final boolean all) {
+		final IVideoClientPlayerOPCallback callback = playerCallback;
+		if (callback != null) {
+			new Thread(() -> callback.OnRefreshVideoClientCharInfo(VideoResultType.VREST_Normal, all, new VideoClientCharInfo())).start();
+		}
+	}
+
+	@Implementation
+	protected static void IVideoClientPlayer_SyncVideoClientPlayerInfo(long p, IVideoClientPlayer pl) {
+		refreshCharInfo(true);
+	}
+
+	@Implementation
+	protected static void IVideoClientPlayer_SetMobileBlockPublicChatMsg(long p, IVideoClientPlayer pl, boolean block) {
+		blockPublicChat = block;
+		refreshCharInfo(false);
+	}
+
+	private static Map<String, String> ownInfo() {
+		Map<String, String> fields = new HashMap<String, String>();
+		fields.put("m_pstid", String.valueOf(adapter.GetLocalPlayerPstid()));
+		fields.put("m_nick", adapter.GetLocalPlayerName());
+		fields.put("m_signature", "");
+		if (ShadowVideoWrapper.server != null) {
+			try {
+				VideoCharInfo role = ((VideoCharInfoEvent) ShadowVideoWrapper.server.notice(39921)).info;
+				fields.put("m_pstid", String.valueOf(role.pstId));
+				fields.put("m_nick", role.nick == null ? "" : role.nick);
+				fields.put("m_signature", role.signature == null ? "" : role.signature);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		fields.put("m_sex_male", String.valueOf(adapter.IsLocalPlayerMale()));
+		fields.put("m_block_public_chat", String.valueOf(blockPublicChat));
+		return fields;
+	}
+
+	@Implementation
+	protected static long new_VideoClientCharInfo() {
+		return object(ownInfo());
+	}
+
+	@Implementation
+	protected static long VideoClientCharInfo_m_pstid_get(long p, VideoClientCharInfo c) {
+		return longField(p, "m_pstid");
+	}
+
+	@Implementation
+	protected static String VideoClientCharInfo_m_nick_get(long p, VideoClientCharInfo c) {
+		return field(p, "m_nick");
+	}
+
+	@Implementation
+	protected static String VideoClientCharInfo_m_signature_get(long p, VideoClientCharInfo c) {
+		return field(p, "m_signature");
+	}
+
+	@Implementation
+	protected static String VideoClientCharInfo_m_photo_url_get(long p, VideoClientCharInfo c) {
+		return "";
+	}
+
+	@Implementation
+	protected static boolean VideoClientCharInfo_m_sex_male_get(long p, VideoClientCharInfo c) {
+		return Boolean.parseBoolean(field(p, "m_sex_male"));
+	}
+
+	@Implementation
+	protected static boolean VideoClientCharInfo_m_block_public_chat_get(long p, VideoClientCharInfo c) {
+		return Boolean.parseBoolean(field(p, "m_block_public_chat"));
+	}
+
+	@Implementation
+	protected static synchronized long new_StringVector__SWIG_0() {
+		long h = handle();
+		objects.put(h, new ArrayList<String>());
+		return h;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Implementation
+	protected static synchronized void StringVector_add(long p, StringVector v, String s) {
+		((ArrayList<String>) objects.get(p)).add(s);
+	}
+
+	@Implementation
+	protected static long StringVector_size(long p, StringVector v) {
+		return items(p).size();
+	}
+
+	@Implementation
+	protected static synchronized String StringVector_get(long p, StringVector v, int i) {
+		return (String) ((ArrayList<?>) objects.get(p)).get(i);
+	}
+
+	/** The client's avatar item slots: as many as a role's avatar items. */
+	@Implementation
+	protected static int VIDEO_PLAYER_AVATAR_ITEM_CNT_get() {
+		return AvatarInfo.MAX_AVATAR_COUNT;
+	}
+
+	private static final Map<Long, int[]> avatarItems = new HashMap<Long, int[]>();
+
+	@Implementation
+	protected static long new_VideoAvatarInfo() {
+		return object(new HashMap<String, String>());
+	}
+
+	/** The slots of the struct: a fixed array, all 0 until set. */
+	@Implementation
+	protected static synchronized int[] VideoAvatarInfo_nAvatar_get(long p, VideoAvatarInfo a) {
+		int[] items = avatarItems.get(p);
+		return items == null ? new int[AvatarInfo.MAX_AVATAR_COUNT] : items.clone();
+	}
+
+	@Implementation
+	protected static synchronized void VideoAvatarInfo_nAvatar_set(long p, VideoAvatarInfo a, int[] items) {
+		avatarItems.put(p, Arrays.copyOf(items, AvatarInfo.MAX_AVATAR_COUNT));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Implementation
+	protected static synchronized void VideoAvatarInfo_bNewChar_set(long p, VideoAvatarInfo a, boolean newChar) {
+		((Map<String, String>) objects.get(p)).put("bNewChar", String.valueOf(newChar));
+	}
+
+	@Implementation
+	protected static boolean VideoAvatarInfo_bNewChar_get(long p, VideoAvatarInfo a) {
+		return Boolean.parseBoolean(field(p, "bNewChar"));
 	}
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +24,7 @@ import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.CallCenter;
+import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
@@ -30,6 +34,7 @@ import com.h3d.qqx5.model.common.PreferenceKeys;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.portrait.event.EventCheckNickNameReq;
+import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.model.activity.protocol.ActivityProgressPacket;
 import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
@@ -48,6 +53,7 @@ import com.h3d.qqx5.ui.view.raffle.RaffleFragment;
 import com.h3d.qqx5.ui.view.social.ChattingListFragment;
 import com.h3d.qqx5.ui.view.social.MailFragment;
 import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -59,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.concurrent.Executors;
@@ -239,5 +246,33 @@ public class HallTest {
 		back();
 		activity.findViewById(R.id.main_ui_setting).performClick();
 		assertFalse(((SettingFragment) waitFor(SettingFragment.class)).switchStates.get(SettingFragment.SWITCH_MUSIC));
+	}
+
+	@Test
+	public void aGamePlayerSeesThePoolOfARoomAndDrawsWithItsAvatar() throws Exception {
+		server.getData().setProperty("39786.rooms.0.state", "2"); // live (VRS_Playing): the draw needs it
+		ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		activity.findViewById(R.id.main_ui_video).performClick();
+		waitFor(VideoroomEntranceFragment.class);
+		idle();
+		GridView grid = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		grid.measure(1080, 1920);
+		grid.layout(0, 0, 1080, 1920);
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		waitFor(VideoroomFragment.class);
+		activity.findViewById(R.id.rl_video_bottom_lottery).performClick();
+		View pool = activity.findViewById(R.id.video_room_lottery_view_containor);
+		for (int i = 0; i < 20 && pool.getVisibility() != View.VISIBLE; ++i)
+			idle();
+		assertTrue(shows(pool, "120")); // the game players' prizes
+		activity.findViewById(R.id.gift_pool_left_btn).performClick();
+		assertTrue(server.waitFor(41392, 1, 5000));
+		// the role's look goes with the draw: not a new character (16), then its avatar items
+		PacketBuffer avatar = ((LotteryRequest) server.lastReceived(41392)).avatarBuffer;
+		assertEquals(16, avatar.readInt());
+		assertEquals(1001, avatar.readInt());
+		assertEquals(2002, avatar.readInt());
 	}
 }

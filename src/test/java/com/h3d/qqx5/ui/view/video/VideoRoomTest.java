@@ -32,7 +32,9 @@ import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
+import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
+import com.h3d.qqx5.ui.view.supportgroup.SupportGroupManagerFragment;
 
 import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginHelper;
@@ -127,6 +129,10 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		VideoRoomChatMsg sent = service.getPrivateChatMsgs().get(service.getPrivateChatMsgs().size() - 1);
 		assertTrue(sent.getMsg().contains("hi anchor"));
 		assertEquals("Anchor101", sent.getReceiverName());
+		assertEquals("Zone1", sent.getSenderZoneName());
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		View row = chat.getAdapter().getView(chat.getAdapter().getCount() - 1, null, chat);
+		assertTrue(find(row, "\u4f60\u5bf9[Anchor101]\u8bf4:") != null); // "you to [Anchor101] say:"
 
 		// a whistle shows its price, refreshes the QQ ticket of the signed-in account, goes out and comes back as one
 		String account = Long.toString(ModuleManager.getInstance().getModule(PlayerModel.class).getProfileConfig().getAccountId());
@@ -323,7 +329,9 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		ShadowVideoWrapper.deliver(server.notice(32959));
 		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
 			idle();
-		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "BestDance") != null);
+		View vote = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(vote, "BestDance") != null);
+		assertTrue(find(vote, "Anna") != null && find(vote, "Bella") != null);
 	}
 
 	@Test
@@ -404,6 +412,62 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
+	}
+
+	@Test
+	public void theOwnLineIsKnownAndABlockedPublicChatIsUnblocked() throws Exception {
+		openFirstRoom();
+		activity.findViewById(R.id.rl_video_bottom_chat).performClick();
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("it is me");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		assertTrue(((VideoRoomChatMsg) chat.getAdapter().getItem(chat.getAdapter().getCount() - 1)).isSendSelf());
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		idle();
+		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		assertEquals("\u60a8\u5f00\u59cb\u63a5\u6536\u516c\u5c4f\u804a\u5929\u6587\u5b57", toast()); // receiving again
+	}
+
+	@Test
+	public void theOwnRowOfTheGroupOpensTheOwnCardAndLeavingSendsTheOwnId() throws Exception {
+		server.getData().setProperty("39921.info.guildId", "7");
+		server.getData().setProperty("38827.selfInfo.role", "2");
+		server.getData().setProperty("38827.vgInfo.vgid", "7");
+		server.getData().setProperty("38827.members.0.playerId", "20001"); // the player itself
+		server.getData().setProperty("38827.members.0.nick", "Xiaowu");
+		server.getData().setProperty("reply.38899", "38899");
+		server.getData().setProperty("41175.cardInfo.vgName", "Fans"); // the own card
+		openFirstRoom();
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		for (int i = 0; i < 30 && server.lastReceived(38826) == null; ++i)
+			idle();
+		activity.findViewById(R.id.btn_guild_manage).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof SupportGroupManagerFragment); ++i)
+			idle();
+		idle();
+		((ViewGroup) activity.findViewById(R.id.el_support_group_manager)).getChildAt(0).performClick();
+		idle();
+		((ViewGroup) activity.findViewById(R.id.support_group_manager_member_list_content)).getChildAt(0).performClick();
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof PersonCardFragment); ++i)
+			idle();
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PersonCardFragment);
+		for (int i = 0; i < 3 && !(SingletonUISwitcher.getInstance().currentFragment instanceof BackingFragment); ++i) {
+			activity.onBackPressed();
+			idle();
+		}
+		activity.findViewById(R.id.btn_exit_guild).performClick();
+		idle();
+		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		for (int i = 0; i < 30 && server.lastReceived(38899) == null; ++i)
+			idle();
+		assertEquals(20001, ((VideoGuildChiefRequestEvent) server.lastReceived(38899)).playerId);
 	}
 
 	private static View find(View v, String text) {
