@@ -332,7 +332,8 @@ public class HallUIFragment
         HangAssistantService hangService = getService(HangAssistantService.class);
         // The badge task writes into the hang-count text view found just above.
         hangCountTask = new HangBadgeTask(getApp(), false, false, tvHangCount);
-        hangCountTask.execute(hangService);
+        // Passed as its own array: the raw task would wrap it in an Object[] that the task cannot cast.
+        hangCountTask.execute(new HangAssistantService[] { hangService });
 
         MailModule mailService = getService(MailModule.class);
         mailService.saveRedPacketState();

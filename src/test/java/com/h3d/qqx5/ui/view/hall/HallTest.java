@@ -240,4 +240,15 @@ public class HallTest {
 		activity.findViewById(R.id.main_ui_setting).performClick();
 		assertFalse(((SettingFragment) waitFor(SettingFragment.class)).switchStates.get(SettingFragment.SWITCH_MUSIC));
 	}
+
+	@Test
+	public void theHangBadgeCountsTheEndedHangs() throws Exception {
+		server.getData().setProperty("56155.progresses.1.hangState", "4");
+		activity.findViewById(R.id.main_ui_setting).performClick();
+		waitFor(SettingFragment.class);
+		back();
+		for (int i = 0; i < 100 && !"1".equals(text(R.id.main_ui_hang_count)); ++i)
+			idle();
+		assertEquals("1", text(R.id.main_ui_hang_count));
+	}
 }
