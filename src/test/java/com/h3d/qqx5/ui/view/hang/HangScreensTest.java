@@ -42,6 +42,11 @@ public class HangScreensTest extends GameScreenTest {
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangDanceFragment);
+		// the buttons show their plans' hours (given in seconds)
+		View solo = activity.findViewById(R.id.rl_hangDance_addThreeHours);
+		assertEquals("个人秀舞3小时", ((TextView) solo.findViewById(R.id.tv_hangDance_inPauseToBegin)).getText().toString());
+		View team = activity.findViewById(R.id.rl_hangDance_add12Hours);
+		assertEquals("团队领舞12小时", ((TextView) team.findViewById(R.id.tv_hangDance_addThreeHoursTxt)).getText().toString());
 		click(R.id.rl_hangDance_addThreeHours);
 		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(HangType.HAT_DANCE_TOUR_HANG.value, sync.hangType);
@@ -118,7 +123,6 @@ public class HangScreensTest extends GameScreenTest {
 	@Test
 	public void aRunningDanceHangIsExtendedForDiamonds() throws Exception {
 		server.getData().setProperty("56154.hangState", "1");
-		server.getData().setProperty("56154.payScheme.0.continueTime", "10800");
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
 		click(R.id.rl_hangDance_addThreeHours);

@@ -28,6 +28,7 @@ import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.guild.event.EventGuildMemberListReq;
+import com.h3d.qqx5.model.mail.message.MailIdReq;
 import com.h3d.qqx5.model.mail.message.MailOpenReq;
 import com.h3d.qqx5.model.portrait.event.EventMobileQueryAdListRes;
 import com.h3d.qqx5.model.portrait.event.EventMobileQueryStatusRes;
@@ -206,6 +207,7 @@ public class SocialScreensTest {
 	public void aMailIsListedReadAndItsMoneyClaimed() throws Exception {
 		Properties data = server.getData();
 		data.setProperty("55301.dataList.0.recId", "7");
+		data.setProperty("55301.dataList.0.isNew", "true");
 		data.setProperty("55301.dataList.0.senderName", "Postman");
 		data.setProperty("55301.dataList.0.title", "Gift");
 		data.setProperty("55301.dataList.0.content", "for you");
@@ -221,11 +223,16 @@ public class SocialScreensTest {
 		mails.performItemClick(mails.getChildAt(mails.getHeaderViewsCount()), mails.getHeaderViewsCount(), 0);
 		idle(1000);
 		assertTrue(current() instanceof MailContentFragment);
+		assertEquals(7, ((MailIdReq) server.lastReceived(55303)).mailId);
 		assertTrue(shown(), shown().contains("for you|G币×100|"));
 		activity.findViewById(R.id.bt_mailContent_receive).performClick();
 		idle(2000);
 		assertEquals(7, ((MailOpenReq) server.lastReceived(55304)).mailId);
 		assertFalse(shown(), shown().contains("G币×100"));
+		// the mail was marked read, so no loading overlay holds the screen
+		activity.onBackPressed();
+		idle(1000);
+		assertTrue(current() instanceof MailFragment);
 	}
 
 	// the player's guild, as the server names it to the online-only member request of the contacts list

@@ -2,6 +2,7 @@ package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import com.h3d.qqx5.framework.ui.BaseFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -74,6 +76,14 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
 		ListView charm = (ListView) f.getView().findViewById(R.id.lv_ranking_List);
 		assertEquals(2, ((HeaderViewListAdapter) charm.getAdapter()).getWrappedAdapter().getCount());
+		// the title's list picks the anchor rank
+		activity.findViewById(R.id.tv_title_middleImage).performClick();
+		ListView titles = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		titles.performItemClick(titles.getAdapter().getView(1, null, titles), 1, 1);
+		for (int i = 0; i < 10; ++i)
+			idle();
+		assertEquals("VideoAnchorLevelRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		assertNotNull(find(f.getView(), "主播等级:LV20"));
 	}
 
 	@Test
@@ -205,5 +215,18 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals(3, request.dayIndex);
 		assertEquals("已打卡", punch.getText().toString());
 		assertEquals("3", ((TextView) screen.findViewById(R.id.tv_punch_card_punchcarddays)).getText().toString());
+	}
+
+	@Test
+	public void eachNobilityLevelShowsItsPriceAndItsPriceList() throws Exception {
+		BaseFragment f = show(NobilityFragment.class, null);
+		TextView price = (TextView) f.getView().findViewById(R.id.tv_nobility_price_item_discount);
+		f.getView().findViewById(R.id.iv_nobility_qishi_text).performClick();
+		assertEquals("200", price.getText().toString());
+		f.getView().findViewById(R.id.iv_nobility_jinwei_text).performClick();
+		assertEquals("100", price.getText().toString());
+		f.getView().findViewById(R.id.rl_nobility_buy_price).performClick();
+		ListView prices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals(1, prices.getAdapter().getCount());
 	}
 }
