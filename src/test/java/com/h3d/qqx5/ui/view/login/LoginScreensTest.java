@@ -36,9 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
 import oicq.wlogin_sdk.request.WtloginHelper;
 
@@ -57,6 +59,8 @@ public class LoginScreensTest {
 
 	@Before
 	public void setUp() throws Exception {
+		// the app's tasks run on their own serial executor, not behind the tasks left by the test before
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
 		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
 		server.start(LoginConfig.loadDefaultServer().getAddr(0).master.port);
 		ShadowVideoWrapper.server = server;
