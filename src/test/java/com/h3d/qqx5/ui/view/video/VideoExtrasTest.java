@@ -85,6 +85,14 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
 		ListView charm = (ListView) f.getView().findViewById(R.id.lv_ranking_List);
 		assertEquals(2, ((HeaderViewListAdapter) charm.getAdapter()).getWrappedAdapter().getCount());
+		// the title's list picks the anchor rank
+		activity.findViewById(R.id.tv_title_middleImage).performClick();
+		ListView titles = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		titles.performItemClick(titles.getAdapter().getView(1, null, titles), 1, 1);
+		for (int i = 0; i < 10; ++i)
+			idle();
+		assertEquals("VideoAnchorLevelRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		assertNotNull(find(f.getView(), "主播等级:LV20"));
 	}
 
 	@Test
@@ -301,5 +309,18 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		idle();
 		View card = firstRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.gv_lottery_alert_content);
 		assertEquals("Rose", ((TextView) card.findViewById(R.id.iv_anchor_lottery_item_text)).getText().toString());
+	}
+
+	@Test
+	public void eachNobilityLevelShowsItsPriceAndItsPriceList() throws Exception {
+		BaseFragment f = show(NobilityFragment.class, null);
+		TextView price = (TextView) f.getView().findViewById(R.id.tv_nobility_price_item_discount);
+		f.getView().findViewById(R.id.iv_nobility_qishi_text).performClick();
+		assertEquals("200", price.getText().toString());
+		f.getView().findViewById(R.id.iv_nobility_jinwei_text).performClick();
+		assertEquals("100", price.getText().toString());
+		f.getView().findViewById(R.id.rl_nobility_buy_price).performClick();
+		ListView prices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals(1, prices.getAdapter().getCount());
 	}
 }
