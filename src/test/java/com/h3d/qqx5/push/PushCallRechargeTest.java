@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.Base64;
@@ -76,6 +77,8 @@ public class PushCallRechargeTest {
 	public void setUp() {
 		controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
 		app = (X5MobileApplication) controller.get().getApplication();
+		// tasks of an earlier test that still wait for their (stopped) server do not hold up this one's
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
 	}
 
 	@After
