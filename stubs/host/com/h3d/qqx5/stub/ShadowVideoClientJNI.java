@@ -49,7 +49,6 @@ import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
 import com.h3d.qqx5.common.AvatarInfo;
-import com.h3d.qqx5.model.video.swig.StringVector;
 import com.h3d.qqx5.model.video.swig.VideoAvatarInfo;
 import com.h3d.qqx5.model.video.swig.VideoClientCharInfo;
 
