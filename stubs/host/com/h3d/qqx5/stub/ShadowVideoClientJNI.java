@@ -664,7 +664,7 @@ public class ShadowVideoClientJNI {
 
 	@Implementation
 	protected static long FollowingAnchorInfo_m_anchor_get(long p, FollowingAnchorInfo a) {
-		return Long.parseLong(field(p, "m_anchor"));
+		return longField(p, "m_anchor");
 	}
 
 	@Implementation
