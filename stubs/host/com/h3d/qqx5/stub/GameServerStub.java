@@ -8,6 +8,15 @@ import com.h3d.qqx5.framework.net.Packet;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoBufSerializer;
 import com.h3d.qqx5.framework.net.ProtoField;
+import com.h3d.qqx5.model.garden.GardenResultCode;
+import com.h3d.qqx5.model.garden.data.GardenGrowthState;
+import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
+import com.h3d.qqx5.model.garden.event.EventPlantFlowerRes;
+import com.h3d.qqx5.model.video.event.DailyWageResult;
+import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
+import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateRequest;
+import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
+import com.h3d.qqx5.model.video.nickname.type.NicknameResult;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -38,7 +47,9 @@ import java.util.Random;
  * message that the client registers for it (request id + 1, or "reply.&lt;id&gt;" of the data file,
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
  * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
- * object), else from the request's field of the same name.
+ * object), else from the request's field of the same name. What the server works out from its
+ * state, the data lines, it works out as the server would: a plant per pot, a nickname's check and
+ * the day's wage.
  */
 public class GameServerStub {
 	private final Properties data;
@@ -304,7 +315,69 @@ public class GameServerStub {
 					f.set(reply, request.getClass().getField(f.getName()).get(request));
 				}
 			}
+			if (reply instanceof EventPlantFlowerRes) {
+				plant((EventPlantFlowerReq) request, (EventPlantFlowerRes) reply);
+			} else if (reply instanceof QueryNicknameStateResponse) {
+				// a name that is empty or holds a space is refused (detail: the name suggested instead)
+				String key = ((QueryNicknameStateRequest) request).key;
+				if (key == null || !key.matches("\\S+")) {
+					((QueryNicknameStateResponse) reply).code = NicknameResult.MNR_InvalidNickname.ordinal();
+				}
+			} else if (reply instanceof TakeDailyWageResEvent) {
+				takeWage((TakeDailyWageResEvent) reply);
+			}
 			return reply;
+		}
+
+		// A plant into the listed pot (56171) of the request: refused while the pot holds a flower, and
+		// without the seed (56183); else the pot holds the seedling and one seed is used.
+		void plant(EventPlantFlowerReq request, EventPlantFlowerRes reply) {
+			String pot = listed("56171.garden.flowerPots", "potIndex", request.potIdx);
+			String seed = listed("56183.seeds", "typeId", request.flowerTypeId);
+			int state = pot == null ? 0 : Integer.parseInt(data.getProperty(pot + ".flower.curState", "0"));
+			int seeds = seed == null ? 0 : Integer.parseInt(data.getProperty(seed + ".ownNumber", "0"));
+			if (pot == null) {
+				reply.resCode = GardenResultCode.GARDEN_EC_INVALIDE_FLOWERPOT.code;
+			} else if (state != GardenGrowthState.GROWTH_S_INVALIDE.value && state != GardenGrowthState.GROWTH_S_END.value) {
+				reply.resCode = GardenResultCode.GARDEN_EC_POT_OCCUPIED.code;
+			} else if (seeds <= 0) {
+				reply.resCode = GardenResultCode.GARDEN_EC_NO_ITEM.code;
+			} else if (reply.resCode == GardenResultCode.GARDEN_EC_SUCC.code) {
+				data.setProperty(seed + ".ownNumber", Integer.toString(seeds - 1));
+				data.setProperty(pot + ".flower.typeId", Integer.toString(request.flowerTypeId));
+				data.setProperty(pot + ".flower.name", data.getProperty(seed + ".name", ""));
+				data.setProperty(pot + ".flower.curState", Integer.toString(GardenGrowthState.GROWTH_S_SEEDLING.value));
+			}
+		}
+
+		// The day's wage of the own card (41175.cardInfo), once a day: its daily wage and the bonus at the
+		// rate of its VIP level (38776), paid into its video money (also the balance 41182).
+		void takeWage(TakeDailyWageResEvent reply) {
+			String card = "41175.cardInfo.";
+			if (Boolean.parseBoolean(data.getProperty(card + "hasTakenWageToday"))) {
+				reply.res = DailyWageResult.TDWR_HasTaken.getValue();
+				return;
+			}
+			reply.res = DailyWageResult.TDWR_Succ.getValue();
+			reply.vipLevel = Integer.parseInt(data.getProperty(card + "vipLevel", "0"));
+			reply.wage = Integer.parseInt(data.getProperty(card + "dailyWage", "0"));
+			String vip = listed("38776.vipCfgList", "vipLevel", reply.vipLevel);
+			float rate = vip == null ? 0 : Float.parseFloat(data.getProperty(vip + ".attachedWageRate", "0"));
+			reply.attachedWage = Math.round(reply.wage * rate);
+			reply.videoMoney = Integer.parseInt(data.getProperty(card + "videoMoney", "0")) + reply.wage + reply.attachedWage;
+			data.setProperty(card + "videoMoney", Integer.toString(reply.videoMoney));
+			data.setProperty("41182.videoMoney", Integer.toString(reply.videoMoney));
+			data.setProperty(card + "hasTakenWageToday", "true");
+		}
+
+		// key.<i> of the listed data lines whose field has this value, or null
+		String listed(String key, String field, int value) {
+			for (int i = 0; hasKey(key + "." + i); ++i) {
+				if (Integer.toString(value).equals(data.getProperty(key + "." + i + "." + field, "0"))) {
+					return key + "." + i;
+				}
+			}
+			return null;
 		}
 
 		boolean hasKey(String key) {

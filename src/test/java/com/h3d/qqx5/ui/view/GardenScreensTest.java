@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -151,6 +152,20 @@ public class GardenScreensTest extends GameScreenTest {
 		assertTrue(last.harvestAll);
 		assertEquals(4, last.potIndex);
 		assertTrue(dialogText().contains("一键收获失败"));
+	}
+
+	@Test
+	public void oneKeySeedPlantsTheEmptyPotAndLeavesTheTakenOnesWithoutAnAnomaly() throws Exception {
+		openGarden();
+		click(R.id.bt_garden_seed);
+		pickFirst(R.id.gv_flower_seedling_flowers);
+		assertTrue(server.waitFor(56172, 4, 5000));
+		// the garden reloads after the seeding
+		assertTrue(server.waitFor(56170, 2, 5000));
+		idle(1000);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing() && dialogText().contains("一键播种异常"));
+		assertEquals("Tulip", potText(R.id.p_garden_flowerIndex_1, R.id.tv_pottingFlowerName));
+		assertEquals("Rose", potText(R.id.p_garden_flowerIndex_2, R.id.tv_pottingFlowerName));
 	}
 
 	@Test

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -188,19 +189,38 @@ public class LoginScreensTest {
 		assertEquals("Newbie", ((VideoRoomCreateVideoRole) server.lastReceived(41146)).nickname);
 	}
 
-	@Test
-	public void nicknameRefusedAtLoginIsChangedOnItsPage() throws Exception {
+	// signs in with a nickname that the login refuses, to the page that changes it
+	private void toTheNicknamePage() throws Exception {
 		server.getData().setProperty("41400.status", "1");
 		server.getData().setProperty("41400.oldNickname", "Xiao wu");
 		signIn("10001", "secret");
 		waitFor(DefaultServerFragment.class);
 		activity.findViewById(R.id.bt_defaultServer_login).performClick();
 		waitFor(LoginModifyNicknameFragment.class);
+	}
+
+	@Test
+	public void nicknameRefusedAtLoginIsChangedOnItsPage() throws Exception {
+		toTheNicknamePage();
 		assertEquals("Xiao wu", text(R.id.et_modfiy_nickname_content));
 		type(R.id.et_modfiy_nickname_content, "Xiaowu2");
 		activity.findViewById(R.id.tv_modify_nickname_enter_game).performClick();
 		waitFor(IntroductionFragment.class);
 		assertEquals("Xiaowu2", ((QueryNicknameStateRequest) server.lastReceived(41401)).key);
+	}
+
+	@Test
+	public void anEmptyNicknameIsRefusedWithTheServersSuggestion() throws Exception {
+		toTheNicknamePage();
+		type(R.id.et_modfiy_nickname_content, "");
+		activity.findViewById(R.id.tv_modify_nickname_enter_game).performClick();
+		for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(50);
+		}
+		assertEquals("", ((QueryNicknameStateRequest) server.lastReceived(41401)).key);
+		assertEquals("请您输入昵称。推荐您使用Xiaowu520", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		assertEquals(LoginModifyNicknameFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
 	}
 
 	@Test

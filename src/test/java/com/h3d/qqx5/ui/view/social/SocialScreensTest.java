@@ -40,6 +40,8 @@ import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.HallCardFragment;
 import com.h3d.qqx5.ui.view.HallUIFragment;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.video.PersonCardFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -459,6 +461,25 @@ public class SocialScreensTest {
 		assertEquals("1", ((TextView) activity.findViewById(R.id.main_ui_red_bag_count)).getText().toString());
 		String dialog = dialogText();
 		assertTrue(dialog, dialog.contains("恭喜您获得10点券"));
+	}
+
+	@Test
+	public void theOwnCardPaysTheDaysWageWithItsVipBonus() throws Exception {
+		server.getData().setProperty("41175.cardInfo.vipLevel", "3");
+		activity.findViewById(R.id.main_ui_video).performClick();
+		idle(2000);
+		assertTrue(current() instanceof VideoroomEntranceFragment);
+		activity.findViewById(R.id.iv_bottom_right).performClick();
+		idle(2000);
+		assertTrue(current() instanceof PersonCardFragment);
+		activity.findViewById(R.id.bt_video_money_take_wage).performClick();
+		assertTrue(server.waitFor(54512, 1, 10000));
+		idle(1000);
+		String dialog = dialogText();
+		// 20 a day, 30% more at VIP 3, paid into the 50 held
+		assertTrue(dialog, dialog.contains("梦幻币：20+6（VIP3加成）"));
+		assertFalse(shown(R.id.bt_video_money_take_wage));
+		assertEquals("76", ((TextView) activity.findViewById(R.id.tv_video_money_amount)).getText().toString());
 	}
 
 	private boolean shown(int id) {
