@@ -40,6 +40,7 @@ import com.h3d.qqx5.model.video.swig.UIEnterVideoRoomInfo;
 import com.h3d.qqx5.model.video.swig.VideoChatErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoChatErrorInfo;
 import com.h3d.qqx5.model.video.swig.ChatChannel;
+import com.h3d.qqx5.model.video.swig.RoomPlayerType;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategory;
@@ -72,7 +73,8 @@ import java.util.Properties;
  * video.<list>.<i>.<field>. With EnterRoom's answer the room's data and its anchor
  * (RefreshRoomInfo, RefreshAnchorInfo) come from the room's line in the room list reply (39786) and
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
- * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes
+ * as the room's server echoes it, from the local player (an audience player) to its target (the
+ * anchor, or an audience player of the room's list with its pstid), and is answered through OnSendChatMsgRes
  * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
  * on entering, the game stand-in's messages listed in video.enterNotices follow; string vectors
  * keep their strings. Every other native keeps Robolectric's default (0, false, null).
@@ -182,8 +184,13 @@ public class ShadowVideoClientJNI {
 			fields.put("senderName", self.get("m_nick"));
 			fields.put("senderPlayerID", self.get("m_pstid"));
 			fields.put("senderZoneName", data().getProperty("55006.zoneName", "")); // the role's zone
+			fields.put("m_senderPlayerType", String.valueOf(RoomPlayerType.RPT_audience.swigValue()));
 			fields.put("receiverName", targetName == null ? "" : targetName);
 			fields.put("receiverZoneName", targetZone == null ? "" : targetZone);
+			// the receiver: the room's anchor, or an audience player of the room with its pstid
+			boolean toAnchor = targetName != null && targetName.equals(roomFields().get("name"));
+			fields.put("receiverPlayerType", String.valueOf((toAnchor ? RoomPlayerType.RPT_anchor : RoomPlayerType.RPT_audience).swigValue()));
+			fields.put("receiverPlayerID", toAnchor ? roomFields().get("anchorID") : memberPstid(targetName));
 			nextMsg = fields;
 			logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
 			result.setResult(VideoChatErrorCode.VIDEO_CHAT_SUCCESS);
@@ -193,11 +200,16 @@ public class ShadowVideoClientJNI {
 	}
 
 	private static boolean inRoom(String name) {
-		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
-		boolean found = name != null && name.equals(roomFields().get("name"));
-		for (int i = 0; !found && data.containsKey("39710.playerInfos." + i + ".playerNick"); ++i)
-			found = name != null && name.equals(data.getProperty("39710.playerInfos." + i + ".playerNick"));
-		return found;
+		return name != null && (name.equals(roomFields().get("name")) || memberPstid(name) != null);
+	}
+
+	/** The pstid of the player of the room's list (39710.playerInfos.<i>) with this name, or null if none has it. */
+	private static String memberPstid(String name) {
+		Properties data = data();
+		for (int i = 0; data.containsKey("39710.playerInfos." + i + ".playerNick"); ++i)
+			if (data.getProperty("39710.playerInfos." + i + ".playerNick").equals(name))
+				return data.getProperty("39710.playerInfos." + i + ".pstid", "0");
+		return null;
 	}
 
 	@Implementation
@@ -243,6 +255,21 @@ public class ShadowVideoClientJNI {
 	@Implementation
 	protected static long VideoRoomMsgData_senderPlayerID_get(long p, VideoRoomMsgData d) {
 		return longField(p, "senderPlayerID");
+	}
+
+	@Implementation
+	protected static int VideoRoomMsgData_m_senderPlayerType_get(long p, VideoRoomMsgData d) {
+		return intField(p, "m_senderPlayerType");
+	}
+
+	@Implementation
+	protected static int VideoRoomMsgData_receiverPlayerType_get(long p, VideoRoomMsgData d) {
+		return intField(p, "receiverPlayerType");
+	}
+
+	@Implementation
+	protected static long VideoRoomMsgData_receiverPlayerID_get(long p, VideoRoomMsgData d) {
+		return longField(p, "receiverPlayerID");
 	}
 
 	@Implementation

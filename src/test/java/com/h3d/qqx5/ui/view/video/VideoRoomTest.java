@@ -14,10 +14,13 @@ import android.text.style.ImageSpan;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,7 +39,10 @@ import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 import com.h3d.qqx5.model.video.event.GrabRocketBoxRequest;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
+import com.h3d.qqx5.ui.view.IDCard4Player;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
+import com.h3d.qqx5.model.video.display.event.LoadRankEvent;
+import com.h3d.qqx5.model.vote.protocol.ServerDetailMessage;
 import com.h3d.qqx5.ui.view.supportgroup.SupportGroupManagerFragment;
 import com.h3d.qqx5.ui.view.nest.NestListFragment;
 import com.h3d.qqx5.model.videoguild.VideoGuildCreate;
@@ -47,6 +53,7 @@ import oicq.wlogin_sdk.request.WUserSigInfo;
 import oicq.wlogin_sdk.request.WtloginHelper;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,6 +204,15 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 20 && !"Xiaowu".equals(text(seats.getChildAt(1), R.id.tv_take_seat_item_name)); ++i)
 			idle();
 		assertEquals("Xiaowu", text(seats.getChildAt(1), R.id.tv_take_seat_item_name));
+		// the taker's own result: a congratulation at the seat's cost
+		View result = null;
+		for (int i = 0; i < 20 && result == null; ++i) {
+			idle();
+			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
+		}
+		assertTrue(((TextView) result).getText().toString().contains("\u8d22\u5bcc\u503c+10"));
+		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		idle();
 
 		// someone takes it back: the lost-seat dialog offers it again at its new cost
 		ShadowVideoWrapper.deliver(server.notice(41308));
@@ -269,15 +285,27 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 20 && server.lastReceived(41306) == null; ++i)
 			idle();
 		assertEquals(0, ((VipSeatDetailEvent) server.lastReceived(41306)).roomId); // the cost
+		View result = null;
+		for (int i = 0; i < 20 && result == null; ++i) {
+			idle();
+			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
+		}
+		assertFalse(((TextView) result).getText().toString().contains("\u8d22\u5bcc\u503c")); // no wealth for a free seat
 	}
 
-	@Test
-	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
+	/** Opens the first room's member list, once it has come. */
+	private ExpandableListView openMemberList() throws Exception {
 		openFirstRoom();
 		activity.findViewById(R.id.iv_video_centerSelect_memberList_text).performClick();
 		ExpandableListView members = (ExpandableListView) activity.findViewById(R.id.lv_pullToRefreshView);
 		for (int i = 0; i < 20 && members.getExpandableListAdapter().getGroupCount() == 0; ++i)
 			idle();
+		return members;
+	}
+
+	@Test
+	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
+		ExpandableListView members = openMemberList();
 		ExpandableListAdapter adapter = members.getExpandableListAdapter();
 		assertEquals(1, adapter.getGroupCount());
 		assertEquals("Anna\u3000", text(adapter.getGroupView(0, false, null, members), R.id.tv_memberList_nickName));
@@ -299,6 +327,22 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		idle();
 		assertEquals(sent + 1, service.getPrivateChatMsgs().size());
 		assertEquals("\u8be5\u7528\u6237\u4e0d\u5728\u7ebf\uff0c\u65e0\u6cd5\u8fdb\u884c\u79c1\u804a", toast());
+	}
+
+	@Test
+	public void theOwnLineToAMemberOpensHerCardFromItsMenu() throws Exception {
+		ExpandableListView members = openMemberList();
+		members.getExpandableListAdapter().getChildView(0, 0, true, null, members).findViewById(R.id.iv_player_op_chat).performClick();
+		idle();
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anna");
+		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		idle();
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		chat.getAdapter().getView(chat.getAdapter().getCount() - 1, null, chat).findViewById(R.id.tv_video_chatMsg).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.tv_videoroom_memberList_itemCard).performClick();
+		waitFor(IDCard4Player.class);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
 	}
 
 	private void search(String roomId) throws Exception {
@@ -337,6 +381,22 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals("Anna", text(option, R.id.tv_vote_item));
 		option.performClick();
 		assertEquals(View.VISIBLE, option.findViewById(R.id.iv_vote_select).getVisibility());
+		// the vote goes out and is taken
+		voteButton(panel).performClick();
+		for (int i = 0; i < 30 && (ShadowToast.getLatestToast() == null || !"\u6295\u7968\u6210\u529f".equals(toast())); ++i)
+			idle();
+		assertEquals(Arrays.asList(0), ((ServerDetailMessage) server.lastReceived(32954)).idList);
+		assertEquals("\u6295\u7968\u6210\u529f", toast());
+	}
+
+	/** The vote panel's button that sends the vote. */
+	private static View voteButton(View v) {
+		if (v instanceof Button && "\u6295\u7968".equals(((Button) v).getText().toString()))
+			return v;
+		View found = null;
+		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+			found = voteButton(((ViewGroup) v).getChildAt(i));
+		return found;
 	}
 
 	@Test
@@ -415,6 +475,16 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
+		// the fans tab's wealth rank lists its players
+		activity.findViewById(R.id.iv_rankingdisplay_fans_text).performClick();
+		activity.findViewById(R.id.iv_rankingdisplay_treasure_title_detail).performClick();
+		waitFor(RankingFragment.class);
+		idle();
+		assertEquals("VideoRichRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		ListView rows = (ListView) activity.findViewById(R.id.lv_ranking_List);
+		ListAdapter adapter = ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
+		assertEquals(2, adapter.getCount());
+		assertEquals("RichFan[\u70ab\u821e-Zone1]", text(adapter.getView(0, null, rows), R.id.tv_wealth_name));
 	}
 
 	@Test
