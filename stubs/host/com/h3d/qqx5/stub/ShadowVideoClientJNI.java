@@ -8,6 +8,7 @@ import com.h3d.qqx5.videoroom.VideoCharInfo;
 import com.h3d.qqx5.model.video.swig.IAnchorNestClient;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUI;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUIVec;
+import com.h3d.qqx5.model.video.swig.NestCredtisLevelConfigInfoForUIVec;
 import com.h3d.qqx5.model.video.swig.NestInfoForUI;
 import com.h3d.qqx5.model.video.swig.NestInfoForUIVector;
 import com.h3d.qqx5.video.playercard.VideoVipPlayerCardInfo;
@@ -25,6 +26,7 @@ import com.h3d.qqx5.model.video.swig.IVideoClientPlayer;
 import com.h3d.qqx5.model.video.swig.IVideoClientPlayerOPCallback;
 import com.h3d.qqx5.model.video.swig.IVideoGiftConfig;
 import com.h3d.qqx5.model.video.swig.GiftData;
+import com.h3d.qqx5.model.video.swig.IntIntMap;
 import com.h3d.qqx5.model.video.swig.IntVector;
 import com.h3d.qqx5.model.video.swig.SendVideoGiftResult;
 import com.h3d.qqx5.model.video.swig.SendVideoGiftResultInfo;
@@ -379,6 +381,12 @@ public class ShadowVideoClientJNI {
 	protected static String IFansGuardConfig_GetIcon(long p, IFansGuardConfig c, int level) {
 		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
 		return data.getProperty("video.guard." + level + ".icon", "");
+	}
+
+	/** The name of a guard level, from the line video.guard.<level>.name (a native string: never null). */
+	@Implementation
+	protected static String IFansGuardConfig_GetGuardName(long p, IFansGuardConfig c, int level) {
+		return data().getProperty("video.guard." + level + ".name", "");
 	}
 
 	@Implementation
@@ -774,6 +782,30 @@ public class ShadowVideoClientJNI {
 		logicCallback.GetUIAnchorNest().OnGetHonorMemberListRes(VideoResultType.VREST_Normal, 1, 0, members); // one page
 	}
 
+	/**
+	 * The player's growth in the nest that it is in, from the lines video.growUp.<roomId>.<field>
+	 * (credits, level 0-5, rank, distance to the one before, rankNeedPromote, creditsNeedPromote,
+	 * honorNumNeedPromote, wageTaken); a nest without them has a guest (level 0, no credits).
+	 * It arrives on the client's pump, through the nest callback.
+	 */
+	@Implementation
+	protected static void IAnchorNestClient_GetNestGrowUpInfo(long p, IAnchorNestClient c) {
+		final int room = currentRoom;
+		arrivals.add(new Runnable() {
+			public void run() {
+				logicCallback.GetUIAnchorNest().OnGetNestGrowUpRes(VideoResultType.VREST_Normal, growUp(room, "credits"),
+						(char) growUp(room, "level"), growUp(room, "rank"), growUp(room, "distance"),
+						growUp(room, "rankNeedPromote"), growUp(room, "creditsNeedPromote"), growUp(room, "honorNumNeedPromote"),
+						Boolean.parseBoolean(data().getProperty("video.growUp." + room + ".wageTaken")),
+						new NestCredtisLevelConfigInfoForUIVec(), new IntIntMap());
+			}
+		});
+	}
+
+	private static int growUp(int room, String name) {
+		return Integer.parseInt(data().getProperty("video.growUp." + room + "." + name, "0"));
+	}
+
 	@Implementation
 	protected static long new_NestCreditsRankCharInfoForUIVec__SWIG_0() {
 		return vector("honour");
@@ -832,14 +864,26 @@ public class ShadowVideoClientJNI {
 		return playerCard(playerId, null, null);
 	}
 
-	/** The 41175 card of the data lines, for the requested player (by id, or by name and zone). */
+	/**
+	 * The 41175 card of the data lines, for the requested player (by id, or by name and zone). An
+	 * empty name asks for the player's own card: its pstid and nick (ownInfo), the role's zone and
+	 * its support group (39921.info.guildId), named as the group's own reply names it (38827.vgInfo).
+	 */
 	private static boolean playerCard(long playerId, String nick, String zone) {
 		try {
 			PlayerDetail card = (PlayerDetail) ShadowVideoWrapper.server.notice(41175);
 			if (card.cardInfo == null) {
 				card.cardInfo = new VideoVipPlayerCardInfo();
 			}
-			if (nick != null) {
+			if ("".equals(nick)) {
+				Map<String, String> self = ownInfo();
+				card.cardInfo.playerId = Long.parseLong(self.get("m_pstid"));
+				card.cardInfo.playerName = self.get("m_nick");
+				card.cardInfo.zoneName = data().getProperty("55006.zoneName", "");
+				card.cardInfo.vgid = Long.parseLong(data().getProperty("39921.info.guildId", "0"));
+				boolean named = card.cardInfo.vgid != 0 && data().getProperty("38827.vgInfo.vgid", "").equals(String.valueOf(card.cardInfo.vgid));
+				card.cardInfo.vgName = named ? data().getProperty("38827.vgInfo.vgName", "") : "";
+			} else if (nick != null) {
 				card.cardInfo.playerName = nick;
 				card.cardInfo.zoneName = zone;
 			} else {

@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.view.supportgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,60 +14,40 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.h3d.qqx5.R;
-import com.h3d.qqx5.framework.ui.BackPathManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.videoguild.GetVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
-import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
-import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.card.VideoCardTask;
 import com.h3d.qqx5.ui.view.HonourMeberFragment;
 import com.h3d.qqx5.ui.view.IDCard4Player;
 import com.h3d.qqx5.ui.view.IDCardForAnchorFragment;
-import com.h3d.qqx5.ui.view.MainFragmentActivity;
 import com.h3d.qqx5.ui.view.nest.AnchorAlbumFragment;
 import com.h3d.qqx5.ui.view.nest.NestListFragment;
 import com.h3d.qqx5.ui.view.nest.NestSupportFragment;
 import com.h3d.qqx5.ui.view.video.BackingFragment;
-import com.h3d.qqx5.utils.AlertDialogUtil;
+import com.h3d.qqx5.ui.view.video.NestGroupFragment;
+import com.h3d.qqx5.ui.view.video.PersonCardFragment;
+import com.h3d.qqx5.ui.view.video.VideoPlayerScreenTest;
+import com.h3d.qqx5.ui.view.video.VideoRoomSearchFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomFragment;
+import com.h3d.qqx5.ui.view.video.punchcard.PunchCardFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Support group and nest screens of the running app against the stand-in server. */
+/** Support group and nest screens of the running app against the stand-in server, after a video player's login. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportScreensTest {
-	private GameServerStub server;
-	private MainFragmentActivity activity;
-
-	@Before
-	public void setUp() throws Exception {
-		server = new GameServerStub(GameServerStub.loadData("gameserver.properties"));
-		ShadowVideoWrapper.server = server;
-		activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
-		idle(1000);
-	}
-
-	@After
-	public void tearDown() {
-		ShadowVideoWrapper.server = null;
-		SingletonUISwitcher.getInstance().destroy();
-		BackPathManager.getInstance().clearPath();
-		AlertDialogUtil.destroy();
-	}
-
+public class SupportScreensTest extends VideoPlayerScreenTest {
 	private void idle(long ms) throws InterruptedException {
 		for (long t = 0; t < ms; t += 50) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -214,5 +195,79 @@ public class SupportScreensTest {
 				.switchToClass(AnchorAlbumFragment.class);
 		idle(1000);
 		assertEquals(2, ((GridView) activity.findViewById(R.id.gv_anchorAlbum_ImageList)).getAdapter().getCount());
+	}
+
+	/** From the video entrance: opens the room that the search finds by its id. */
+	private void enterRoom(String roomId) throws Exception {
+		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		waitFor(VideoRoomSearchFragment.class);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+		waitFor(VideoroomFragment.class);
+	}
+
+	/** Enters the nest Moon Nest and opens an entry of its "more" panel; returns the text view, once the screen filled it. */
+	private TextView openFromTheNest(int entry, Class<?> screen, int text) throws Exception {
+		enterRoom("301");
+		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
+		idle();
+		activity.findViewById(entry).performClick();
+		waitFor(screen);
+		TextView view = (TextView) activity.findViewById(text);
+		for (int i = 0; i < 60 && view.length() == 0; ++i)
+			idle();
+		return view;
+	}
+
+	@Test
+	public void theOwnRowOfTheGroupOpensTheOwnCard() throws Exception {
+		server.getData().setProperty("39921.info.guildId", "7");
+		server.getData().setProperty("38827.selfInfo.role", "2");
+		server.getData().setProperty("38827.vgInfo.vgid", "7");
+		server.getData().setProperty("38827.vgInfo.vgName", "Fans");
+		server.getData().setProperty("38827.members.0.playerId", "20001"); // the player itself
+		server.getData().setProperty("38827.members.0.nick", "Xiaowu");
+		enterRoom("101");
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
+		idle();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		await(38826);
+		activity.findViewById(R.id.btn_guild_manage).performClick();
+		waitFor(SupportGroupManagerFragment.class);
+		idle(500);
+		((ViewGroup) activity.findViewById(R.id.el_support_group_manager)).getChildAt(0).performClick();
+		idle(500);
+		((ViewGroup) activity.findViewById(R.id.support_group_manager_member_list_content)).getChildAt(0).performClick();
+		for (int i = 0; i < 60 && !(SingletonUISwitcher.getInstance().currentFragment instanceof PersonCardFragment); ++i)
+			idle();
+		idle(500);
+		View card = SingletonUISwitcher.getInstance().currentFragment.getView();
+		assertTrue(shows(card, "Xiaowu"));
+		assertTrue(shows(card, "\u6765\u81ea\uff1aZone1"));
+		assertEquals("Fans", ((TextView) card.findViewById(R.id.tv_text_number3)).getText().toString());
+	}
+
+	@Test
+	public void theNestGroupShowsTheGrowthInTheNest() throws Exception {
+		assertEquals("1200", openFromTheNest(R.id.tag_videoroomAnchorGroupID, NestGroupFragment.class, R.id.iv_nestGroup_integral)
+				.getText().toString());
+		assertEquals("\u4e2d\u7ea7\u516c\u6c11", ((TextView) activity.findViewById(R.id.iv_nestGroup_nestLevel)).getText().toString());
+		assertEquals("5\u540d", ((TextView) activity.findViewById(R.id.iv_nestGroup_ranking)).getText().toString());
+	}
+
+	@Test
+	public void thePunchCardNamesTheGuardLevelAndAPunchGivesCharm() throws Exception {
+		TextView multiple = openFromTheNest(R.id.tag_videoroomPunchCardID, PunchCardFragment.class,
+				R.id.tv_punch_card_vip_reward_multiples);
+		assertEquals("* Gold\u53ca\u4ee5\u4e0a\u5b88\u62a4\u5c06\u83b7\u5f972\u500d\u5956\u52b1", multiple.getText().toString());
+		assertEquals("\u8865\u6253\u5361", ((TextView) activity.findViewById(R.id.tv_punchcard_fillout)).getText().toString());
+		TextView punch = (TextView) activity.findViewById(R.id.tv_punchcard_punchcard);
+		assertEquals("\u6253\u5361", punch.getText().toString());
+		punch.performClick();
+		await(41365);
+		assertEquals("+5", ((TextView) activity.findViewById(R.id.tv_punchcard_effect)).getText().toString());
+		assertFalse(shows(ShadowDialog.getLatestDialog() == null ? activity.getWindow().getDecorView()
+				: ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u6253\u5361\u6b21\u6570\u5df2\u8fbe\u4e0a\u9650"));
 	}
 }
