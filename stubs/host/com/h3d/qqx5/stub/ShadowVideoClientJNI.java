@@ -45,6 +45,7 @@ import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategory;
 import com.h3d.qqx5.model.video.swig.VideoRoomCategoryVector;
 import com.h3d.qqx5.model.video.swig.VideoRoomData;
+import com.h3d.qqx5.model.video.swig.RoomStatus;
 import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
@@ -74,8 +75,9 @@ import java.util.Properties;
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
  * as the room's server echoes it, from the local player, and is answered through OnSendChatMsgRes
  * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
- * on entering, the game stand-in's messages listed in video.enterNotices follow; string vectors
- * keep their strings. Every other native keeps Robolectric's default (0, false, null).
+ * on entering, the game stand-in's messages listed in video.enterNotices follow, and a live room
+ * starts playing and offers its definitions; string vectors keep their strings. Every other
+ * native keeps Robolectric's default (0, false, null).
  */
 @Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
 public class ShadowVideoClientJNI {
@@ -559,6 +561,7 @@ public class ShadowVideoClientJNI {
 		logicCallback.NotifyEnterRoomRes(VideoResultType.VREST_Normal, code, new UIEnterVideoRoomInfo());
 		if (known) {
 			refreshCharInfo(true); // the room's server hands the player's own info to the client
+			startPlay(roomId);
 		}
 		if (ShadowVideoWrapper.server != null) {
 			// the room's own reply follows through the game stand-in, for the requested room
@@ -583,6 +586,81 @@ public class ShadowVideoClientJNI {
 				throw new IllegalStateException(e);
 			}
 		}
+	}
+
+	// Live play and definitions: a room whose state is live (VRS_Playing) starts playing a moment
+	// after it is entered (OnLiveStartPlay) and offers the definitions of its line
+	// video.room.<roomId>.definitions (VideoDefinitionID values). The one in use is the default set,
+	// or one chosen from those offered, which lands on a later pump (NotifyCurrentDefinition).
+
+	private static int definition;
+
+	private static boolean live() {
+		return currentRoom != 0 && String.valueOf(RoomStatus.VRS_Playing.swigValue()).equals(roomFields().get("status"));
+	}
+
+	private static ArrayList<Integer> definitions() {
+		ArrayList<Integer> list = new ArrayList<Integer>();
+		String values = live() ? roomFields().get("definitions") : null;
+		for (String value : values == null ? new String[0] : values.split(","))
+			list.add(Integer.parseInt(value.trim()));
+		return list;
+	}
+
+	/** The stream's first frames arrive a second after entering, on the first pump after that. */
+	private static void startPlay(final int roomId) {
+		final long due = System.currentTimeMillis() + 1000;
+		if (live())
+			arrivals.add(new Runnable() {
+				public void run() {
+					if (System.currentTimeMillis() < due)
+						arrivals.add(this);
+					else if (currentRoom == roomId)
+						logicCallback.OnLiveStartPlay(0, 0, false);
+				}
+			});
+	}
+
+	@Implementation
+	protected static void IVideoClientLogic_SetDefaultDefinition(long p, IVideoClientLogic l, int def) {
+		definition = def;
+	}
+
+	@Implementation
+	protected static int IVideoClientLogic_GetCurrentDefinition(long p, IVideoClientLogic l) {
+		return definition;
+	}
+
+	@Implementation
+	protected static synchronized long new_IntVector__SWIG_0() {
+		long h = handle();
+		objects.put(h, new ArrayList<Long>());
+		return h;
+	}
+
+	/** The definitions offered, each an element holding its id (as a gift vector's elements do). */
+	@Implementation
+	protected static synchronized void IVideoClientLogic_GetCurrentAvailableDefinition(long p, IVideoClientLogic l, long vp, IntVector v) {
+		ArrayList<Long> items = new ArrayList<Long>();
+		for (int def : definitions()) {
+			Map<String, String> item = new HashMap<String, String>();
+			item.put("m_id", String.valueOf(def));
+			items.add(object(item));
+		}
+		objects.put(vp, items);
+	}
+
+	@Implementation
+	protected static boolean IVideoClientLogic_ChooseDefinition(long p, IVideoClientLogic l, final int def) {
+		if (!definitions().contains(def))
+			return false;
+		arrivals.add(new Runnable() {
+			public void run() {
+				definition = def;
+				logicCallback.NotifyCurrentDefinition(def);
+			}
+		});
+		return true;
 	}
 
 	// Surprise box: the room's box is the data lines video.box.percent (its charge), leftTimes (opens
@@ -898,7 +976,7 @@ public class ShadowVideoClientJNI {
 		return items(p).size();
 	}
 
-	/** An id list made here is a gift vector: the element's id. */
+	/** An id list made here is a gift vector or the definitions offered: the element's id. */
 	@Implementation
 	protected static int IntVector_get(long p, IntVector v, int i) {
 		return intField(items(p).get(i), "m_id");

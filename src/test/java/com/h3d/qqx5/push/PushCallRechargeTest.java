@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.h3d.qqx5.MainLooper;
+import com.h3d.qqx5.R;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.ui.BackPathManager;
@@ -151,6 +152,10 @@ public class PushCallRechargeTest {
 				&& ShadowVideoClientJNI.currentRoom == 102);
 		assertEquals(102, ShadowVideoClientJNI.currentRoom);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment);
+		// the anchor block shows the new room's anchor
+		final TextView anchor = (TextView) controller.get().findViewById(R.id.tv_video_bottom_nickName);
+		idleUntil(() -> "Anchor102".equals(anchor.getText().toString()));
+		assertEquals("Anchor102", anchor.getText().toString());
 	}
 
 	private void push(String customContent) {

@@ -1063,8 +1063,11 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	public void NotifyCurrentDefinition(int nDefinition)
 	{
 		// This is the only callback that checks module for null before using it.
-		if(module!=null)
+		if(module!=null) {
 			module.saveDefinition(nDefinition);
+			// the switch asked by ChooseDefinition has landed: the waiting change ends
+			module.onConcertRoomBitRatioResult(true);
+		}
 	}
 
 	 @Override

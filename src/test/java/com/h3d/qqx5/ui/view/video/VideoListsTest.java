@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -15,12 +16,15 @@ import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.video.event.VideoRoomPlayerList;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The video entrance's room lists (all rooms, one type, search, anchor nests), reached from the app's start. */
+/** The video entrance's room lists (all rooms, one type, search, anchor nests), reached from the app's start, and a live room's bit rate. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest extends VideoPlayerScreenTest {
 	private TextView text(int id) {
@@ -79,6 +83,28 @@ public class VideoListsTest extends VideoPlayerScreenTest {
 		search.performClick();
 		waitFor(VideoroomFragment.class);
 		assertEquals(102, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
+	public void aLiveConcertPlaysAndItsBitRateButtonSwitchesToTheNextDefinition() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		waitFor(VideoRoomSearchFragment.class);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("103");
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+		// the live concert plays (the clock runs, for the renderer's delayed start): the bit rate shows, fluent first
+		for (int i = 0; i < 300 && (activity.findViewById(R.id.tv_video_bit_ratio) == null || !text(R.id.tv_video_bit_ratio).isShown()); ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Thread.sleep(10);
+		}
+		TextView bitRate = text(R.id.tv_video_bit_ratio);
+		assertEquals(View.VISIBLE, bitRate.getVisibility());
+		assertEquals("\u6d41\u7545", bitRate.getText().toString()); // "fluent"
+		bitRate.performClick();
+		for (int i = 0; i < 30 && !"\u6807\u51c6".equals(bitRate.getText().toString()); ++i)
+			idle();
+		assertEquals("\u6807\u51c6", bitRate.getText().toString()); // "standard"
+		assertEquals("\u60a8\u5df2\u5207\u6362\u4e3a\u6807\u51c6", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 	}
 
 	@Test
