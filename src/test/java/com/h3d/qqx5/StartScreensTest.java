@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.application.X5BaseApplication;
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -49,7 +52,8 @@ public class StartScreensTest {
 	@After
 	public void tearDown() {
 		// The screen singletons outlive the activity; each test starts a new one
-		SingletonUISwitcher.getInstance().destroy();
+		if (SingletonUISwitcher.getInstance() != null)
+			SingletonUISwitcher.getInstance().destroy();
 		BackPathManager.getInstance().clearPath();
 		AlertDialogUtil.destroy();
 		AdjustHeightDialogUtil.clearInstance();
@@ -83,5 +87,19 @@ public class StartScreensTest {
 		assertTrue(activity.findViewById(R.id.et_login_qq).isShown());
 		EditText password = (EditText) activity.findViewById(R.id.et_login_password);
 		assertTrue(password.isShown());
+	}
+
+	@Test
+	public void backOnTheLoginScreenConfirmsAndClosesTheApp() {
+		ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+		MainFragmentActivity activity = controller.get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		activity.onBackPressed();
+		TextView ok = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.bt_alert_ok);
+		assertEquals("确定", ok.getText().toString());
+		ok.performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertTrue(activity.isFinishing());
+		controller.pause().stop().destroy();
 	}
 }

@@ -291,7 +291,9 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 	}
 
 	public X5BaseApplication getApp() {
-		return (X5BaseApplication) getSwitcher().getApplication();
+		// the fragment's own activity: at exit the switcher is gone before the views are destroyed;
+		// a task that ends after its screen was left finds the activity through the switcher
+		return (X5BaseApplication) (getActivity() != null ? getActivity() : getSwitcher()).getApplication();
 	}
 
 	public <T> T getService(Class<T> clazz) {
