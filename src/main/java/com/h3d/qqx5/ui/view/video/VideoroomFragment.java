@@ -3598,7 +3598,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		View tempView = controlsHidden ? floatLayout : mContent;
 		if (tempView != null) {
 			TextView tv_videomoney_dimnond = (TextView) tempView.findViewById(R.id.tv_videomoney_balance);
-			String str_videomoney_dimnond = Integer.toString(getService(PlayerModel.class).getServerId());
+			String str_videomoney_dimnond = Integer.toString(getService(PlayerModel.class).getPower());
 			LogUtil.debug(tagName, "(refreshSendGiftLayoutMoneys) :updateUi" + " debugDiamond:" + str_videomoney_dimnond);
 			tv_videomoney_dimnond.setText(str_videomoney_dimnond);
 			TextView tv_videomoney_menghuanbi = (TextView) tempView.findViewById(R.id.tv_videomoney_menghuanbi);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.MotionEvent;
@@ -282,6 +283,25 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	private static View firstRow(View panel, int grid) {
 		GridView rows = (GridView) panel.findViewById(grid);
 		return rows.getAdapter().getView(0, null, rows);
+	}
+
+	@Test
+	public void theGiftPanelShowsTheDiamondsAndAStarSpendsThem() throws Exception {
+		show(VideoRoomSearchFragment.class, null);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("101");
+		activity.findViewById(R.id.bt_video_room_search).performClick();
+		waitFor(VideoroomFragment.class);
+		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false);
+		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
+		idle();
+		TextView diamonds = (TextView) activity.findViewById(R.id.tv_videomoney_balance);
+		assertEquals("1000", diamonds.getText().toString());
+		// Star (100 diamonds), once
+		GridView grid = (GridView) ((ViewPager) activity.findViewById(R.id.vp_gift_selectgift)).getChildAt(0);
+		grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+		activity.findViewById(R.id.tv_gift_presentation_num1).performClick();
+		idle();
+		assertEquals("900", diamonds.getText().toString());
 	}
 
 	@Test
