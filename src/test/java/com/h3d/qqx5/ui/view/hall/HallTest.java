@@ -33,6 +33,7 @@ import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.common.PreferenceKeys;
 import com.h3d.qqx5.model.login.LoginConfig;
 import com.h3d.qqx5.model.login.LoginService;
+import com.h3d.qqx5.model.mail.message.MailAttachmentRes;
 import com.h3d.qqx5.model.portrait.event.EventCheckNickNameReq;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.model.activity.protocol.ActivityProgressPacket;
@@ -163,6 +164,22 @@ public class HallTest {
 			waitFor(screens[i]);
 			back();
 		}
+	}
+
+	@Test
+	public void theNewMailDotShowsOnlyWhileAMailIsUnread() throws Exception {
+		View dot = activity.findViewById(R.id.tv_main_ui_newMail);
+		assertEquals(View.GONE, dot.getVisibility());
+		MailAttachmentRes mail = new MailAttachmentRes();
+		mail.mailId = 7;
+		server.push(mail);
+		for (int i = 0; i < 20 && dot.getVisibility() != View.VISIBLE; ++i)
+			idle();
+		assertEquals(View.VISIBLE, dot.getVisibility());
+		activity.findViewById(R.id.main_ui_mail).performClick();
+		waitFor(MailFragment.class);
+		back();
+		assertEquals(View.GONE, activity.findViewById(R.id.tv_main_ui_newMail).getVisibility());
 	}
 
 	@Test
