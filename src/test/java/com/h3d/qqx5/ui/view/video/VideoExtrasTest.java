@@ -41,6 +41,7 @@ import com.h3d.qqx5.model.nobility.event.EventNobilityVipInfoRes;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.activitycenter.TakeVideoActivityRewards;
 import com.h3d.qqx5.model.video.display.event.LoadRankEvent;
+import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.video.mission.MissionCenterFragment;
 import com.h3d.qqx5.ui.view.video.punchcard.PunchCardFragment;
@@ -302,6 +303,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		activity.findViewById(R.id.tv_gift_presentation_num1).performClick();
 		idle();
 		assertEquals("900", diamonds.getText().toString());
+		ShadowVideoClientJNI.sentGiftCount = 0; // the room tests wait for their own send
 	}
 
 	@Test
