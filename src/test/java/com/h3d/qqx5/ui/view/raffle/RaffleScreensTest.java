@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -17,6 +19,7 @@ import com.h3d.qqx5.model.raffle.RaffleService;
 import com.h3d.qqx5.model.raffle2.BuyRaffleTicketRequest;
 import com.h3d.qqx5.model.raffle2.RaffleRequest;
 import com.h3d.qqx5.ui.view.GameScreenTest;
+import com.tencent.beacon.event.UserAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,19 @@ public class RaffleScreensTest extends GameScreenTest {
 				texts.append(((TextView) child).getText()).append('|');
 		}
 		return texts.toString();
+	}
+
+	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
+	private void tap(int id) throws Exception {
+		View view = activity.findViewById(id);
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		View screen = activity.getWindow().getDecorView();
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		idle(1000);
 	}
 
 	@Test
@@ -81,11 +97,16 @@ public class RaffleScreensTest extends GameScreenTest {
 		packs.measure(500, 500);
 		packs.layout(0, 0, 500, 500);
 		packs.performItemClick(packs.getChildAt(1), 1, 1);
-		click(R.id.bt_payLolly_buy);
+		tap(R.id.bt_payLolly_buy);
 		assertEquals(10, ((BuyRaffleTicketRequest) server.lastReceived(56104)).count);
 		assertEquals(4, ModuleManager.getInstance().getModule(RaffleService.class).getTicketCount());
 		String balance = text(R.id.tv_diamond_balance);
-		click(R.id.bt_payLolly_recharge_diamond);
+		UserAction.events.clear();
+		tap(R.id.bt_payLolly_recharge_diamond);
+		for (int i = 0; i < 500 && UserAction.events.isEmpty(); ++i)
+			idle(10);
+		assertTrue(UserAction.events.toString(), UserAction.events.get(0).startsWith("recharge false "));
 		assertEquals(balance, text(R.id.tv_diamond_balance));
 	}
+
 }
