@@ -47,10 +47,14 @@ public class HangScreensTest extends GameScreenTest {
 		assertEquals("个人秀舞3小时", ((TextView) solo.findViewById(R.id.tv_hangDance_inPauseToBegin)).getText().toString());
 		View team = activity.findViewById(R.id.rl_hangDance_add12Hours);
 		assertEquals("团队领舞12小时", ((TextView) team.findViewById(R.id.tv_hangDance_addThreeHoursTxt)).getText().toString());
+		assertTrue(shown(R.id.tv_hangDance_middleText));
+		assertEquals("暂无演出消息", text(R.id.tv_hangDance_middleText));
 		click(R.id.rl_hangDance_addThreeHours);
 		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(HangType.HAT_DANCE_TOUR_HANG.value, sync.hangType);
 		assertEquals(PayType.HPT_Free_normal.value, sync.payType);
+		// the middle text tells of no show only while none runs
+		assertFalse(shown(R.id.tv_hangDance_middleText));
 	}
 
 	@Test
