@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -243,8 +242,8 @@ public class PushCallRechargeTest {
 	@Test
 	public void keepaliveClearsTheSessionCaches() throws Exception {
 		IdMapCache.getInstance().put(20001L, 10001L);
-		// the system's broadcast when the network changes
-		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		// the system's broadcast when the device has booted
+		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		idleUntil(() -> IdMapCache.getInstance().size() == 0);
 		assertEquals(0, IdMapCache.getInstance().size());
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * On a network change (CONNECTIVITY_CHANGE, declared in the manifest), restarts the modules on a
+ * At the device's boot (BOOT_COMPLETED, declared in the manifest), restarts the modules on a
  * worker thread (KeepaliveTask).
  */
 public class KeepaliveReceiver extends BroadcastReceiver {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,4 +111,16 @@ public class RaffleScreensTest extends GameScreenTest {
 		assertEquals(balance, text(R.id.tv_diamond_balance));
 	}
 
+	@Test
+	public void aNetworkChangeLeavesTheSignedInSessionsDiamonds() throws Exception {
+		show(RaffleFragment.class);
+		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		// a purchase tells the session its diamonds
+		click(R.id.bt_payLolly_buy);
+		activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		idle(1000);
+		show(RaffleFragment.class);
+		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		assertEquals(server.getData().getProperty("56105.diamondBalance"), text(R.id.tv_diamond_balance));
+	}
 }
