@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The raffle page with its winners, a draw and buying lollies, after the game login. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,28 +59,41 @@ public class RaffleScreensTest extends GameScreenTest {
 	}
 
 	@Test
-	public void raffleShowsItsItems() throws Exception {
+	public void raffleShowsItsItemsAndItsControlsAnswerTaps() throws Exception {
+		// a player with the double-chance privilege
+		server.getData().setProperty("56101.haveMultiprob", "true");
+		server.getData().setProperty("56101.multiprob", "2");
+		server.getData().setProperty("56101.multiprobRemainCount", "5");
+		server.getData().setProperty("56101.multiprobExpireTime", "3600");
+		server.getData().setProperty("56101.multiprobMap", "");
 		show(RaffleFragment.class);
 		assertTrue(server.waitFor(56100, 1, 5000));
 		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.gv_raffle_thePrize));
 		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
 		assertEquals("3", text(R.id.tv_raffle_myTicketCount));
+		assertEquals("刮刮乐2倍特权", text(R.id.tv_raffle_multiple_right));
 		// the record panel opens on the winners' notices; its tabs switch to the player's own records and back
-		click(R.id.iv_raffle_xia);
+		tap(R.id.iv_raffle_xia);
 		texts = shownTexts((ViewGroup) activity.findViewById(R.id.lv_rafflePrizeRecord_message));
 		assertTrue(texts, texts.contains("Anna"));
 		assertFalse(shown(R.id.lv_raffleMyPrizeRecord_message));
-		click(R.id.bt_prizeRecord_myPrice);
+		tap(R.id.bt_prizeRecord_myPrice);
 		assertFalse(shown(R.id.lv_rafflePrizeRecord_message));
 		assertTrue(shown(R.id.lv_raffleMyPrizeRecord_message));
-		click(R.id.bt_prizeRecord_notice);
+		tap(R.id.bt_prizeRecord_notice);
 		assertTrue(shown(R.id.lv_rafflePrizeRecord_message));
+		tap(R.id.iv_iv_raffle_shang);
+		assertFalse(shown(R.id.rl_raffle_notice_par));
+		// the question mark tells the privileges
+		tap(R.id.iv_question);
+		texts = shownTexts((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		assertTrue(texts, texts.contains("拥有的加成特权"));
 	}
 
 	@Test
 	public void aDrawSendsTheRequestAndShowsWhatWasWon() throws Exception {
 		show(RaffleFragment.class);
-		click(R.id.rl_raffle_scrapeEight);
+		tap(R.id.rl_raffle_scrapeEight);
 		assertTrue(((RaffleRequest) server.lastReceived(56102)).isBatch);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof BeginRaffleFragment);
 		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.rl_overReach_content));
@@ -90,7 +104,7 @@ public class RaffleScreensTest extends GameScreenTest {
 	@Test
 	public void lolliesAreBoughtWithDiamondsAndARechargeStaysUnpaid() throws Exception {
 		show(RaffleFragment.class);
-		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		tap(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PayLollyFragment);
 		assertEquals("Lolly", text(R.id.tv_lolly_item_name));
 		// the pack of ten is chosen from the spinner's list
@@ -114,13 +128,13 @@ public class RaffleScreensTest extends GameScreenTest {
 	@Test
 	public void aNetworkChangeLeavesTheSignedInSessionsDiamonds() throws Exception {
 		show(RaffleFragment.class);
-		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		tap(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
 		// a purchase tells the session its diamonds
 		click(R.id.bt_payLolly_buy);
 		activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		idle(1000);
 		show(RaffleFragment.class);
-		click(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
+		tap(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
 		assertEquals(server.getData().getProperty("56105.diamondBalance"), text(R.id.tv_diamond_balance));
 	}
 }
