@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HangScreensTest extends GameScreenTest {
 
+	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
+	private void tap(int id) throws Exception {
+		View view = activity.findViewById(id);
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		View screen = activity.getWindow().getDecorView();
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		idle(1000);
+	}
+
 	@Test
 	public void hangShowsDanceAndPetState() throws Exception {
 		show(HangFragment.class);
@@ -49,12 +64,15 @@ public class HangScreensTest extends GameScreenTest {
 		assertEquals("团队领舞12小时", ((TextView) team.findViewById(R.id.tv_hangDance_addThreeHoursTxt)).getText().toString());
 		assertTrue(shown(R.id.tv_hangDance_middleText));
 		assertEquals("暂无演出消息", text(R.id.tv_hangDance_middleText));
-		click(R.id.rl_hangDance_addThreeHours);
+		tap(R.id.rl_hangDance_addThreeHours);
 		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(HangType.HAT_DANCE_TOUR_HANG.value, sync.hangType);
 		assertEquals(PayType.HPT_Free_normal.value, sync.payType);
 		// the middle text tells of no show only while none runs
 		assertFalse(shown(R.id.tv_hangDance_middleText));
+		// the detail button of a running hang opens its prizes
+		tap(R.id.iv_hangDance_toDetail);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PrizeDetailFragment);
 	}
 
 	@Test
@@ -119,7 +137,7 @@ public class HangScreensTest extends GameScreenTest {
 	private void confirm12Hours() throws Exception {
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
-		click(R.id.rl_hangDance_add12Hours);
+		tap(R.id.rl_hangDance_add12Hours);
 		dialog().findViewById(R.id.bt_alert_ok).performClick();
 		idle(1000);
 	}
@@ -129,7 +147,7 @@ public class HangScreensTest extends GameScreenTest {
 		server.getData().setProperty("56154.hangState", "1");
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
-		click(R.id.rl_hangDance_addThreeHours);
+		tap(R.id.rl_hangDance_addThreeHours);
 		assertEquals("是否支付10钻石将时间延长3小时？", ((TextView) dialog().findViewById(R.id.tv_alert_msg)).getText().toString().trim());
 		dialog().findViewById(R.id.bt_alert_ok).performClick();
 		idle(1000);
