@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,19 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The hang assistant: its overview, dance and pet hangs started, extended and stopped, prizes, errors. */
 @RunWith(RobolectricTestRunner.class)
 public class HangScreensTest extends GameScreenTest {
-
-	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
-	private void tap(int id) throws Exception {
-		View view = activity.findViewById(id);
-		int[] at = new int[2];
-		view.getLocationInWindow(at);
-		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-		long now = SystemClock.uptimeMillis();
-		View screen = activity.getWindow().getDecorView();
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-		idle(1000);
-	}
 
 	@Test
 	public void hangShowsDanceAndPetState() throws Exception {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,19 +41,6 @@ public class RaffleScreensTest extends GameScreenTest {
 				texts.append(((TextView) child).getText()).append('|');
 		}
 		return texts.toString();
-	}
-
-	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
-	private void tap(int id) throws Exception {
-		View view = activity.findViewById(id);
-		int[] at = new int[2];
-		view.getLocationInWindow(at);
-		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-		long now = SystemClock.uptimeMillis();
-		View screen = activity.getWindow().getDecorView();
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-		idle(1000);
 	}
 
 	@Test
