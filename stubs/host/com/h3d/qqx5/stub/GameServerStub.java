@@ -17,6 +17,8 @@ import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateRequest;
 import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
 import com.h3d.qqx5.model.video.nickname.type.NicknameResult;
+import com.h3d.qqx5.model.video.vipseat.TakeVipSeatResultEvent;
+import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -48,8 +50,8 @@ import java.util.Random;
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
  * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
  * object), else from the request's field of the same name. What the server works out from its
- * state, the data lines, it works out as the server would: a plant per pot, a nickname's check and
- * the day's wage.
+ * state, the data lines, it works out as the server would: a plant per pot, a nickname's check,
+ * the day's wage and the free seats left.
  */
 public class GameServerStub {
 	private final Properties data;
@@ -325,6 +327,8 @@ public class GameServerStub {
 				}
 			} else if (reply instanceof TakeDailyWageResEvent) {
 				takeWage((TakeDailyWageResEvent) reply);
+			} else if (reply instanceof TakeVipSeatResultEvent) {
+				takeSeat((VipSeatDetailEvent) request, (TakeVipSeatResultEvent) reply);
 			}
 			return reply;
 		}
@@ -368,6 +372,16 @@ public class GameServerStub {
 			data.setProperty(card + "videoMoney", Integer.toString(reply.videoMoney));
 			data.setProperty("41182.videoMoney", Integer.toString(reply.videoMoney));
 			data.setProperty(card + "hasTakenWageToday", "true");
+		}
+
+		// A seat taken at no cost (the request's roomId) uses one of the player's free seats (39783.info.freeTakeSeatLeft,
+		// as entering a room gives them); the answer carries the free seats left.
+		void takeSeat(VipSeatDetailEvent request, TakeVipSeatResultEvent reply) {
+			int left = Integer.parseInt(data.getProperty("39783.info.freeTakeSeatLeft", "0"));
+			if (request.roomId == 0 && left > 0) {
+				data.setProperty("39783.info.freeTakeSeatLeft", Integer.toString(--left));
+			}
+			reply.freeTakeSeatLeft = left;
 		}
 
 		// key.<i> of the listed data lines whose field has this value, or null

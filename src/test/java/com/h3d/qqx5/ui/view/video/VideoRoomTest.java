@@ -274,13 +274,14 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void aVipTakesASeatForFree() throws Exception {
 		server.getData().setProperty("39783.info.vipLevel", "2");
-		server.getData().setProperty("39783.info.freeTakeSeatLeft", "1");
+		server.getData().setProperty("39783.info.freeTakeSeatLeft", "2");
 		openFirstRoom();
 		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
 		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
 		idle();
 		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
+		assertTrue(find(dialog, "\uff08\u60a8\u8fd8\u67092\u6b21\u514d\u8d39\u7279\u6743\uff09") != null);
 		find(dialog, "\u62a2\u5ea7", true).performClick();
 		for (int i = 0; i < 20 && server.lastReceived(41306) == null; ++i)
 			idle();
@@ -291,6 +292,14 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
 		}
 		assertFalse(((TextView) result).getText().toString().contains("\u8d22\u5bcc\u503c")); // no wealth for a free seat
+		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		idle();
+		// one free seat is left for the next take
+		seats.getChildAt(0).findViewById(R.id.btn_take_seat).performClick();
+		idle();
+		dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
+		assertTrue(find(dialog, "\uff08\u60a8\u8fd8\u67091\u6b21\u514d\u8d39\u7279\u6743\uff09") != null);
 	}
 
 	/** Opens the first room's member list, once it has come. */
@@ -475,16 +484,29 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
-		// the fans tab's wealth rank lists its players
+		// the fans tab's wealth, level and support group ranks list their rows
 		activity.findViewById(R.id.iv_rankingdisplay_fans_text).performClick();
-		activity.findViewById(R.id.iv_rankingdisplay_treasure_title_detail).performClick();
+		assertEquals("RichFan[\u70ab\u821e-Zone1]", firstRankRow(R.id.iv_rankingdisplay_treasure_title_detail, "VideoRichRank", R.id.tv_wealth_name));
+		assertEquals("LevelFan[\u70ab\u821e-Zone1]", firstRankRow(R.id.iv_rankingdisplay_level_title_detail, "VideoLevelRank", R.id.tv_rankingIntimacy_item_playerName));
+		assertEquals("TopGroup", firstRankRow(R.id.iv_rankingdisplay_nestgroup_title_detail, "VideoGuildRank", R.id.tv_rankingIntimacy_item_playerName));
+	}
+
+	/** Opens a rank's details from the rank panels, checks that its two rows show and goes back: the first row's text of this view. */
+	private String firstRankRow(int detail, String rankName, int field) throws Exception {
+		activity.findViewById(detail).performClick();
 		waitFor(RankingFragment.class);
 		idle();
-		assertEquals("VideoRichRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+		assertEquals(rankName, ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
 		ListView rows = (ListView) activity.findViewById(R.id.lv_ranking_List);
-		ListAdapter adapter = ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
+		if (rows.getVisibility() != View.VISIBLE)
+			rows = (ListView) activity.findViewById(R.id.lv_ranking_no_pull_List);
+		ListAdapter adapter = rows.getAdapter() instanceof HeaderViewListAdapter
+				? ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter() : rows.getAdapter();
 		assertEquals(2, adapter.getCount());
-		assertEquals("RichFan[\u70ab\u821e-Zone1]", text(adapter.getView(0, null, rows), R.id.tv_wealth_name));
+		String first = text(adapter.getView(0, null, rows), field);
+		activity.onBackPressed();
+		waitFor(RankingDisplayFragment.class);
+		return first;
 	}
 
 	@Test
