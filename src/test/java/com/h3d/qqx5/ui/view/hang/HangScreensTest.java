@@ -84,9 +84,14 @@ public class HangScreensTest extends GameScreenTest {
 	@Test
 	public void aPetHangStartsStopsAndResumes() throws Exception {
 		show(HangFragment.class);
-		click(R.id.rl_hang_pet);
+		tap(R.id.rl_hang_pet);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof HangPetFragment);
-		click(R.id.rl_hangPet_addThreeHours);
+		// the 12-hour button asks before a paid start, under the adventure's title
+		tap(R.id.rl_hangPet_add12Hours);
+		assertEquals("是否支付30钻石开始超有气势的探险？", ((TextView) dialog().findViewById(R.id.tv_alert_msg)).getText().toString().trim());
+		dialog().findViewById(R.id.bt_alert_cancel).performClick();
+		idle(500);
+		tap(R.id.rl_hangPet_addThreeHours);
 		HangSyncRequest sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(HangType.HAT_PET_TOWER_HANG.value, sync.hangType);
 		assertTrue(shown(R.id.rl_hangPet_inTowerTips));
@@ -98,11 +103,14 @@ public class HangScreensTest extends GameScreenTest {
 		assertTrue(shown(R.id.rl_hangPet_pauseMsg));
 		assertEquals("悠哉悠哉的探险因为您\n的离线而被迫暂停了", text(R.id.tv_hangPet_middleText));
 		// the 3-hour button resumes the suspended hang for free, and it runs again
-		click(R.id.rl_hangPet_addThreeHours);
+		tap(R.id.rl_hangPet_addThreeHours);
 		sync = (HangSyncRequest) server.lastReceived(56150);
 		assertEquals(PayType.HPT_Free_continue.value, sync.payType);
 		assertTrue(shown(R.id.rl_hangPet_inTowerTips));
 		assertFalse(shown(R.id.rl_hangPet_pauseMsg));
+		// the detail button of a running hang opens its prizes
+		tap(R.id.iv_hangDance_toDetail);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof PrizeDetailFragment);
 	}
 
 	@Test
