@@ -19,6 +19,7 @@ import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateResponse;
 import com.h3d.qqx5.model.video.nickname.type.NicknameResult;
 import com.h3d.qqx5.model.video.vipseat.TakeVipSeatResultEvent;
 import com.h3d.qqx5.model.video.vipseat.VipSeatDetailEvent;
+import com.h3d.qqx5.takeseat.VipSeatInfo;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -374,9 +375,16 @@ public class GameServerStub {
 			data.setProperty(card + "hasTakenWageToday", "true");
 		}
 
-		// A seat taken at no cost (the request's roomId) uses one of the player's free seats (39783.info.freeTakeSeatLeft,
-		// as entering a room gives them); the answer carries the free seats left.
+		// The taker is the requesting role, as the video server records it (39921.info). A seat taken at no cost (the
+		// request's roomId) uses one of the player's free seats (39783.info.freeTakeSeatLeft, as entering a room gives
+		// them); the answer carries the free seats left.
 		void takeSeat(VipSeatDetailEvent request, TakeVipSeatResultEvent reply) {
+			reply.pstId = Long.parseLong(data.getProperty("39921.info.pstId", "0"));
+			if (reply.seatInfo == null) {
+				reply.seatInfo = new VipSeatInfo();
+			}
+			reply.seatInfo.playerId = reply.pstId;
+			reply.seatInfo.nick = data.getProperty("39921.info.nick", "");
 			int left = Integer.parseInt(data.getProperty("39783.info.freeTakeSeatLeft", "0"));
 			if (request.roomId == 0 && left > 0) {
 				data.setProperty("39783.info.freeTakeSeatLeft", Integer.toString(--left));
