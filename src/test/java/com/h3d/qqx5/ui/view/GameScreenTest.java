@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.database.ChatDatabaseHelper;
 import com.h3d.qqx5.framework.application.ModuleManager;
@@ -114,14 +113,7 @@ public abstract class GameScreenTest {
 
 	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
 	protected void tap(int id) throws Exception {
-		View view = activity.findViewById(id);
-		int[] at = new int[2];
-		view.getLocationInWindow(at);
-		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-		long now = SystemClock.uptimeMillis();
-		View screen = activity.getWindow().getDecorView();
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		Finger.tap(activity.findViewById(id));
 		idle(1000);
 	}
 

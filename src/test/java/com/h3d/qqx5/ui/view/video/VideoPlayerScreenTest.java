@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
@@ -72,6 +73,12 @@ public abstract class VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
 			idle();
 		assertTrue(screen.isInstance(SingletonUISwitcher.getInstance().currentFragment));
+	}
+
+	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
+	protected void tap(int id) throws Exception {
+		Finger.tap(activity.findViewById(id));
+		idle();
 	}
 
 	protected void idle() throws Exception {
