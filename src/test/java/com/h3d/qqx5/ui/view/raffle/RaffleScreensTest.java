@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
@@ -84,6 +85,12 @@ public class RaffleScreensTest extends GameScreenTest {
 		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.rl_overReach_content));
 		assertTrue(texts, texts.contains("Rose|") && texts.contains("Crown|"));
 		assertEquals("2", text(R.id.tv_raffle_myTicketCount));
+		// the result page draws once more with its own button, once its background has faded
+		for (int i = 0; i < 100 && shown(R.id.tv_raffleOver_background); ++i)
+			idle(100);
+		Finger.tap(activity.findViewById(R.id.rl_overReach_content).findViewById(R.id.rl_raffle_scrapeOne));
+		idle(1000);
+		assertFalse(((RaffleRequest) server.lastReceived(56102)).isBatch);
 	}
 
 	@Test
