@@ -264,10 +264,44 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertEquals("\u8865\u6253\u5361", ((TextView) activity.findViewById(R.id.tv_punchcard_fillout)).getText().toString());
 		TextView punch = (TextView) activity.findViewById(R.id.tv_punchcard_punchcard);
 		assertEquals("\u6253\u5361", punch.getText().toString());
-		punch.performClick();
+		com.h3d.qqx5.Finger.tap(punch);
 		await(41365);
 		assertEquals("+5", ((TextView) activity.findViewById(R.id.tv_punchcard_effect)).getText().toString());
 		assertFalse(shows(ShadowDialog.getLatestDialog() == null ? activity.getWindow().getDecorView()
 				: ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u6253\u5361\u6b21\u6570\u5df2\u8fbe\u4e0a\u9650"));
+	}
+
+	// the view that shows this word
+	private static View word(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			View found = word(((ViewGroup) v).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	@Test
+	public void aMissedDayIsFilledOutAtThePriceTheDialogTells() throws Exception {
+		server.getData().setProperty("41364.retrievePunchInPrice", "1"); // one fill-out left this month
+		server.getData().setProperty("41364.retrieveLimit", "10"); // its price
+		openFromTheNest(R.id.tag_videoroomPunchCardID, PunchCardFragment.class, R.id.tv_punch_card_vip_reward_multiples);
+		// the calendar shows weeks of seven days
+		GridView days = (GridView) activity.findViewById(R.id.gv_punchcard_calendar);
+		assertEquals(days.getChildAt(0).getTop(), days.getChildAt(6).getTop());
+		assertTrue(days.getChildAt(7).getTop() > days.getChildAt(0).getTop());
+		com.h3d.qqx5.Finger.tap(activity.findViewById(R.id.tv_punchcard_fillout));
+		idle(500);
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		String price = ((TextView) dialog.findViewById(R.id.tv_take_seat_price_line)).getText().toString();
+		assertTrue(price, price.startsWith("本次补打卡需要花费10") && !price.contains("<img"));
+		com.h3d.qqx5.Finger.tap(word(dialog, "补打卡"));
+		await(41365);
+		com.h3d.qqx5.model.video.punchcard.event.PunchInEvent request =
+				(com.h3d.qqx5.model.video.punchcard.event.PunchInEvent) server.lastReceived(41365);
+		assertTrue(request.retrieve);
+		assertEquals(0, request.dayIndex); // the first day not punched
 	}
 }
