@@ -505,18 +505,6 @@ public class SocialScreensTest {
 		assertTrue(nickAt[1] + nick.getHeight() <= rowAt[1] + row.getHeight());
 	}
 
-	// the view that shows this word, in the given group
-	private static View word(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = word(((ViewGroup) v).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
 	@Test
 	public void mailTabsSwitchByATapOnTheirWords() throws Exception {
 		Properties data = server.getData();
@@ -532,10 +520,10 @@ public class SocialScreensTest {
 		assertTrue(current() instanceof MailFragment);
 		assertTrue(shown(), shown().contains("[Gift]") && !shown().contains("[Notice]"));
 		View tabs = activity.findViewById(R.id.ll_mail_type_tabs);
-		com.h3d.qqx5.Finger.tap(word(tabs, "系统"));
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(tabs, "系统"));
 		idle(1000);
 		assertTrue(shown(), shown().contains("[Notice]") && !shown().contains("[Gift]"));
-		com.h3d.qqx5.Finger.tap(word(tabs, "好友"));
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(tabs, "好友"));
 		idle(1000);
 		assertTrue(shown(), shown().contains("[Gift]") && !shown().contains("[Notice]"));
 	}

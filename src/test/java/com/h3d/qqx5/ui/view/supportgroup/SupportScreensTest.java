@@ -112,7 +112,7 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		await(38893);
 		assertEquals(7L, ((GetVideoGuildInfoEvent) server.lastReceived(38893)).vgId);
 		assertEquals("Fans", ((TextView) activity.findViewById(R.id.tv_text_number1)).getText().toString());
-		activity.findViewById(R.id.bt_support_idCard_titleAttention).performClick();
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "申请加入"));
 		await(38861);
 		assertEquals(7L, ((SendVideoGuildJoinApplyEvent) server.lastReceived(38861)).vgid);
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请发送成功"));
@@ -125,9 +125,13 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("reply.38899", "38899");
 		SingletonUISwitcher.getInstance().switchToClass(BackingFragment.class);
 		await(38826);
-		activity.findViewById(R.id.btn_exit_guild).performClick();
+		// the card scrolls down to its buttons, as a finger's swipe does
+		View exit = com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "退出后援团");
+		exit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, exit.getWidth(), exit.getHeight()), true);
 		idle(300);
-		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+		com.h3d.qqx5.Finger.tap(exit);
+		idle(300);
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 		await(38899);
 		assertEquals(7L, ((VideoGuildChiefRequestEvent) server.lastReceived(38899)).vgId);
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已退出后援团"));
@@ -140,6 +144,11 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		SingletonUISwitcher.getInstance().switchToClass(NestSupportFragment.class);
 		await(54081);
 		assertEquals("1234", ((TextView) activity.findViewById(R.id.tv_nest_support_human)).getText().toString());
+		// today's normal support, by its button
+		server.getData().setProperty("54075.m_result", "1");
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "普通捧场"));
+		await(54074);
+		assertTrue(activity.findViewById(R.id.btn_nest_support_nomal_support_done).isShown());
 	}
 
 	@Test
@@ -271,18 +280,6 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 				: ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u6253\u5361\u6b21\u6570\u5df2\u8fbe\u4e0a\u9650"));
 	}
 
-	// the view that shows this word
-	private static View word(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = word(((ViewGroup) v).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
 	@Test
 	public void aMissedDayIsFilledOutAtThePriceTheDialogTells() throws Exception {
 		server.getData().setProperty("41364.retrievePunchInPrice", "1"); // one fill-out left this month
@@ -296,8 +293,8 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		idle(500);
 		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		String price = ((TextView) dialog.findViewById(R.id.tv_take_seat_price_line)).getText().toString();
-		assertTrue(price, price.startsWith("本次补打卡需要花费10") && !price.contains("<img"));
-		com.h3d.qqx5.Finger.tap(word(dialog, "补打卡"));
+		assertTrue(price, price.startsWith("\u672c\u6b21\u8865\u6253\u5361\u9700\u8981\u82b1\u8d3910") && !price.contains("<img"));
+		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(dialog, "\u8865\u6253\u5361"));
 		await(41365);
 		com.h3d.qqx5.model.video.punchcard.event.PunchInEvent request =
 				(com.h3d.qqx5.model.video.punchcard.event.PunchInEvent) server.lastReceived(41365);
