@@ -331,4 +331,17 @@ public class HallTest {
 			idle();
 		assertEquals("1", text(R.id.main_ui_hang_count));
 	}
+
+	@Test
+	public void theRedPacketEnvelopeShowsOnlyOnceARedPacketMailCame() throws Exception {
+		View envelope = activity.findViewById(R.id.main_ui_hongbao_img);
+		assertFalse(envelope.isShown());
+		MailAttachmentRes mail = new MailAttachmentRes();
+		mail.mailId = 8;
+		mail.attachType = 1; // a red packet
+		server.push(mail);
+		for (int i = 0; i < 20 && !envelope.isShown(); ++i)
+			idle();
+		assertTrue(envelope.isShown());
+	}
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.ui.BackPathManager;
@@ -265,6 +266,16 @@ public class LoginScreensTest {
 		ShadowChoreographer.setPaused(true);
 		waitFor(ReturnPlayerFragment.class);
 		// pages 1, 2, 6 and the relation page
-		assertEquals(4, ((ViewPager) activity.findViewById(R.id.vp_returnPlayer_returnContent)).getAdapter().getCount());
+		ViewPager pages = (ViewPager) activity.findViewById(R.id.vp_returnPlayer_returnContent);
+		assertEquals(4, pages.getAdapter().getCount());
+		// the last page's button shows after its fade-in and leads into the game
+		pages.setCurrentItem(3, false);
+		View enter = pages.findViewById(R.id.bt_returnPage6_intoGame);
+		for (int i = 0; i < 100 && !(enter.isShown() && enter.isEnabled()); ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(10);
+		}
+		Finger.tap(enter);
+		waitFor(HallUIFragment.class);
 	}
 }
