@@ -2887,6 +2887,16 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				return true;
 			}
 		});
+		// A tap on the video reaches it through the fly-screen layer over the picture, which hands
+		// it on as the area's own click (the ad, else the bars back); not while the bars slide.
+		leftFullScreenView.setOnTouchListener(new BlockTouchListener(this));
+		leftFullScreenView.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				VideoroomFragment.this.onClick(rl_video_titile_radio);
+			}
+		});
 
 		txt_video_prompt.setStrokeColor(0xFFB54817);
 		txt_video_splitscreen_prompt_left.setStrokeColor(0xFFB54817);

@@ -24,10 +24,12 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.player.PlayerModel;
+import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.adapter.GiftGridAdapter;
 import com.h3d.qqx5.videoroom.Gift;
@@ -100,8 +102,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals("(ID:101)", text(R.id.tv_video_title_room_nestHot).getText().toString());
 		assertEquals("12/100  ", text(R.id.tv_video_room_playercnt).getText().toString());
 
-		activity.findViewById(R.id.bt_video_title_back).performClick();
-		idle();
+		tap(R.id.bt_video_title_back);
 		assertEquals(0, ShadowVideoClientJNI.currentRoom);
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
 	}
@@ -181,10 +182,11 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals("Rose", ((Gift) grid.getChildAt(0).getTag(R.id.tag_first)).getName());
 		assertEquals("Star", ((Gift) grid.getChildAt(1).getTag(R.id.tag_first)).getName());
 		assertNull(grid.getChildAt(2).getTag(R.id.tag_first));
-		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		Finger.tap(grid.getChildAt(0));
+		idle();
 		TextView ten = text(R.id.tv_gift_presentation_num2);
 		assertEquals("10", ten.getText().toString());
-		ten.performClick();
+		tap(R.id.tv_gift_presentation_num2);
 		for (int i = 0; i < 10 && ShadowVideoClientJNI.sentGiftCount == 0; ++i)
 			idle();
 		assertEquals(2, ShadowVideoClientJNI.sentGiftId);
@@ -240,9 +242,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		openFirstRoom();
 		ShadowVideoWrapper.deliver(server.notice(61222));
 		idle();
-		View chest = activity.findViewById(R.id.rl_rocket_chest_container);
-		assertEquals(View.VISIBLE, chest.getVisibility());
-		chest.performClick();
+		tap(R.id.rl_rocket_chest_container);
 		for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; ++i)
 			idle();
 		assertEquals(9, ((GrabRocketBoxRequest) server.lastReceived(61225)).boxId);
@@ -305,11 +305,22 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	/** Opens the first room's member list, once it has come. */
 	private ExpandableListView openMemberList() throws Exception {
 		openFirstRoom();
-		activity.findViewById(R.id.iv_video_centerSelect_memberList_text).performClick();
+		tap(R.id.iv_video_centerSelect_memberList_text);
 		ExpandableListView members = (ExpandableListView) activity.findViewById(R.id.lv_pullToRefreshView);
 		for (int i = 0; i < 20 && members.getExpandableListAdapter().getGroupCount() == 0; ++i)
 			idle();
 		return members;
+	}
+
+	/** Taps the first member's row, which opens its menu: the menu's row. */
+	private View openFirstMembersMenu(ExpandableListView members) throws Exception {
+		Finger.tap(row(members, ExpandableListView.getPackedPositionForGroup(0)));
+		settle(); // the list lays out the opened row
+		return row(members, ExpandableListView.getPackedPositionForChild(0, 0));
+	}
+
+	private static View row(ExpandableListView list, long packed) {
+		return list.getChildAt(list.getFlatListPosition(packed) - list.getFirstVisiblePosition());
 	}
 
 	@Test
@@ -319,7 +330,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals(1, adapter.getGroupCount());
 		assertEquals("Anna\u3000", text(adapter.getGroupView(0, false, null, members), R.id.tv_memberList_nickName));
 		// the member's menu: a private chat with her
-		adapter.getChildView(0, 0, true, null, members).findViewById(R.id.iv_player_op_chat).performClick();
+		Finger.tap(openFirstMembersMenu(members).findViewById(R.id.iv_player_op_chat));
 		idle();
 		assertEquals("Anna", text(R.id.tv_chat_target_select).getText().toString());
 		assertEquals("Zone2", ((StringPair) text(R.id.tv_chat_target_select).getTag()).getSecond());
@@ -438,8 +449,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	public void theRoomMenuBlocksChatsAndGiftsReportsAndExits() throws Exception {
 		openFirstRoom();
 		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
+		tap(R.id.bt_video_chooseMenu);
 		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
 		assertTrue(toast().startsWith("\u60a8\u5df2\u5c4f\u853d"));
@@ -465,21 +475,21 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	public void theAnchorIsFollowedAndItsCardAndTheRanksOpen() throws Exception {
 		openFirstRoom();
 		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
-		activity.findViewById(R.id.tv_video_followanchor).performClick();
+		tap(R.id.tv_video_followanchor);
 		for (int i = 0; i < 20 && !service.isFollowingAnchor(5101); ++i)
 			idle();
 		assertTrue(service.isFollowingAnchor(5101));
 		assertEquals("\u8c22\u8c22\u60a8\u7684\u652f\u6301", toast());
-		activity.findViewById(R.id.iv_video_anchorblock).performClick();
+		tap(R.id.iv_video_anchorblock);
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof IDCardForAnchorFragment);
 		activity.onBackPressed();
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i)
 			idle();
+		settle();
 		// the room's "more" panel opens the rank panels
-		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
-		idle();
+		tap(R.id.iv_video_centerSelect_other_text);
 		activity.findViewById(R.id.tag_videoroomRankingID).performClick();
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
@@ -542,7 +552,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void theAnchorCardShowsItsNameAndZoneAndEntersItsNest() throws Exception {
 		openFirstRoom();
-		activity.findViewById(R.id.iv_video_anchorblock).performClick();
+		tap(R.id.iv_video_anchorblock);
 		waitFor(IDCardForAnchorFragment.class);
 		View card = activity.findViewById(R.id.ly_anchor_player_nickname_level);
 		assertTrue(find(card, "Anchor101") != null);
@@ -656,17 +666,10 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		return found;
 	}
 
-	/** Opens the room's gift panel and lays out its first page of gifts. */
+	/** Opens the room's gift panel by its button: its first page of gifts. */
 	private GridView openGiftPanel() throws Exception {
-		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
-		idle();
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_gift_selectgift);
-		pager.measure(1080, 800);
-		pager.layout(0, 0, 1080, 800);
-		GridView grid = (GridView) pager.getChildAt(0);
-		grid.measure(1080, 800);
-		grid.layout(0, 0, 1080, 800);
-		return grid;
+		tap(R.id.iv_video_presentGift);
+		return (GridView) ((ViewPager) activity.findViewById(R.id.vp_gift_selectgift)).getChildAt(0);
 	}
 
 	@Test
@@ -674,10 +677,10 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		openFirstRoom();
 		GridView grid = openGiftPanel();
 		// Rose, the last sent gift, comes picked; Star is picked instead, then the grid refills
-		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		Finger.tap(grid.getChildAt(1));
+		idle();
 		((GiftGridAdapter) grid.getAdapter()).notifyDataSetChanged();
-		grid.measure(1080, 800);
-		grid.layout(0, 0, 1080, 800);
+		settle();
 		// the count buttons send what they carry
 		assertEquals("Star", ((Gift) text(R.id.tv_gift_presentation_num1).getTag()).getName());
 	}
@@ -699,5 +702,54 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		TextView price = (TextView) dialog.findViewById(R.id.tv_take_seat_price_line);
 		assertFalse(price.getText().toString().contains("<img"));
 		return ((Spanned) price.getText()).getSpans(0, price.length(), ImageSpan.class).length;
+	}
+
+	@Test
+	public void aMembersRowOpensHerCard() throws Exception {
+		ExpandableListView members = openMemberList();
+		Finger.tap(openFirstMembersMenu(members).findViewById(R.id.iv_player_op_card));
+		waitFor(IDCard4Player.class);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
+	}
+
+	/** Opens the first room live: its picture's own buttons show. */
+	private void openLiveRoom() throws Exception {
+		server.getData().setProperty("39786.rooms.0.state", "2");
+		openFirstRoom();
+		for (int i = 0; i < 30 && !activity.findViewById(R.id.iv_video_silence).isShown(); ++i)
+			idle();
+	}
+
+	@Test
+	public void theSoundIsMutedAndBackByItsButton() throws Exception {
+		openLiveRoom();
+		tap(R.id.iv_video_silence);
+		assertEquals(0, ShadowVideoClientJNI.speakerVolume);
+		tap(R.id.iv_video_silence);
+		assertEquals(255, ShadowVideoClientJNI.speakerVolume);
+	}
+
+	/** The bars go with a tap on the video, and come back with another, and with them the flow-saving button. */
+	@Test
+	public void aTapOnTheVideoBringsBackTheHiddenBars() throws Exception {
+		openLiveRoom();
+		tap(R.id.tv_left_arrow_area); // the seats slide aside, off the picture
+		settle();
+		tap(R.id.rl_video_titile_radio);
+		settle();
+		assertFalse(activity.findViewById(R.id.bt_video_title_back).isShown());
+		assertFalse(activity.findViewById(R.id.iv_video_Save_flow).isShown());
+		tap(R.id.rl_video_titile_radio);
+		settle();
+		VideoModule module = ModuleManager.getInstance().getModule(VideoModule.class);
+		boolean saving = module.isSaveFlow();
+		tap(R.id.iv_video_Save_flow);
+		assertEquals(!saving, module.isSaveFlow());
+	}
+
+	/** Runs the clock on for a second, so that the screen's animations end. */
+	private static void settle() {
+		for (int i = 0; i < 10; ++i)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 	}
 }
