@@ -1,5 +1,6 @@
 package com.h3d.qqx5.stub;
 
+import com.h3d.qqx5.model.video.event.VideoRoomCountEvent;
 import com.h3d.qqx5.model.video.event.VideoRoomEnterRoomRes;
 import com.h3d.qqx5.model.video.event.PlayerDetail;
 import com.h3d.qqx5.model.video.event.RoomInfoEvent;
@@ -79,7 +80,8 @@ import java.util.Properties;
  * as the room's server echoes it, from the local player (an audience player) to its target (the
  * anchor, or an audience player of the room's list with its pstid), and is answered through OnSendChatMsgRes
  * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
- * on entering, the game stand-in's messages listed in video.enterNotices follow, and a live room
+ * on entering, the room's count (61172, for that room) and the game stand-in's messages listed in
+ * video.enterNotices follow, and a live room
  * starts playing and offers its definitions; string vectors keep their strings. Every other
  * native keeps Robolectric's default (0, false, null).
  */
@@ -613,6 +615,10 @@ public class ShadowVideoClientJNI {
 				if (!known) {
 					return;
 				}
+				// the room's count (61172 lines) for the entered room
+				VideoRoomCountEvent count = (VideoRoomCountEvent) ShadowVideoWrapper.server.notice(61172);
+				count.roomId = roomId;
+				ShadowVideoWrapper.deliver(count);
 				for (String id : ShadowVideoWrapper.server.getData().getProperty("video.enterNotices", "").split(","))
 					if (id.length() > 0)
 						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));

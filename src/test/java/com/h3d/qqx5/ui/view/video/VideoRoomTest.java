@@ -712,6 +712,16 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
 	}
 
+	/** The anchor's level badge opens the level dialog with what the room's count tells. */
+	@Test
+	public void theAnchorsLevelBadgeShowsTheRoomsCount() throws Exception {
+		openFirstRoom();
+		tap(R.id.ly_anchor_level);
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		assertTrue(find(dialog, "LV5") != null);
+		assertTrue(find(dialog, "101/300") != null); // the count event's two values
+	}
+
 	/** Opens the first room live: its picture's own buttons show. */
 	private void openLiveRoom() throws Exception {
 		server.getData().setProperty("39786.rooms.0.state", "2");
