@@ -80,12 +80,11 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	private void openFirstRoom() throws Exception {
-		GridView grid = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
-		grid.measure(1080, 1920);
-		grid.layout(0, 0, 1080, 1920);
-		grid.performItemClick(grid.getChildAt(0), 0, 0);
-		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i)
+		Finger.tap(((GridView) activity.findViewById(R.id.gv_videoRoomEntrance)).getChildAt(0));
+		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomFragment); ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the grid's tap lands a moment later
 			idle();
+		}
 	}
 
 	@Test
