@@ -450,21 +450,24 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
 		tap(R.id.bt_video_chooseMenu);
 		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList2));
+		idle();
 		assertTrue(toast().startsWith("\u60a8\u5df2\u5c4f\u853d"));
-		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList5));
+		idle();
 		assertTrue(service.isBlockPrivateChat());
-		menu.findViewById(R.id.rl_video_menu_memberList5).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList5));
+		idle();
 		assertEquals("\u60a8\u5df2\u5f00\u59cb\u63a5\u6536\u79c1\u804a\u4fe1\u606f", toast());
-		menu.findViewById(R.id.rl_video_menu_block_freegift).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_block_freegift));
 		for (int i = 0; i < 20 && !service.getAdFlag(); ++i)
 			idle();
 		assertTrue(service.getAdFlag()); // free gifts blocked
-		menu.findViewById(R.id.rl_video_menu_memberList3).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList3));
 		idle();
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.bt_video_report_anchor_reason_1) != null);
-		menu.findViewById(R.id.rl_video_menu_memberList4).performClick();
+		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList4));
 		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
 			idle();
 		assertEquals(0, ShadowVideoClientJNI.currentRoom);
