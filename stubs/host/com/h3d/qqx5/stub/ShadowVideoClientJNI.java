@@ -1,6 +1,8 @@
 package com.h3d.qqx5.stub;
 
 import com.h3d.qqx5.model.video.event.VideoRoomEnterRoomRes;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawRoomEvent;
+import com.h3d.qqx5.model.video.room.luckydraw.LuckyDrawStatus;
 import com.h3d.qqx5.model.video.event.PlayerDetail;
 import com.h3d.qqx5.model.video.event.RoomInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoCharInfoEvent;
@@ -616,6 +618,12 @@ public class ShadowVideoClientJNI {
 				for (String id : ShadowVideoWrapper.server.getData().getProperty("video.enterNotices", "").split(","))
 					if (id.length() > 0)
 						ShadowVideoWrapper.deliver(ShadowVideoWrapper.server.notice(Integer.parseInt(id.trim())));
+				// the room's lucky draw tells its status (41396): the pool that its window's reply (41395) holds
+				LuckyDrawRoomEvent window = (LuckyDrawRoomEvent) ShadowVideoWrapper.server.notice(41395);
+				LuckyDrawStatus draw = new LuckyDrawStatus();
+				draw.info = window.info;
+				draw.sequence = window.sequence;
+				ShadowVideoWrapper.deliver(draw);
 				boxStatus();
 			} catch (Exception e) {
 				throw new IllegalStateException(e);

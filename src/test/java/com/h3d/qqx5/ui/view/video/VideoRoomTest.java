@@ -253,22 +253,42 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	public void theLuckyDrawOpensItsPoolAndDraws() throws Exception {
 		server.getData().setProperty("39786.rooms.0.state", "2"); // live (VRS_Playing): the draw needs it
 		openFirstRoom();
-		activity.findViewById(R.id.rl_video_bottom_lottery).performClick();
+		for (int i = 0; i < 30 && !activity.findViewById(R.id.rl_video_bottom_lottery).isShown(); ++i)
+			idle(); // the bottom bar shows once the show plays
+		tap(R.id.rl_video_bottom_lottery); // enabled by the draw's status, pushed on entering
 		View pool = activity.findViewById(R.id.video_room_lottery_view_containor);
 		for (int i = 0; i < 20 && pool.getVisibility() != View.VISIBLE; ++i)
 			idle();
 		assertEquals(View.VISIBLE, pool.getVisibility());
 		assertTrue(find(pool, "Prize0") != null);
 		// a free draw: the request goes out, the wheel stops on the prize won and the result shows it
-		activity.findViewById(R.id.gift_pool_left_btn).performClick();
+		tap(R.id.gift_pool_left_btn);
 		TextView won = text(R.id.tv_lottery_gift_result_name);
-		for (int i = 0; i < 100 && won.getVisibility() != View.VISIBLE; ++i) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(100); // the wheel turns for two seconds of real time
-		}
+		spinUntil(won, true);
 		assertTrue(((LotteryRequest) server.lastReceived(41392)).free);
-		assertEquals(View.VISIBLE, won.getVisibility());
 		assertEquals("Prize3", won.getText().toString());
+		// back to the wheel, and a draw of ten shows its ten prizes
+		spinUntil(activity.findViewById(R.id.btn_lottery_result_left_btn), true);
+		tap(R.id.btn_lottery_result_left_btn);
+		for (int i = 0; i < 10; ++i)
+			server.getData().setProperty("41393.rewards." + i + ".displayName", "Prize" + i);
+		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false); // diamonds to pay it
+		spinUntil(activity.findViewById(R.id.video_room_lottery_result), false);
+		Thread.sleep(300); // a second tap within 300 ms is taken for a double one (ClickFilterUtil)
+		tap(R.id.gift_pool_right_btn);
+		ViewGroup ten = (ViewGroup) activity.findViewById(R.id.ll_lottery_lianchou_gift_result_containor);
+		spinUntil(ten, true);
+		assertTrue(((LotteryRequest) server.lastReceived(41392)).continuous);
+		assertEquals("Prize9", text(ten.getChildAt(9), R.id.tv_lottery_lianchou_gift_name));
+	}
+
+	/** Lets the wheel turn (two seconds of real time) and the panels fade until the view shows or hides. */
+	private void spinUntil(View view, boolean shown) throws Exception {
+		for (int i = 0; i < 100 && view.isShown() != shown; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(100);
+		}
+		assertEquals(shown, view.isShown());
 	}
 
 	@Test
