@@ -1,12 +1,14 @@
 package com.h3d.qqx5.ui.view.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -45,6 +47,7 @@ import com.h3d.qqx5.stub.ShadowVideoClientJNI;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.video.mission.MissionCenterFragment;
 import com.h3d.qqx5.ui.view.video.punchcard.PunchCardFragment;
+import com.h3d.qqx5.ui.view.nest.NestSupportFragment;
 
 import com.h3d.qqx5.framework.ui.BaseFragment;
 
@@ -55,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -273,11 +277,16 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 
 	private void enterConcertRoom() throws Exception {
 		server.getData().setProperty("39783.info.hasConcertTicket", "true");
-		show(VideoRoomSearchFragment.class, null);
-		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("103");
-		activity.findViewById(R.id.bt_video_room_search).performClick();
-		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof VideoConcertRoomFragment); ++i)
-			idle();
+		enterRoom("103", VideoConcertRoomFragment.class);
+	}
+
+	/** Finds the room by its id from the entrance's search, by taps, and waits for its screen. */
+	private void enterRoom(String roomId, Class<?> screen) throws Exception {
+		tap(R.id.iv_bottom_middle2);
+		waitFor(VideoRoomSearchFragment.class);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
+		tap(R.id.bt_video_room_search);
+		waitFor(screen);
 	}
 
 	/** The first row that a dialog's or popup's grid shows. */
@@ -311,10 +320,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		enterConcertRoom();
 		ShadowVideoWrapper.deliver(server.notice(54638));
 		idle();
-		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
-		idle();
-		activity.findViewById(R.id.tag_videoconcertroomanchortaskID).performClick();
-		idle();
+		tapMoreEntry(R.id.tag_videoconcertroomanchortaskID);
 		View task = firstRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.gv_task_content);
 		assertEquals("Dance", ((TextView) task.findViewById(R.id.tv_concert_task_item_content)).getText().toString());
 		assertEquals("已完成", ((TextView) task.findViewById(R.id.tv_concert_task_item_statue)).getText().toString());
@@ -344,5 +350,55 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		f.getView().findViewById(R.id.rl_nobility_buy_price).performClick();
 		ListView prices = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		assertEquals(1, prices.getAdapter().getCount());
+	}
+
+	@Test
+	public void theConcertRoomIsEnteredAndLeftByItsBackArrow() throws Exception {
+		enterConcertRoom();
+		assertEquals(103, ShadowVideoClientJNI.currentRoom);
+		// the rooms' lucky draw is not the concert's: its panel and arrows are not there to take a tap
+		assertFalse(activity.findViewById(R.id.btn_right_horizontalscrollView).isShown());
+		tap(R.id.bt_video_title_back);
+		for (int i = 0; i < 30 && ShadowVideoClientJNI.currentRoom != 0; ++i)
+			idle();
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
+	}
+
+	/** Opens the room's "more" panel by its tab (it stays open on coming back to the room) and taps one of its entries. */
+	private void tapMoreEntry(int entry) throws Exception {
+		if (!activity.findViewById(R.id.ll_video_other).isShown())
+			tap(R.id.iv_video_centerSelect_other_text);
+		tap(entry);
+	}
+
+	private void backToRoom() throws Exception {
+		activity.onBackPressed();
+		waitFor(VideoroomFragment.class);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the room is drawn again
+	}
+
+	@Test
+	public void theMorePanelOpensTheWeekStarAndCharmRanks() throws Exception {
+		enterRoom("101", VideoroomFragment.class);
+		tapMoreEntry(R.id.tag_videoroomWeekStarRankingID);
+		waitFor(WeekStarRankingFragment.class);
+		backToRoom();
+		tapMoreEntry(R.id.tag_videoroomCharmRankingID);
+		waitFor(RankingFragment.class);
+		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
+	}
+
+	@Test
+	public void aNestsMorePanelOpensItsSupportGroupAndRanks() throws Exception {
+		enterRoom("301", VideoroomFragment.class);
+		tapMoreEntry(R.id.tag_videoroomNestJoinID);
+		waitFor(NestSupportFragment.class);
+		backToRoom();
+		tapMoreEntry(R.id.tag_videoroomAnchorGroupID);
+		waitFor(NestGroupFragment.class);
+		backToRoom();
+		tapMoreEntry(R.id.tag_videoroomRankingID);
+		waitFor(RankingDisplayFragment.class);
 	}
 }

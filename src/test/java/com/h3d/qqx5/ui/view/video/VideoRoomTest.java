@@ -392,9 +392,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		// the room tells of its running vote; the vote entry of the "more" panel shows it
 		ShadowVideoWrapper.deliver(server.notice(32976));
 		idle();
-		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
-		idle();
-		activity.findViewById(R.id.tag_videoconcertroomanchorvoteID).performClick();
+		tap(R.id.iv_video_centerSelect_other_text);
+		tap(R.id.tag_videoconcertroomanchorvoteID);
 		for (int i = 0; i < 30 && server.lastReceived(32958) == null; ++i)
 			idle();
 		idle();
