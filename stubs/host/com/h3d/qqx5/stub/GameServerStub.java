@@ -51,8 +51,8 @@ import java.util.Random;
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
  * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
  * object), else from the request's field of the same name. What the server works out from its
- * state, the data lines, it works out as the server would: a plant per pot, a nickname's check,
- * the day's wage and the free seats left.
+ * state, the data lines, it works out as the server would: a plant per pot, a nickname's check
+ * and change, the day's wage and the free seats left.
  */
 public class GameServerStub {
 	private final Properties data;
@@ -321,10 +321,13 @@ public class GameServerStub {
 			if (reply instanceof EventPlantFlowerRes) {
 				plant((EventPlantFlowerReq) request, (EventPlantFlowerRes) reply);
 			} else if (reply instanceof QueryNicknameStateResponse) {
-				// a name that is empty or holds a space is refused (detail: the name suggested instead)
+				// a name that is empty or holds a space is refused (detail: the name suggested instead); an accepted
+				// one becomes the role's name in the video server's record (39921.info)
 				String key = ((QueryNicknameStateRequest) request).key;
 				if (key == null || !key.matches("\\S+")) {
 					((QueryNicknameStateResponse) reply).code = NicknameResult.MNR_InvalidNickname.ordinal();
+				} else if (((QueryNicknameStateResponse) reply).code == NicknameResult.MNR_Success.ordinal()) {
+					data.setProperty("39921.info.nick", key);
 				}
 			} else if (reply instanceof TakeDailyWageResEvent) {
 				takeWage((TakeDailyWageResEvent) reply);

@@ -378,6 +378,15 @@ public class ShadowVideoClientJNI {
 		return intField(p, "anchorID");
 	}
 
+	/** A nest's guild room: video.nests.<i>.attached_room_id of the nest line that names the room. */
+	@Implementation
+	protected static synchronized int VideoRoomData_attached_room_id_get(long p, VideoRoomData d) {
+		for (long h : items(vector("nests")))
+			if (intField(h, "nest_id") == intField(p, "roomID"))
+				return intField(h, "attached_room_id");
+		return 0;
+	}
+
 	@Implementation
 	protected static long VideoRoomData_roomPics_get(long p, VideoRoomData d) {
 		return vector("roomPics");
@@ -701,7 +710,8 @@ public class ShadowVideoClientJNI {
 	// Surprise box: the room's box is the data lines video.box.percent (its charge), leftTimes (opens
 	// left today), cdMillis (cool-down) and flowers (gifts a charge needs), reported on entering a
 	// room. A box fully charged, cooled down and with opens left opens (OSBEC_Succ) and starts over
-	// uncharged with one open less; any other gets OSBEC_NoActiveBox.
+	// uncharged with one open less; any other gets OSBEC_NoActiveBox. The result and the new status
+	// arrive on the pump.
 
 	private static int box(String name) {
 		Properties data = ShadowVideoWrapper.server == null ? new Properties() : ShadowVideoWrapper.server.getData();
@@ -721,9 +731,13 @@ public class ShadowVideoClientJNI {
 			ShadowVideoWrapper.server.getData().setProperty("video.box.percent", "0");
 			ShadowVideoWrapper.server.getData().setProperty("video.box.leftTimes", String.valueOf(box("leftTimes") - 1));
 		}
-		logicCallback.GetSurpriseBoxCallBack().OnOpenSurpriseBoxResult(VideoResultType.VREST_Normal,
-				opens ? OpenSurpriseBoxErrorCode.OSBEC_Succ : OpenSurpriseBoxErrorCode.OSBEC_NoActiveBox);
-		boxStatus();
+		final OpenSurpriseBoxErrorCode code = opens ? OpenSurpriseBoxErrorCode.OSBEC_Succ : OpenSurpriseBoxErrorCode.OSBEC_NoActiveBox;
+		arrivals.add(new Runnable() {
+			public void run() {
+				logicCallback.GetSurpriseBoxCallBack().OnOpenSurpriseBoxResult(VideoResultType.VREST_Normal, code);
+				boxStatus();
+			}
+		});
 	}
 
 	// Follows: the anchors followed are kept with their names; a follow of one already followed gets

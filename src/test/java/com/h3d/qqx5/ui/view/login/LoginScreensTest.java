@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.AppSettings;
 import com.h3d.qqx5.framework.ui.BackPathManager;
@@ -24,6 +25,8 @@ import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.CodePageFragment;
 import com.h3d.qqx5.ui.view.HallUIFragment;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.video.PersonCardFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -266,5 +269,21 @@ public class LoginScreensTest {
 		waitFor(ReturnPlayerFragment.class);
 		// pages 1, 2, 6 and the relation page
 		assertEquals(4, ((ViewPager) activity.findViewById(R.id.vp_returnPlayer_returnContent)).getAdapter().getCount());
+	}
+
+	@Test
+	public void aChangedNicknameIsTheRolesVideoName() throws Exception {
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		toTheNicknamePage();
+		type(R.id.et_modfiy_nickname_content, "Xiaowu3");
+		Finger.tap(activity.findViewById(R.id.tv_modify_nickname_enter_game));
+		waitFor(HallUIFragment.class);
+		Finger.tap(activity.findViewById(R.id.main_ui_video));
+		waitFor(VideoroomEntranceFragment.class);
+		// the own card, the video server's record of the role (a moment later: a quick second tap is dropped)
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		Finger.tap(activity.findViewById(R.id.iv_bottom_right));
+		waitFor(PersonCardFragment.class);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Xiaowu3") != null);
 	}
 }

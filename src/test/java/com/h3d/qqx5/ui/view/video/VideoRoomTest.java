@@ -24,6 +24,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
@@ -225,12 +226,12 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		openFirstRoom();
 		View box = activity.findViewById(R.id.rl_video_bottom_box);
 		assertEquals(View.VISIBLE, box.getVisibility());
-		box.performClick();
+		box.performClick(); // TODO tap
 		for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; ++i)
 			idle();
 		assertEquals("surpriseBoxError_code 0", toast()); // opened
 		assertEquals("0%", text(R.id.tv_videoBottom_boxProgress).getText().toString());
-		box.performClick();
+		box.performClick(); // TODO tap
 		idle();
 		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "10\u6735\u9c9c\u82b1") != null);
 	}
@@ -699,5 +700,48 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		TextView price = (TextView) dialog.findViewById(R.id.tv_take_seat_price_line);
 		assertFalse(price.getText().toString().contains("<img"));
 		return ((Spanned) price.getText()).getSpans(0, price.length(), ImageSpan.class).length;
+	}
+
+	@Test
+	public void seatThreeIsTakenWithTheCongratulation() throws Exception {
+		openFirstRoom();
+		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
+		Finger.tap(seats.getChildAt(2).findViewById(R.id.btn_take_seat));
+		idle();
+		Finger.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62a2\u5ea7", true));
+		View result = null;
+		for (int i = 0; i < 20 && result == null; ++i) {
+			idle();
+			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
+		}
+		assertTrue(result != null);
+		assertEquals("Xiaowu", text(seats.getChildAt(2), R.id.tv_take_seat_item_name));
+	}
+
+	@Test
+	public void aNestGoesBackToItsGuildRoomFromTheRoomMenu() throws Exception {
+		search("301");
+		waitFor(VideoroomFragment.class);
+		activity.findViewById(R.id.bt_video_chooseMenu).performClick(); // TODO tap
+		idle();
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_nestList));
+		for (int i = 0; i < 30 && ShadowVideoClientJNI.currentRoom != 101; ++i)
+			idle();
+		assertEquals(101, ShadowVideoClientJNI.currentRoom);
+		assertEquals("Room101", text(R.id.tv_video_title_nestMiddle).getText().toString());
+	}
+
+	@Test
+	public void theSecondRoomsAnchorCardShowsItsZone() throws Exception {
+		GridView grid = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		Finger.tap(grid.getChildAt(1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows the press
+		waitFor(VideoroomFragment.class);
+		activity.findViewById(R.id.iv_video_anchorblock).performClick(); // TODO tap
+		waitFor(IDCardForAnchorFragment.class);
+		View card = activity.findViewById(R.id.ly_anchor_player_nickname_level);
+		assertTrue(find(card, "Anchor102") != null);
+		assertTrue(find(card, "\u6765\u81ea:Zone2") != null);
 	}
 }
