@@ -280,7 +280,13 @@ public class LoginScreensTest {
 		waitFor(HallUIFragment.class);
 		Finger.tap(activity.findViewById(R.id.main_ui_video));
 		waitFor(VideoroomEntranceFragment.class);
-		// the own card, the video server's record of the role (a moment later: a quick second tap is dropped)
+		// the own card, the video server's record of the role: once the rooms have come (the loading cover is gone),
+		// and not at once after the last tap (a quick second tap is dropped)
+		GridView rooms = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		for (int i = 0; i < 300 && rooms.getChildCount() == 0; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(50);
+		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		Finger.tap(activity.findViewById(R.id.iv_bottom_right));
 		waitFor(PersonCardFragment.class);
