@@ -25,6 +25,8 @@ import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.view.CodePageFragment;
 import com.h3d.qqx5.ui.view.HallUIFragment;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
+import com.h3d.qqx5.ui.view.video.PersonCardFragment;
+import com.h3d.qqx5.ui.view.video.VideoroomEntranceFragment;
 import com.h3d.qqx5.utils.AdjustHeightDialogUtil;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
@@ -277,5 +279,27 @@ public class LoginScreensTest {
 		}
 		Finger.tap(enter);
 		waitFor(HallUIFragment.class);
+	}
+
+	@Test
+	public void aChangedNicknameIsTheRolesVideoName() throws Exception {
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
+		toTheNicknamePage();
+		type(R.id.et_modfiy_nickname_content, "Xiaowu3");
+		Finger.tap(activity.findViewById(R.id.tv_modify_nickname_enter_game));
+		waitFor(HallUIFragment.class);
+		Finger.tap(activity.findViewById(R.id.main_ui_video));
+		waitFor(VideoroomEntranceFragment.class);
+		// the own card, the video server's record of the role: once the rooms have come (the loading cover is gone),
+		// and not at once after the last tap (a quick second tap is dropped)
+		GridView rooms = (GridView) activity.findViewById(R.id.gv_videoRoomEntrance);
+		for (int i = 0; i < 300 && rooms.getChildCount() == 0; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(50);
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		Finger.tap(activity.findViewById(R.id.iv_bottom_right));
+		waitFor(PersonCardFragment.class);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Xiaowu3") != null);
 	}
 }
