@@ -9,6 +9,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.garden.event.EventClearFlowerPotReq;
@@ -30,7 +31,7 @@ public class GardenScreensTest extends GameScreenTest {
 
 	private void openGarden() throws Exception {
 		show(HangFragment.class);
-		click(R.id.rl_hang_garden);
+		tap(R.id.rl_hang_garden);
 		assertTrue(server.waitFor(56170, 1, 5000));
 		idle(500);
 	}
@@ -39,23 +40,23 @@ public class GardenScreensTest extends GameScreenTest {
 		return ((TextView) activity.findViewById(pot).findViewById(id)).getText().toString();
 	}
 
-	/** Picks the first item of the picker dialog's grid and confirms. */
+	/** Taps the first item of the picker dialog's grid, then 确定. */
 	private void pickFirst(int grid) throws Exception {
 		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-		GridView items = (GridView) dialog.findViewById(grid);
-		items.performItemClick(items.getChildAt(0), 0, 0);
-		dialog.findViewById(R.id.bt_alert_ok).performClick();
+		Finger.tap(((GridView) dialog.findViewById(grid)).getChildAt(0));
+		idle(500);
+		Finger.tap(dialog.findViewById(R.id.bt_alert_ok));
 		idle(1000);
 	}
 
-	/** Clicks a button of the pot's operation panel, which shows in a popup window. */
+	/** Taps a button of the pot's operation panel, which shows in a popup window. */
 	private void operate(int pot, int button) throws Exception {
-		click(pot);
+		tap(pot);
 		WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
 		for (String name : windows.getViewRootNames()) {
 			View found = windows.getRootView(name).findViewById(button);
 			if (found != null)
-				found.performClick();
+				Finger.tap(found);
 		}
 		idle(1000);
 	}
@@ -83,7 +84,7 @@ public class GardenScreensTest extends GameScreenTest {
 	public void plantingSendsThePotAndSeedAndShowsTheResult() throws Exception {
 		server.getData().setProperty("56173.resCode", "2");
 		openGarden();
-		click(R.id.p_garden_flowerIndex_1);
+		tap(R.id.p_garden_flowerIndex_1);
 		pickFirst(R.id.gv_flower_seedling_flowers);
 		EventPlantFlowerReq req = (EventPlantFlowerReq) server.lastReceived(56172);
 		assertEquals(0, req.potIdx);
@@ -107,7 +108,7 @@ public class GardenScreensTest extends GameScreenTest {
 	public void harvestingSendsThePotAndShowsTheResult() throws Exception {
 		server.getData().setProperty("56179.result", "15");
 		openGarden();
-		click(R.id.p_garden_flowerIndex_3);
+		tap(R.id.p_garden_flowerIndex_3);
 		assertEquals(2, ((EventHarvestFlowerReq) server.lastReceived(56178)).potIndex);
 		assertEquals("对不起，已经采摘过花朵了哦", toast());
 	}
@@ -125,7 +126,7 @@ public class GardenScreensTest extends GameScreenTest {
 	public void aWitheredFlowerIsCleared() throws Exception {
 		server.getData().setProperty("56175.result", "25");
 		openGarden();
-		click(R.id.p_garden_flowerIndex_4);
+		tap(R.id.p_garden_flowerIndex_4);
 		assertEquals(3, ((EventClearFlowerPotReq) server.lastReceived(56174)).potIndex);
 		assertEquals("garden_errorCode 25", toast());
 	}
@@ -135,7 +136,8 @@ public class GardenScreensTest extends GameScreenTest {
 		openGarden();
 		operate(R.id.p_garden_flowerIndex_2, R.id.iv_garden_operation_eradicate);
 		assertEquals("此花还没有成熟，您确定要铲除吗?", dialogText().trim());
-		ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bt_alert_ok).performClick();
+		Finger.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.bt_alert_ok));
+		idle(500);
 		assertTrue(server.waitFor(56174, 1, 5000));
 		assertEquals(1, ((EventClearFlowerPotReq) server.lastReceived(56174)).potIndex);
 	}
@@ -146,7 +148,7 @@ public class GardenScreensTest extends GameScreenTest {
 		// the last pot the server lists is its pot 4 (pot 3 is not listed)
 		server.getData().setProperty("56171.garden.flowerPots.3.potIndex", "4");
 		openGarden();
-		click(R.id.bt_garden_harvest);
+		tap(R.id.bt_garden_harvest);
 		assertTrue(server.waitFor(56178, 4, 5000));
 		EventHarvestFlowerReq last = (EventHarvestFlowerReq) server.lastReceived(56178);
 		assertTrue(last.harvestAll);
@@ -157,7 +159,7 @@ public class GardenScreensTest extends GameScreenTest {
 	@Test
 	public void oneKeySeedPlantsTheEmptyPotAndLeavesTheTakenOnesWithoutAnAnomaly() throws Exception {
 		openGarden();
-		click(R.id.bt_garden_seed);
+		tap(R.id.bt_garden_seed);
 		pickFirst(R.id.gv_flower_seedling_flowers);
 		assertTrue(server.waitFor(56172, 4, 5000));
 		// the garden reloads after the seeding
@@ -172,7 +174,7 @@ public class GardenScreensTest extends GameScreenTest {
 	public void oneKeySeedPlantsThePickedSeedAndStopsAtTooLowALevel() throws Exception {
 		server.getData().setProperty("56173.resCode", "16");
 		openGarden();
-		click(R.id.bt_garden_seed);
+		tap(R.id.bt_garden_seed);
 		pickFirst(R.id.gv_flower_seedling_flowers);
 		EventPlantFlowerReq req = (EventPlantFlowerReq) server.lastReceived(56172);
 		assertTrue(req.isOneKey);

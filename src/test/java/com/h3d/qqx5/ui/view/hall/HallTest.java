@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
@@ -242,13 +243,15 @@ public class HallTest {
 
 	@Test
 	public void prizeCentreListsTheActivitiesAndClaimsAReward() throws Exception {
-		activity.findViewById(R.id.bt_main_ui_gift).performClick();
+		Finger.tap(activity.findViewById(R.id.bt_main_ui_gift));
 		waitFor(AcceptPrizeCenterFragment.class);
 		idle();
 		View list = activity.findViewById(R.id.lv_accept_prize_center);
 		assertTrue(shows(list, server.getData().getProperty("56111.items.0.activityName")));
 		View claim = list.findViewById(R.id.tv_accept_prize_center_prize_status_check);
-		claim.performClick();
+		assertTrue(shows(claim, "领取"));
+		Finger.tap(claim);
+		idle();
 		assertTrue(server.waitFor(56112, 1, 5000));
 		idle();
 		assertEquals(Integer.parseInt(server.getData().getProperty("56111.items.0.activityId")),
@@ -330,5 +333,26 @@ public class HallTest {
 		for (int i = 0; i < 100 && !"1".equals(text(R.id.main_ui_hang_count)); ++i)
 			idle();
 		assertEquals("1", text(R.id.main_ui_hang_count));
+	}
+
+	@Test
+	public void theOwnCardsTabsSwitchBetweenTheBasicAndTheMoreInfo() throws Exception {
+		server.getData().setProperty("56122.relationNum", "17");
+		Finger.tap(activity.findViewById(R.id.rl_main_ui_title_icon));
+		waitFor(HallCardFragment.class);
+		idle();
+		View basic = activity.findViewById(R.id.idb_mainUi_idcardBottom), more = activity.findViewById(R.id.idb_mainUi_idcard_moreInfo_Bottom);
+		assertTrue(basic.isShown() && !more.isShown());
+		assertTrue(shows(activity.findViewById(R.id.idb_mainUi_idcard_button_select), "更多信息"));
+		Finger.tap(activity.findViewById(R.id.idb_mainUi_idcard_button_select_other));
+		idle();
+		assertTrue(server.waitFor(56121, 1, 5000));
+		for (int i = 0; i < 20 && !more.isShown(); ++i)
+			idle();
+		assertTrue(more.isShown() && !basic.isShown());
+		assertEquals("17", text(R.id.tv_mainIdpersonCard_text_friend_content));
+		Finger.tap(activity.findViewById(R.id.idb_mainUi_idcard_button_select_base));
+		idle();
+		assertTrue(basic.isShown() && !more.isShown());
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.chatmodel.GuildChatInfo;
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Properties;
 
@@ -190,19 +192,30 @@ public class SocialScreensTest {
 		data.setProperty("55604.playerCard.pstid", "20002");
 		data.setProperty("55604.playerCard.nickName", "On");
 		data.setProperty("55604.playerCard.coupleNickname", "");
+		data.setProperty("55604.playerCard.onlineState", "1");
+		data.setProperty("55604.playerCard.remark", "Partner");
 		openContacts();
 		assertTrue(current() instanceof ContactFragment);
 		String list = shown();
 		assertTrue(list, list.contains("|On|||Off|(离线)|"));
+		// On has a red packet out: its row shows 抢红包, and a tap on the row still opens the card
+		redEnvelopeOutFrom20002();
 		ListView friends = (ListView) activity.findViewById(R.id.ptrlv_contactList);
 		for (int i = 0; i < friends.getChildCount(); i++)
 			if (friends.getChildAt(i).getTag(R.id.tag_first) != null) {
-				friends.performItemClick(friends.getChildAt(i), i, 0);
+				tap(friends.getChildAt(i));
 				break;
 			}
 		idle(3000);
 		assertTrue(current() instanceof ChatPersonCardFragment);
-		assertTrue(shown(), shown().contains("On"));
+		// the remark names the friend, the nickname on its own line
+		assertTrue(shown(), shown().contains("Partner") && shown().contains("昵称 : On"));
+		// 聊天 on the card opens the chat with On (no chat was open before: the chat screen keeps its target statically)
+		ChattingFragment.chatTargetId = 0;
+		tap(activity.findViewById(R.id.bt_socialIDCard_toChat));
+		assertTrue(current() instanceof ChattingFragment);
+		assertEquals(20002, ChattingFragment.chatTargetId);
+		assertEquals("On", ChattingFragment.chatTargetNickname);
 	}
 
 	@Test
@@ -248,10 +261,29 @@ public class SocialScreensTest {
 	}
 
 	private void openContacts() throws Exception {
-		activity.findViewById(R.id.main_ui_social).performClick();
+		tap(activity.findViewById(R.id.main_ui_social));
+		tap(activity.findViewById(R.id.iv_bottom_middle));
+		idle(2500);
+	}
+
+	// the server names 20002 among those with a red envelope out: the contacts list offers 抢红包 on its row
+	private void redEnvelopeOutFrom20002() throws Exception {
+		QueryRedEnvelopeDataRes publishers = new QueryRedEnvelopeDataRes();
+		publishers.result = 0;
+		publishers.query_type = QueryRedEnvelopeDataRes.QUERY_TYPE_ACTIVITY;
+		publishers.publishers = new ArrayList<Long>();
+		publishers.publishers.add(20002L);
+		server.push(publishers);
+		idle(1000);
+		assertTrue(shown(R.id.iv_socialContact_item_get_red_bag));
+	}
+
+	// a finger's tap on the view, laid out as it shows; a list row takes it once its pressed state has shown
+	private void tap(View view) throws Exception {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		Finger.tap(view);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 		idle(500);
-		activity.findViewById(R.id.iv_bottom_middle).performClick();
-		idle(3000);
 	}
 
 	// no guild (status 16 to the guild request) and one friend
@@ -376,15 +408,8 @@ public class SocialScreensTest {
 		data.setProperty("56131.remain_daily_grab_count", "2");
 		openContacts();
 		assertFalse(shown(R.id.iv_socialContact_item_get_red_bag));
-		QueryRedEnvelopeDataRes publishers = new QueryRedEnvelopeDataRes();
-		publishers.result = 0;
-		publishers.query_type = QueryRedEnvelopeDataRes.QUERY_TYPE_ACTIVITY;
-		publishers.publishers = new ArrayList<Long>();
-		publishers.publishers.add(20002L);
-		server.push(publishers);
-		idle(1000);
-		assertTrue(shown(R.id.iv_socialContact_item_get_red_bag));
-		activity.findViewById(R.id.iv_socialContact_item_get_red_bag).performClick();
+		redEnvelopeOutFrom20002();
+		tap(activity.findViewById(R.id.iv_socialContact_item_get_red_bag));
 		assertTrue(server.waitFor(56130, 1, 10000));
 		assertEquals(20002, ((GrabRedEnvelope) server.lastReceived(56130)).target_pstid);
 		idle(1000);
