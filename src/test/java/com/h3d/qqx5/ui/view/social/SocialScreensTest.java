@@ -540,15 +540,15 @@ public class SocialScreensTest {
 		data.setProperty("55301.dataList.1.title", "Notice");
 		data.setProperty("55301.isFirstFlag", "true");
 		data.setProperty("55301.isFinish", "true");
-		com.h3d.qqx5.Finger.tap(activity.findViewById(R.id.main_ui_mail));
+		Finger.tap(activity.findViewById(R.id.main_ui_mail));
 		idle(2000);
 		assertTrue(current() instanceof MailFragment);
 		assertTrue(shown(), shown().contains("[Gift]") && !shown().contains("[Notice]"));
 		View tabs = activity.findViewById(R.id.ll_mail_type_tabs);
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(tabs, "系统"));
+		Finger.tap(Finger.word(tabs, "系统"));
 		idle(1000);
 		assertTrue(shown(), shown().contains("[Notice]") && !shown().contains("[Gift]"));
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(tabs, "好友"));
+		Finger.tap(Finger.word(tabs, "好友"));
 		idle(1000);
 		assertTrue(shown(), shown().contains("[Gift]") && !shown().contains("[Notice]"));
 	}

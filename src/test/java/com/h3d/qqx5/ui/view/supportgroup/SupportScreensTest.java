@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
@@ -72,16 +73,6 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		return false;
 	}
 
-	private static boolean click(View v, String text) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-			return v.performClick();
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				if (click(((ViewGroup) v).getChildAt(i), text))
-					return true;
-		return false;
-	}
-
 	@Test
 	public void createRefusesANameWithASpace() throws Exception {
 		SingletonUISwitcher.getInstance().switchToClass(CreateSupportFragment.class);
@@ -112,7 +103,7 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		await(38893);
 		assertEquals(7L, ((GetVideoGuildInfoEvent) server.lastReceived(38893)).vgId);
 		assertEquals("Fans", ((TextView) activity.findViewById(R.id.tv_text_number1)).getText().toString());
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "申请加入"));
+		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "申请加入"));
 		await(38861);
 		assertEquals(7L, ((SendVideoGuildJoinApplyEvent) server.lastReceived(38861)).vgid);
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请发送成功"));
@@ -126,12 +117,12 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		SingletonUISwitcher.getInstance().switchToClass(BackingFragment.class);
 		await(38826);
 		// the card scrolls down to its buttons, as a finger's swipe does
-		View exit = com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "退出后援团");
+		View exit = Finger.word(activity.getWindow().getDecorView(), "退出后援团");
 		exit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, exit.getWidth(), exit.getHeight()), true);
 		idle(300);
-		com.h3d.qqx5.Finger.tap(exit);
+		Finger.tap(exit);
 		idle(300);
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
 		await(38899);
 		assertEquals(7L, ((VideoGuildChiefRequestEvent) server.lastReceived(38899)).vgId);
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已退出后援团"));
@@ -146,7 +137,7 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertEquals("1234", ((TextView) activity.findViewById(R.id.tv_nest_support_human)).getText().toString());
 		// today's normal support, by its button
 		server.getData().setProperty("54075.m_result", "1");
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(activity.getWindow().getDecorView(), "普通捧场"));
+		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "普通捧场"));
 		await(54074);
 		assertTrue(activity.findViewById(R.id.btn_nest_support_nomal_support_done).isShown());
 	}
@@ -218,9 +209,8 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 	/** Enters the nest Moon Nest and opens an entry of its "more" panel; returns the text view, once the screen filled it. */
 	private TextView openFromTheNest(int entry, Class<?> screen, int text) throws Exception {
 		enterRoom("301");
-		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
-		idle();
-		activity.findViewById(entry).performClick();
+		tap(R.id.iv_video_centerSelect_other_text);
+		tap(entry);
 		waitFor(screen);
 		TextView view = (TextView) activity.findViewById(text);
 		for (int i = 0; i < 60 && view.length() == 0; ++i)
@@ -237,10 +227,9 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("38827.members.0.playerId", "20001"); // the player itself
 		server.getData().setProperty("38827.members.0.nick", "Xiaowu");
 		enterRoom("101");
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		tap(R.id.bt_video_chooseMenu);
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6));
 		await(38826);
 		activity.findViewById(R.id.btn_guild_manage).performClick();
 		waitFor(SupportGroupManagerFragment.class);
@@ -273,7 +262,7 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertEquals("\u8865\u6253\u5361", ((TextView) activity.findViewById(R.id.tv_punchcard_fillout)).getText().toString());
 		TextView punch = (TextView) activity.findViewById(R.id.tv_punchcard_punchcard);
 		assertEquals("\u6253\u5361", punch.getText().toString());
-		com.h3d.qqx5.Finger.tap(punch);
+		Finger.tap(punch);
 		await(41365);
 		assertEquals("+5", ((TextView) activity.findViewById(R.id.tv_punchcard_effect)).getText().toString());
 		assertFalse(shows(ShadowDialog.getLatestDialog() == null ? activity.getWindow().getDecorView()
@@ -289,12 +278,12 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		GridView days = (GridView) activity.findViewById(R.id.gv_punchcard_calendar);
 		assertEquals(days.getChildAt(0).getTop(), days.getChildAt(6).getTop());
 		assertTrue(days.getChildAt(7).getTop() > days.getChildAt(0).getTop());
-		com.h3d.qqx5.Finger.tap(activity.findViewById(R.id.tv_punchcard_fillout));
+		Finger.tap(activity.findViewById(R.id.tv_punchcard_fillout));
 		idle(500);
 		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		String price = ((TextView) dialog.findViewById(R.id.tv_take_seat_price_line)).getText().toString();
 		assertTrue(price, price.startsWith("\u672c\u6b21\u8865\u6253\u5361\u9700\u8981\u82b1\u8d3910") && !price.contains("<img"));
-		com.h3d.qqx5.Finger.tap(com.h3d.qqx5.Finger.word(dialog, "\u8865\u6253\u5361"));
+		Finger.tap(Finger.word(dialog, "\u8865\u6253\u5361"));
 		await(41365);
 		com.h3d.qqx5.model.video.punchcard.event.PunchInEvent request =
 				(com.h3d.qqx5.model.video.punchcard.event.PunchInEvent) server.lastReceived(41365);

@@ -199,9 +199,9 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
 		assertEquals("Bea", text(seats.getChildAt(0), R.id.tv_take_seat_item_name));
 		assertEquals(View.GONE, seats.getChildAt(1).findViewById(R.id.rl_take_seat_item_hasman).getVisibility());
-		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		Finger.tap(seats.getChildAt(1).findViewById(R.id.btn_take_seat));
 		idle();
-		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62a2\u5ea7").performClick();
+		Finger.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u62a2\u5ea7", true));
 		for (int i = 0; i < 20 && !"Xiaowu".equals(text(seats.getChildAt(1), R.id.tv_take_seat_item_name)); ++i)
 			idle();
 		assertEquals("Xiaowu", text(seats.getChildAt(1), R.id.tv_take_seat_item_name));
@@ -212,7 +212,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
 		}
 		assertTrue(((TextView) result).getText().toString().contains("\u8d22\u5bcc\u503c+10"));
-		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		Finger.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true));
 		idle();
 
 		// someone takes it back: the lost-seat dialog offers it again at its new cost
@@ -297,12 +297,12 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("39783.info.freeTakeSeatLeft", "2");
 		openFirstRoom();
 		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
-		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		Finger.tap(seats.getChildAt(1).findViewById(R.id.btn_take_seat));
 		idle();
 		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
 		assertTrue(find(dialog, "\uff08\u60a8\u8fd8\u67092\u6b21\u514d\u8d39\u7279\u6743\uff09") != null);
-		find(dialog, "\u62a2\u5ea7", true).performClick();
+		Finger.tap(find(dialog, "\u62a2\u5ea7", true));
 		for (int i = 0; i < 20 && server.lastReceived(41306) == null; ++i)
 			idle();
 		assertEquals(0, ((VipSeatDetailEvent) server.lastReceived(41306)).roomId); // the cost
@@ -312,10 +312,10 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			result = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u606d\u559c\u60a8\u6210\u529f\u62a2\u5230");
 		}
 		assertFalse(((TextView) result).getText().toString().contains("\u8d22\u5bcc\u503c")); // no wealth for a free seat
-		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		Finger.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true));
 		idle();
 		// one free seat is left for the next take
-		seats.getChildAt(0).findViewById(R.id.btn_take_seat).performClick();
+		Finger.tap(seats.getChildAt(0).findViewById(R.id.btn_take_seat));
 		idle();
 		dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 		assertTrue(find(dialog, "\u60a8\u672c\u6b21\u62a2\u5ea7\u514d\u8d39") != null);
@@ -372,7 +372,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void theOwnLineToAMemberOpensHerCardFromItsMenu() throws Exception {
 		ExpandableListView members = openMemberList();
-		members.getExpandableListAdapter().getChildView(0, 0, true, null, members).findViewById(R.id.iv_player_op_chat).performClick();
+		Finger.tap(openFirstMembersMenu(members).findViewById(R.id.iv_player_op_chat));
 		idle();
 		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anna");
 		activity.findViewById(R.id.bt_video_sendButton).performClick();
@@ -512,7 +512,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		settle();
 		// the room's "more" panel opens the rank panels
 		tap(R.id.iv_video_centerSelect_other_text);
-		activity.findViewById(R.id.tag_videoroomRankingID).performClick();
+		tap(R.id.tag_videoroomRankingID);
 		for (int i = 0; i < 30 && !(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment); ++i)
 			idle();
 		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof RankingDisplayFragment);
@@ -544,10 +544,9 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void aNestOfTheRoomIsEnteredFromTheRoomMenu() throws Exception {
 		openFirstRoom();
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.rl_video_menu_nestList).performClick();
+		tap(R.id.bt_video_chooseMenu);
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_nestList));
 		waitFor(NestListFragment.class);
 		ListView nests = (ListView) activity.findViewById(R.id.lv_nestlist);
 		for (int i = 0; i < 30 && (nests.getAdapter() == null || nests.getAdapter().getCount() == 0); ++i)
@@ -564,8 +563,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	public void aNestRoomsMorePanelOffersPunchCardNestSupportAndNestGroup() throws Exception {
 		search("301");
 		waitFor(VideoroomFragment.class);
-		activity.findViewById(R.id.iv_video_centerSelect_other_text).performClick();
-		idle();
+		tap(R.id.iv_video_centerSelect_other_text);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomPunchCardID).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomNestJoinID).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.tag_videoroomAnchorGroupID).getVisibility());
@@ -579,7 +577,10 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		View card = activity.findViewById(R.id.ly_anchor_player_nickname_level);
 		assertTrue(find(card, "Anchor101") != null);
 		assertTrue(find(card, "\u6765\u81ea:Zone1") != null);
-		activity.findViewById(R.id.bt_idCard_xiaowo).performClick();
+		View nest = activity.findViewById(R.id.bt_idCard_xiaowo); // the card scrolls down to it, as a finger's swipe does
+		nest.requestRectangleOnScreen(new android.graphics.Rect(0, 0, nest.getWidth(), nest.getHeight()), true);
+		idle();
+		tap(R.id.bt_idCard_xiaowo);
 		waitFor(VideoroomFragment.class);
 		assertEquals(301, ShadowVideoClientJNI.currentRoom);
 	}
@@ -587,12 +588,11 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void aSupportGroupIsCreatedForAFollowedAnchor() throws Exception {
 		openFirstRoom();
-		activity.findViewById(R.id.tv_video_followanchor).performClick();
+		tap(R.id.tv_video_followanchor);
 		idle();
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		tap(R.id.bt_video_chooseMenu);
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6));
 		waitFor(SupportListFragment.class);
 		activity.findViewById(R.id.bt_support_create).performClick();
 		waitFor(CreateSupportFragment.class);
@@ -626,12 +626,12 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		idle();
 		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
 		assertTrue(((VideoRoomChatMsg) chat.getAdapter().getItem(chat.getAdapter().getCount() - 1)).isSendSelf());
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
-		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
-		idle();
-		menu.findViewById(R.id.rl_video_menu_memberList2).performClick();
+		for (int i = 0; i < 2; ++i) { // blocked, then unblocked
+			tap(R.id.bt_video_chooseMenu);
+			Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+					.findViewById(R.id.rl_video_menu_memberList2));
+			idle();
+		}
 		assertEquals("\u60a8\u5f00\u59cb\u63a5\u6536\u516c\u5c4f\u804a\u5929\u6587\u5b57", toast()); // receiving again
 	}
 
@@ -645,10 +645,9 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("reply.38899", "38899");
 		server.getData().setProperty("41175.cardInfo.vgName", "Fans"); // the own card
 		openFirstRoom();
-		activity.findViewById(R.id.bt_video_chooseMenu).performClick();
-		idle();
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.rl_video_menu_memberList6).performClick();
+		tap(R.id.bt_video_chooseMenu);
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6));
 		for (int i = 0; i < 30 && server.lastReceived(38826) == null; ++i)
 			idle();
 		activity.findViewById(R.id.btn_guild_manage).performClick();
@@ -667,7 +666,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		}
 		activity.findViewById(R.id.btn_exit_guild).performClick();
 		idle();
-		find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true).performClick();
+		Finger.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u5b9a", true));
 		for (int i = 0; i < 30 && server.lastReceived(38899) == null; ++i)
 			idle();
 		assertEquals(20001, ((VideoGuildChiefRequestEvent) server.lastReceived(38899)).playerId);
@@ -712,7 +711,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	public void seatPricesShowTheDiamondIcon() throws Exception {
 		openFirstRoom();
 		ViewGroup seats = (ViewGroup) activity.findViewById(R.id.ll_right_seats_area);
-		seats.getChildAt(1).findViewById(R.id.btn_take_seat).performClick();
+		Finger.tap(seats.getChildAt(1).findViewById(R.id.btn_take_seat));
 		idle();
 		assertEquals(1, diamonds(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
 		ShadowVideoWrapper.deliver(server.notice(41308));
