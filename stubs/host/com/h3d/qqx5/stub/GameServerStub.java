@@ -10,6 +10,8 @@ import com.h3d.qqx5.framework.net.ProtoBufSerializer;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.garden.GardenResultCode;
 import com.h3d.qqx5.model.garden.data.GardenGrowthState;
+import com.h3d.qqx5.model.garden.event.EventClearFlowerPotReq;
+import com.h3d.qqx5.model.garden.event.EventClearFlowerPotRes;
 import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
 import com.h3d.qqx5.model.garden.event.EventPlantFlowerRes;
 import com.h3d.qqx5.model.video.event.DailyWageResult;
@@ -51,7 +53,7 @@ import java.util.Random;
  * "none" for no reply), its fields taken from the data file ("&lt;reply id&gt;.&lt;field&gt;", "@name" for the
  * request's field name; ".&lt;i&gt;" and ".&lt;field&gt;" go on into the elements of a list and the fields of an
  * object), else from the request's field of the same name. What the server works out from its
- * state, the data lines, it works out as the server would: a plant per pot, a nickname's check
+ * state, the data lines, it works out as the server would: a plant or a clear per pot, a nickname's check
  * and change, the day's wage and the free seats left.
  */
 public class GameServerStub {
@@ -320,6 +322,8 @@ public class GameServerStub {
 			}
 			if (reply instanceof EventPlantFlowerRes) {
 				plant((EventPlantFlowerReq) request, (EventPlantFlowerRes) reply);
+			} else if (reply instanceof EventClearFlowerPotRes) {
+				clear((EventClearFlowerPotReq) request, (EventClearFlowerPotRes) reply);
 			} else if (reply instanceof QueryNicknameStateResponse) {
 				// a name that is empty or holds a space is refused (detail: the name suggested instead); an accepted
 				// one becomes the role's name in the video server's record (39921.info)
@@ -355,6 +359,21 @@ public class GameServerStub {
 				data.setProperty(pot + ".flower.typeId", Integer.toString(request.flowerTypeId));
 				data.setProperty(pot + ".flower.name", data.getProperty(seed + ".name", ""));
 				data.setProperty(pot + ".flower.curState", Integer.toString(GardenGrowthState.GROWTH_S_SEEDLING.value));
+			}
+		}
+
+		// A clear of the listed pot (56171) of the request empties it, as a plant fills it.
+		void clear(EventClearFlowerPotReq request, EventClearFlowerPotRes reply) {
+			String pot = listed("56171.garden.flowerPots", "potIndex", request.potIndex);
+			if (pot == null) {
+				reply.result = GardenResultCode.GARDEN_EC_INVALIDE_FLOWERPOT.code;
+			} else if (reply.result == GardenResultCode.GARDEN_EC_SUCC.code) {
+				for (String key : data.stringPropertyNames()) {
+					if (key.startsWith(pot + ".flower.")) {
+						data.remove(key);
+					}
+				}
+				data.setProperty(pot + ".flower.curState", Integer.toString(GardenGrowthState.GROWTH_S_INVALIDE.value));
 			}
 		}
 

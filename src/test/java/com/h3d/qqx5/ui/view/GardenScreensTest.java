@@ -132,7 +132,7 @@ public class GardenScreensTest extends GameScreenTest {
 	}
 
 	@Test
-	public void anUnripeFlowerIsRemovedAfterAsking() throws Exception {
+	public void anUnripeFlowerIsRemovedAfterAskingAndThePotPlantedAgain() throws Exception {
 		openGarden();
 		operate(R.id.p_garden_flowerIndex_2, R.id.iv_garden_operation_eradicate);
 		assertEquals("此花还没有成熟，您确定要铲除吗?", dialogText().trim());
@@ -140,6 +140,15 @@ public class GardenScreensTest extends GameScreenTest {
 		idle(500);
 		assertTrue(server.waitFor(56174, 1, 5000));
 		assertEquals(1, ((EventClearFlowerPotReq) server.lastReceived(56174)).potIndex);
+		// the garden reloads with the pot empty, and it takes a seed again
+		assertTrue(server.waitFor(56170, 2, 5000));
+		idle(1000);
+		assertFalse(activity.findViewById(R.id.p_garden_flowerIndex_2).findViewById(R.id.ll_potting_flowerMsgBlock).isShown());
+		tap(R.id.p_garden_flowerIndex_2);
+		pickFirst(R.id.gv_flower_seedling_flowers);
+		assertTrue(server.waitFor(56170, 3, 5000));
+		idle(1000);
+		assertEquals("Tulip", potText(R.id.p_garden_flowerIndex_2, R.id.tv_pottingFlowerName));
 	}
 
 	@Test
