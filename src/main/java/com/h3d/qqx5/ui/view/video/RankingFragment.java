@@ -191,6 +191,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 			releaseRecycleItems();
 		} else {
 			rankingAdapter = null;
+			selectedTabView = null; // a tab of the last showing, whose images are recycled
 			onItemClick2(iv_ranking_today_text);
 		}
 		

@@ -390,6 +390,24 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theCharmThroneDrawsAfterTheRankingListWasLeft() throws Exception {
+		enterRoom("101", VideoroomFragment.class);
+		tapMoreEntry(R.id.tag_videoroomRankingID);
+		waitFor(RankingDisplayFragment.class);
+		tap(R.id.iv_rankingdisplay_charm_title_detail);
+		waitFor(RankingFragment.class);
+		activity.onBackPressed();
+		waitFor(RankingDisplayFragment.class);
+		idle(); // the rank panels are shown again before the next back
+		backToRoom();
+		tapMoreEntry(R.id.tag_videoroomCharmRankingID);
+		waitFor(RankingFragment.class);
+		assertNotNull(activity.findViewById(R.id.tv_ranking_today_bg).getBackground()); // today's tab is highlighted
+		drawScreen();
+	}
+
+	@Test
 	public void aNestsMorePanelOpensItsSupportGroupAndRanks() throws Exception {
 		enterRoom("301", VideoroomFragment.class);
 		tapMoreEntry(R.id.tag_videoroomNestJoinID);
