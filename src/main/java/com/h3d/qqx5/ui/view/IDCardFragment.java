@@ -611,6 +611,7 @@ public class IDCardFragment extends BaseFragment implements
 	    }
 
 	private void setAttentionButton(boolean followed) {
+		this.bt_idCard_titleAttention.setText(followed ? "取消关注" : "加关注");
 		if (followed) {
 			this.bt_idCard_titleAttention
 					.setBackgroundDrawable(getSizedDrawable(

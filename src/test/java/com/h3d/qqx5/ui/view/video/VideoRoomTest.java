@@ -586,6 +586,36 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aFollowedAnchorsCardUnfollowsAndSwitchesItsTabs() throws Exception {
+		openFirstRoom();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		tap(R.id.tv_video_followanchor);
+		for (int i = 0; i < 20 && !service.isFollowingAnchor(5101); ++i)
+			idle();
+		tap(R.id.iv_video_anchorblock);
+		waitFor(IDCardForAnchorFragment.class);
+		Button follow = (Button) activity.findViewById(R.id.bt_idCard_titleAttention);
+		assertEquals("\u53d6\u6d88\u5173\u6ce8", follow.getText().toString()); // unfollow
+		Finger.tap(follow);
+		for (int i = 0; i < 20 && service.isFollowingAnchor(5101); ++i)
+			idle();
+		assertFalse(service.isFollowingAnchor(5101));
+		assertEquals("\u52a0\u5173\u6ce8", follow.getText().toString()); // follow
+		// the list's two tabs, each pressed on its word; the card scrolls down to them, as a finger's swipe does
+		View guilds = Finger.word(activity.findViewById(R.id.fl_main_fragment), "\u540e\u63f4\u56e2");
+		guilds.requestRectangleOnScreen(new android.graphics.Rect(0, 0, guilds.getWidth(), guilds.getHeight()), true);
+		idle();
+		Thread.sleep(300); // a second tap within 300 ms is dropped
+		Finger.tap(guilds);
+		idle();
+		assertEquals("\u540e\u63f4\u56e2\u540d", text(R.id.tv_list_title_1).getText().toString()); // the groups' list
+		Thread.sleep(300);
+		Finger.tap(Finger.word(activity.findViewById(R.id.fl_main_fragment), "\u7c89\u4e1d"));
+		idle();
+		assertEquals("\u73a9\u5bb6\u540d", text(R.id.tv_list_title_1).getText().toString()); // the fans' list
+	}
+
+	@Test
 	public void aSupportGroupIsCreatedForAFollowedAnchor() throws Exception {
 		openFirstRoom();
 		tap(R.id.tv_video_followanchor);
@@ -594,24 +624,26 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.rl_video_menu_memberList6));
 		waitFor(SupportListFragment.class);
-		activity.findViewById(R.id.bt_support_create).performClick();
+		tap(R.id.bt_support_create);
 		waitFor(CreateSupportFragment.class);
 		// once the followed anchors have come, they are offered; the room's anchor is picked
 		ListView anchors = null;
 		for (int i = 0; i < 30 && anchors == null; ++i) {
 			idle();
-			activity.findViewById(R.id.tv_create_support_attention).performClick();
+			Thread.sleep(300); // a second tap within 300 ms is dropped
+			tap(R.id.tv_create_support_attention);
 			View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 			anchors = list instanceof ListView ? (ListView) list : null;
 		}
-		anchors.measure(500, 500);
-		anchors.layout(0, 0, 500, 500);
 		assertEquals(1, anchors.getAdapter().getCount());
-		anchors.performItemClick(anchors.getChildAt(0), 0, 0);
+		TextView row = (TextView) anchors.getChildAt(0);
+		assertTrue(row.getWidth() > row.getPaint().measureText("Anchor101")); // the row shows its name whole
+		Finger.tap(row);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list's click follows the press
 		assertEquals("Anchor101", text(R.id.tv_create_support_attention).getText().toString());
 		((EditText) activity.findViewById(R.id.et_create_support_groupName)).setText("Fans");
 		((EditText) activity.findViewById(R.id.et_create_supprt_notice)).setText("hello");
-		activity.findViewById(R.id.bt_title_otherButton).performClick();
+		tap(R.id.bt_title_otherButton);
 		for (int i = 0; i < 30 && server.lastReceived(38805) == null; ++i)
 			idle();
 		assertEquals(5101, ((VideoGuildCreate) server.lastReceived(38805)).anchorId);
@@ -731,6 +763,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		Finger.tap(openFirstMembersMenu(members).findViewById(R.id.iv_player_op_card));
 		waitFor(IDCard4Player.class);
 		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
+		assertFalse(activity.findViewById(R.id.bt_idCard_xiaowo).isShown()); // a player has no nest to enter
 	}
 
 	/** The anchor's level badge opens the level dialog with what the room's count tells. */
