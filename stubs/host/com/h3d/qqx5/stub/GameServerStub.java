@@ -39,6 +39,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -414,7 +415,8 @@ public class GameServerStub {
 			return false;
 		}
 
-		// key=value, key.<i>... for element i of a list (key= alone: an empty list, set or map), key.<field>... for a field of an object
+		// key=value, key.<i>... for element i of a list (key= alone: an empty list, set or map), key.<k>... for the entry of
+		// key k of a map, key.<field>... for a field of an object
 		Object value(Class<?> type, Type generic, String key) throws Exception {
 			String value = data.getProperty(key);
 			if (value != null && !Collection.class.isAssignableFrom(type) && !Map.class.isAssignableFrom(type)) {
@@ -428,6 +430,17 @@ public class GameServerStub {
 					list.add(value(element, arg, key + "." + i));
 				}
 				return list;
+			}
+			if (Map.class.isAssignableFrom(type)) {
+				Type[] args = ((ParameterizedType) generic).getActualTypeArguments();
+				Map<Object, Object> map = new HashMap<Object, Object>();
+				for (String name : data.stringPropertyNames()) {
+					if (name.startsWith(key + ".")) {
+						String entry = name.substring(key.length() + 1).split("\\.")[0];
+						map.put(parse((Class<?>) args[0], entry), value((Class<?>) args[1], args[1], key + "." + entry));
+					}
+				}
+				return map;
 			}
 			Object object = type.newInstance();
 			for (Field f : type.getDeclaredFields()) {
@@ -448,7 +461,7 @@ public class GameServerStub {
 
 		Object parse(Class<?> type, String value) {
 			if (type == int.class || type == Integer.class) return Integer.valueOf(value);
-			if (type == long.class) return Long.valueOf(value);
+			if (type == long.class || type == Long.class) return Long.valueOf(value);
 			if (type == short.class) return Short.valueOf(value);
 			if (type == byte.class) return Byte.valueOf(value);
 			if (type == boolean.class) return Boolean.valueOf(value);

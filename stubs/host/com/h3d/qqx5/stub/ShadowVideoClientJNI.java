@@ -8,7 +8,11 @@ import com.h3d.qqx5.model.video.event.PlayerDetail;
 import com.h3d.qqx5.model.video.event.RoomInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoCharInfoEvent;
 import com.h3d.qqx5.videoroom.VideoCharInfo;
+import com.h3d.qqx5.model.nest.event.AnchorNestGetSupportUIInfoRes;
+import com.h3d.qqx5.model.nest.event.AnchorNestNotifyAdvSupport;
 import com.h3d.qqx5.model.video.swig.IAnchorNestClient;
+import com.h3d.qqx5.model.video.swig.IVideoGuildClient;
+import com.h3d.qqx5.model.video.swig.VideoGuildResultCode;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUI;
 import com.h3d.qqx5.model.video.swig.NestCreditsRankCharInfoForUIVec;
 import com.h3d.qqx5.model.video.swig.NestCredtisLevelConfigInfoForUIVec;
@@ -84,7 +88,8 @@ import java.util.Properties;
  * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
  * on entering, the room's count (61172, for that room) and the game stand-in's messages listed in
  * video.enterNotices follow, and a live room
- * starts playing and offers its definitions; string vectors keep their strings. Every other
+ * starts playing and offers its definitions; a super support in a nest and the group's daily sign-in are answered
+ * on the pump; string vectors keep their strings. Every other
  * native keeps Robolectric's default (0, false, null).
  */
 @Implements(className = "com.h3d.qqx5.model.video.swig.video_clientJNI", isInAndroidSdk = false)
@@ -1186,7 +1191,64 @@ public class ShadowVideoClientJNI {
 		info.setResult(sent ? SendVideoGiftResult.SVGR_Succ : SendVideoGiftResult.SVGR_Gift_Not_Exist);
 		info.setReason_ext("");
 		logicCallback.OnSendGiftRes(VideoResultType.VREST_Normal, info, 0);
+		String popularity = sent ? field(giftHandle(giftId), "superSupport") : null;
+		if (popularity != null && IAnchorNestClient_IsAnchorNestRoom(p, null))
+			superSupport(Integer.parseInt(popularity) * count);
 		return true;
+	}
+
+	/**
+	 * A super support (a gift whose line has superSupport, the popularity it adds) sent in a nest adds to the
+	 * nest's popularity and 7 days' star (54082.m_popularity, m_star) and one to the player's count in the nest's
+	 * log (54082.m_adv_logs.<pstid>); the nest tells it to everyone in it (54076, with the log) on the pump.
+	 */
+	private static void superSupport(final int popularity) {
+		final Properties data = data();
+		final Map<String, String> self = ownInfo();
+		final String zone = data.getProperty("55006.zoneName", ""), log = "54082.m_adv_logs." + self.get("m_pstid") + ".";
+		data.setProperty("54082.m_popularity", String.valueOf(Long.parseLong(data.getProperty("54082.m_popularity", "0")) + popularity));
+		final long star = Long.parseLong(data.getProperty("54082.m_star", "0")) + popularity;
+		data.setProperty("54082.m_star", String.valueOf(star));
+		data.setProperty(log + "count", String.valueOf(Integer.parseInt(data.getProperty(log + "count", "0")) + 1));
+		data.setProperty(log + "playerId", self.get("m_pstid"));
+		data.setProperty(log + "playerInfo.name", self.get("m_nick"));
+		data.setProperty(log + "playerInfo.zoneName", zone);
+		arrivals.add(new Runnable() {
+			public void run() {
+				try {
+					AnchorNestNotifyAdvSupport notice = (AnchorNestNotifyAdvSupport) ShadowVideoWrapper.server.notice(54076);
+					notice.m_player_name = self.get("m_nick");
+					notice.m_player_id = Long.parseLong(self.get("m_pstid"));
+					notice.m_zone_name = zone;
+					notice.m_add_popularity = popularity;
+					notice.m_nest_star = star;
+					notice.m_adv_support = ((AnchorNestGetSupportUIInfoRes) ShadowVideoWrapper.server.notice(54082)).m_adv_logs;
+					ShadowVideoWrapper.deliver(notice);
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
+	}
+
+	// The support group's daily sign-in: the first of a day (days of 86400 s, as the app counts them) gives the
+	// points of the lines video.signIn.score (the player's) and video.signIn.wealth (the group's) and is kept as the
+	// member's last sign-in, which the group's reply carries (38827.selfInfo.level, as the app reads it); another the
+	// same day is refused (VGRC_HasSignInToday). The answer arrives on the pump.
+	@Implementation
+	protected static void IVideoGuildClient_SendDailySignIn(long p, IVideoGuildClient c) {
+		long now = System.currentTimeMillis() / 1000;
+		final boolean signed = Long.parseLong(data().getProperty("38827.selfInfo.level", "0")) / 86400 == now / 86400;
+		if (!signed)
+			data().setProperty("38827.selfInfo.level", String.valueOf(now));
+		final int score = signed ? 0 : Integer.parseInt(data().getProperty("video.signIn.score", "0"));
+		final int wealth = signed ? 0 : Integer.parseInt(data().getProperty("video.signIn.wealth", "0"));
+		arrivals.add(new Runnable() {
+			public void run() {
+				logicCallback.GetVideoGuildCallback().OnSendDailySignIn(
+						(signed ? VideoGuildResultCode.VGRC_HasSignInToday : VideoGuildResultCode.VGRC_Success).ordinal(), score, wealth);
+			}
+		});
 	}
 
 	/** The room shows a gift to everyone in it, as from the given member. */

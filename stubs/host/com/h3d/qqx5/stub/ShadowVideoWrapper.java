@@ -4,6 +4,10 @@ import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.framework.net.MessageRegistry;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoBufSerializer;
+import com.h3d.qqx5.model.nest.event.AnchorNestGetSupportUIInfoRes;
+import com.h3d.qqx5.model.nest.event.TakeNestTreasureBoxErrRes;
+import com.h3d.qqx5.model.nest.result.NestTaskResult;
+import com.h3d.qqx5.model.nest.result.TreasureBoxStatus;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -14,7 +18,8 @@ import java.util.Arrays;
  * Stand-in for the native side of VideoWrapper (not rebuilt): SendEvent decodes the request with
  * the client's own MessageRegistry and ProtoBufSerializer, hands it to GameServerStub.answer (the game
  * stand-in server's answer; the run or the test sets the server) and gives the reply back through
- * CallBack as [int msgId][encoded message]. Without a server the request gets no answer.
+ * CallBack as [int msgId][encoded message]; a nest's support info is followed by its box status (54261), which
+ * a take of the box (54262) answers from. Without a server the request gets no answer.
  */
 @Implements(className = "com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper", isInAndroidSdk = false)
 public class ShadowVideoWrapper {
@@ -32,9 +37,25 @@ public class ShadowVideoWrapper {
 		in.flip2();
 		ProtoBufSerializer.decodeMessage(request, in);
 		Message2 reply = server.answer(request);
+		if (reply instanceof TakeNestTreasureBoxErrRes) {
+			takeBox((TakeNestTreasureBoxErrRes) reply);
+		}
 		if (reply != null) {
 			deliver(reply);
 		}
+		if (reply instanceof AnchorNestGetSupportUIInfoRes) {
+			deliver(server.notice(54261)); // the nest's box status follows its support info
+		}
+	}
+
+	/** An active box (54261.m_status) is taken and stays taken; one not active or already taken is refused. */
+	private static void takeBox(TakeNestTreasureBoxErrRes reply) {
+		TreasureBoxStatus status = TreasureBoxStatus.fromCode(Integer.parseInt(server.getData().getProperty("54261.m_status", "0")));
+		if (status == TreasureBoxStatus.NTBS_ACTIVE) {
+			server.getData().setProperty("54261.m_status", String.valueOf(TreasureBoxStatus.NTBS_TAKEN.code));
+		}
+		reply.result = (status == TreasureBoxStatus.NTBS_ACTIVE ? NestTaskResult.NTR_OK
+				: status == TreasureBoxStatus.NTBS_TAKEN ? NestTaskResult.NTR_TreasureBoxTaken : NestTaskResult.NTR_TreasureBoxNotActive).code;
 	}
 
 	/** Raw requests (the version servers' own, no envelope) take the same way. */

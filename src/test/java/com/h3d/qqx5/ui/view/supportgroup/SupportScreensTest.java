@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -199,10 +200,10 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 
 	/** From the video entrance: opens the room that the search finds by its id. */
 	private void enterRoom(String roomId) throws Exception {
-		activity.findViewById(R.id.iv_bottom_middle2).performClick();
+		tap(R.id.iv_bottom_middle2);
 		waitFor(VideoRoomSearchFragment.class);
 		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
-		activity.findViewById(R.id.bt_video_room_search).performClick();
+		tap(R.id.bt_video_room_search);
 		waitFor(VideoroomFragment.class);
 	}
 
@@ -244,6 +245,72 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertTrue(shows(card, "Xiaowu"));
 		assertTrue(shows(card, "\u6765\u81ea\uff1aZone1"));
 		assertEquals("Fans", ((TextView) card.findViewById(R.id.tv_text_number3)).getText().toString());
+	}
+
+	/** From the nest's room: opens the player's support group by the room menu, once the group has come. */
+	private View openTheOwnGroup(int times) throws Exception {
+		tap(R.id.bt_video_chooseMenu);
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+				.findViewById(R.id.rl_video_menu_memberList6));
+		for (int t = 0; t < 600 && !server.waitFor(38826, times, 0); t++)
+			idle(50);
+		idle(500);
+		View signIn = activity.findViewById(R.id.bt_guild_signin); // the screen scrolls to it, as a finger's swipe does
+		signIn.requestRectangleOnScreen(new android.graphics.Rect(0, 0, signIn.getWidth(), signIn.getHeight()), true);
+		idle(300);
+		return signIn;
+	}
+
+	private static String toastAfterATap(View button) throws InterruptedException {
+		ShadowToast.reset();
+		Finger.tap(button);
+		for (int t = 0; t < 100 && ShadowToast.getLatestToast() == null; t++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			Thread.sleep(50);
+		}
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+	}
+
+	@Test
+	public void theDailySignInGivesItsPointsOnceADay() throws Exception {
+		server.getData().setProperty("39921.info.guildId", "7");
+		enterRoom("301");
+		View signIn = openTheOwnGroup(1);
+		assertEquals("\u7b7e\u5230\u6210\u529f~\u60a8\u83b7\u5f975\u70b9\u4e2a\u4eba\u79ef\u5206\uff0c\u60a8\u7684\u540e\u63f4\u56e2\u83b7\u5f9720\u70b9\u56e2\u8d44\u4ea7",
+				toastAfterATap(signIn));
+		assertFalse(signIn.isEnabled());
+		// the same day again, on the group's screen opened anew
+		activity.onBackPressed();
+		waitFor(VideoroomFragment.class);
+		idle(300);
+		assertEquals("\u4eca\u65e5\u5df2\u7b7e\u5230\u8fc7\u4e86", toastAfterATap(openTheOwnGroup(2)));
+	}
+
+	@Test
+	public void aSuperSupportIsSentAndTheNestsCountsFollow() throws Exception {
+		assertEquals("5000", openFromTheNest(R.id.tag_videoroomNestJoinID, NestSupportFragment.class, R.id.tv_nest_support_human)
+				.getText().toString());
+		TextView star = (TextView) activity.findViewById(R.id.tv_nest_support_7_human);
+		assertEquals("300", star.getText().toString());
+		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "\u8d85\u7ea7\u6367\u573a"));
+		for (int t = 0; t < 100 && star.getText().toString().equals("300"); t++)
+			idle(50);
+		assertEquals(98, ShadowVideoClientJNI.sentGiftId);
+		assertEquals("400", star.getText().toString());
+		assertEquals("1", ((TextView) activity.findViewById(R.id.tv_nest_support_month_supersupport)).getText().toString());
+		assertTrue(shows(activity.findViewById(R.id.prl_nest_support_List), "Xiaowu"));
+	}
+
+	@Test
+	public void theActiveBoxIsTakenAndThenShowsTaken() throws Exception {
+		openFromTheNest(R.id.tag_videoroomNestJoinID, NestSupportFragment.class, R.id.tv_nest_support_human);
+		idle(500);
+		assertFalse(activity.findViewById(R.id.rl_nest_support_get_box_cannot_get).isShown());
+		assertFalse(activity.findViewById(R.id.rl_nest_support_get_box_haved_get).isShown());
+		Finger.tap(activity.findViewById(R.id.btn_nest_support_get_box_can_get));
+		await(54262);
+		assertFalse(activity.findViewById(R.id.rl_nest_support_get_box_can_get).isShown());
+		assertTrue(activity.findViewById(R.id.btn_nest_support_get_box_haved_get).isShown());
 	}
 
 	@Test
