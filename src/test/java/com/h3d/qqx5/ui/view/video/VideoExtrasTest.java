@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -22,6 +23,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
@@ -320,7 +322,9 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		enterConcertRoom();
 		ShadowVideoWrapper.deliver(server.notice(54638));
 		idle();
-		tapMoreEntry(R.id.tag_videoconcertroomanchortaskID);
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "其他")); // the other tab, by its word
+		idle();
+		tap(R.id.tag_videoconcertroomanchortaskID);
 		View task = firstRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.gv_task_content);
 		assertEquals("Dance", ((TextView) task.findViewById(R.id.tv_concert_task_item_content)).getText().toString());
 		assertEquals("已完成", ((TextView) task.findViewById(R.id.tv_concert_task_item_statue)).getText().toString());
@@ -353,11 +357,40 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
-	public void theConcertRoomIsEnteredAndLeftByItsBackArrow() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the bit-rate button measures its word as drawn
+	public void theConcertRoomIsLeftByItsBackArrowWithoutATicketAndWhilePlaying() throws Exception {
+		// without a ticket the buy bar lies at the bottom, clear of the back arrow
+		enterRoom("103", VideoConcertRoomFragment.class);
+		assertTrue(activity.findViewById(R.id.bt_video_buyticketButton).isShown());
+		leaveByBackArrow();
 		enterConcertRoom();
 		assertEquals(103, ShadowVideoClientJNI.currentRoom);
 		// the rooms' lucky draw is not the concert's: its panel and arrows are not there to take a tap
 		assertFalse(activity.findViewById(R.id.btn_right_horizontalscrollView).isShown());
+		VideoroomFragment room = (VideoroomFragment) SingletonUISwitcher.getInstance().currentFragment;
+		for (int i = 0; i < 50 && !room.isVideoPlaying(); ++i)
+			idle();
+		// a tap on the picture below the title hides the bars, a second brings them back with the bit-rate button
+		for (int i = 0; i < 2; ++i) {
+			Thread.sleep(300);
+			tapPicture();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		}
+		assertTrue(activity.findViewById(R.id.tv_video_bit_ratio).isShown());
+		leaveByBackArrow();
+	}
+
+	/** A finger's tap on the picture below its title bar (which takes the taps on itself). */
+	private void tapPicture() throws Exception {
+		View title = activity.findViewById(R.id.rl_video_titile);
+		float x = title.getWidth() / 2f, y = (title.getBottom() + activity.findViewById(R.id.rl_video_titile_radio).getBottom()) / 2f;
+		long now = SystemClock.uptimeMillis();
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		idle();
+	}
+
+	private void leaveByBackArrow() throws Exception {
 		tap(R.id.bt_video_title_back);
 		for (int i = 0; i < 30 && ShadowVideoClientJNI.currentRoom != 0; ++i)
 			idle();

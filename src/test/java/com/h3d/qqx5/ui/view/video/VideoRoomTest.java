@@ -403,7 +403,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		// the room tells of its running vote; the vote entry of the "more" panel shows it
 		ShadowVideoWrapper.deliver(server.notice(32976));
 		idle();
-		tap(R.id.iv_video_centerSelect_other_text);
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u5176\u4ed6")); // the other tab, by its word
+		idle();
 		tap(R.id.tag_videoconcertroomanchorvoteID);
 		for (int i = 0; i < 30 && server.lastReceived(32958) == null; ++i)
 			idle();
@@ -447,8 +448,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_video_noticketBottom).getVisibility());
 		assertFalse(activity.findViewById(R.id.ed_video_edit).isEnabled());
 		// the buy button copies the room's name and tells the guest to come back once the ticket is bought
-		activity.findViewById(R.id.bt_video_buyticketButton).performClick();
-		idle();
+		tap(R.id.bt_video_buyticketButton);
 		ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("Concert103", clip.getPrimaryClip().getItemAt(0).getText().toString());
 		assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u8d2d\u4e70\u6210\u529f\u540e") != null);
