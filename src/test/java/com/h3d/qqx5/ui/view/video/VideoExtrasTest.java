@@ -412,19 +412,15 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
-	public void theMorePanelOpensTheWeekStarAndCharmRanks() throws Exception {
+	public void theMorePanelOpensTheWeekStar() throws Exception {
 		enterRoom("101", VideoroomFragment.class);
 		tapMoreEntry(R.id.tag_videoroomWeekStarRankingID);
 		waitFor(WeekStarRankingFragment.class);
-		backToRoom();
-		tapMoreEntry(R.id.tag_videoroomCharmRankingID);
-		waitFor(RankingFragment.class);
-		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
 	}
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
-	public void theCharmThroneDrawsAfterTheRankingListWasLeft() throws Exception {
+	public void theCharmThroneOpensAndDrawsAfterTheRankingListWasLeft() throws Exception {
 		enterRoom("101", VideoroomFragment.class);
 		tapMoreEntry(R.id.tag_videoroomRankingID);
 		waitFor(RankingDisplayFragment.class);
@@ -436,6 +432,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		backToRoom();
 		tapMoreEntry(R.id.tag_videoroomCharmRankingID);
 		waitFor(RankingFragment.class);
+		assertEquals("VideoRoomCharmRank", ((LoadRankEvent) server.lastReceived(22001)).title.m_rank_name);
 		assertNotNull(activity.findViewById(R.id.tv_ranking_today_bg).getBackground()); // today's tab is highlighted
 		drawScreen();
 	}
