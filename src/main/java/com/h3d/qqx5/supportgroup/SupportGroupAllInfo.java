@@ -639,6 +639,7 @@ public class SupportGroupAllInfo implements SupportCommand
 							+ response.vgInfo.systemScore + "      anchor_give_score" + response.vgInfo.anchorGiveScore);
 					
 					info.setGroupId(response.vgInfo.vgid);
+					info.setAnchorId(response.vgInfo.anchorPstid);
 					// These calls depend on groupInfo having been created just above.
 					info.groupInfo.setStatus(response.vgInfo.vgDismiss);
 					info.groupInfo.setFlags(response.vgInfo.forbidJoinApply);

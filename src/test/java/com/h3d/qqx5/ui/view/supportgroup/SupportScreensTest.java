@@ -261,6 +261,22 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		return signIn;
 	}
 
+	@Test
+	public void theAnchorsFaceOpensTheAnchorsCard() throws Exception {
+		server.getData().setProperty("39921.info.guildId", "7");
+		server.getData().setProperty("38827.vgInfo.anchorPstid", "5101");
+		server.getData().setProperty("37302.info.nickName", "Lily");
+		enterRoom("101");
+		openTheOwnGroup(1);
+		View face = activity.findViewById(R.id.iv_face_icon); // back up to the card's top, as a finger's swipe does
+		face.requestRectangleOnScreen(new android.graphics.Rect(0, 0, face.getWidth(), face.getHeight()), true);
+		idle(300);
+		Finger.tap(face);
+		waitFor(IDCardForAnchorFragment.class);
+		idle(500);
+		assertTrue(shows(activity.findViewById(R.id.ly_anchor_player_nickname_level), "Lily"));
+	}
+
 	private static String toastAfterATap(View button) throws InterruptedException {
 		ShadowToast.reset();
 		Finger.tap(button);
