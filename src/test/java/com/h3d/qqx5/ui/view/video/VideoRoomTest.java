@@ -369,20 +369,47 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals("\u8be5\u7528\u6237\u4e0d\u5728\u7ebf\uff0c\u65e0\u6cd5\u8fdb\u884c\u79c1\u804a", toast());
 	}
 
-	@Test
-	public void theOwnLineToAMemberOpensHerCardFromItsMenu() throws Exception {
-		ExpandableListView members = openMemberList();
-		Finger.tap(openFirstMembersMenu(members).findViewById(R.id.iv_player_op_chat));
+	/** Sends Anna a private line from her member menu. */
+	private void sendAnnaALine() throws Exception {
+		Finger.tap(openFirstMembersMenu(openMemberList()).findViewById(R.id.iv_player_op_chat));
 		idle();
 		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anna");
-		activity.findViewById(R.id.bt_video_sendButton).performClick();
-		idle();
+		tap(R.id.bt_video_sendButton);
+	}
+
+	/** Taps the chat's last line (the one sent to her): its member menu's item. */
+	private void tapTheLastLinesMenuItem(int item) throws Exception {
 		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
-		chat.getAdapter().getView(chat.getAdapter().getCount() - 1, null, chat).findViewById(R.id.tv_video_chatMsg).performClick();
-		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.tv_videoroom_memberList_itemCard).performClick();
+		Finger.tap(chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg));
+		idle();
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item));
+		idle();
+	}
+
+	@Test
+	public void theOwnLineToAMemberOpensHerCardFromItsMenu() throws Exception {
+		sendAnnaALine();
+		tapTheLastLinesMenuItem(R.id.tv_videoroom_memberList_itemCard);
 		waitFor(IDCard4Player.class);
 		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
+	}
+
+	@Test
+	public void theOwnLineToAMemberStartsAPrivateChatWithHerFromItsMenu() throws Exception {
+		sendAnnaALine();
+		tap(R.id.tv_chat_target_select); // the target is set back to everyone
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		Finger.tap(((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals("\u6240\u6709\u4eba", text(R.id.tv_chat_target_select).getText().toString());
+		tapTheLastLinesMenuItem(R.id.tv_videoroom_memberList_itemPrivate);
+		assertEquals("Anna", text(R.id.tv_chat_target_select).getText().toString());
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("again");
+		tap(R.id.bt_video_sendButton);
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		VideoRoomChatMsg sent = service.getPrivateChatMsgs().get(service.getPrivateChatMsgs().size() - 1);
+		assertTrue(sent.getMsg().contains("again"));
+		assertEquals("Anna", sent.getReceiverName());
 	}
 
 	private void search(String roomId) throws Exception {
