@@ -60,6 +60,7 @@ import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 import com.h3d.qqx5.model.video.swig.VideoRoomFollowErrorNo;
 import com.h3d.qqx5.model.video.swig.VideoRoomMsgData;
 import com.h3d.qqx5.common.AvatarInfo;
+import com.h3d.qqx5.utils.ChatFormatUtil;
 import com.h3d.qqx5.model.video.swig.VideoAvatarInfo;
 import com.h3d.qqx5.model.video.swig.VideoClientCharInfo;
 
@@ -85,7 +86,8 @@ import java.util.Properties;
  * the lines video.room.<roomId>.<field>. A chat message sent comes back through OnReceiveChatMsg
  * as the room's server echoes it, from the local player (an audience player) to its target (the
  * anchor, or an audience player of the room's list with its pstid), and is answered through OnSendChatMsgRes
- * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET);
+ * (a private one to a name not in the room only gets VIDEO_CHAT_NOT_FIND_TARGET), and a member of the room says
+ * a line when a test calls memberSays; a guild right comes from the player's position in the group's reply (38827);
  * on entering, the room's count (61172, for that room) and the game stand-in's messages listed in
  * video.enterNotices follow, and a live room
  * starts playing and offers its definitions; a super support in a nest and the group's daily sign-in are answered
@@ -308,6 +310,33 @@ public class ShadowVideoClientJNI {
 	@Implementation
 	protected static String VideoRoomMsgData_receiverZoneName_get(long p, VideoRoomMsgData d) {
 		return field(p, "receiverZoneName");
+	}
+
+	@Implementation
+	protected static int VideoRoomMsgData_viplevel_get(long p, VideoRoomMsgData d) {
+		return intField(p, "viplevel");
+	}
+
+	/** A player of the room's list (39710.playerInfos.<i>, its noble level videoVipLevel) says a line in public chat: the room passes it to everyone in it. */
+	public static void memberSays(String name, String msg) {
+		Properties data = data();
+		for (int i = 0; data.containsKey("39710.playerInfos." + i + ".playerNick"); ++i) {
+			String member = "39710.playerInfos." + i + ".";
+			if (!data.getProperty(member + "playerNick").equals(name))
+				continue;
+			Map<String, String> fields = new HashMap<String, String>();
+			fields.put("msg", ChatFormatUtil.encodeFaces(msg, new ArrayList<String>())); // as the member's client sends it
+			fields.put("channel", String.valueOf(ChatChannel.VIDEOCHNL_Public.swigValue()));
+			fields.put("senderName", name);
+			fields.put("senderPlayerID", data.getProperty(member + "pstid", "0"));
+			fields.put("senderZoneName", data.getProperty(member + "zoneName", ""));
+			fields.put("m_senderPlayerType", data.getProperty(member + "playerType", "0"));
+			fields.put("viplevel", data.getProperty(member + "videoVipLevel", "0"));
+			fields.put("receiverName", "");
+			fields.put("receiverZoneName", "");
+			nextMsg = fields;
+			logicCallback.OnReceiveChatMsg(new VideoRoomMsgData());
+		}
 	}
 
 	@SuppressWarnings("unchecked")
@@ -1229,6 +1258,14 @@ public class ShadowVideoClientJNI {
 				}
 			}
 		});
+	}
+
+	// A guild right is held when the player's position in its group (38827.selfInfo.role) grants it in the group's
+	// reply (38827.positions.<role>.right, VideoGuildRight bits).
+	@Implementation
+	protected static boolean IVideoGuildClient_HasVideoGuildRight(long p, IVideoGuildClient c, int right) {
+		String role = data().getProperty("38827.selfInfo.role", "0");
+		return (Integer.parseInt(data().getProperty("38827.positions." + role + ".right", "0")) & right) != 0;
 	}
 
 	// The support group's daily sign-in: the first of a day (days of 86400 s, as the app counts them) gives the

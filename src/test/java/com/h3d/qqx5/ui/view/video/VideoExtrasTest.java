@@ -36,6 +36,7 @@ import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
 import com.h3d.qqx5.model.video.punchcard.event.PunchInEvent;
 import com.h3d.qqx5.model.task.TaskListener;
+import com.h3d.qqx5.model.videoguild.InviteToJoinVideoGuildEvent;
 import com.h3d.qqx5.model.vote.VoteListener;
 import com.h3d.qqx5.model.vote.protocol.ServerDetailMessage;
 import com.h3d.qqx5.vote.VideoVoteError;
@@ -448,5 +449,43 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		backToRoom();
 		tapMoreEntry(R.id.tag_videoroomRankingID);
 		waitFor(RankingDisplayFragment.class);
+	}
+
+	/** The message of the latest alert, in its two lines. */
+	private static String alertText() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_msg_title)).getText().toString()
+				+ ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_msg)).getText();
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the menu's items measure their words as drawn
+	public void aNoblesLineOffersTheNobleGuideAndTheGroupsInvitation() throws Exception {
+		server.getData().setProperty("39710.playerInfos.0.videoVipLevel", "2"); // Anna is a noble
+		enterRoom("101", VideoroomFragment.class);
+		ShadowVideoClientJNI.memberSays("Anna", "hello");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		View line = chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg);
+		// her line's menu has all four items side by side: 贵族 for a noble, 邀请入团 for the group's chief
+		Finger.tap(line);
+		idle();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemPrivate).isShown());
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemCard).isShown());
+		Finger.tap(menu.findViewById(R.id.tv_videoroom_memberList_itemGuizu));
+		idle();
+		assertTrue(alertText().contains("\u5f00\u901a\u8d35\u65cf")); // the noble guide: where to become a noble
+		Finger.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_alert_cancel));
+		idle();
+		Thread.sleep(300); // a second tap on the line within 300 ms is dropped
+		Finger.tap(line);
+		idle();
+		Finger.tap(menu.findViewById(R.id.tv_videoroom_memberList_itemSupportInvite));
+		for (int i = 0; i < 20 && !alertText().contains("\u9080\u8bf7\u4fe1\u606f\u5df2\u53d1\u51fa"); ++i)
+			idle();
+		assertTrue(alertText().contains("\u9080\u8bf7\u4fe1\u606f\u5df2\u53d1\u51fa")); // the invitation is sent
+		InviteToJoinVideoGuildEvent invite = (InviteToJoinVideoGuildEvent) server.lastReceived(38876);
+		assertEquals("Anna", invite.targetName);
+		assertEquals("Zone2", invite.targetZname);
 	}
 }
