@@ -663,10 +663,10 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public InviteToJoinVideoGuildResultEvent applyToJoin(String name,String desc,int guildId){
+	public InviteToJoinVideoGuildResultEvent applyToJoin(String name,String desc,int inviteFrom){
 		
 		InviteToJoinVideoGuildEvent event = new InviteToJoinVideoGuildEvent();
-		event.vgid = guildId;
+		event.inviteFrom = inviteFrom;
 		event.targetName = name;
 		event.targetZname = desc;
 		

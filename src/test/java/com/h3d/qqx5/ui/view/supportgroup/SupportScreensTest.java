@@ -264,7 +264,6 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 	@Test
 	public void theAnchorsFaceOpensTheAnchorsCard() throws Exception {
 		server.getData().setProperty("39921.info.guildId", "7");
-		server.getData().setProperty("38827.vgInfo.anchorPstid", "5101");
 		server.getData().setProperty("37302.info.nickName", "Lily");
 		enterRoom("101");
 		openTheOwnGroup(1);

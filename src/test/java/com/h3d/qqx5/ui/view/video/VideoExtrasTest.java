@@ -37,6 +37,7 @@ import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
 import com.h3d.qqx5.model.video.punchcard.event.PunchInEvent;
 import com.h3d.qqx5.model.task.TaskListener;
 import com.h3d.qqx5.model.videoguild.InviteToJoinVideoGuildEvent;
+import com.h3d.qqx5.model.video.swig.VideoGuildInvitationFrom;
 import com.h3d.qqx5.model.vote.VoteListener;
 import com.h3d.qqx5.model.vote.protocol.ServerDetailMessage;
 import com.h3d.qqx5.vote.VideoVoteError;
@@ -487,5 +488,6 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		InviteToJoinVideoGuildEvent invite = (InviteToJoinVideoGuildEvent) server.lastReceived(38876);
 		assertEquals("Anna", invite.targetName);
 		assertEquals("Zone2", invite.targetZname);
+		assertEquals(VideoGuildInvitationFrom.VGIF_PayerCard.swigValue(), invite.inviteFrom);
 	}
 }
