@@ -1878,6 +1878,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         RelativeLayout row = (RelativeLayout) menuLayout.findViewById(R.id.rl_video_menu_memberList5);
         row.setOnClickListener(this);
         RelativeLayout bReport = (RelativeLayout) menuLayout.findViewById(R.id.rl_video_menu_memberList3);
+        bReport.setOnClickListener(this);
         View reportText = menuLayout.findViewById(R.id.tv_video_menu_memberList3);
         reportText.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_jubao_normal, R.drawable.btn_videoroom_jubao_press));
 

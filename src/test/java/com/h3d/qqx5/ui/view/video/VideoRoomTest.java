@@ -454,15 +454,23 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			idle();
 		assertEquals(Arrays.asList(0), ((ServerDetailMessage) server.lastReceived(32954)).idList);
 		assertEquals("\u6295\u7968\u6210\u529f", toast());
-		// the panel closes; the menu's five entries show by their words, one blocks the public chat, one leaves the room
+		// the panel closes; the menu's five entries show by their words, one blocks the public chat, one reports the
+		// anchor, one leaves the room
 		Finger.tap(Finger.word(panel, "\u53d6\u6d88"));
 		tap(R.id.bt_video_chooseMenu);
 		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-		for (String word : new String[] { "\u79c1\u804a", "\u514d\u8d39\u793c\u7269", "\u4e3e\u62a5" })
+		for (String word : new String[] { "\u79c1\u804a", "\u514d\u8d39\u793c\u7269" })
 			assertTrue(Finger.word(menu, word).isShown());
 		Finger.tap(Finger.word(menu, "\u516c\u804a"));
 		idle();
 		assertTrue(ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerData().isBlockPublicChat());
+		Finger.tap(Finger.word(menu, "\u4e3e\u62a5"));
+		idle();
+		View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertTrue(report.findViewById(R.id.bt_video_report_anchor_reason_1).isShown());
+		Finger.tap(Finger.word(report, "\u53d6\u6d88"));
+		idle();
+		assertFalse(report.isShown());
 		Finger.tap(Finger.word(menu, "\u9000\u51fa"));
 		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
 			idle();
