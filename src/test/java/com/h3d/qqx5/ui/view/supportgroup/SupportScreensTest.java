@@ -110,10 +110,9 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请发送成功"));
 	}
 
-	@Test
-	public void quitLeavesTheGroup() throws Exception {
-		server.getData().setProperty("38827.selfInfo.role", "2");
-		server.getData().setProperty("38827.vgInfo.vgid", "7");
+	/** On the own group's screen, as the player of the given position (role), taps 退出后援团 and then 确定. */
+	private void tapLeave(String role) throws Exception {
+		server.getData().setProperty("38827.selfInfo.role", role);
 		server.getData().setProperty("reply.38899", "38899");
 		SingletonUISwitcher.getInstance().switchToClass(BackingFragment.class);
 		await(38826);
@@ -124,6 +123,22 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		Finger.tap(exit);
 		idle(300);
 		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+	}
+
+	@Test
+	public void theChiefCannotLeaveTheGroup() throws Exception {
+		tapLeave("2");
+		idle(1000);
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "操作失败，团长只能通过团长传位或者解散后援团来退出"));
+		assertNull(server.lastReceived(38899));
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof BackingFragment);
+	}
+
+	@Test
+	public void aMemberWhoIsNotTheChiefLeaves() throws Exception {
+		server.getData().setProperty("38827.positions.1.id", "1");
+		server.getData().setProperty("38827.positions.1.name", "团员");
+		tapLeave("1");
 		await(38899);
 		assertEquals(7L, ((VideoGuildChiefRequestEvent) server.lastReceived(38899)).vgId);
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已退出后援团"));

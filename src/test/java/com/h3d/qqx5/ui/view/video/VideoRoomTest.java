@@ -710,7 +710,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void theOwnRowOfTheGroupOpensTheOwnCardAndLeavingSendsTheOwnId() throws Exception {
 		server.getData().setProperty("39921.info.guildId", "7");
-		server.getData().setProperty("38827.selfInfo.role", "2");
+		server.getData().setProperty("38827.selfInfo.role", "1"); // a member, not the chief, who may leave
+		server.getData().setProperty("38827.positions.1.id", "1");
 		server.getData().setProperty("38827.vgInfo.vgid", "7");
 		server.getData().setProperty("38827.members.0.playerId", "20001"); // the player itself
 		server.getData().setProperty("38827.members.0.nick", "Xiaowu");
