@@ -83,11 +83,10 @@ public class NoAutoLineTextView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Height comes from the text only when the spec is UNSPECIFIED with size 0. Any other spec
-        // is passed on unchanged.
-        if (heightMode == MeasureSpec.UNSPECIFIED && heightSize == 0) {
+        // Height comes from the text only when the spec is UNSPECIFIED (as in a scroll view, which
+        // passes its own size with it since SDK 23). Any other spec is passed on unchanged.
+        if (heightMode == MeasureSpec.UNSPECIFIED) {
             if (widthSize > 0) {
                 computeHeight(widthSize);
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) textHeight, MeasureSpec.EXACTLY);
