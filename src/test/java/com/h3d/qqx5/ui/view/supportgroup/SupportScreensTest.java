@@ -113,7 +113,6 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 	/** On the own group's screen, as the player of the given position (role), taps 退出后援团 and then 确定. */
 	private void tapLeave(String role) throws Exception {
 		server.getData().setProperty("38827.selfInfo.role", role);
-		server.getData().setProperty("reply.38899", "38899");
 		SingletonUISwitcher.getInstance().switchToClass(BackingFragment.class);
 		await(38826);
 		// the card scrolls down to its buttons, as a finger's swipe does

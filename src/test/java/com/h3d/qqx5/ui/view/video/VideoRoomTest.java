@@ -723,7 +723,6 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("38827.vgInfo.vgid", "7");
 		server.getData().setProperty("38827.members.0.playerId", "20001"); // the player itself
 		server.getData().setProperty("38827.members.0.nick", "Xiaowu");
-		server.getData().setProperty("reply.38899", "38899");
 		server.getData().setProperty("41175.cardInfo.vgName", "Fans"); // the own card
 		openFirstRoom();
 		tap(R.id.bt_video_chooseMenu);
