@@ -993,6 +993,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.rl_video_menu_memberList4:
 			if (titleBottomHidden)
 				return;
+			SystemNotifyUtil.dismissPopup();
 			kickLeaveRoom(false);
 			break;
 		case R.id.rl_video_titile_radio:// 广告按钮

@@ -32,6 +32,7 @@ import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.adapter.GiftGridAdapter;
+import com.h3d.qqx5.utils.SystemNotifyUtil;
 import com.h3d.qqx5.videoroom.Gift;
 import com.h3d.qqx5.videoroom.StringPair;
 import com.h3d.qqx5.videoroom.VideoRoomChatMsg;
@@ -475,6 +476,9 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
 			idle();
 		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		// the room list shows again, with no menu left up over it
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
+		assertFalse(SystemNotifyUtil.isPopupShowing());
 	}
 
 	/** The vote panel's button that sends the vote. */
@@ -533,12 +537,17 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertTrue(service.getAdFlag()); // free gifts blocked
 		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList3));
 		idle();
-		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-				.findViewById(R.id.bt_video_report_anchor_reason_1) != null);
+		View report = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertTrue(report.findViewById(R.id.bt_video_report_anchor_reason_1) != null);
+		Finger.tap(Finger.word(report, "\u53d6\u6d88"));
+		idle();
 		Finger.tap(menu.findViewById(R.id.rl_video_menu_memberList4));
 		for (int i = 0; i < 20 && ShadowVideoClientJNI.currentRoom != 0; ++i)
 			idle();
 		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+		// the room list shows again, with no menu left up over it
+		assertTrue(SingletonUISwitcher.getInstance().currentFragment instanceof VideoroomEntranceFragment);
+		assertFalse(SystemNotifyUtil.isPopupShowing());
 	}
 
 	@Test
