@@ -14,6 +14,9 @@ import com.h3d.qqx5.model.garden.event.EventClearFlowerPotReq;
 import com.h3d.qqx5.model.garden.event.EventClearFlowerPotRes;
 import com.h3d.qqx5.model.garden.event.EventPlantFlowerReq;
 import com.h3d.qqx5.model.garden.event.EventPlantFlowerRes;
+import com.h3d.qqx5.model.player.RoleErrorCode;
+import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRole;
+import com.h3d.qqx5.model.selectServer.events.VideoRoomCreateVideoRoleResponse;
 import com.h3d.qqx5.model.video.event.DailyWageResult;
 import com.h3d.qqx5.model.video.event.TakeDailyWageResEvent;
 import com.h3d.qqx5.model.video.nickname.event.QueryNicknameStateRequest;
@@ -333,6 +336,11 @@ public class GameServerStub {
 					((QueryNicknameStateResponse) reply).code = NicknameResult.MNR_InvalidNickname.ordinal();
 				} else if (((QueryNicknameStateResponse) reply).code == NicknameResult.MNR_Success.ordinal()) {
 					data.setProperty("39921.info.nick", key);
+				}
+			} else if (reply instanceof VideoRoomCreateVideoRoleResponse) {
+				// an accepted role creation (res 0) records the created name as the nickname does
+				if (((VideoRoomCreateVideoRoleResponse) reply).res == RoleErrorCode.ERFR_Success.code) {
+					data.setProperty("39921.info.nick", ((VideoRoomCreateVideoRole) request).nickname);
 				}
 			} else if (reply instanceof TakeDailyWageResEvent) {
 				takeWage((TakeDailyWageResEvent) reply);

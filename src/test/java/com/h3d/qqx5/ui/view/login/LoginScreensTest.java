@@ -182,14 +182,40 @@ public class LoginScreensTest {
 		waitFor(HallUIFragment.class);
 	}
 
-	@Test
-	public void newPlayerCreatesARole() throws Exception {
+	// runs the main looper until a toast shows, and gives its text
+	private String toast() throws InterruptedException {
+		for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; ++i) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(50);
+		}
+		return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+	}
+
+	// signs in the new account (no role yet) and enters a role of that name on the create-role page
+	private void createRole(String name) throws Exception {
+		activity.getSharedPreferences("version", 0).edit().putString("version_num", AppSettings.versionName).commit();
 		signIn("10002", "secret");
 		waitFor(CreateRoleFragment.class);
-		type(R.id.et_create_role_login_nickname_content, "Newbie");
-		activity.findViewById(R.id.tv_create_role_login__enter_game).performClick();
-		waitFor(IntroductionFragment.class);
+		type(R.id.et_create_role_login_nickname_content, name);
+		Finger.tap(activity.findViewById(R.id.tv_create_role_login__enter_game));
+	}
+
+	@Test
+	public void newPlayerCreatesARole() throws Exception {
+		createRole("Newbie");
+		// a new role goes to the video entrance
+		toTheOwnCard();
 		assertEquals("Newbie", ((VideoRoomCreateVideoRole) server.lastReceived(41146)).nickname);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Newbie") != null);
+	}
+
+	@Test
+	public void aRefusedRoleNameLeavesTheRoleAsItWas() throws Exception {
+		server.getData().setProperty("41147.res", "3");
+		createRole("Newbie");
+		assertTrue(toast().startsWith("该昵称已被使用"));
+		assertEquals(CreateRoleFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
+		assertEquals("Xiaowu", server.getData().getProperty("39921.info.nick"));
 	}
 
 	// signs in with a nickname that the login refuses, to the page that changes it
@@ -217,12 +243,9 @@ public class LoginScreensTest {
 		toTheNicknamePage();
 		type(R.id.et_modfiy_nickname_content, "");
 		activity.findViewById(R.id.tv_modify_nickname_enter_game).performClick();
-		for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; ++i) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(50);
-		}
+		String toast = toast();
 		assertEquals("", ((QueryNicknameStateRequest) server.lastReceived(41401)).key);
-		assertEquals("请您输入昵称。推荐您使用Xiaowu520", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		assertEquals("请您输入昵称。推荐您使用Xiaowu520", toast);
 		assertEquals(LoginModifyNicknameFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
 	}
 
@@ -289,6 +312,12 @@ public class LoginScreensTest {
 		Finger.tap(activity.findViewById(R.id.tv_modify_nickname_enter_game));
 		waitFor(HallUIFragment.class);
 		Finger.tap(activity.findViewById(R.id.main_ui_video));
+		toTheOwnCard();
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Xiaowu3") != null);
+	}
+
+	// from the video entrance on to the own card
+	private void toTheOwnCard() throws Exception {
 		waitFor(VideoroomEntranceFragment.class);
 		// the own card, the video server's record of the role: once the rooms have come (the loading cover is gone),
 		// and not at once after the last tap (a quick second tap is dropped)
@@ -300,6 +329,5 @@ public class LoginScreensTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 		Finger.tap(activity.findViewById(R.id.iv_bottom_right));
 		waitFor(PersonCardFragment.class);
-		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Xiaowu3") != null);
 	}
 }
