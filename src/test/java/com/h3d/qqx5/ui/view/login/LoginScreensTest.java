@@ -213,7 +213,7 @@ public class LoginScreensTest {
 	public void aRefusedRoleNameLeavesTheRoleAsItWas() throws Exception {
 		server.getData().setProperty("41147.res", "3");
 		createRole("Newbie");
-		assertTrue(toast().startsWith("该昵称已被使用"));
+		assertEquals("该昵称已被使用，请您重新输入。推荐您使用昵称:Newbie520", toast());
 		assertEquals(CreateRoleFragment.class, SingletonUISwitcher.getInstance().currentFragment.getClass());
 		assertEquals("Xiaowu", server.getData().getProperty("39921.info.nick"));
 	}
