@@ -110,15 +110,28 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	@Test
 	public void publicChatIsSentAndShownAndAnEmptyOneIsRefused() throws Exception {
 		openFirstRoom();
-		activity.findViewById(R.id.rl_video_bottom_chat).performClick();
+		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "\u516c\u804a")); // the public chat tab brings the bottom bar
+		idle();
+		Finger.tap(Finger.word(activity.findViewById(R.id.ll_video_defaultBottom), "\u804a\u5929")); // chat
 		idle();
 		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
-		activity.findViewById(R.id.bt_video_sendButton).performClick();
-		assertEquals("\u8bf7\u8f93\u5165\u804a\u5929\u5185\u5bb9", toast());
+		View send = activity.findViewById(R.id.bt_video_sendButton);
+		// the field lies beside the send button, not under it
+		assertTrue(edit.getWidth() > send.getWidth() && edit.getHeight() > 0 && edit.getRight() <= send.getLeft());
 		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
 		int before = chat.getAdapter().getCount();
+		assertFalse(send.isEnabled()); // an empty field can't be sent
+		Finger.tap(send);
+		idle();
+		assertEquals(before, chat.getAdapter().getCount());
+		tap(R.id.iv_show_chatFace); // the faces open; a tap on the field closes them and types again
+		assertTrue(activity.findViewById(R.id.rl_video_chatFace).isShown());
+		Finger.tap(edit);
+		assertFalse(activity.findViewById(R.id.rl_video_chatFace).isShown());
+		assertTrue(edit.isFocused());
 		edit.setText("hello room");
-		activity.findViewById(R.id.bt_video_sendButton).performClick();
+		assertEquals("hello room", edit.getText().toString());
+		Finger.tap(send);
 		idle();
 		assertEquals(before + 1, chat.getAdapter().getCount());
 		assertTrue(chat.getAdapter().getItem(before).toString().contains("hello room"));
