@@ -420,6 +420,40 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		waitFor(WeekStarRankingFragment.class);
 	}
 
+	/** A live room's bottom bar: its five buttons share its width side by side, each word over its own button, and each opens its own panel. */
+	@Test
+	public void theBottomBarsFiveButtonsShareItsWidthAndEachOpensItsOwnPanel() throws Exception {
+		server.getData().setProperty("39786.rooms.0.state", "2"); // live: the bar and the draw need it
+		enterRoom("101", VideoroomFragment.class);
+		View bar = activity.findViewById(R.id.ll_video_defaultBottom);
+		int[] buttons = { R.id.rl_video_bottom_box, R.id.rl_video_bottom_lottery, R.id.rl_video_bottom_gift,
+				R.id.rl_video_bottom_whistle, R.id.rl_video_bottom_chat };
+		String[] words = { "\u5b9d\u7bb1", "\u62bd\u5956", "\u793c\u7269", "\u5587\u53ed", "\u804a\u5929" };
+		for (int i = 0; i < 30 && !activity.findViewById(R.id.rl_video_bottom_lottery).isShown(); ++i)
+			idle(); // the bar shows once the show plays, the draw once its status is pushed
+		assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
+		for (int i = 0; i < buttons.length; ++i) {
+			View button = activity.findViewById(buttons[i]);
+			assertEquals(bar.getWidth() / buttons.length, button.getWidth());
+			assertEquals(i * button.getWidth(), button.getLeft()); // right after the one before, no overlap
+			View word = Finger.word(button, words[i]);
+			assertTrue(words[i], word.getLeft() >= 0 && word.getRight() <= button.getWidth());
+		}
+		tap(R.id.rl_video_bottom_box); // a charged box opens and starts charging again
+		assertEquals("0%", ((TextView) activity.findViewById(R.id.tv_videoBottom_boxProgress)).getText().toString());
+		int[] panels = { R.id.video_room_lottery_view_containor, R.id.rl_video_gift, R.id.tv_chat_whistleprompt, R.id.rl_chat_target_select };
+		for (int i = 1; i < buttons.length; ++i) {
+			Thread.sleep(300); // a second tap within 300 ms is taken for a double one
+			tap(buttons[i]);
+			for (int j = 0; j < 20 && !activity.findViewById(panels[i - 1]).isShown(); ++j)
+				idle();
+			assertTrue(words[i], activity.findViewById(panels[i - 1]).isShown());
+			activity.onBackPressed(); // the back key closes it
+			idle();
+			assertTrue(words[i], bar.isShown() && !activity.findViewById(panels[i - 1]).isShown());
+		}
+	}
+
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void theCharmThroneOpensAndDrawsAfterTheRankingListWasLeft() throws Exception {
