@@ -448,6 +448,11 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 			for (int j = 0; j < 20 && !activity.findViewById(panels[i - 1]).isShown(); ++j)
 				idle();
 			assertTrue(words[i], activity.findViewById(panels[i - 1]).isShown());
+			if (i == 2) { // the gift panel lies over the bar: a tap on it there opens nothing behind it
+				Finger.tap(activity.findViewById(R.id.rl_video_bottom_chat));
+				idle();
+				assertTrue(activity.findViewById(R.id.rl_video_gift).isShown() && !activity.findViewById(R.id.rl_chat_input).isShown());
+			}
 			activity.onBackPressed(); // the back key closes it
 			idle();
 			assertTrue(words[i], bar.isShown() && !activity.findViewById(panels[i - 1]).isShown());
