@@ -520,6 +520,40 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aConcertTicketHolderSendsAPrivateLineToAMemberChosenFromHerLine() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		search("103");
+		waitFor(VideoConcertRoomFragment.class);
+		ShadowVideoClientJNI.memberSays("Anna", "hello");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		// her line's menu: 私聊 opens private chat with her
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		Finger.tap(chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg));
+		idle();
+		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_videoroom_memberList_itemPrivate));
+		idle();
+		// the field lies between the face button and the send button, not under them
+		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
+		View send = activity.findViewById(R.id.bt_video_sendButton);
+		assertTrue(edit.getLeft() >= activity.findViewById(R.id.iv_show_chatFace).getRight() && edit.getRight() <= send.getLeft()
+				&& edit.getWidth() > send.getWidth());
+		assertFalse(send.isEnabled()); // an empty field can't be sent
+		Finger.tap(edit);
+		assertTrue(edit.isFocused());
+		edit.setText("hi anna");
+		assertEquals("hi anna", edit.getText().toString());
+		int before = chat.getAdapter().getCount();
+		Finger.tap(send);
+		idle();
+		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
+		VideoRoomChatMsg sent = service.getPrivateChatMsgs().get(service.getPrivateChatMsgs().size() - 1);
+		assertEquals("Anna", sent.getReceiverName());
+		assertEquals(before + 1, chat.getAdapter().getCount());
+		assertTrue(chat.getAdapter().getItem(before).toString().contains("hi anna"));
+		assertEquals("", edit.getText().toString());
+	}
+
+	@Test
 	public void anUnknownRoomIsNotEntered() throws Exception {
 		search("999");
 		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; ++i)
