@@ -346,6 +346,25 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's rows measure their words as drawn
+	public void theConcertsChatPickerListsItsAnchorByName() throws Exception {
+		enterConcertRoom();
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u79c1\u804a")); // the private chat tab
+		idle();
+		tap(R.id.bt_chat_target_select);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the picker lays out its rows
+		Finger.tap(Finger.word(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Anchor103"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list takes the tap once it has shown it pressed
+		assertEquals("Anchor103", ((TextView) activity.findViewById(R.id.tv_chat_target_select)).getText().toString());
+		tap(R.id.ed_video_edit);
+		((EditText) activity.findViewById(R.id.ed_video_edit)).setText("hi anchor");
+		tap(R.id.bt_video_sendButton);
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		View row = chat.getAdapter().getView(chat.getAdapter().getCount() - 1, null, chat);
+		assertNotNull(Finger.word(row, "\u4f60\u5bf9[Anchor103]\u8bf4: hi anchor")); // "you to [Anchor103] say: hi anchor"
+	}
+
+	@Test
 	public void eachNobilityLevelShowsItsPriceAndItsPriceList() throws Exception {
 		BaseFragment f = show(NobilityFragment.class, null);
 		TextView price = (TextView) f.getView().findViewById(R.id.tv_nobility_price_item_discount);
