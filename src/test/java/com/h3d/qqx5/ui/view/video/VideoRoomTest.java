@@ -62,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +174,53 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; i < 20 && !service.hasWhistleChatMsg(); ++i)
 			idle();
 		assertTrue(service.pollWhistleChatMsg().getMsg().contains("fly high"));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the name's word is measured as drawn
+	public void theChosenChatTargetReadsWholeBesideSelect() throws Exception {
+		openLiveRoom();
+		Finger.tap(Finger.word(activity.findViewById(R.id.ll_video_defaultBottom), "\u804a\u5929")); // chat
+		idle();
+		assertReadsWholeBesideSelect("\u6240\u6709\u4eba"); // everyone
+		// a tap on 选择 opens the picker; the anchor is picked by a tap on its row
+		tap(R.id.bt_chat_target_select);
+		View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		Finger.tap(Finger.word(picker, "Anchor101"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the list's tap lands a moment later
+		assertReadsWholeBesideSelect("Anchor101");
+		// a tap on the name opens the picker too
+		tap(R.id.tv_chat_target_select);
+		assertTrue(SystemNotifyUtil.isPopupShowing());
+		picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		Finger.tap(Finger.word(picker, "\u6240\u6709\u4eba"));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+		// the concert's row lies the same
+		activity.onBackPressed(); // the back key closes the chat row
+		tap(R.id.bt_video_title_back);
+		waitFor(VideoroomEntranceFragment.class);
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		tap(R.id.iv_bottom_middle2);
+		waitFor(VideoRoomSearchFragment.class);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("103");
+		tap(R.id.bt_video_room_search);
+		waitFor(VideoConcertRoomFragment.class);
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u79c1\u804a")); // the private chat tab
+		idle();
+		assertReadsWholeBesideSelect("\u6240\u6709\u4eba");
+	}
+
+	/** The chat target's name shows this text whole on the screen, left of 选择 and clear of it. */
+	private void assertReadsWholeBesideSelect(String name) {
+		TextView shown = text(R.id.tv_chat_target_select);
+		View select = activity.findViewById(R.id.bt_chat_target_select);
+		int[] at = new int[2];
+		shown.getLocationInWindow(at);
+		assertEquals(name, shown.getText().toString());
+		assertTrue(shown.isShown() && select.isShown() && at[0] >= 0 && at[0] + shown.getWidth() <= activity.getWindow().getDecorView().getWidth());
+		assertTrue(shown.getPaint().measureText(name) <= shown.getWidth() - shown.getTotalPaddingLeft() - shown.getTotalPaddingRight());
+		assertTrue(shown.getRight() <= select.getLeft());
 	}
 
 	@Test
