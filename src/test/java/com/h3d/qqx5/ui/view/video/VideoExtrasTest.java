@@ -458,8 +458,12 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 			View word = Finger.word(button, words[i]);
 			assertTrue(words[i], word.getLeft() >= 0 && word.getRight() <= button.getWidth());
 		}
+		Thread.sleep(300); // a tap within 300 ms of entering's last one is taken for a double one
 		tap(R.id.rl_video_bottom_box); // a charged box opens and starts charging again
-		assertEquals("0%", ((TextView) activity.findViewById(R.id.tv_videoBottom_boxProgress)).getText().toString());
+		TextView progress = (TextView) activity.findViewById(R.id.tv_videoBottom_boxProgress);
+		for (int j = 0; j < 20 && progress.getText().length() == 0; ++j)
+			idle();
+		assertEquals("0%", progress.getText().toString());
 		int[] panels = { R.id.video_room_lottery_view_containor, R.id.rl_video_gift, R.id.tv_chat_whistleprompt, R.id.rl_chat_target_select };
 		for (int i = 1; i < buttons.length; ++i) {
 			Thread.sleep(300); // a second tap within 300 ms is taken for a double one
