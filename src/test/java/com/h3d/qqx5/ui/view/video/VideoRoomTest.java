@@ -569,16 +569,8 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 
 	@Test
 	public void aConcertTicketHolderSendsAPrivateLineToAMemberChosenFromHerLine() throws Exception {
-		server.getData().setProperty("39783.info.hasConcertTicket", "true");
-		search("103");
-		waitFor(VideoConcertRoomFragment.class);
-		ShadowVideoClientJNI.memberSays("Anna", "hello");
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		// her line's menu: 私聊 opens private chat with her
-		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
-		Finger.tap(chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg));
-		idle();
-		Finger.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_videoroom_memberList_itemPrivate));
+		Finger.tap(annasConcertLineMenu().findViewById(R.id.tv_videoroom_memberList_itemPrivate));
 		idle();
 		// the field lies between the face button and the send button, not under them
 		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
@@ -590,6 +582,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertTrue(edit.isFocused());
 		edit.setText("hi anna");
 		assertEquals("hi anna", edit.getText().toString());
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
 		int before = chat.getAdapter().getCount();
 		Finger.tap(send);
 		idle();
@@ -1009,5 +1002,33 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		View card = activity.findViewById(R.id.ly_anchor_player_nickname_level);
 		assertTrue(find(card, "Anchor102") != null);
 		assertTrue(find(card, "\u6765\u81ea:Zone2") != null);
+	}
+
+	/** Enters concert 103 as a ticket holder and opens the menu of Anna's public line there. */
+	private View annasConcertLineMenu() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		search("103");
+		waitFor(VideoConcertRoomFragment.class);
+		ShadowVideoClientJNI.memberSays("Anna", "hello");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		Finger.tap(chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg));
+		idle();
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+	}
+
+	@Test
+	public void aConcertMembersLineOffersPrivateChatCardAndNobleButNoInvitation() throws Exception {
+		server.getData().setProperty("39710.playerInfos.0.videoVipLevel", "2"); // Anna is a noble
+		// her line's menu: 贵族, 私聊 and 名片, but no 邀请入团 that the concert never wires, nor its divider
+		View menu = annasConcertLineMenu();
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemGuizu).isShown());
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemPrivate).isShown());
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemCard).isShown());
+		assertFalse(menu.findViewById(R.id.tv_videoroom_memberList_itemSupportInvite).isShown());
+		assertFalse(menu.findViewById(R.id.iv_videoroom_memberList_divider_2).isShown());
+		Finger.tap(menu.findViewById(R.id.tv_videoroom_memberList_itemCard));
+		waitFor(IDCard4Player.class);
+		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
 	}
 }
