@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -480,6 +481,25 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 			idle();
 			assertTrue(words[i], bar.isShown() && !activity.findViewById(panels[i - 1]).isShown());
 		}
+	}
+
+	/** The lucky draw's "?" shows with the draw, clear of 宝箱, and a finger's tap on it opens the draw's tips. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theDrawsQuestionMarkOpensItsTips() throws Exception {
+		server.getData().setProperty("39786.rooms.0.state", "2"); // live: the draw shows
+		enterRoom("101", VideoroomFragment.class);
+		for (int i = 0; i < 30 && !activity.findViewById(R.id.rl_video_bottom_lottery).isShown(); ++i)
+			idle();
+		Rect box = new Rect(), mark = new Rect();
+		activity.findViewById(R.id.rl_video_bottom_box).getGlobalVisibleRect(box);
+		activity.findViewById(R.id.iv_draw_wenhao_normal).getGlobalVisibleRect(mark);
+		assertFalse(box + " " + mark, Rect.intersects(box, mark));
+		Thread.sleep(300); // a tap within 300 ms of entering's last one is taken for a double one
+		tap(R.id.iv_draw_wenhao_normal);
+		assertEquals("\u6e29\u99a8\u63d0\u793a", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_title)).getText().toString()); // 温馨提示
+		String tips = alertText(); // 1.获得的奖品… 2.获得的视频礼物… 3.祝君好运~
+		assertTrue(tips, tips.contains("1.\u83b7\u5f97\u7684\u5956\u54c1") && tips.contains("\n2.\u83b7\u5f97\u7684\u89c6\u9891\u793c\u7269") && tips.endsWith("\n3.\u795d\u541b\u597d\u8fd0~"));
 	}
 
 	@Test
