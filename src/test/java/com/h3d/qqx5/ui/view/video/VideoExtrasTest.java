@@ -552,4 +552,22 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertEquals("Zone2", invite.targetZname);
 		assertEquals(VideoGuildInvitationFrom.VGIF_PayerCard.swigValue(), invite.inviteFrom);
 	}
+
+	@Test
+	public void aPlainMembersMenuOnALineHidesTheGroupsInvitation() throws Exception {
+		server.getData().setProperty("38827.selfInfo.role", "1"); // a plain member: the position holds no right
+		server.getData().setProperty("38827.positions.1.id", "1");
+		server.getData().setProperty("38827.positions.1.name", "\u56e2\u5458");
+		enterRoom("101", VideoroomFragment.class);
+		ShadowVideoClientJNI.memberSays("Anna", "hello");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		Finger.tap(chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg));
+		idle();
+		View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemPrivate).isShown());
+		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemCard).isShown());
+		assertFalse(menu.findViewById(R.id.tv_videoroom_memberList_itemSupportInvite).isShown());
+		assertFalse(menu.findViewById(R.id.iv_videoroom_memberList_divider_2).isShown());
+	}
 }
