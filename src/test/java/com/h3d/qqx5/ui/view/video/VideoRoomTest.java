@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -550,6 +551,37 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
 			found = voteButton(((ViewGroup) v).getChildAt(i));
 		return found;
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen's views lie where they are drawn
+	public void theConcertsNoDataHintShowsWithItsMemberListAndNotOverItsChat() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		search("103");
+		waitFor(VideoConcertRoomFragment.class);
+		ShadowVideoClientJNI.memberSays("Anna", "hello");
+		ShadowVideoClientJNI.memberSays("Anna", "again");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		View screen = activity.getWindow().getDecorView(), tabs = activity.findViewById(R.id.rl_videoroom_selectView);
+		assertNoHintOverTheChatsTwoLines(screen);
+		// the member list has no one: its hint shows in it
+		Finger.tap(Finger.word(tabs, "\u6210\u5458"));
+		idle();
+		View hint = Finger.word(screen, "\u6682\u65e0\u6570\u636e~");
+		Rect list = new Rect(), shown = new Rect();
+		activity.findViewById(R.id.video_memberList).getGlobalVisibleRect(list);
+		assertTrue(hint.isShown() && hint.getGlobalVisibleRect(shown) && list.contains(shown));
+		Thread.sleep(300); // a second tap on a tab within 300 ms is dropped
+		Finger.tap(Finger.word(tabs, "\u516c\u804a"));
+		idle();
+		assertNoHintOverTheChatsTwoLines(screen);
+	}
+
+	private void assertNoHintOverTheChatsTwoLines(View screen) {
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		assertTrue(Finger.word(chat, "[Anna][Zone2]: hello").isShown() && Finger.word(chat, "[Anna][Zone2]: again").isShown());
+		View hint = Finger.word(screen, "\u6682\u65e0\u6570\u636e~");
+		assertTrue(hint == null || !hint.isShown());
 	}
 
 	@Test
