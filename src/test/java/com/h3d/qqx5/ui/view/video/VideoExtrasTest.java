@@ -32,6 +32,7 @@ import com.h3d.qqx5.lottery.result.LotteryReply;
 import com.h3d.qqx5.lottery.result.LotteryStatus;
 import com.h3d.qqx5.model.bitrate.BitRateService;
 import com.h3d.qqx5.model.lottery.LotteryModuleApi;
+import com.h3d.qqx5.model.lottery.event.RaffleStateEvent;
 import com.h3d.qqx5.model.misc.BitRate;
 import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
@@ -589,5 +590,65 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertTrue(menu.findViewById(R.id.tv_videoroom_memberList_itemCard).isShown());
 		assertFalse(menu.findViewById(R.id.tv_videoroom_memberList_itemSupportInvite).isShown());
 		assertFalse(menu.findViewById(R.id.iv_videoroom_memberList_divider_2).isShown());
+	}
+
+	/** Enters concert 103 as a ticket holder and opens its bottom bar by the 公聊 tab's word. */
+	private void openConcertsBar() throws Exception {
+		enterConcertRoom();
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a"));
+		idle();
+	}
+
+	/** Concert 103's bottom bar: its four buttons share its width, each word whole and apart from the next, no "?" under 宝箱, and each opens its panel. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theConcertsBottomBarSharesItsWidthAndEachButtonOpensItsPanel() throws Exception {
+		openConcertsBar();
+		View bar = activity.findViewById(R.id.ll_video_defaultBottom);
+		int[] buttons = { R.id.rl_video_bottom_box, R.id.rl_video_bottom_gift, R.id.rl_video_bottom_whistle, R.id.rl_video_bottom_chat };
+		String[] words = { "\u5b9d\u7bb1", "\u793c\u7269", "\u5587\u53ed", "\u804a\u5929" };
+		assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
+		Rect word = new Rect(), before = new Rect(), box = new Rect(), mark = new Rect();
+		for (int i = 0; i < buttons.length; ++i) {
+			View button = activity.findViewById(buttons[i]);
+			assertEquals(bar.getWidth() / buttons.length, button.getWidth());
+			TextView text = (TextView) Finger.word(button, words[i]);
+			text.getGlobalVisibleRect(word);
+			assertTrue(words[i], word.width() >= text.getPaint().measureText(words[i]) && word.left > before.right);
+			before.set(word);
+		}
+		activity.findViewById(R.id.rl_video_bottom_box).getGlobalVisibleRect(box);
+		View question = activity.findViewById(R.id.iv_draw_wenhao_normal);
+		assertFalse(question.isShown() && question.getGlobalVisibleRect(mark) && Rect.intersects(box, mark));
+		// 喇叭 and 聊天 open their panels, and the back key closes each (宝箱 opens the draw: theConcertsDrawRunsItsPictureOverTheBox)
+		int[] panels = { R.id.tv_chat_whistleprompt, R.id.rl_chat_target_select };
+		for (int i = 2; i < buttons.length; ++i) {
+			Thread.sleep(300); // a second tap within 300 ms is taken for a double one
+			tap(buttons[i]);
+			assertTrue(words[i], activity.findViewById(panels[i - 2]).isShown());
+			activity.onBackPressed();
+			idle();
+			assertTrue(words[i], bar.isShown());
+		}
+	}
+
+	/** With the concert's draw pushed (SHOW, then DOING), 宝箱 shows its running picture over its own, and a tap opens the draw. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theConcertsDrawRunsItsPictureOverTheBox() throws Exception {
+		openConcertsBar();
+		View running = activity.findViewById(R.id.iv_videoBottom_lottery_gif);
+		Rect box = new Rect(), picture = new Rect();
+		for (int state = 1; state <= 2; ++state) {
+			RaffleStateEvent draw = (RaffleStateEvent) server.notice(60151);
+			draw.raffleState = state; // SHOW, then DOING
+			ShadowVideoWrapper.deliver(draw); // the video player's server pushes it through the video client
+			idle();
+			assertTrue(activity.findViewById(R.id.iv_videoBottom_box).getGlobalVisibleRect(box) && running.getGlobalVisibleRect(picture));
+			assertEquals(box, picture);
+		}
+		Thread.sleep(300); // a tap within 300 ms of the last one is taken for a double one
+		tap(R.id.rl_video_bottom_box);
+		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.gv_lottery_alert_content).isShown());
 	}
 }
