@@ -75,7 +75,9 @@ public class ViewUtil {
 		int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 		for (int row = 0; row < rows; row++) {
 			View item = adapter.getView(row * columns, null, view);
-			item.measure(unspecified, unspecified);
+			// a row that its adapter gives a height keeps it, as the list itself measures it
+			ViewGroup.LayoutParams lp = item.getLayoutParams();
+			item.measure(unspecified, lp != null && lp.height > 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : unspecified);
 			height += item.getMeasuredHeight();
 		}
 		height = Math.min(height, maxHeight);

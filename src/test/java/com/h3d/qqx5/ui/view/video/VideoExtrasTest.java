@@ -285,15 +285,6 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		enterRoom("103", VideoConcertRoomFragment.class);
 	}
 
-	/** Finds the room by its id from the entrance's search, by taps, and waits for its screen. */
-	private void enterRoom(String roomId, Class<?> screen) throws Exception {
-		tap(R.id.iv_bottom_middle2);
-		waitFor(VideoRoomSearchFragment.class);
-		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
-		tap(R.id.bt_video_room_search);
-		waitFor(screen);
-	}
-
 	/** The first row that a dialog's or popup's grid shows. */
 	private static View firstRow(View panel, int grid) {
 		GridView rows = (GridView) panel.findViewById(grid);

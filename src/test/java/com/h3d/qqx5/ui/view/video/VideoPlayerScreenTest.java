@@ -7,8 +7,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.h3d.qqx5.Finger;
+import com.h3d.qqx5.R;
 import com.h3d.qqx5.X5MobileApplication;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
@@ -73,6 +75,15 @@ public abstract class VideoPlayerScreenTest {
 		for (int i = 0; i < 30 && !screen.isInstance(SingletonUISwitcher.getInstance().currentFragment); ++i)
 			idle();
 		assertTrue(screen.isInstance(SingletonUISwitcher.getInstance().currentFragment));
+	}
+
+	/** Finds the room by its id from the entrance's search, by taps, and waits for its screen. */
+	protected void enterRoom(String roomId, Class<?> screen) throws Exception {
+		tap(R.id.iv_bottom_middle2);
+		waitFor(VideoRoomSearchFragment.class);
+		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
+		tap(R.id.bt_video_room_search);
+		waitFor(screen);
 	}
 
 	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
