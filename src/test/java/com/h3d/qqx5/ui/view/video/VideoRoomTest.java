@@ -1063,4 +1063,40 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		waitFor(IDCard4Player.class);
 		assertTrue(find(activity.findViewById(R.id.fl_main_fragment), "Anna") != null);
 	}
+
+	@Test
+	public void aConcertTicketHolderSendsTwoGiftsAtTwoCountsFromTheGiftPanel() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		search("103");
+		waitFor(VideoConcertRoomFragment.class);
+		// the stream's start (a second after entering) builds the gift panel anew, so the gifts are picked after it
+		for (int i = 0; i < 30 && !activity.findViewById(R.id.iv_video_silence).isShown(); ++i)
+			idle();
+		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false); // the player's diamonds
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a")); // the public chat tab brings the bar
+		idle();
+		// 礼物 opens the panel with the diamonds; Star (100 diamonds) once, then Rose ten times, each by its count
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_video_buttom), "\u793c\u7269"));
+		idle();
+		TextView diamonds = text(R.id.tv_videomoney_balance);
+		TextView coins = text(R.id.tv_videomoney_menghuanbi);
+		int before = Integer.parseInt(diamonds.getText().toString()), coinsBefore = Integer.parseInt(coins.getText().toString());
+		// each send: the gift's place in the grid, its count's button, the gift's id, that count
+		int[][] sends = { { 1, R.id.tv_gift_presentation_num1, 3, 1 }, { 0, R.id.tv_gift_presentation_num2, 2, 10 } };
+		for (int[] send : sends) {
+			Thread.sleep(300);
+			GridView grid = (GridView) ((ViewPager) activity.findViewById(R.id.vp_gift_selectgift)).getChildAt(0); // refilled pages are new
+			Finger.tap(grid.getChildAt(send[0]));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the grid's click follows the press
+			Thread.sleep(300);
+			ShadowVideoClientJNI.sentGiftCount = 0;
+			Finger.tap(text(send[1]));
+			for (int i = 0; i < 10 && ShadowVideoClientJNI.sentGiftCount == 0; ++i)
+				idle();
+			assertEquals(send[2], ShadowVideoClientJNI.sentGiftId);
+			assertEquals(send[3], ShadowVideoClientJNI.sentGiftCount);
+		}
+		assertEquals(String.valueOf(before - 100), diamonds.getText().toString());
+		assertEquals(String.valueOf(coinsBefore - 10), coins.getText().toString());
+	}
 }
