@@ -79,6 +79,8 @@ public abstract class VideoPlayerScreenTest {
 
 	/** Finds the room by its id from the entrance's search, by taps, and waits for its screen. */
 	protected void enterRoom(String roomId, Class<?> screen) throws Exception {
+		for (int i = 0; i < 30 && activity.findViewById(R.id.iv_bottom_middle2).getWidth() == 0; ++i)
+			idle(); // the entrance is laid out before a finger finds its search tab
 		tap(R.id.iv_bottom_middle2);
 		waitFor(VideoRoomSearchFragment.class);
 		((EditText) activity.findViewById(R.id.et_video_room_search)).setText(roomId);
