@@ -26,10 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ConcertDrawTest extends VideoPlayerScreenTest {
 	/** Enters concert 103 as a ticket holder by taps, brings up its bar (公聊) and pushes the draw of four prizes, shown. */
 	private void enterWithTheDraw() throws Exception {
-		server.getData().setProperty("39783.info.hasConcertTicket", "true");
-		enterRoom("103", VideoConcertRoomFragment.class);
-		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a"));
-		idle();
+		openConcertsBar();
 		String[] prizes = { "Rose", "Crown", "Star", "Ring" };
 		for (int i = 0; i < prizes.length; ++i)
 			server.getData().setProperty("60151.rewardList." + i + ".nickname", prizes[i]);

@@ -281,11 +281,6 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertTrue(shadowOf(page).getLastLoadedUrl().contains("fid=31003"));
 	}
 
-	private void enterConcertRoom() throws Exception {
-		server.getData().setProperty("39783.info.hasConcertTicket", "true");
-		enterRoom("103", VideoConcertRoomFragment.class);
-	}
-
 	/** The first row that a dialog's or popup's grid shows. */
 	private static View firstRow(View panel, int grid) {
 		GridView rows = (GridView) panel.findViewById(grid);
@@ -583,13 +578,6 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertFalse(menu.findViewById(R.id.iv_videoroom_memberList_divider_2).isShown());
 	}
 
-	/** Enters concert 103 as a ticket holder and opens its bottom bar by the 公聊 tab's word. */
-	private void openConcertsBar() throws Exception {
-		enterConcertRoom();
-		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a"));
-		idle();
-	}
-
 	/** Concert 103's bottom bar: its four buttons share its width, each word whole and apart from the next, no "?" under 宝箱, and each opens its panel. */
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -611,7 +599,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		activity.findViewById(R.id.rl_video_bottom_box).getGlobalVisibleRect(box);
 		View question = activity.findViewById(R.id.iv_draw_wenhao_normal);
 		assertFalse(question.isShown() && question.getGlobalVisibleRect(mark) && Rect.intersects(box, mark));
-		// 喇叭 and 聊天 open their panels, and the back key closes each (宝箱 opens the draw: theConcertsDrawRunsItsPictureOverTheBox)
+		// 喇叭 and 聊天 open their panels, and the back key closes each (宝箱 opens the draw: ConcertDrawTest)
 		int[] panels = { R.id.tv_chat_whistleprompt, R.id.rl_chat_target_select };
 		for (int i = 2; i < buttons.length; ++i) {
 			Thread.sleep(300); // a second tap within 300 ms is taken for a double one
@@ -623,7 +611,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		}
 	}
 
-	/** With the concert's draw pushed (SHOW, then DOING), 宝箱 shows its running picture over its own, and a tap opens the draw. */
+	/** With the concert's draw pushed (SHOW, then DOING), 宝箱 shows its running picture over its own. */
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void theConcertsDrawRunsItsPictureOverTheBox() throws Exception {
@@ -638,8 +626,5 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 			assertTrue(activity.findViewById(R.id.iv_videoBottom_box).getGlobalVisibleRect(box) && running.getGlobalVisibleRect(picture));
 			assertEquals(box, picture);
 		}
-		Thread.sleep(300); // a tap within 300 ms of the last one is taken for a double one
-		tap(R.id.rl_video_bottom_box);
-		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.gv_lottery_alert_content).isShown());
 	}
 }

@@ -88,6 +88,18 @@ public abstract class VideoPlayerScreenTest {
 		waitFor(screen);
 	}
 
+	protected void enterConcertRoom() throws Exception {
+		server.getData().setProperty("39783.info.hasConcertTicket", "true");
+		enterRoom("103", VideoConcertRoomFragment.class);
+	}
+
+	/** Enters concert 103 as a ticket holder and opens its bottom bar by the 公聊 tab's word. */
+	protected void openConcertsBar() throws Exception {
+		enterConcertRoom();
+		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a"));
+		idle();
+	}
+
 	/** A finger's tap on the middle of the view, given to the screen: it reaches what lies on top there. */
 	protected void tap(int id) throws Exception {
 		Finger.tap(activity.findViewById(id));
