@@ -17,7 +17,7 @@ public class RoomListLogic extends TransLogic
 	@Override
 	public  ArrayList<Integer> loadRoomIds ()
 	{
-		Vector<Object> source=null; 
+		Vector<Object> source=new Vector<Object>(); 
 		// Builds a new list by casting each source element to Integer in order.
 		ArrayList<Integer> result = new ArrayList<Integer>();
 		for (int i = 0; i < source.size(); i++)
