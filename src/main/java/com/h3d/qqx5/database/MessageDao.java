@@ -2,6 +2,7 @@ package com.h3d.qqx5.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 
 import com.h3d.qqx5.chatmodel.Message2;
 import com.h3d.qqx5.utils.LogUtil;
@@ -25,13 +26,13 @@ public class MessageDao {
 	
 	// 删除指定时间所在日期零点之前收到的消息
 	public void deleteMessagesBefore(long time2){
-		// Only hours, minutes and seconds are cleared, in the default time zone. Milliseconds
-		// stay, so 15:30:20.450 becomes 00:00:00.450 on the same day.
+		// Hours, minutes and seconds are cleared in the default time zone, then milliseconds
+		// are dropped, so 15:30:20.450 becomes 00:00:00.000 on the same day.
 		Date date = new Date(time2);
 		date.setHours(0);
 		date.setMinutes(0);
 		date.setSeconds(0);
-		long time=date.getTime();
+		long time=date.getTime() / 1000 * 1000;
 		// The cutoff is computed before taking the lock; only the delete itself runs under it.
 		synchronized (MessageDao.class) {
 			SQLiteDatabase db = null;
@@ -168,7 +169,12 @@ public class MessageDao {
 			
 			try {
 				db = helper.openDatabase();
-				return (int) db.compileStatement("select COUNT(*) from  message where read_status="+String.valueOf(readStatus)).simpleQueryForLong();
+				SQLiteStatement statement = db.compileStatement("select COUNT(*) from  message where read_status="+String.valueOf(readStatus));
+				try {
+					return (int) statement.simpleQueryForLong();
+				} finally {
+					statement.close();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
