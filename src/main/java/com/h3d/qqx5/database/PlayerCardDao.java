@@ -61,6 +61,7 @@ public class PlayerCardDao {
 				// All rows are written in one transaction, so the batch becomes visible together.
 				// An empty list commits nothing and still returns true.
 				db.beginTransaction();
+				try {
 				for (PlayerInfo p : lsPlayer) {
 					stat.bindLong(1, p.postId);
 					stat.bindLong(2, p.sex);
@@ -83,7 +84,10 @@ public class PlayerCardDao {
 					stat.executeInsert();
 				}
 				db.setTransactionSuccessful();
-				db.endTransaction();
+				} finally {
+					db.endTransaction();
+					stat.close();
+				}
 			} catch (Exception e) {
 				result = false;
 				e.printStackTrace();
@@ -140,7 +144,7 @@ public class PlayerCardDao {
 				// This matches on category only, not on postid, so every category-5 row is
 				// rewritten, including its postid.
 				db.execSQL(
-						"update player_info set nickname=?,guildname=?,guildcontribution=?,position=?,postid=? "
+						"update player_info set nickname=?,guildname=?,guildcontribution=?,guildposition=?,postid=? "
 								+ "where category=?",
 						new Object[] { guild.getName(), guild.getName(), guild.getContribution(), guild.getTitle(),
 								guild.getId(), 5 });
@@ -338,6 +342,7 @@ public class PlayerCardDao {
 				SQLiteStatement stat = db
 						.compileStatement("update player_info set  nickname=?,online=?,sex=?,qq=?  where postid=?");
 				db.beginTransaction();
+				try {
 				for (PlayerInfo p : list) {
 					stat.bindString(1, p.nickname);
 					stat.bindLong(2, p.online);
@@ -347,7 +352,10 @@ public class PlayerCardDao {
 					stat.execute();
 				}
 				db.setTransactionSuccessful();
-				db.endTransaction();
+				} finally {
+					db.endTransaction();
+					stat.close();
+				}
 			} catch (Exception e) {
 				result = false;
 				e.printStackTrace();
@@ -371,6 +379,7 @@ public class PlayerCardDao {
 				SQLiteStatement stat = db
 						.compileStatement("update player_info set  nickname=?,online=?,sex=? ,category=?, qq=?  where postid=?");
 				db.beginTransaction();
+				try {
 				for (PlayerInfo p : list) {
 					stat.bindString(1, p.nickname);
 					stat.bindLong(2, p.online);
@@ -381,7 +390,10 @@ public class PlayerCardDao {
 					stat.execute();
 				}
 				db.setTransactionSuccessful();
-				db.endTransaction();
+				} finally {
+					db.endTransaction();
+					stat.close();
+				}
 			} catch (Exception e) {
 				result = false;
 				e.printStackTrace();
