@@ -81,6 +81,10 @@ public class AssetFileUtils {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			md5Digest.reset();
+			FileNotFoundException fnfe = new FileNotFoundException("Read error: " + e.getMessage());
+			fnfe.initCause(e);
+			throw fnfe;
 		}
 
 		// digest() also resets the shared digest for the next call.
@@ -100,11 +104,16 @@ public class AssetFileUtils {
 		FileInputStream fis = new FileInputStream(file);
 		int length = 0;
 		byte[] bytes = new byte[1024];
-		while ((length = fis.read(bytes)) != -1) {
-			md5Digest.update(bytes, 0, length);
+		try {
+			while ((length = fis.read(bytes)) != -1) {
+				md5Digest.update(bytes, 0, length);
+			}
+		} catch (IOException e) {
+			md5Digest.reset();
+			throw e;
+		} finally {
+			fis.close();
 		}
-
-		fis.close();
 
 		byte[] b = md5Digest.digest();
 		return AssetFileUtils.toHex(b).toLowerCase();
@@ -180,15 +189,18 @@ public class AssetFileUtils {
 		// append false truncates an existing file. Closing the BufferedWriter flushes the buffered
 		// lines.
 		FileOutputStream fos = new FileOutputStream(file, append);
-		OutputStreamWriter osw = new OutputStreamWriter(fos, encoding);
-		BufferedWriter bw = new BufferedWriter(osw);
-		for (String line : lines) {
-			bw.write(line);
-			bw.newLine();
+		try {
+			OutputStreamWriter osw = new OutputStreamWriter(fos, encoding);
+			BufferedWriter bw = new BufferedWriter(osw);
+			for (String line : lines) {
+				bw.write(line);
+				bw.newLine();
+			}
+			bw.close();
+			osw.close();
+		} finally {
+			fos.close();
 		}
-		bw.close();
-		osw.close();
-		fos.close();
 	}
 
 	public static void writeLines(Collection<String> lines, File file,
@@ -224,18 +236,21 @@ public class AssetFileUtils {
 	public static List<String> readLines(File file, String encoding)
 			throws IOException {
 		FileInputStream fis = new FileInputStream(file);
-		InputStreamReader isr = new InputStreamReader(fis, encoding);
-		BufferedReader br = new BufferedReader(isr);
-
 		List<String> list = new ArrayList<String>();
-		String line = null;
-		// Line terminators are dropped from each entry.
-		while ((line = br.readLine()) != null) {
-			list.add(line);
+		try {
+			InputStreamReader isr = new InputStreamReader(fis, encoding);
+			BufferedReader br = new BufferedReader(isr);
+
+			String line = null;
+			// Line terminators are dropped from each entry.
+			while ((line = br.readLine()) != null) {
+				list.add(line);
+			}
+			br.close();
+			isr.close();
+		} finally {
+			fis.close();
 		}
-		br.close();
-		isr.close();
-		fis.close();
 		return list;
 	}
 
@@ -253,13 +268,17 @@ public class AssetFileUtils {
 			}
 
 			InputStream is = assetManager.open(fromFile);
-
-			OutputStream os = new FileOutputStream(toFile);
-
-			copyStream(is, os);
-			is.close();
-			os.flush();
-			os.close();
+			try {
+				OutputStream os = new FileOutputStream(toFile);
+				try {
+					copyStream(is, os);
+					os.flush();
+				} finally {
+					os.close();
+				}
+			} finally {
+				is.close();
+			}
 		} catch (Exception e) {
 			LogUtil.logDebug("AssetsFileUtils", "copyAssetFileException: " + e);
 			e.printStackTrace();
@@ -321,23 +340,28 @@ public class AssetFileUtils {
 		}
 
 		InputStream inputStream = http.getInputStream();
-		FileOutputStream outputStream = new FileOutputStream(file);
-		byte[] buffer = new byte[1024];
-		int read = 0;
-		int totalBytesRead = 0;
+		try {
+			FileOutputStream outputStream = new FileOutputStream(file);
+			try {
+				byte[] buffer = new byte[1024];
+				int read = 0;
+				int totalBytesRead = 0;
 
-		// The running total is an int, so it wraps past Integer.MAX_VALUE bytes.
-		while ((read = inputStream.read(buffer)) > 0) {
-			outputStream.write(buffer, 0, read);
-			totalBytesRead += read;
+				// The running total is an int, so it wraps past Integer.MAX_VALUE bytes.
+				while ((read = inputStream.read(buffer)) > 0) {
+					outputStream.write(buffer, 0, read);
+					totalBytesRead += read;
 
-			if (listener != null) {
-				listener.onProgress(totalBytesRead);
+					if (listener != null) {
+						listener.onProgress(totalBytesRead);
+					}
+				}
+			} finally {
+				outputStream.close();
 			}
+		} finally {
+			inputStream.close();
 		}
-
-		outputStream.close();
-		inputStream.close();
 	}
 
 	public static HttpURLConnection openConnection2(String url)
@@ -446,6 +470,9 @@ public class AssetFileUtils {
 					} else {
 						// A non-nullable field needs a child element named by its first alias.
 						Element element2 = element.element(name);
+						if (element2 == null) {
+							throw new IllegalArgumentException("Missing element: " + name);
+						}
 						String text = element2.getText();
 						Class ty = field.getType();
 						LogUtil.logDebug("AssetsFileUtils", "fieldType:" + ty
