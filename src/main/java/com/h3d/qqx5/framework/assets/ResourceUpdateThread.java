@@ -69,9 +69,8 @@ class ResourceUpdateThread extends Thread {
 				resourceUpdateProgress = new ResourceUpdateProgress(
 						manager,
 						sizeInKb, current_num, list_len);
-				// Downloads again until the file has content. Nothing here limits the number of
-				// attempts.
-				while (tempFile.length() <= 0) {
+				// Downloads once; an empty file is reported as a failure below.
+				if (tempFile.length() <= 0) {
 					AssetFileUtils.downloadFile(tempFile, url,
 							resourceUpdateProgress);
 				}
