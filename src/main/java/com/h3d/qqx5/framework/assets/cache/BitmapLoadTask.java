@@ -8,6 +8,7 @@ import com.h3d.qqx5.framework.pool.Task;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Decodes a file into a bitmap on the worker, then delivers it in onComplete, possibly as null.
@@ -41,13 +42,23 @@ public class BitmapLoadTask extends Task {
 		opt.inPreferredConfig = Bitmap.Config.RGB_565;
 		// A null or empty path leaves the bitmap null, and the callback still runs with null.
 		if (path != null && path.length() > 0) {
+			FileInputStream in = null;
 			try {
 				File file = new File(path);
+				in = new FileInputStream(file);
 				bitmap = BitmapFactory.decodeStream(
-						new FileInputStream(file), null, opt);
+						in, null, opt);
 			} catch (FileNotFoundException e) {
 				bitmap = null;
 				e.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 	}
