@@ -47,9 +47,8 @@ public class FileDownloadTask extends Task {
 				localFile.createNewFile();
 			}
 
-			// Downloads again until something has been written. Nothing here limits the number of
-			// attempts.
-			while (localFile.length() <= 0) {
+			// Downloads once if nothing has been written yet; an empty result is removed below.
+			if (localFile.length() <= 0) {
 				AssetFileUtils.downloadFile(localFile, url, null);
 			}
 
@@ -57,7 +56,7 @@ public class FileDownloadTask extends Task {
 				localFile.delete();
 			}
 
-			finished = true;
+			finished = localFile.exists() && localFile.length() > 0;
 
 		} catch (Exception e) {
 			// The partial file is deleted so that the non-empty check above won't take it for a
