@@ -15,6 +15,8 @@ import com.h3d.qqx5.framework.assets.UriRecycleType;
 import com.h3d.qqx5.framework.pool.TaskPool;
 import com.h3d.qqx5.utils.LogUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -160,8 +162,17 @@ public class ImageManager implements ImageLoader {
             opts.inDensity = (density == 0) ? 240 : density;
             opts.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
         }
-        Bitmap bitmap = BitmapFactory.decodeStream(
-                context.getResources().openRawResource(imageResID), null, opts);
+        InputStream is = context.getResources().openRawResource(imageResID);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(is, null, opts);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                LogUtil.logDebug(TAG, "decodeResource close failed:" + imageResID);
+            }
+        }
         addImageToMemCache(Integer.toString(imageResID), bitmap, 0L);
     }
 
