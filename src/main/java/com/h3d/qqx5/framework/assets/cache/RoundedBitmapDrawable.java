@@ -62,9 +62,11 @@ public class RoundedBitmapDrawable extends Drawable {
         drawRect.set(padding, padding, (float) bounds.width() - (float) padding,
                 (float) bounds.height() - (float) padding);
 
-        Matrix shaderMatrix = new Matrix();
-        shaderMatrix.setRectToRect(innerRect, drawRect, Matrix.ScaleToFit.FILL);
-        shader.setLocalMatrix(shaderMatrix);
+        if (shader != null) {
+            Matrix shaderMatrix = new Matrix();
+            shaderMatrix.setRectToRect(innerRect, drawRect, Matrix.ScaleToFit.FILL);
+            shader.setLocalMatrix(shaderMatrix);
+        }
     }
 
     @Override
@@ -90,11 +92,11 @@ public class RoundedBitmapDrawable extends Drawable {
     }
 
     /**
-     * A null filter is ignored, so any earlier filter stays.
+     * A null filter clears any earlier filter.
      */
     @Override
     public void setColorFilter(ColorFilter cf) {
-        if (paint != null && cf != null) {
+        if (paint != null) {
             paint.setColorFilter(cf);
         }
     }
