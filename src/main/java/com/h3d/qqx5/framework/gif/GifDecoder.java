@@ -485,7 +485,10 @@ public class GifDecoder {
 		byte[] c = new byte[nbytes];
 		int n = 0;
 		try {
-			n = input.read(c);
+			int count = 0;
+			while (n < nbytes && (count = input.read(c, n, nbytes - n)) > 0) {
+				n += count;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -589,7 +592,9 @@ public class GifDecoder {
 		if (hasGlobalColorTable && !hasError()) {
 			// read global color table
 			globalColorTable = readColorTable(globalColorTableSize);
-			bgColor = globalColorTable[backgroundIndex];
+			if (globalColorTable != null) {
+				bgColor = globalColorTable[backgroundIndex];
+			}
 		}
 	}
 
@@ -620,7 +625,7 @@ public class GifDecoder {
 		int save = 0;
 		// The transparent entry is zeroed only while this frame renders and is restored
 		// afterwards, because the table is shared with later frames.
-		if (hasTransparency) {
+		if (hasTransparency && activeColorTable != null) {
 			save = activeColorTable[transparentIndex];
 			activeColorTable[transparentIndex] = 0; // set transparent color if
 													// specified
