@@ -32,6 +32,7 @@ public class GifManager {
 	Map<Integer, AnimationDrawable> animations = new HashMap<Integer, AnimationDrawable>();
 	SparseArray<GifDecoder> decoders = new SparseArray<GifDecoder>();
 	SparseArray<List<BitmapDrawable>> frameCaches = new SparseArray<List<BitmapDrawable>>();
+	SparseArray<HashSet<View>> gifViews = new SparseArray<HashSet<View>>();
 	HashSet<View> attachedViews = new HashSet<View>();
 
 	private static GifManager instance;
@@ -148,6 +149,12 @@ public class GifManager {
 		LogUtil.logDebug("GIF", "gif start");
 		AnimationDrawable ad = createGif(resId, oneShot);
 		imageView.setImageDrawable(ad);
+		HashSet<View> views = gifViews.get(resId);
+		if (views == null) {
+			views = new HashSet<View>();
+			gifViews.put(resId, views);
+		}
+		views.add(imageView);
 		imageView.invalidate();
 		// Starting is deferred through the view's message queue, so it runs after setImageDrawable
 		// has attached the drawable.
@@ -187,14 +194,25 @@ public class GifManager {
 	}
 
 	/**
-	 * Releases everything cached for resId: it recycles the frame bitmaps and drops the cache
-	 * entries. The view's drawable is cleared first because an animation still showing these
-	 * frames could no longer draw them.
+	 * Releases everything cached for resId once no other view started through startGif still
+	 * shows it: it recycles the frame bitmaps and drops the cache entries. The view's drawable
+	 * is cleared first because an animation still showing these frames could no longer draw them.
 	 */
 	public void stopGif(ImageView imageView, Integer resId) {
 		LogUtil.logDebug("GIF", "gif start clear");
 		if (imageView != null) {
 			imageView.setImageDrawable(null);
+		}
+		HashSet<View> views = gifViews.get(resId);
+		if (views != null) {
+			if (imageView != null) {
+				views.remove(imageView);
+				if (!views.isEmpty()) {
+					LogUtil.logDebug("GIF", "gif end clear");
+					return;
+				}
+			}
+			gifViews.delete(resId);
 		}
 		List<BitmapDrawable> frames = frameCaches.get(resId);
 		if (frames != null) {
