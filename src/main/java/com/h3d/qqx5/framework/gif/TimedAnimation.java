@@ -46,9 +46,16 @@ public class TimedAnimation extends AnimationDrawable {
 	}
 
 	@Override
+	public void start() {
+		stopped = false;
+		super.start();
+	}
+
+	@Override
 	public void stop() {
 		super.stop();
 		stopped = true;
+		handler.removeCallbacks(this);
 	}
 
 	@Override
