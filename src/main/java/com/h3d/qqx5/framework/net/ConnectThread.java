@@ -44,7 +44,15 @@ class ConnectThread extends Thread {
 			owner.socket.setTcpNoDelay(false);
 			owner.socket.setKeepAlive(false);
 			owner.socket.connect(addr, 0);
-			handshake();
+			try {
+				handshake();
+			} catch (Exception e) {
+				try {
+					owner.socket.close();
+				} catch (IOException ignored) {
+				}
+				throw e;
+			}
 			owner.onRawConnected();
 		} catch (Exception e) {
 			owner.onConnectFail(e);
