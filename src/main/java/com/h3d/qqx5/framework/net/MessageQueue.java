@@ -41,6 +41,7 @@ class MessageQueue {
 
 	// 唤醒所有等待的线程
 	public synchronized void shutdown() {
+		closed = true;
 		notifyAll();
 	}
 }
