@@ -188,16 +188,18 @@ class NetConnection implements Connection {
         LogUtil.logInfo(TAG, "NetConnection OnException:" + ex);
         ex.printStackTrace();
 
+        ConnectionListener errorListener;
+        synchronized (this) {
+            errorListener = closing ? null : listener;
+            closing = true;
+            listener = null;
+        }
+
         // close socket to terminate any operation blocking
         close();
 
-        synchronized (this) {
-            if (!closing) {
-                closing = true;
-                if (listener != null)
-                    listener.onDisconnected(ex);
-            }
-        }
+        if (errorListener != null)
+            errorListener.onDisconnected(ex);
     }
 
     // 收到一条消息的回调
