@@ -132,7 +132,7 @@ public class PacketBuffer {
 	public void writeString(String v) throws UnsupportedEncodingException {
 		byte[] str = v.getBytes("GB2312");
 		writeInt(str.length);
-		ensureCapacity(buffer.position() + str.length);
+		ensureCapacity(buffer.position() + str.length + 1);
 		buffer.put(str);
 		buffer.put((byte) 0);
 	}
@@ -150,7 +150,7 @@ public class PacketBuffer {
 		int cap = buffer.capacity();
 		if (cap < newCapacity) {
 			do {
-				cap = cap > Integer.MAX_VALUE / 2 ? newCapacity : cap * 2;
+				cap = cap > Integer.MAX_VALUE / 2 ? newCapacity : Math.max(1, cap * 2);
 			} while (cap < newCapacity);
 			
 			ByteBuffer newBuffer = ByteBuffer.allocate(cap);
