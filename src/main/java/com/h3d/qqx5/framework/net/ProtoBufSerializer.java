@@ -411,9 +411,12 @@ public class ProtoBufSerializer {
 			fieldValue = fieldTypeObject;
 			parseFields(fieldTypeObject, buf);
 		} else if (fieldType == FieldType.CHAR) {
-			int i = (Integer) readInt(buf, wireType);
-			char c = (char) (i + '0');
-			fieldValue = c;
+			Object intValue = readInt(buf, wireType);
+			if (intValue != null) {
+				int i = (Integer) intValue;
+				char c = (char) (i + '0');
+				fieldValue = c;
+			}
 		}
 
 		return fieldValue;
@@ -497,8 +500,8 @@ public class ProtoBufSerializer {
 		ParameterizedType tree_type = (ParameterizedType) inFieldType;
 		final Type keyType = tree_type.getActualTypeArguments()[0];
 		final Type valType = tree_type.getActualTypeArguments()[1];
-		Object ret1 = readValue(keyType, TYPE_VARINT, subbuf);
-		Object ret2 = readValue(valType, TYPE_VARINT, subbuf);
+		Object ret1 = readValue(keyType, wireTypeOf(getFieldType(keyType)), subbuf);
+		Object ret2 = readValue(valType, wireTypeOf(getFieldType(valType)), subbuf);
 		Pair<Object, Object> pair = new Pair<Object, Object>(ret1, ret2);
 		return pair;
 	}
