@@ -517,6 +517,6 @@ public class BackPathManager {
 	 * Only VideoroomFragment counts; a concert room does not make this true.
 	 */
 	public boolean isInVideoRoom() {
-		return backPath.contains(VideoroomFragment.class) || currentFragment == VideoroomFragment.class || currentFragment.equals(VideoroomFragment.class);
+		return backPath.contains(VideoroomFragment.class) || currentFragment == VideoroomFragment.class || VideoroomFragment.class.equals(currentFragment);
 	}
 }
