@@ -94,7 +94,7 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 	}
 
 	void clearFolder(File file) {
-		if (file.isFile() && !isProtectedFile(file.getName())) {
+		if (file.isFile() && isProtectedFile(file.getName())) {
 			return;
 		}
 
@@ -110,7 +110,7 @@ public abstract class BaseSettingFragment extends BaseFragment implements OnSlid
 			}
 			LogUtil.logDebug(tagName, "delete  (check)parent file:" + file);
 			if (!file.toString().endsWith(AppConstants.APP_CODE_NAME)
-					|| !file.toString().endsWith(AppConstants.LOG_DIR_NAME)) {
+					&& !file.toString().endsWith(AppConstants.LOG_DIR_NAME)) {
 				LogUtil.logDebug(tagName, "delete parent file:" + file);
 				file.delete();
 			}
