@@ -183,7 +183,7 @@ public class DeleteSlideAdapter extends FrameAdapter {
             }
         }
         Object tagObj2 = contentview.getTag(R.id.tag_chattinglist_guild_message_count_flag);
-        if (tagObj1 != null && tagObj2 instanceof ImageView) {
+        if (tagObj2 != null && tagObj2 instanceof ImageView) {
             ImageView resultView = (ImageView) tagObj2;
             if (resultView != null) {
                 guildMessageFlagView = resultView;
