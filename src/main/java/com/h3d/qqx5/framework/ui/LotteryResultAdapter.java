@@ -1,7 +1,9 @@
 package com.h3d.qqx5.framework.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -60,7 +62,7 @@ public class LotteryResultAdapter extends FrameAdapter
         convertView = ensureHolderView(convertView, null, R.layout.lottery_res_item);
         ViewHolder vh = (ViewHolder) convertView.getTag();
         // The first row gets the purple name colour only when the result type is not
-        // DoLotteryRes_NO. Every other row is filled the same way without setting a colour.
+        // DoLotteryRes_NO. Every other row is filled the same way with the layout's name colour.
         if (position == 0 && LotteryDoResult.DoLotteryRes_NO != resultType)
         {
             LotteryRes res = lotteryResults.getResult(position);
@@ -71,13 +73,15 @@ public class LotteryResultAdapter extends FrameAdapter
             image.setVisibility(View.VISIBLE);
             TextView text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_name_zone);
             text.setText(res.name + "[" + res.zone + "]");
+            layoutDefault(text, text.getTextColors());
             text.setTextColor(Color.rgb(192, 35, 202));
             text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_res_name);
             text.setText(res.lottery);
             text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_res_num);
             text.setText(" X1");
             ImageView genderImage = (ImageView) vh.findView(R.id.iv_anchor_lottery__res_item_xingbie);
-            // The gender image is set only when res.man is false; otherwise it is left as it is.
+            genderImage.setImageDrawable((Drawable) layoutDefault(genderImage, genderImage.getDrawable()));
+            // The gender image starts from the layout's image and is changed only when res.man is false.
             if (!res.man)
             {
                 genderImage.setImageDrawable(DrawableHelper.getDrawable(VideoConcertRoomFragment.class
@@ -94,11 +98,13 @@ public class LotteryResultAdapter extends FrameAdapter
             image.setVisibility(View.VISIBLE);
             TextView text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_name_zone);
             text.setText(res.name + "[" + res.zone + "]");
+            text.setTextColor((ColorStateList) layoutDefault(text, text.getTextColors()));
             text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_res_name);
             text.setText(res.lottery);
             text = (TextView) vh.findView(R.id.iv_lottery_res_item_text_res_num);
             text.setText(" X1");
             ImageView genderImage = (ImageView) vh.findView(R.id.iv_anchor_lottery__res_item_xingbie);
+            genderImage.setImageDrawable((Drawable) layoutDefault(genderImage, genderImage.getDrawable()));
             if (!res.man)
             {
                 genderImage.setImageDrawable(DrawableHelper.getDrawable(VideoConcertRoomFragment.class
@@ -108,6 +114,18 @@ public class LotteryResultAdapter extends FrameAdapter
         }
         convertView.setClickable(false);
         return convertView;
+    }
+
+    // Keeps the value a view had when first bound, so reused rows can go back to it.
+    private static Object layoutDefault(View v, Object current)
+    {
+        Object[] box = (Object[]) v.getTag(v.getId());
+        if (box == null)
+        {
+            box = new Object[] { current };
+            v.setTag(v.getId(), box);
+        }
+        return box[0];
     }
 
 }
