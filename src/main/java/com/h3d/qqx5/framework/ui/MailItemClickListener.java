@@ -31,7 +31,7 @@ public class MailItemClickListener implements AdapterView.OnItemClickListener {
             // Reported before the item is resolved, so the click counts even if no item view is
             // found.
             reportMailClick(MailAction.SEE_MAIL.code);
-            View itemView = listView.findItemView(view);
+            View itemView = listView == null ? null : listView.findItemView(view);
             // Only a resolved item view opens mail content, passing its tag_first data.
             if (itemView != null) {
                 fragment.obtainSwitcher().setPendingArg(
