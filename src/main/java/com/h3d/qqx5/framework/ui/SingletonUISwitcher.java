@@ -194,7 +194,7 @@ public class SingletonUISwitcher
     public SingletonUISwitcher switchTo(BaseFragment fragment)
     {
         // A null target or the current fragment skips the transaction and calls
-        // currentFragment.onRefresh3(). That branch needs a non-null currentFragment.
+        // currentFragment.onRefresh3(). That branch skips the refresh when currentFragment is null.
         if (fragment != null && currentFragment != fragment)
         {
 
@@ -253,7 +253,11 @@ public class SingletonUISwitcher
 
         }
         else
-            currentFragment.onRefresh3();
+        {
+            restoring = true;
+            if (currentFragment != null)
+                currentFragment.onRefresh3();
+        }
         return this;
     }
 
