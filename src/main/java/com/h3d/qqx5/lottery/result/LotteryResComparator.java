@@ -58,8 +58,9 @@ class LotteryResComparator implements Comparator {
 		// 按时间排序（逆序）
 		if (e1.time < e2.time)
 			return 1;
-		else
+		else if (e1.time > e2.time)
 			return -1;
+		return 0;
 	}
 
 }
