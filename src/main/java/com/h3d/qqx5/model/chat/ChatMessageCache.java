@@ -48,7 +48,7 @@ public class ChatMessageCache {
 	 * Looks up by sendId and then touches both arrays, using the stored talkTime.
 	 */
 	public void removeMessage(int sendId) {
-		LastChatInfo info = idMessages.get(sendId);
+		LastChatInfo info = idMessages == null ? null : idMessages.get(sendId);
 		if(info != null) {
 			seqMessages.delete((long)info.talkTime);
 			idMessages.delete((long)sendId);
