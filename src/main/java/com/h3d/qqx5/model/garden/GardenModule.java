@@ -35,17 +35,23 @@ import lombok.SneakyThrows;
 /**
  * Synchronous client for garden requests. Each call sends one request, waits on responseReceived,
  * then reads the field that handleEvent filled for that reply type. There is one flag for all
- * calls, and any handled reply sets it. So only one call may be in flight at a time.
+ * calls, and only a reply of the type the current call expects sets it. So only one call may be
+ * in flight at a time.
  */
 public class GardenModule extends BaseModule implements EventHandler, GardenService
 {
     private static final String TAG = "GardenModule";
     
 	/**
-	 * Cleared before each send and set by handleEvent for any non-null message. The calling thread
-	 * waits on it.
+	 * Cleared before each send and set by handleEvent for a message of the expected reply type. The
+	 * calling thread waits on it.
 	 */
 	private AtomicBoolean responseReceived = new AtomicBoolean(false);
+
+	/**
+	 * Reply type the current call waits for.
+	 */
+	private volatile Class<? extends Message2> expectedReply = null;
 	
 	/**
 	 * Latest reply of each type. Each field is overwritten by the next reply of that type and is
@@ -153,6 +159,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	{
 		// Clear the flag before sending. Otherwise a flag left set by an earlier reply would end
 		// the wait at once.
+		this.expectedReply = EventLoadGardenRes.class;
 		this.responseReceived.set(false);
 		EventLoadGardenReq eclr = new EventLoadGardenReq();
 		checkSendResult(getRequestId(eclr));
@@ -176,6 +183,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventPlantFlowerRes> requestOpenGiftBag(int fertilizerId, int potIdx, boolean needCancel) 
 	{
+		this.expectedReply = EventPlantFlowerRes.class;
 		this.responseReceived.set(false);
 		EventPlantFlowerReq req = new EventPlantFlowerReq();
 		// The first argument is sent as potIdx, the second as flowerTypeId and the third as
@@ -201,6 +209,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventFertilizeFlowerRes> requestGiftBag(int fertilizerType, int flowerPotIdx) 
 	{
+		this.expectedReply = EventFertilizeFlowerRes.class;
 		this.responseReceived.set(false);
 		EventFertilizeFlower fgbr = new EventFertilizeFlower();
 		// The first argument is sent as potIndex, the second as fertilizerId.
@@ -225,6 +234,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventHarvestFlowerRes> queryRedEnvelopeDataByType(int flowerPotIdx, boolean harvestAll) 
 	{
+		this.expectedReply = EventHarvestFlowerRes.class;
 		this.responseReceived.set(false);
 		checkSendResult(getRequestId(new EventHarvestFlowerReq(flowerPotIdx, harvestAll)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
@@ -244,6 +254,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventWaterPotRes> takeGardenGift(int targetPlayerPstid) 
 	{
+		this.expectedReply = EventWaterPotRes.class;
 		this.responseReceived.set(false);
 		checkSendResult(getRequestId(new EventWaterPotReq(targetPlayerPstid)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
@@ -263,6 +274,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventClearFlowerPotRes> fetchRedEnvelopeQuery(int targetPlayerPstid) 
 	{
+		this.expectedReply = EventClearFlowerPotRes.class;
 		this.responseReceived.set(false);
 		checkSendResult(getRequestId(new EventClearFlowerPotReq(targetPlayerPstid)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
@@ -282,6 +294,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventGetSeedsRes> queryRedEnvelopeActivity() 
 	{
+		this.expectedReply = EventGetSeedsRes.class;
 		this.responseReceived.set(false);
 		checkSendResult(getRequestId(new EventGetSeedsReq()));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
@@ -301,6 +314,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	@SneakyThrows
 	public Pair<GardenResultCode, EventGetFertilizersRes> queryRedEnvelopeData() 
 	{
+		this.expectedReply = EventGetFertilizersRes.class;
 		this.responseReceived.set(false);
 		checkSendResult(getRequestId(new EventGetFertilizersReq()));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
@@ -314,8 +328,8 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	}
 
 	/**
-	 * Stores the reply in the field for its type, then sets the flag. A message of any other type
-	 * stores nothing but still sets the flag.
+	 * Stores the reply in the field for its type, then sets the flag if it is the expected reply
+	 * type. A message of any other type does not set the flag.
 	 */
 	@Override
 	public void handleEvent(Message2 message) 
@@ -358,7 +372,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			}
 			// Set only after storing. The flag is an AtomicBoolean, so a thread that reads true
 			// also sees the stored reply.
-			this.responseReceived.set(true);
+			Class<? extends Message2> expected = this.expectedReply;
+			if (expected != null && expected.isInstance(message))
+			{
+				this.responseReceived.set(true);
+			}
 		}
 	}
 	
