@@ -304,6 +304,7 @@ public class GuildModule extends BaseModule implements GuildService {
 
 		EventGuildMemberListReq eventGuildMemberListReq = new EventGuildMemberListReq();
 		eventGuildMemberListReq.onlineOnly = true;
+		GuildInfo previous = ContactCache.getInstance().getCache();
 		// The cache is cleared before sending, so every failure path leaves it null.
 		ContactCache.getInstance().setCache(null);
 
@@ -311,7 +312,7 @@ public class GuildModule extends BaseModule implements GuildService {
 
 		ThreadWaitUtil.waitWhileEqualsQuietly(loadStatus);
 		if (loadStatus.get() == AppConstants.CODE_MINUS_TWO) {
-			GuildInfo temp = ContactCache.getInstance().getCache();
+			GuildInfo temp = previous;
 			// If there was no cached guild or the guild id changed, the member map belongs to
 			// another guild and is dropped.
 			if (temp == null || temp.getId() != guildInfo.getId()) {
