@@ -249,14 +249,14 @@ HangAssistantService{
         hangInfo.isOverMaxTimeLimitPerDay = res.isOverMaxTimeLimitPerDay;
         hangInfo.isOverMaxRechargeTime = res.isOverMaxRechargeTime;
         hangInfo.isCycle = res.isCycle;
-        queryResult = hangInfo;
         // Non-auto replies wake the blocked queryHangInfo; auto replies go only to the listener
         // and are dropped when no listener is set.
         if (HangQueryType.values()[res.queryType] != HangQueryType.HQT_Query_auto) {
+            queryResult = hangInfo;
             queryDone.set(true);
         } else if (listener != null && HangQueryType.values()[res.queryType] == HangQueryType.HQT_Query_auto) {
-            listener.onPetTowerHangChanged((PetHangInfo) queryResult);
-            pushHangAllInfo();
+            listener.onPetTowerHangChanged(hangInfo);
+            pushHangAllInfo(hangInfo);
         }
     }
 
@@ -291,25 +291,25 @@ HangAssistantService{
         hangInfo.totalHangTime = res.totalHangTime;
         hangInfo.isOverMaxRechargeTime = res.isOverMaxRechargeTime;
 
-        queryResult = hangInfo;
         if (HangQueryType.values()[res.queryType] != HangQueryType.HQT_Query_auto) {
+            queryResult = hangInfo;
             queryDone.set(true);
         } else if (listener != null && HangQueryType.values()[res.queryType] == HangQueryType.HQT_Query_auto) {
-            listener.onDanceHangChanged((DanceHangInfo) queryResult);
-            pushHangAllInfo();
+            listener.onDanceHangChanged(hangInfo);
+            pushHangAllInfo(hangInfo);
         }
     }
 
     /**
      * 挂机状态改变时，组装当前的挂机信息并通知监听者
      */
-    private void pushHangAllInfo() {
+    private void pushHangAllInfo(HangInfo info) {
         EnterHangResult hangAllInfo = new EnterHangResult();
         HangReportEntry entry = new HangReportEntry();
-        entry.hangState = queryResult.hangState.value;
-        entry.hangType = queryResult.hangType.value;
-        entry.payType = queryResult.payType.value;
-        entry.restHangTime = queryResult.restHangTime;
+        entry.hangState = info.hangState.value;
+        entry.hangType = info.hangType.value;
+        entry.payType = info.payType.value;
+        entry.restHangTime = info.restHangTime;
 
         hangAllInfo.progresses.add(entry);
 
