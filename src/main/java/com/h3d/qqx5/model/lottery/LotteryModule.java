@@ -101,7 +101,7 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 			//如果抽奖信息不为空则绑定玩家信息
 			if(this.lotteryInfo!=null) this.lotteryInfo.deactivateFor(playerModule);
 			//状态为LOTTERY_SHOW时清掉上一次抽奖结果
-			if(this.lotteryInfo.getStatus()== LotteryStatus.LOTTERY_SHOW)
+			if(this.lotteryInfo!=null && this.lotteryInfo.getStatus()== LotteryStatus.LOTTERY_SHOW)
 			{
 				// LOTTERY_SHOW drops the previous result and name list. getLotteryNameList
 				// recreates an empty list on the next read.
