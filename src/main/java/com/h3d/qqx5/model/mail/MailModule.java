@@ -235,7 +235,7 @@ public class MailModule extends BaseModule implements MailManager {
 		// The tag is stored before the counter changes, so the woken waiter already sees the
 		// response.
 		redPacketRequest.tag = res;
-		mapResultType(VideoResultType.VREST_Normal, redPacketRequest.value);
+		mapResultType(type, redPacketRequest.value);
 	}
 	
 	@Override
@@ -357,7 +357,7 @@ public class MailModule extends BaseModule implements MailManager {
 		}
 		if (hour < 0) {
 			day  = day -1;
-			hour = hour + 60;
+			hour = hour + 24;
 		}
 		
 		String result = null;
