@@ -142,7 +142,7 @@ public class MissionModule extends BaseModule implements MissionService {
 		
 		// A name-not-set type counts as usable here, like success; any other type raises a reload
 		// error.
-		boolean isErrorResult = (result.type != VideoRoomErrorCode.VIDEO_ROOM_SUCCESS.swigValue())
+		boolean isErrorResult = result != null && (result.type != VideoRoomErrorCode.VIDEO_ROOM_SUCCESS.swigValue())
 				&&(result.type != VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET.swigValue());
 		
 		if(result != null && isErrorResult){
