@@ -4,7 +4,7 @@ public enum NestTaskResult {
     NTR_OK(0, "成功"),
     NTR_Unknown(1, "未知错误"),
     NTR_NotInNest(2, "当前不在主播房间中"),
-    NTR_AlreadyPublished(3, "未知错误"),
+    NTR_AlreadyPublished(3, "团务已发布"),
     NTR_NotPermit(4, "没有权限"),
     NTR_NotGuildMember(5, "不是后援团成员"),
     NTR_NotPublish(6, "主播还未发布团务"),
