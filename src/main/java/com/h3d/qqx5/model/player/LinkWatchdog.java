@@ -20,7 +20,7 @@ class LinkWatchdog extends Thread {
 	}
 
 	/** Whether the watchdog is still active. */
-	public boolean running = true;
+	public volatile boolean running = true;
 	
 	/** Time at which the wait started. */
 	private long startTime = System.currentTimeMillis();
