@@ -634,9 +634,9 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			
 			// If sending fails the wait is skipped and the previously stored response, or null, is
 			// returned.
+			cardInfoReady.set(false);
 			checkSendResult(netManager.sendRequest(req));
 				
-			cardInfoReady.set(false);
 			
 			ThreadWaitUtil.waitUntilTrueQuietly(cardInfoReady);
 		} catch (Exception e) {
@@ -780,7 +780,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		}
 		
 		if (recordStore != null) 
-			recordStore.deleteMessagesBefore((long)(getGuildId() * 1000));
+			recordStore.deleteMessagesBefore((long) getGuildId() * 1000L);
 	}
 	
 	private void syncVideoDiamond() {
