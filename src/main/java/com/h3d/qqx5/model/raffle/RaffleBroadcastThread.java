@@ -4,7 +4,7 @@ import com.h3d.qqx5.utils.LogUtil;
 
 class RaffleBroadcastThread extends Thread
 {
-    public boolean running = true;
+    public volatile boolean running = true;
     private long lastRequestTime = System.currentTimeMillis();
     final RaffleModule owner;
 
