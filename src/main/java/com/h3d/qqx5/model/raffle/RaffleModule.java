@@ -249,6 +249,7 @@ public class RaffleModule extends BaseModule
 
     private void startBroadcastThread()
     {
+        stopBroadcastThread();
         this.owner = new RaffleBroadcastThread(this);
         this.owner.start();
     }
