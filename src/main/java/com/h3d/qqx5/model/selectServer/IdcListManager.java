@@ -322,6 +322,14 @@ public class IdcListManager
 			LogUtil.logError(TAG, "parseUserProxyFile_InUI " + e.toString());
 		} catch (XmlPullParserException e) {
 			LogUtil.logError(TAG, "parseUserProxyFile_InUI " + e.toString());
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogUtil.logError(TAG, "parseUserProxyFile_InUI " + e.toString());
+				}
+			}
 		}
 
 		return false;
@@ -418,6 +426,7 @@ public class IdcListManager
 		boolean needReadFromApk = false;
 		boolean readSdcardError = false;
 		boolean readApkError = false;
+		int initialCount = serverInfos == null ? 0 : serverInfos.size();
 
 		// When the APK is newer, the storage file is skipped and the bundled asset is read
 		// directly.
@@ -464,6 +473,17 @@ public class IdcListManager
 		}
 
 		if (needReadFromApk || readSdcardError) {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogUtil.logError(TAG, "parseFile_InUI " + e.toString());
+				}
+				is = null;
+			}
+			if (serverInfos != null) {
+				serverInfos.subList(initialCount, serverInfos.size()).clear();
+			}
 			// 解析本地assets目录下的xml文件
 			try {
 				is = context.getAssets().open("auto_patch_client.xml");
@@ -489,6 +509,13 @@ public class IdcListManager
 		// Once the fallback has run, the result reflects only the asset read.
 		if (readApkError) {
 			opResult = false;
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					LogUtil.logError(TAG, "parseFile_InUI " + e.toString());
+				}
+			}
 		} else {
 			opResult = true;
 		}
