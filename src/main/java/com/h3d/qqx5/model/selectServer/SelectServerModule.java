@@ -637,9 +637,9 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	         
 	         final int maxTryNum = 2;
 	         int realTryNum = 0;
+	         int beginIndex = ipList.isEmpty() ? 0 : new Random().nextInt(ipList.size());
 	         for(int j = 0; j < ipList.size() && realTryNum < maxTryNum; j++) {
 	         	int size = ipList.size();
-		        int beginIndex = new Random().nextInt(size);
 		        IPAddress ipAddress = ipList.get((beginIndex + j)%size);
 
 		         LogUtil.logDebug(m_logTag, "[debugUserProxyAddr] connectionToVideoVersion beginIndex:" + beginIndex + " j:" + j +" address :"+ipAddress);
@@ -707,6 +707,8 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 
 		LogUtil.logDebug(m_logTag, "videoVersionConnectionRes:"
 		 + "  res:" + videoVersionConnectionRes);
+
+      	m_MobileVersionLock.tag = null;
 
       	if (videoVersionConnectionRes) {
 
