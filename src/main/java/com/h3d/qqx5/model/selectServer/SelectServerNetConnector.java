@@ -79,6 +79,7 @@ public class SelectServerNetConnector implements ConnectionListener
 				m_result = (Pair<Integer, String>)sender.tag;
 			}
 		}
+		releaseConnection();
 
 		return m_result;
 	}
@@ -116,8 +117,7 @@ public class SelectServerNetConnector implements ConnectionListener
 			sender.setValue(AppConstants.UNSET_INDEX);
 			sendQueryZoneInfo(indexValue,idcList);
 			ThreadWaitUtil.waitWhileBusy(sender);
-			// Closes and drops the connection only if it is no longer connected. The result is
-			// still read from sender afterwards.
+			// Closes and drops the connection. The result is still read from sender afterwards.
 			releaseConnection();			
 			if (sender.getValue() == AppConstants.CODE_MINUS_TWO) {
 				m_result = (QueryZoneArchitectureResponse)sender.tag;
@@ -176,7 +176,9 @@ public class SelectServerNetConnector implements ConnectionListener
 	@Override
 	public void onDisconnected(Exception e) {
 		LogUtil.logDebug(this.tag, "OnDisconnected");
-		sender.setValue(AppConstants.CODE_MINUS_FOUR);
+		if (sender.getValue() == AppConstants.UNSET_INDEX) {
+			sender.setValue(AppConstants.CODE_MINUS_FOUR);
+		}
 	}
 
 	@Override
@@ -253,6 +255,8 @@ public class SelectServerNetConnector implements ConnectionListener
 		if (callback != null) {
 			callback.onSyncIdcListRes(event.type, event.payload);
 		}
+		sender.tag = new Pair<Integer, String>(event.type, event.payload == null ? null : new String(event.payload));
+		sender.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 
 	private void handleQueryZoneInfoResponse(Message2 msg) {
@@ -273,8 +277,9 @@ public class SelectServerNetConnector implements ConnectionListener
 	
 	private void ensureConnection() {
 		if (connection != null) {
-			// Each call replaces any earlier connection with a new one that reports to this
-			// listener.
+			// Each call closes and replaces any earlier connection with a new one that reports to
+			// this listener.
+			connection.close();
 			connection = null;
 		}
 		// 创建连接负责网络交互
@@ -283,11 +288,8 @@ public class SelectServerNetConnector implements ConnectionListener
 
 	private void releaseConnection() {
 		if (connection != null) { 
-			if (!connection.isConnected())
-			{
-				connection.close();
-				connection = null;
-			}
+			connection.close();
+			connection = null;
 		}
 	}
 	
