@@ -9,7 +9,7 @@ import java.util.List;
 class ZoneInfoQueryThread extends Thread {
 	public List<ServerInfo> serverList;
 	public long queryStamp;
-	public boolean stopRequested = false;
+	public volatile boolean stopRequested = false;
 	
 	final SelectServerModule owner;
 
