@@ -70,9 +70,9 @@ class GuildInviteDialog extends PopupDialogConfig{
 	 */
 	void sendResponse(int opType){
 		try{
-			event.vgid = applyInfo.inviterId; 
+			event.vgid = applyInfo.vgid; 
 			event.opType = opType;
-			event.transId = applyInfo.vgid;
+			event.transId = applyInfo.inviterId;
 			event.playerId = ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerData().getPstid();
 			VideoWrapper.Ins().SendEvent(event);
 		}
