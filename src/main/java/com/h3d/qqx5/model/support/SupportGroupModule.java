@@ -476,9 +476,10 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	public void onVideoResponse(LoadVideoGuildListResultEvent arg)
 	{
 		// Responses with no request waiting are ignored.
-		if(pendingVideoResult != null){
-			pendingVideoResult.tag = arg;
-			pendingVideoResult.setValue(AppConstants.CODE_MINUS_TWO);
+		Counter pending = pendingVideoResult;
+		if(pending != null){
+			pending.tag = arg;
+			pending.setValue(AppConstants.CODE_MINUS_TWO);
 		}
 	}
 	/**
@@ -544,10 +545,13 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	public SupportCommand executeGeneralOperator(Message2 pbReq){
 		// One Counter per message id is kept and reused. Calls with the same id share it, so only
 		// one such call should wait at a time.
-		Counter asyncResult = asyncResults.get(pbReq.getMessageId());
-		if(asyncResult == null){
-			asyncResult = new Counter();
-			asyncResults.put(pbReq.getMessageId(), asyncResult);
+		Counter asyncResult;
+		synchronized (asyncResults) {
+			asyncResult = asyncResults.get(pbReq.getMessageId());
+			if(asyncResult == null){
+				asyncResult = new Counter();
+				asyncResults.put(pbReq.getMessageId(), asyncResult);
+			}
 		}
 		
 		LogUtil.logDebug(TAG, "SupportGroupGeneralOperator_async:"+pbReq+"  AsyncTaskResult:"+asyncResult);
@@ -603,12 +607,15 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 			LogUtil.logDebug("OnSupportGroupGeneralOperator","result="+result);
 			// The reply is matched by its request id against the message ids used as keys in
 			// executeGeneralOperator. Replies with no Counter for that id are dropped.
-			Counter response = asyncResults.get(result.getRequestId());
+			Counter response;
+			synchronized (asyncResults) {
+				response = asyncResults.get(result.getRequestId());
+			}
 			if(response != null)
 			{
 				LogUtil.logDebug(TAG, " OnSupportGroupGeneralOperator: "+result);
-				response.value.set(AppConstants.CODE_MINUS_TWO);
 	            response.tag = result;
+				response.value.set(AppConstants.CODE_MINUS_TWO);
 				mapResultType(VideoResultType.VREST_Normal, response.value);
 			}
 		}
