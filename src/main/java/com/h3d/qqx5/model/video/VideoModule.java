@@ -854,8 +854,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 				clientLogic.SetDefaultDefinition(iBitRatio);
 
 			// 加载视频房间标签
-			int iTagsCount = preferences.getInt(
-					PreferenceKeys.videoRoomTagsInfoKey, 0);
+			SharedPreferences tagsPreferences = getContext()
+					.getSharedPreferences(PreferenceKeys.videoRoomTagsInfoKey, 0);
+			int iTagsCount = tagsPreferences.getInt("TAGS_COUNT", 0);
 			// Tags are rebuilt from preferences using the keys TAG_<i>_ID, TAG_<i>_NAME and
 			// TAG_<i>_URL. With a count of 2, TAG_0_* and TAG_1_* are read. A missing entry yields
 			// id 0 and empty strings, and a count of 0 leaves the list empty.
@@ -866,9 +867,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 			allTags.clear();
 			for (int i = 0; i < iTagsCount; ++i) {
 				CustomRoomEntry tag = new CustomRoomEntry();
-				tag.id = preferences.getInt("TAG_" + i + "_ID", 0);
-				tag.name = preferences.getString("TAG_" + i + "_NAME", "");
-				tag.url = preferences.getString("TAG_" + i + "_URL", "");
+				tag.id = tagsPreferences.getInt("TAG_" + i + "_ID", 0);
+				tag.name = tagsPreferences.getString("TAG_" + i + "_NAME", "");
+				tag.url = tagsPreferences.getString("TAG_" + i + "_URL", "");
 				allTags.add(tag);
 			}
 
@@ -1256,6 +1257,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			} else {
 				source_type = EnterRoomSource.ERS_Normal.swigValue();
 			}
+			isFirstEnter = true;
 			clientLogic.EnterRoom(roomId, null, mu_location, source_type, option);
 
 			// Blocks the caller while the counter still holds STATE_WAITING. Any state other than
@@ -2229,7 +2231,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             createRoleResult.tag = res;
         }
 
-        mapResultType(result, boxRewardModel.value);
+        mapResultType(result, createRoleResult.value);
     }
 
     /**
@@ -4644,6 +4646,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     private void handleRoomUpdate(VideoStateEvent event) {
         // The privilege counter is marked received even with no listener, but adFlag is updated
         // only when a listener is present.
+        privilegeEvent.tag = event;
         privilegeEvent.value.set(AppConstants.CODE_MINUS_TWO);
         if (eventListener != null) {
             adFlag = event.enabled;
@@ -5371,7 +5374,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public boolean hasAnchor() {
-        return getCurrentAnchor() != null;
+        return getCurrentAnchor() != null && isInRoom();
     }
 
     @Override
@@ -6385,9 +6388,9 @@ public class VideoModule extends BaseModule implements EventHandler,
                 throw err;
             }
             BitRatioResult result;
-            // A stored reply of either kind makes the definition the default and saves it. Only a
-            // missing tag gives BR_ERROR without saving.
-            if (donateState.tag != null) {
+            // Only a successful reply makes the definition the default and saves it. A failed or
+            // missing reply gives BR_ERROR without saving.
+            if (donateState.tag == BitRatioResult.BR_SUCCESS) {
                 if (clientLogic != null) {
                     clientLogic.SetDefaultDefinition(definition);
                 }
@@ -6686,7 +6689,11 @@ public class VideoModule extends BaseModule implements EventHandler,
 	
 	@Override
 	public void setVipLevelDrawable(String txt, TextView desc, long lvl) {
-        Drawable drawable = DrawableHelper.getDrawable("", AppConstants.BG_RES_IDS[2]);
+        if (lvl <= 0 || lvl > AppConstants.BG_RES_IDS.length) {
+            desc.setCompoundDrawables(null, null, null, null);
+            return;
+        }
+        Drawable drawable = DrawableHelper.getDrawable("", AppConstants.BG_RES_IDS[(int) lvl - 1]);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first or
         // nothing shows.
         drawable.setBounds(0, 0, 32, 32);
@@ -7133,7 +7140,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             LogUtil.logDebug(TAG, "(filleAvatarInfoForMobile) : no avatar!");
             packetBuffer = null;
         } else {
-            int bufferSize = (nAvatar.length + 2) * 4;
+            int bufferSize = (nAvatar.length + 3) * 4;
             packetBuffer = new PacketBuffer(bufferSize);
             {// header: 24 for a new character, 16 otherwise
                 packetBuffer.writeInt(avatarInfo.getBNewChar() ? 24 : 16);
