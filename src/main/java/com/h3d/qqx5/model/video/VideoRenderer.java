@@ -109,6 +109,9 @@ public class VideoRenderer implements GLSurfaceView.Renderer {
    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
       // A new native renderer is created each time the surface is created, for example after the
       // GL context is recreated.
+      if(this.liveRender != null) {
+         this.liveRender.delete();
+      }
       this.liveRender = Video_client.CreateVideoLiveRender(VideoModule.videoClient);
       this.liveRender.OnInit();
       VideoModule videoModule = (VideoModule)ModuleManager.getInstance().getModule(VideoModuleService.class);
