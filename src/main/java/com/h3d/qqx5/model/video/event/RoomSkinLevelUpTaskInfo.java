@@ -116,6 +116,7 @@ public class RoomSkinLevelUpTaskInfo extends Message2 {
 		m_max_level = info.m_max_level;
 		
 		m_current_skin_rank = info.m_current_skin_rank;
+		m_is_room_skin_active = info.m_is_room_skin_active;
 
 		// The cast assumes the registered VideoModuleService is a VideoModule.
 		VideoModule module = ((VideoModule) ModuleManager.getInstance()
