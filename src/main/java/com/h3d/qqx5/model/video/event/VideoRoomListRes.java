@@ -1,7 +1,5 @@
 package com.h3d.qqx5.model.video.event;
 
-import android.R;
-
 import com.h3d.qqx5.framework.net.Message2;
 import com.h3d.qqx5.framework.net.ProtoField;
 
@@ -28,7 +26,7 @@ public class VideoRoomListRes extends Message2 {
 	public ArrayList<RoomInfo2>		syncRooms;
 
 	@ProtoField(number = 6)
-	public HashMap<R.integer, String>	m_room_type_names;
+	public HashMap<Integer, String>	m_room_type_names;
 
 	@ProtoField(number = 7)
 	public int			m_page_size;
