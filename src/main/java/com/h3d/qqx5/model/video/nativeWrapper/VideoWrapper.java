@@ -135,10 +135,9 @@ public class VideoWrapper implements EventHandler {
 	}
 
 	/**
-	 * Blocking connect. A second caller during a connect only waits on connectionAtomic and
-	 * returns without updating connectionInRoomProxy.
+	 * Blocking connect. A second caller during a connect blocks until the first one has finished.
 	 */
-	public void connectionToServer(String server, int port) {
+	public synchronized void connectionToServer(String server, int port) {
 		if (connectionAtomic.get()) {
 			LogUtil.logError(TAG, "wait");
 
@@ -173,13 +172,13 @@ public class VideoWrapper implements EventHandler {
 
 	public void sendEventC(Message2 msgBase) {
 
-		// Starts with a 32-byte buffer. An encode exception is only logged, and the send still
-		// goes ahead with whatever the buffer holds.
+		// Starts with a 32-byte buffer. An encode exception is logged and nothing is sent.
 		PacketBuffer buffer = new PacketBuffer(32);
 		try {
 			ProtoBufSerializer.encodeMessage(msgBase, buffer);
 		} catch (Exception e) {
 			LogUtil.logError(TAG, "sendEventC toStream error" + e.toString());
+			return;
 		}
 
 		byte[] sendData = buffer.getBuffer().array();
@@ -204,6 +203,7 @@ public class VideoWrapper implements EventHandler {
 			ProtoBufSerializer.encodeMessage(msgBase, buffer);
 		} catch (Exception e) {
 			LogUtil.logError(TAG, e.toString());
+			return;
 		}
 
 		byte[] sendData = buffer.getBuffer().array();
@@ -219,8 +219,8 @@ public class VideoWrapper implements EventHandler {
 		// disConnectionAtomic back to true.
 		if (roomproxyConnectionStatus == ConnectionStatus.CONNECTION_SUCCESS) {
 			LogUtil.logError(TAG, "disConnection");
-			Disconnect();
 			disConnectionAtomic.set(false);
+			Disconnect();
 			ThreadWaitUtil.waitUntilTrueQuietly(disConnectionAtomic);
 		}
 	}
