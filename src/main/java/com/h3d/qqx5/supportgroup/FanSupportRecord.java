@@ -155,7 +155,7 @@ public class FanSupportRecord implements SupportCommand {
 		// The int cast cannot lose data, because monthlyPoints was just set from an int.
 		supportGroupInfo.setStage((int) this.monthlyPoints);
 		supportGroupInfo.setFlags(this.dailyPoints);
-		supportGroupInfo.setRawDailyPoints(this.supportCount);
+		supportGroupInfo.setTreasure(this.supportCount);
 		supportGroupInfo.setWeekPoints(this.supportPoints);
 	}
 
