@@ -26,7 +26,7 @@ public class FanSupportResult implements SupportCommand {
 		FanSupportResult result = new FanSupportResult();
 		// The result code is looked up by ordinal, so an out-of-range value throws
 		// ArrayIndexOutOfBoundsException.
-		result.resultCode = SupportResultCode.values()[resultMessage.anchorRank];
+		result.resultCode = SupportResultCode.values()[resultMessage.result];
 		LogUtil.logDebug("SUPPORT_OPERATOR", "粉丝助威");
 		LogUtil.logDebug("SUPPORT_OPERATOR", "CODE:" + result.resultCode);
 		// isSuccess reads only this flag, so it is fixed when the packet is parsed.
@@ -34,7 +34,7 @@ public class FanSupportResult implements SupportCommand {
 
 		result.addedSupport = resultMessage.serialId;
 		result.supportLevel = resultMessage.renameVgCost;
-		result.supportRank = resultMessage.result;
+		result.supportRank = resultMessage.anchorRank;
 
 		return result;
 	}
