@@ -111,8 +111,8 @@ public class SupportGroupApplyResult implements SupportCommand
 	}
 
 	/**
-	 * On accept, the applicant must still be in the cached list, because a null from findMember
-	 * would throw here. The application is removed from the list for both accept and reject.
+	 * On accept, an applicant no longer in the cached list is not added to the members.
+	 * The application is removed from the list for both accept and reject.
 	 */
 	@Override
 	public void execute(SupportModelApi model, Message2 event)
@@ -128,8 +128,11 @@ public class SupportGroupApplyResult implements SupportCommand
 					int position = (int) (System.currentTimeMillis() / 1000);
 					SupportGroupMember target = memberList.findMember(operateEvent.targetId);
 
-					SupportGroupMemberInfo newMember = new SupportGroupMemberInfo(target.isMale(), target.getNick(), target.getVip(), 13, target.getId(), target.getZone(), 0, position, 0, target.getLevel());
-					model.getSupportMembers().add(newMember);
+					if (target != null)
+					{
+						SupportGroupMemberInfo newMember = new SupportGroupMemberInfo(target.isMale(), target.getNick(), target.getVip(), 13, target.getId(), target.getZone(), 0, position, 0, target.getLevel());
+						model.getSupportMembers().add(newMember);
+					}
 				}
 				memberList.removeMember(operateEvent.targetId);
 			}
