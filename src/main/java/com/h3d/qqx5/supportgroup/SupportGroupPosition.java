@@ -178,6 +178,7 @@ public class SupportGroupPosition {
 		this.setManagerFansCheer(other.isManagerFansCheer());
 		this.setManagerInfo(other.isManagerInfo());
 		this.setManagerPosition(other.isManagerPosition());
+		this.setModifiable(other.isModifiable());
 	}
 
 	/**
