@@ -103,7 +103,7 @@ public class TransferResult implements SupportCommand {
 	public void onResult(SupportModelApi smc, Message2 resultMessage) {
 		if (smc == null)
 			return;
-		if (resultMessage instanceof VideoGuildSetting) {
+		if (resultMessage instanceof VideoGuildDismissEvent) {
 			VideoGuildDismissEvent result = (VideoGuildDismissEvent) resultMessage;
 			if (resultCode == SupportResultCode.VGRC_Internal) {
 				if (result.opType == VideoGuildDemiseType.Demise.ordinal()) {
