@@ -20,9 +20,10 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 		super(context);
 		this.local = local;
 		
-		// Each constructor records its arguments and the index of the entry in getConstructors()
-		// that the retry calls with them.
-		constructorArgs = new Object[]{context};
+		// Each constructor records its arguments and parameter types, which the retry uses to
+		// look up and call the matching constructor.
+		constructorArgs = new Object[]{local,context};
+		constructorTypes = new Class<?>[]{AsyncLoadTestCase.class,Context.class};
 		constructorIndex  = 4;
 	}
 	
@@ -30,7 +31,8 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 		super(context,dialog);
 		this.local = local;
 		
-		constructorArgs =new Object[]{context,dialog};
+		constructorArgs =new Object[]{local,context,dialog};
+		constructorTypes = new Class<?>[]{AsyncLoadTestCase.class,Context.class,boolean.class};
 		constructorIndex = 3;
 	}
 	
@@ -38,7 +40,8 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 		super(context,dialog,extraInfo);
 		
 		this.local = local;
-		constructorArgs = new Object[]{context,dialog,extraInfo};
+		constructorArgs = new Object[]{local,context,dialog,extraInfo};
+		constructorTypes = new Class<?>[]{AsyncLoadTestCase.class,Context.class,boolean.class,Object.class};
 		constructorIndex = 2;
 	}
 	
@@ -46,7 +49,8 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 		super(context,dialog,cancel);
 		
 		this.local = local;
-		constructorArgs = new Object[]{context,dialog,cancel};
+		constructorArgs = new Object[]{local,context,dialog,cancel};
+		constructorTypes = new Class<?>[]{AsyncLoadTestCase.class,Context.class,boolean.class,boolean.class};
 		constructorIndex = 1;
 	}
 	
@@ -54,7 +58,8 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 		super(context,dialog,cancel,extraInfo);
 		
 		this.local = local;
-		constructorArgs = new Object[]{context,dialog,cancel,extraInfo};
+		constructorArgs = new Object[]{local,context,dialog,cancel,extraInfo};
+		constructorTypes = new Class<?>[]{AsyncLoadTestCase.class,Context.class,boolean.class,boolean.class,Object.class};
 		constructorIndex = 0;
 	}
 	
@@ -63,6 +68,7 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 	 */
 	private int constructorIndex=-1;
 	private Object[] constructorArgs;
+	private Class<?>[] constructorTypes;
 	final AsyncLoadTestCase local;
 	
 	
@@ -79,20 +85,22 @@ class RetryTask<Param,Progress,Result> extends AbstractRequestTask<Param,Progres
 			}
 			 
 			// The retry builds the task from getClass(), so a subclass retries as itself.
-			RetryTask newTask = (RetryTask) getClass().getConstructors()[constructorIndex].newInstance(constructorArgs);
+			RetryTask newTask = (RetryTask) getClass().getConstructor(constructorTypes).newInstance(constructorArgs);
 			newTask.execute(params);
 			
 			SystemNotifyUtil.showToast(local.getContext(), "reload");
 			
 			
 		} catch (InstantiationException e) {
-			// All four failures only print a stack trace; no retry runs and no toast is shown.
+			// All these failures only print a stack trace; no retry runs and no toast is shown.
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 		} 
 	}
