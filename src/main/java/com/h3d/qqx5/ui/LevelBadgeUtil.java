@@ -55,8 +55,8 @@ public class LevelBadgeUtil {
 	}
 	
 	public static void showLevelBadgeWithSize(StrokeTextView view, int level,float textSize) {
-		// Zero, negative and level 100 or more hide the badge.
-		if (level <= 0 || level/10>levelColors.length) {
+		// Zero, negative and level 90 or more hide the badge.
+		if (level <= 0 || level/10>=levelColors.length) {
 			view.setVisibility(View.GONE);
 		}
 		else {
