@@ -72,10 +72,12 @@ public class CardRedBagAdapter extends FrameAdapter {
 			holder.card_redbag_item_dianquan.setText("点券");
 
 			holder.card_redbag_item_lingqu.setText("领取了");
-			// Only even rows set the stripe background here. Odd rows keep whatever background the
-			// view already has.
+			// Only even rows set the stripe background here. Odd rows have their background
+			// cleared.
 			if (position % 2 == 0) {
 				holder.card_redbag_item_file.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_hongbao_tanchuxiaoditiao));
+			} else {
+				holder.card_redbag_item_file.setBackgroundDrawable(null);
 			}
 		}
 
