@@ -62,12 +62,12 @@ public class CardRedBagAdapter2 extends FrameAdapter {
 			NamedValue entry = items.get(position);
 			holder.card_redbag_item_nickname.setText(entry.getLabel());
 
-			// Pads the level text: values under 10 get one trailing space, 11 to 99 get two, and
+			// Pads the level text: values under 10 get one trailing space, 10 to 99 get two, and
 			// all others get none.
 			String level = "";
 			if (entry.getLevel() < 10) {
 				level = entry.getLevel() + " ";
-			}else if (entry.getLevel() > 10 && entry.getLevel() < 100){
+			}else if (entry.getLevel() >= 10 && entry.getLevel() < 100){
 				level = entry.getLevel()+"  ";
 			}else{
 				level = entry.getLevel() + "";
@@ -76,9 +76,11 @@ public class CardRedBagAdapter2 extends FrameAdapter {
 			holder.card_redbag_item_dianquan.setText("点券");
 			holder.card_redbag_item_lingqu.setText("领取");
 
-			// Only even positions set the strip background.
+			// Even positions set the strip background; odd positions clear it.
 			if (position % 2 == 0) {
 				holder.card_redbag_item_file.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_hongbao_tanchuxiaoditiao));
+			} else {
+				holder.card_redbag_item_file.setBackgroundDrawable(null);
 			}
 		}
 
