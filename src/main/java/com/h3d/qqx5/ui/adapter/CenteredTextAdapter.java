@@ -88,8 +88,8 @@ public class CenteredTextAdapter extends ArrayAdapter<String> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		View view = super.getView(position, convertView, parent);
-		 // Size is set only for TextView rows. The colour and gravity casts below assume the row
-		 // is always a TextView.
+		 // Size is set only for TextView rows. The colour and gravity below are likewise applied
+		 // only when the row is a TextView.
 		 if(view instanceof TextView && textSize != 0)
 	        {
 	        	((TextView)view).setTextSize(textSize) ;
@@ -99,11 +99,11 @@ public class CenteredTextAdapter extends ArrayAdapter<String> {
 			view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
 		}
 		
-		if(textColor != 0) {
+		if(view instanceof TextView && textColor != 0) {
 			((TextView)view).setTextColor(textColor);
 		}
 
-		((TextView)view).setGravity(Gravity.CENTER);
+		if(view instanceof TextView) ((TextView)view).setGravity(Gravity.CENTER);
 		
 		// The typeface is applied after all other styling.
 		FontManager.getInstance().applyTypeface(view);
