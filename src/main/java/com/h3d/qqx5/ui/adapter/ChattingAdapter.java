@@ -140,6 +140,8 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	}
 
 	public void setIds(boolean isGuildChat, String mmdId, int... ids) {
+		this.isGuildChat = isGuildChat;
+		setKeyPrefix(mmdId);
 		this.ownerId = ids[0];
 		this.msgType = ids[1];
 		this.msgSource = ids[2];
@@ -274,7 +276,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 
 	@Override
 	public Object getItem(int position) {
-		return messages.get(position);
+		return messages.valueAt(position);
 	}
 
 	public void addMessage(ChatMsg chatMsg) {
@@ -341,7 +343,6 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			view.setPadding(paddingLeft, 0, paddingLeft, 0);
 			holder2.iv_chat_reSendImage.setOnClickListener(this);
 			FontManager.getInstance().applyTypeface(view);
-			rowViews.remove(holder2.requestId);
 			
 			// 设置聊天气泡背景
 			holder2.tv_my_msg.setBelongUIName(keyPrefix);
@@ -387,6 +388,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		} else {
 			holder2.tv_chat_otherMsg_red_bag.setVisibility(View.GONE);
 			holder2.tv_chat_otherMsg_red_bag.setOnClickListener(null);
+			holder2.rl_chat_content.setOnClickListener(null);
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder2.tv_chat_otherMsg.getLayoutParams();
 			if (lp == null) {
 				lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -397,6 +399,9 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		// 保存重发View引用，用于以后刷新View
 		holder2.iv_chat_reSendImage.setTag(msg);
 		// rowViews is keyed by request id, so a row can be found again from its message.
+		if (rowViews.get(holder2.requestId) == view) {
+			rowViews.remove(holder2.requestId);
+		}
 		rowViews.put(msg.getRequestId(), view);
 		holder2.requestId = msg.getRequestId();
 
@@ -486,7 +491,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 					msg.getIndex(), msg.isGif(), portrait);
 
 			// 头像地址放入tag第二个键
-			String url = otherInfo.getText();
+			String url = msg.getImageUrl();
 			if (url != null && !url.isEmpty()) {
 				iv_other_item.setTag(R.id.tag_second, url);
 			} else {
