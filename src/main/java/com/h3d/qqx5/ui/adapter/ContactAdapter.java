@@ -341,13 +341,13 @@ public class ContactAdapter extends FrameAdapter {
     }
 
     /**
-     * The first call inserts at index 0 in both this list and ObjectCache, then sets
-     * AppConstants.debugEnabled. Later calls only replace index 0, so they expect the guild row to
-     * be there already, and an empty list throws.
+     * When this list has no guild row at index 0, the row is inserted at index 0 in both this list
+     * and ObjectCache, and AppConstants.debugEnabled marks ObjectCache's first row as the guild.
+     * Otherwise only index 0 of this list is replaced.
      */
     public void insertGuildContact(ContactInfo contact, ArrayList<ContactInfo> contacts) {
         LogUtil.logOutput("进入插入舞团的数据：" + ObjectCache.getInstance().toString());
-        if (AppConstants.debugEnabled) {
+        if (!contacts.isEmpty() && contacts.get(0).getSex() == -1) {
             contacts.set(0, contact);
         } else {
             contacts.add(0, contact);
