@@ -111,6 +111,11 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
             if (pair.second == null || pair.second.size() == 0) {// 没有数据了
 
                 onVisibilityChanged(true);
+                if (pair.second == null) {
+                    notifyDataSetChanged();
+                    memberListView.setRefreshing(false);
+                    return;
+                }
             } else {
 
                 onVisibilityChanged(false);
@@ -118,13 +123,14 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
             }
 
 
-            // This line and the merge below dereference pair.second, so a non-null pair is
-            // expected to carry a non-null list.
+            // A null list returns above, so this line and the merge below only see a non-null
+            // list.
             LogUtil.logDebug(TAG27, "in memberList.size()  :" + pair.second.size());
             int curCount = memberList.size();
             if (curCount + pair.second.size() > MAX_VISIBLE_COUNT) {
                 LogUtil.logDebug(TAG27, "addOnlineplayer  top");
-                mergeMembers(memberList, MAX_VISIBLE_COUNT - memberList.size(), pair.second);
+                mergeMembers(memberList, MAX_VISIBLE_COUNT - memberList.size(),
+                        pair.second.subList(0, MAX_VISIBLE_COUNT - memberList.size()));
             } else {
                 LogUtil.logDebug(TAG27, "addOnlineplayer    bottom");
                 mergeMembers(memberList, pair.second.size(), pair.second);
