@@ -154,6 +154,7 @@ public class GiftGridAdapter extends FrameAdapter {
         if (position < 0 || position >= giftList.size()) {
             //无效的数据
             setItemVisibility(holder, false);
+            holder.weekStarIcon.setVisibility(View.GONE);
         } else {
             // Visibility is reset on every bind because a recycled view may come from an empty
             // cell.
