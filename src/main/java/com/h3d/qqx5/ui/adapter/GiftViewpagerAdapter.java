@@ -82,13 +82,14 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		container.removeView(pageViews.get(position));
+		container.removeView((View) object);
 	}
 
 	/**
 	 * 设置GridView和GiftGridAdapter并添加到页面列表中
 	 */
 	private void setupGridPages() {
+		pageViews.clear();
 		for (int i = 0; i < pageCount; i++) {
 			GridView pageView = new MoveBlockingGridView(this,app);
 			pageView.setNumColumns(4);
@@ -179,6 +180,12 @@ public class GiftViewpagerAdapter extends PagerAdapter implements ViewPager.OnPa
 	@Override
 	public boolean isViewFromObject(View v, Object o) {
 		return v == o;
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		// Every reload builds new grids, so the pager drops the pages it shows and takes the new ones.
+		return POSITION_NONE;
 	}
 
 	public void setIndicator(PointLinearLayout indicator) {
