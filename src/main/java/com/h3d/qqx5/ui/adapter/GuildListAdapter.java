@@ -53,11 +53,11 @@ public class GuildListAdapter extends FrameAdapter {
 	}
 
 	/**
-	 * A null list leaves the count at zero and skips both the member-count update and the refresh.
+	 * A null list leaves the current rows untouched and skips both the member-count update and the refresh.
 	 */
 	void setContacts(LongSparseArray<GuildInfoUI> list) {
-		contacts = list;
-		if(contacts != null) {
+		if(list != null) {
+			contacts = list;
 			int onlineCount = 0;
 			for(int i = 0; i < contacts.size(); i++) {
 				// A member counts as online when any online flag is set. This is the same test
