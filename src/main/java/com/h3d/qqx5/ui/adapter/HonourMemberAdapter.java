@@ -147,7 +147,7 @@ public class HonourMemberAdapter extends FrameAdapter {
                     break;
                 }
             }
-            if (!found) {
+            if (!found && dest.size() < MAX_COUNT) {
                 dest.add(member);
             }
         }
@@ -352,6 +352,7 @@ public class HonourMemberAdapter extends FrameAdapter {
         if (creditsLevel < 0 || creditsLevel > 5) {
             holder.tv_honourIntimacy_item_player_pic.setVisibility(4);
         } else {
+            holder.tv_honourIntimacy_item_player_pic.setVisibility(0);
             holder.tv_honourIntimacy_item_player_pic.setImageDrawable(DrawableHelper.getDrawable(this.keyPrefix, AppConstants.BADGE_RES_IDS[creditsLevel]));
         }
     }
