@@ -14,21 +14,20 @@ public class LoadFollowingAnchorTask extends
 		AbstractRequestTask<Void, Void, List<AnchorInfo>> {
 	private static final String LOG_TAG = "LoadFollowingAnchorAsync";
 	/**
-	 * Static, so it is shared by all instances. Each new task replaces the callback for every task
-	 * still running.
+	 * Per instance, so each task delivers its result to its own callback.
 	 */
-	private static ItemsLoadListener resultCallback = null;
+	private ItemsLoadListener resultCallback = null;
 
 	public LoadFollowingAnchorTask(Context context,
 			ItemsLoadListener resultCallback) {
 		super(context);
-		LoadFollowingAnchorTask.resultCallback = resultCallback;
+		this.resultCallback = resultCallback;
 	}
 
 	@Override
 	protected AbstractRequestTask<Void, Void, List<AnchorInfo>> getRetryTask() {
-		// Constructing the retry with null also sets the shared callback to null.
-		return new LoadFollowingAnchorTask(context, null);
+		// The retry delivers its result to the same callback.
+		return new LoadFollowingAnchorTask(context, resultCallback);
 	}
 
 	@Override
