@@ -73,7 +73,10 @@ public class LoadHonourMemberTask extends
 
 	@Override
 	protected AbstractRequestTask<Integer, Void, Pair<Integer, List<NestCreditsRankCharInfo>>> getRetryTask() {
-		// The retry always uses fragment mode, even when this task was built with an adapter.
+		// The retry uses the same mode this task was built with.
+		if (null != refreshAdapter) {
+			return new LoadHonourMemberTask(listView, context, showProgress, refreshAdapter);
+		}
 		return new LoadHonourMemberTask(context, honourFragment);
 	}
 }
