@@ -109,7 +109,7 @@ public class MemberListLoadTask2
 
                 // 通过PlayerID对比
                 if (po.getPlayerId() == from.get(i).getPlayerId()) {
-                    copyPlayerFields(from.get(i), po);
+                    copyPlayerFields(po, from.get(i));
                     isNeedAppend = true;
                     break;
                 }
