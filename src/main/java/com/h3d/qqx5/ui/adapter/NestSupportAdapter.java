@@ -66,7 +66,9 @@ public class NestSupportAdapter extends FrameAdapter implements RefreshCallback 
 		}
 		this.listView.setVisibility(View.VISIBLE);
 		this.allItems.clear();
-		this.allItems.addAll(nestSupportInfos);
+		if (nestSupportInfos != null) {
+			this.allItems.addAll(nestSupportInfos);
+		}
 		if (this.shownItems.size() > 0) {
 			int count_show_ = this.shownItems.size();
 			LogUtil.logDebug(TAG,
