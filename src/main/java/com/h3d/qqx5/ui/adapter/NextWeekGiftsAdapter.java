@@ -76,6 +76,7 @@ public class NextWeekGiftsAdapter extends FrameAdapter {
 		viewHolder.giftNameView.setText(giftName);
 		// Positions 5 and later get no name or icon-container background from this chain. Only
 		// position 0 hides the divider.
+		viewHolder.divider.setVisibility(View.VISIBLE);
 		if (position == 0) {
 			viewHolder.divider.setVisibility(View.GONE);
 			giftDrawable = DrawableHelper.getDrawableRange(keyPrefix, R.drawable.bg_zxbphdi1,320);
@@ -102,6 +103,9 @@ public class NextWeekGiftsAdapter extends FrameAdapter {
 			viewHolder.giftNameView.setBackgroundDrawable(giftDrawable);
 			coloreDrawable = DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_zxbph5);
 			viewHolder.iconContainer.setBackgroundDrawable(coloreDrawable);
+		}else{
+			viewHolder.giftNameView.setBackgroundDrawable(null);
+			viewHolder.iconContainer.setBackgroundDrawable(null);
 		}
 		
 		LogUtil.logDebug(keyPrefix, "debugsize:" + giftName);
