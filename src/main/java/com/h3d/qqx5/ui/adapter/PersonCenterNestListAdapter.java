@@ -71,6 +71,7 @@ public class PersonCenterNestListAdapter extends FrameAdapter {
 		} else {
 			LogUtil.logWarning(TAG,
 					"MissionListAdapter getItemView viewHolder == null ！！exception！！！");
+			return convertView;
 		}
 
 		LoveNestInfo item = nests.get(position);
