@@ -330,9 +330,9 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					break;
 				case TAB_3:
 					if (currentItems == null) {
-						if (rankType == 1 || dataList != null) {
+						if (rankType == 1 && dataList != null) {
 							fillTab(true, type, pageIndex, dataList);
-						} else if (rankType == 2 || dataList2 != null) {
+						} else if (rankType == 2 && dataList2 != null) {
 							fillTab(true, type, pageIndex, dataList2);
 						}
 						reportTab(type);
