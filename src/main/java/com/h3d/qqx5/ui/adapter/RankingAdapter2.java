@@ -179,10 +179,14 @@ public class RankingAdapter2 extends FrameAdapter
 		// filled.
 		holder.infoLayout.setVisibility(View.VISIBLE);
 		VideoModuleService videoService = getService(VideoModuleService.class);
-		// Only row 0 changes badgeIcon. Other rows leave it as the inflated or reused view has it.
+		// Row 0 hides badgeIcon. Other rows show it again, since the view may be reused from row 0.
 		if (columnIndex == 0)
 		{
 			holder.badgeIcon.setVisibility(View.GONE);
+		}
+		else
+		{
+			holder.badgeIcon.setVisibility(View.VISIBLE);
 		}
 		// The gift name is looked up by giftId through the video service on every bind.
 		String giftName = videoService.getGiftName(rankings.get(columnIndex).giftId);
