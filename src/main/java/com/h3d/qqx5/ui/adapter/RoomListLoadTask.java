@@ -44,8 +44,10 @@ public class RoomListLoadTask extends
 
 	@Override
 	protected AbstractRequestTask<Integer, Void, ArrayList<VideoRoomEntranceBean>> getRetryTask() {
-		// A retry is built with the callback constructor, so it loads with fromServer false.
-		return new RoomListLoadTask(owner, context, showProgress, callback5);
+		// A retry is built with the callback constructor and keeps the same fromServer value.
+		RoomListLoadTask retry = new RoomListLoadTask(owner, context, showProgress, callback5);
+		retry.fromServer = fromServer;
+		return retry;
 	}
 
 	@Override
