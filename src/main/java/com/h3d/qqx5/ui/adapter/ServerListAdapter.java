@@ -170,7 +170,7 @@ public class ServerListAdapter extends BaseExpandableListAdapter {
 		ServerItemHolder holder = (ServerItemHolder) convertView.getTag();
 
 		holder.tv_server_nameLeft.setText(leftServer.getServerName());
-		holder.tv_server_statusLeft.setBackgroundColor(leftServer.getIconResId());
+		holder.tv_server_statusLeft.setBackgroundResource(leftServer.getIconResId());
 		// This tag is the ServerInfo that ServerClickListener reads on click.
 		holder.ll_server_left.setTag(leftServer);
 		holder.ll_server_left.setOnClickListener(new ServerClickListener(this));
@@ -178,7 +178,7 @@ public class ServerListAdapter extends BaseExpandableListAdapter {
 		if(rightServer !=null){
 			holder.ll_server_rigth.setVisibility(ViewGroup.VISIBLE);
 			holder.tv_server_nameRigth.setText(rightServer.getServerName());
-			holder.tv_server_statusRigth.setBackgroundColor(rightServer.getIconResId());
+			holder.tv_server_statusRigth.setBackgroundResource(rightServer.getIconResId());
 			holder.ll_server_rigth.setTag(rightServer);
 			holder.ll_server_rigth.setOnClickListener(new ServerClickListener(this));
 		}else{
