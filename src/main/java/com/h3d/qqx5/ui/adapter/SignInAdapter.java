@@ -2,6 +2,7 @@ package com.h3d.qqx5.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -53,6 +54,7 @@ public class SignInAdapter extends FrameAdapter implements
 	private boolean pendingAnimation = false;
 	Map<Integer, ImageView> iconViews;
 	TextView makeUpCountView;
+	private ColorStateList defaultCountColors;
 	ImageView lastMarkedIcon;
 	@SuppressLint("UseSparseArrays")
 	public SignInAdapter(Context context, GridView gridView, boolean needAnimation, int todayIndex, Animation.AnimationListener listener) {
@@ -129,6 +131,9 @@ public class SignInAdapter extends FrameAdapter implements
 			DrawableHelper.setBackgroundKeepPadding(holder.signin_item_count, 
 					DrawableHelper.getDrawable(keyPrefix, R.drawable.guaguale_shuzikuangqian));
 			holder.signin_item_count.setText(item.count);
+			if (defaultCountColors != null) {
+				holder.signin_item_count.setTextColor(defaultCountColors);
+			}
 		}else {
 			//今天
 			holder.signin_date.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.icon_sign_dateyellowping));
@@ -138,6 +143,9 @@ public class SignInAdapter extends FrameAdapter implements
 			DrawableHelper.setBackgroundKeepPadding(holder.signin_item_count, 
 					DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_sign_numberyellow));
 			holder.signin_item_count.setText(item.count);
+			if (defaultCountColors == null) {
+				defaultCountColors = holder.signin_item_count.getTextColors();
+			}
 			holder.signin_item_count.setTextColor(context.getResources().getColor(R.color.today_signin_item_count));
 		}
 		
@@ -175,6 +183,7 @@ public class SignInAdapter extends FrameAdapter implements
 				
 				convertView.setTag(R.id.tag_fourth, true);
 			}else {
+				holder.signin_item_count.setVisibility(View.VISIBLE);
 				holder.signin_button.setVisibility(View.INVISIBLE);
 				convertView.setTag(R.id.tag_fourth, false);
 			}
