@@ -51,10 +51,12 @@ public class UnlockSkinAdapter extends FrameAdapter {
 		ProgressBar progressBar = (ProgressBar) itemHolder.findView(R.id.pb_anchor_suitme_progressbar);
 
 		int differ = currentItem.getTotal() - currentItem.getCurrent();
-		// A result of 0 means no icon resource, and the icon background is then not touched.
+		// A result of 0 means no icon resource, and the icon background is then cleared.
 		textColorIndex = getService(VideoModule.class).getGiftIconResId(currentItem.getId()); 
 		if (textColorIndex != 0) {
 			prizeIcon.setBackgroundResource(textColorIndex);
+		} else {
+			prizeIcon.setBackgroundResource(0);
 		}
 		
 		progress.setText(currentItem.getCurrent()+"/"+currentItem.getTotal());
