@@ -500,8 +500,13 @@ public class VideoRoomListAdapter extends FrameAdapter {
 			loadingImage = false;
 
 		}else{
-			// Other statuses keep only the defaults set above.
+			// Other statuses use an empty name and the default name and window backgrounds.
 			holder.iv_anchor_definition.setVisibility(View.GONE);
+			holder.tv_videoroomName_item.setText("");
+			holder.ll_videoroomName_item
+					.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_videoroomen_nameback_item));
+			holder.iv_videoroomEn_window
+					.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.bg_videoroomen_usually_item));
 		}
 
 		// 售票捧场和展场捧场的房间使用特殊背景
