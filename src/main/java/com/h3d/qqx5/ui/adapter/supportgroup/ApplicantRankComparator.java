@@ -37,6 +37,6 @@ class ApplicantRankComparator implements Comparator<SupportGroupMemberInfo> {
             }
         }
         // Reached only when level, contribution and name plus zone are all equal.
-        return -1;
+        return 0;
     }
 }
