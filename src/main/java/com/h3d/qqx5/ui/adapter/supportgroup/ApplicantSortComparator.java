@@ -19,7 +19,9 @@ class ApplicantSortComparator implements Comparator<SupportGroupMember> {
     public int compareByRank(SupportGroupMember lhs, SupportGroupMember rhs) {
         if (lhs.getRights() > rhs.getRights())
             return 1;
-        else
+        else if (lhs.getRights() < rhs.getRights())
             return -1;
+        else
+            return 0;
     }
 }
