@@ -50,7 +50,7 @@ class MemberComparator implements Comparator<SupportGroupMemberInfo>
 		{
 			String name1 = w1.getName() + w1.getZone();
 			String name2 = w2.getName() + w2.getZone();
-			result = name1.compareTo(name2) > 0 ? 1 : -1;
+			result = name1.compareTo(name2);
 		}
 		return result;
 	}
