@@ -105,6 +105,12 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 		EditText positionNameEditView = (EditText) convertView
 				.findViewById(R.id.support_group_manager_position_right_item_position_name_editor);
 		bindNameFilter(positionNameEditView);
+		Object oldWatcher = positionNameEditView
+				.getTag(R.id.support_group_manager_position_right_item_position_name_editor);
+		if (oldWatcher instanceof PositionNameWatcher) {
+			positionNameEditView.removeTextChangedListener((PositionNameWatcher) oldWatcher);
+			positionNameEditView.setTag(R.id.support_group_manager_position_right_item_position_name_editor, null);
+		}
 		ImageView backgroudImageView = (ImageView) convertView
 				.findViewById(R.id.support_group_manager_position_right_item_bg);
 		ExpandableLinearLayout expandable = (ExpandableLinearLayout) parent;
@@ -136,7 +142,9 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 					positionNameEditView.setVisibility(View.VISIBLE);
 					positionNameEditView.setTextColor(Color.rgb(153, 153, 153));
 					positionNameTextView.setVisibility(View.GONE);
-					positionNameEditView.addTextChangedListener(new PositionNameWatcher(this));
+					PositionNameWatcher watcher = new PositionNameWatcher(this);
+					positionNameEditView.addTextChangedListener(watcher);
+					positionNameEditView.setTag(R.id.support_group_manager_position_right_item_position_name_editor, watcher);
 				}
 
 			} else {
@@ -144,6 +152,9 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 				positionNameTextView.setTextColor(Color.rgb(204, 204, 204));
 				backgroudImageView
 						.setImageResource(R.drawable.btn_houyuantuanzhiwei_disable);
+				levelTextView.setOnClickListener(null);
+				positionNameEditView.setVisibility(View.GONE);
+				positionNameTextView.setVisibility(View.VISIBLE);
 			}
 		}
 		return convertView;
