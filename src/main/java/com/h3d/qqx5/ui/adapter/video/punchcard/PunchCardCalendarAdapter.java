@@ -117,6 +117,7 @@ public class PunchCardCalendarAdapter extends FrameAdapter {
 			// all hidden.
 			if (punchCardCalendarInfo.getCurrentDay() != -1) {
 				viewHolder.tv_punchcard_day.setText(punchCardCalendarInfo.getCurrentDay()+"");
+				viewHolder.tv_punchcard_day.setVisibility(View.VISIBLE);
 				LogUtil.logDebug(CALENDAR_LOG_TAG,"punchCardCalendarInfo_tv_punchcard_day---" + punchCardCalendarInfo.getCurrentDay() + "---position:" +position);
 				if (punchCardCalendarInfo.isPunched()) {
 					viewHolder.iv_punchcard_selelcted.setVisibility(View.VISIBLE);
