@@ -82,6 +82,7 @@ public class AnchorGiftAppendScoreLinearLayout extends FrameLayout implements
 		pendingScores.add(scoreState);
 		LogUtil.logDebug("WOWOW", "+++++:" +  pendingScores.size());
 		if (!running) {
+			running = true;
 			post(this);
 		}
 		setVisibility(View.VISIBLE);
