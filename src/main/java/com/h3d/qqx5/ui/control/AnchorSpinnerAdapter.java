@@ -33,6 +33,7 @@ class AnchorSpinnerAdapter extends FrameAdapter
 		super(spinner.getContext(), spinner, R.dimen.dip34);
 		this.spinner = spinner;
 		this.anchors = anchors;
+		this.backgroundKey = backgroundKey;
 	}
 
 	@Override
