@@ -28,11 +28,12 @@ public class CharmProgressView extends LinearLayout {
 
     public CharmProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         initViews();
     }
 
     /**
-     * Only this constructor sets context, theme and the gift info. The XML constructor runs
+     * Only this constructor sets theme and the gift info. The XML constructor runs
      * initViews with them unset, so it shows no gift values.
      */
     public CharmProgressView(String theme, Context context, GiftInfo info) {
