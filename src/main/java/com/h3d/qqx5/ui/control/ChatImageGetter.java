@@ -28,8 +28,12 @@ class ChatImageGetter implements Html.ImageGetter {
 
 		if (!TextUtils.isEmpty(source)) {
 			if (TextUtils.isDigitsOnly(source)) {
-				// A digit string beyond int range throws NumberFormatException here.
-				id = Integer.valueOf(source);
+				// A digit string beyond int range leaves id at 0.
+				try {
+					id = Integer.valueOf(source);
+				} catch (NumberFormatException e) {
+					id = 0;
+				}
 			} else {
 				id = textView.getResources().getIdentifier(
 						source,
