@@ -177,6 +177,8 @@ public class FlyScreenView extends LinearLayout
 
 		if(FlyTextType.RocketGift==rollItem.type){
 			setItemClick(textView,rollItem);
+		}else{
+			textView.setOnClickListener(null);
 		}
 		// This dequeues the item and sets currentItem, which attachView and startFlyAnimation
 		// read, so it must run first.
