@@ -139,7 +139,7 @@ public class HangHoursButton extends FrameLayout {
 		// leaves only the announce text.
 		MillsecondDuring timeInfo = DateUtil.toTimeInfo(hours * 1000L);
 		StringBuilder sb = new StringBuilder();
-		sb.append(timeInfo.hours == 0 ? "" : (timeInfo.hours + timeInfo.days * 24) + "小时");
+		sb.append((timeInfo.hours + timeInfo.days * 24) == 0 ? "" : (timeInfo.hours + timeInfo.days * 24) + "小时");
 		sb.append(timeInfo.minutes == 0 ? "" : timeInfo.minutes + "分钟");
 		LogUtil.logDebug(TAG, "time:" + sb);
 		text.setText(announce + sb.toString());
@@ -168,6 +168,7 @@ public class HangHoursButton extends FrameLayout {
 		LogUtil.logDebug(TAG, "hps:" + planInfo);
 		setEnabled(enabledByDefault);
 		showAllParts();
+		pauseText.setVisibility(GONE);
 		moneyText.setText("" + planInfo.price);
 		setHoursText(addHoursText, teamDanceLabel, planInfo.continueTime);
 		tipsText.setText(offlineHostLabel);
