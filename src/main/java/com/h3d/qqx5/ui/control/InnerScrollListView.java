@@ -84,6 +84,9 @@ public class InnerScrollListView extends ListView {
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		boolean result = super.onInterceptTouchEvent(ev);
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			forceIntercept = false;
+		}
 		if (forceIntercept) {
 			result = true;
 		}
