@@ -166,7 +166,7 @@ public class NoAutoLineTextView extends View {
             return new String[]{text};
         }
 
-        lineCount = (int) Math.ceil(textWidth - DensityUtil.dp2px(2.0f)
+        lineCount = (int) Math.ceil((textWidth - DensityUtil.dp2px(2.0f))
                 / width);
         if (maxLine != -1) {
             lineCount = maxLine;
