@@ -180,7 +180,7 @@ public class Potting extends ViewGroup {
 			reapText.setVisibility(View.GONE);
 			spaceView.setVisibility(View.VISIBLE);
 		}else{
-			flowerNameText.setVisibility(View.VISIBLE);
+			reapText.setVisibility(View.VISIBLE);
 			spaceView.setVisibility(View.GONE);
 			String prefix = flowerState == GardenGrowthState.GROWTH_S_BLOSSOM.value ? "剩余数量 : " : "预计收获 : ";
 			reapText.setText(prefix + info.flower.outputRemain + "个");
@@ -206,7 +206,7 @@ public class Potting extends ViewGroup {
 	}
 	
 	public Integer getPotIndex(){
-		return (Integer)getTag(R.id.tag_first);
+		return (Integer)getTag();
 	}
 	
 	/**
@@ -226,7 +226,7 @@ public class Potting extends ViewGroup {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		LogUtil.logDebug("Potting", "l:"+l+"   t:"+t+"   r:"+r+"  b:"+b);
-		contentView.layout(0, 0, r, b);
+		contentView.layout(0, 0, r - l, b - t);
 	}
 	
 	@Override
