@@ -96,7 +96,7 @@ public class PullDownRefreshListView extends ListView{
 						//缩回
 						if(headerView.getPaddingTop()<0){
 							headerView.setPadding(0, -headerHeight, 0, 0);
-						}else{//刷新
+						}else if(!refreshing){//刷新
 							headerView.setPadding(0, 0, 0, 0);
 							setRefreshHeader(true);
 							startRefresh();
@@ -151,8 +151,8 @@ public class PullDownRefreshListView extends ListView{
 		public void onRefreshComplete(){
 			this.setRefreshHeader(false);
 			
-			// hh is the 12-hour clock, and this pattern has no AM/PM marker.
-			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+			// HH is the 24-hour clock, so no AM/PM marker is needed.
+			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			String time = format.format(System.currentTimeMillis());
 			headerView.setText(time);
 			// The header hides again, and the completion time remains its text until a later pull
