@@ -232,6 +232,7 @@ public class PullToRefreshListView extends ListView {
 			footerLayout = (RelativeLayout) footerView.findViewById(R.id.pull_to_refresh_header);
 			footerText = (TextView) footerView.findViewById(R.id.pull_to_load_text);
 			footerImage = (ImageView) footerView.findViewById(R.id.pull_to_load_image);
+			footerView.measure(0, 0);
 			footerView.setPadding(0, -footerView.getMeasuredHeight() * 2, 0, 0);
 			addFooterView(footerView);
 			hideFooter();
@@ -279,7 +280,7 @@ public class PullToRefreshListView extends ListView {
 			}
 			if (!pullDownClosed) {
 				if (firstPosition == 0 && needsYOffset) {
-					startY += ev.getY();
+					startY = (int) ev.getY();
 					needsYOffset = false;
 				}
 				pullOffset = (int) (moveDelta / DRAG_RATIO);
@@ -565,7 +566,7 @@ public class PullToRefreshListView extends ListView {
 			footerImage.setBackgroundDrawable(null);
 			footerImage.setVisibility(View.GONE);
 			footerText.setText(text);
-			footerText.setTextColor(R.color.nest_human_supper_list_item_bottom_text);
+			footerText.setTextColor(getResources().getColor(R.color.nest_human_supper_list_item_bottom_text));
 			footerText.setTextSize(20);
 			footerText.setPadding(0, 10, 0, 0);
 			DrawableHelper.setBackgroundKeepPadding(footerLayout, DrawableHelper.getDrawable(imageKey,
