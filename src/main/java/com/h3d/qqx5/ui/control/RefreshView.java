@@ -248,6 +248,7 @@ public class RefreshView extends LinearLayout {
 
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			pullEnabled = true;
 			break;
 		default:
@@ -266,6 +267,7 @@ public class RefreshView extends LinearLayout {
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
+			pullEnabled = true;
 			int topMargin = getHeaderTopMargin();
 
 			// Only an upward pull (pullDirection 0) acts on release. With headerHeight 60 and
