@@ -272,6 +272,7 @@ public class ShowSendGiftRelative extends RelativeLayout implements Runnable {
 					belongUIName, pendingFreeGift.getUid()));
 			Animation anim = AnimationUtils.loadAnimation(getContext(),
 					R.drawable.send_free_gift);
+			freeGiftView.setVisibility(View.VISIBLE);
 			freeGiftView.startAnimation(anim);
 			anim.setAnimationListener(new GiftShowAnimationListener(this));
 		}
