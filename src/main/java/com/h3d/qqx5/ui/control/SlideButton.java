@@ -159,6 +159,10 @@ public class SlideButton extends View {
 
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			isTouching = false;
+			thumbX = isOn ? trackWidth - thumbWidth : 0;
+			break;
 		default:
 			break;
 		}
@@ -211,11 +215,18 @@ public class SlideButton extends View {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (slipBitmap == null) {
+			loadSlipBitmap();
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		// After detaching, slipBitmap is null. Drawing or measuring this view again needs
-		// loadSlipBitmap to be called first.
-		if (!slipBitmap.isRecycled()) {
+		// After detaching, slipBitmap is null until the view is attached to a window again.
+		if (slipBitmap != null && !slipBitmap.isRecycled()) {
 			slipBitmap.recycle();
 			slipBitmap = null;
 		}
