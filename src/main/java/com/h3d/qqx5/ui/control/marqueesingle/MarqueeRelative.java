@@ -83,7 +83,7 @@ public class MarqueeRelative extends FrameLayout implements Runnable {
         copyList(list, sourceList);
         // The queue is seeded only when no pass is running. Otherwise the new list replaces
         // sourceList and takes effect at the next restoreQueue.
-        if (totalNoticeCount == 0) {
+        if (rollQueue.isEmpty()) {
             copyList(sourceList, rollQueue);
             totalNoticeCount = list.size();
         }
@@ -113,6 +113,7 @@ public class MarqueeRelative extends FrameLayout implements Runnable {
 
     public void stopRoll() {
         removeCallbacks(this);
+        scheduled = false;
         if (rollQueue != null) {
             rollQueue.clear();
             // Resetting the count lets the next setNoticeList seed rollQueue again.
@@ -167,6 +168,7 @@ public class MarqueeRelative extends FrameLayout implements Runnable {
         }
         paused = false;
         postDelayed(this, intervalDelta);
+        scheduled = true;
     }
 
     @Override public void destroyDrawingCache() {
@@ -202,6 +204,7 @@ public class MarqueeRelative extends FrameLayout implements Runnable {
      */
     @Override public synchronized void run() {
         if (paused || rollQueue == null) {
+            scheduled = false;
             return;
         }
         // While roll is disabled, nothing is shown, but the chain keeps reposting, so showing
