@@ -150,7 +150,7 @@ public class RaffleContentView extends FrameLayout {
     }
 
     @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        contentView.layout(l, t, r, b);
+        contentView.layout(0, 0, r - l, b - t);
     }
 
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
