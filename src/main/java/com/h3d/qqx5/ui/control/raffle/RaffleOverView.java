@@ -324,7 +324,7 @@ public class RaffleOverView extends FrameLayout {
 
         // An x of 0 in the window means the slot has not been laid out yet. In that case, or with
         // no cached animation, the start waits for the next global layout.
-        if (leftTop2[0] < 1 || cachedAnimations.get(viewListIndex - 1) == null) {
+        if (leftTop2[0] < 1 || cachedAnimations.size() < viewListIndex || cachedAnimations.get(viewListIndex - 1) == null) {
             ViewTreeObserver observer = layout.getViewTreeObserver();
             OverAnimationStarter listener = new OverAnimationStarter(this, layout, viewListIndex);
             observer.addOnGlobalLayoutListener(listener);
@@ -375,7 +375,7 @@ public class RaffleOverView extends FrameLayout {
 
 
         } else {
-            animation2 = cachedAnimations.get(viewListIndex);
+            animation2 = cachedAnimations.get(viewListIndex - 1);
         }
         return animation2;
     }
