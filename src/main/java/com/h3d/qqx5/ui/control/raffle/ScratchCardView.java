@@ -234,6 +234,19 @@ public class ScratchCardView extends TextView {
     }
 
     /**
+     * Rebuilds the cover, canvas and layer if they were released on an earlier detach.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (maskCanvas == null) {
+            loadCoverBitmap(bitmapWidth, bitmapHeight);
+            maskCanvas = new Canvas();
+            restartScratch(null);
+        }
+    }
+
+    /**
      * Releases both bitmaps when the view leaves the window.
      */
     @Override
