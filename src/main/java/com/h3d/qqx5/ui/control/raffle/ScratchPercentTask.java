@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.control.raffle;
 
+import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.h3d.qqx5.utils.LogUtil;
@@ -18,14 +19,18 @@ class ScratchPercentTask implements Runnable {
     @Override
     public void run() {
         // Locks on the bitmap object while its pixels are copied out.
-        synchronized (view.scratchBitmap) {
+        final Bitmap bitmap = view.scratchBitmap;
+        if (bitmap == null) {
+            return;
+        }
+        synchronized (bitmap) {
             if (view.pixels == null) {
                 // Allocated once from the bitmap's size and reused on later runs.
-                view.pixels = new int[view.scratchBitmap.getWidth() * view.scratchBitmap.getHeight()];
+                view.pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             }
             // Uses bitmapWidth as the row stride. This assumes the bitmap is exactly bitmapWidth ×
             // bitmapHeight.
-            view.scratchBitmap.getPixels(view.pixels, 0, view.bitmapWidth, 0, 0, view.bitmapWidth, view.bitmapHeight);
+            bitmap.getPixels(view.pixels, 0, view.bitmapWidth, 0, 0, view.bitmapWidth, view.bitmapHeight);
         }
         int size = view.pixels.length;
         int zeroCount = 0;
