@@ -55,7 +55,15 @@ public class FansCheerCountDialog extends PopupDialogConfig {
 		// count one.
 		if (!TextUtils.isEmpty(count) && TextUtils.isDigitsOnly(count))
 		{
-			int cnt = Integer.valueOf(count);
+			int cnt;
+			try
+			{
+				cnt = Integer.valueOf(count);
+			} catch (NumberFormatException e)
+			{
+				SystemNotifyUtil.showToast(host.getContext(), "请输入助威次数！");
+				return;
+			}
 			// "0" or "00" passes the digit check and is stopped here.
 			if (cnt <= 0)
 			{
