@@ -36,6 +36,7 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	//动画播放完毕之后修改为true
 	boolean animationFinished = false;
 	private boolean lotteryStarted = false;
+	private boolean revealStarted = false;
 	@Override
 	public boolean isVisible() {
 		
@@ -87,7 +88,8 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	@Override
 	public boolean isDismissable() {
 			LogUtil.logDebug("点击negativeButton", "---msg ======当前_info状态" + info.getStatus() + "____bRecieveOk = " + resultReceived);
-		if (resultReceived) {
+		if (resultReceived && !revealStarted) {
+			revealStarted = true;
 			AlphaAnimation aniShow = new AlphaAnimation(0.0f, 1.0f);
 			aniShow.setDuration(400);
 			aniShow.setFillAfter(true);
