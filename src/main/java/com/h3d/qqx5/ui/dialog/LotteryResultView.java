@@ -25,6 +25,7 @@ public class LotteryResultView extends PopupDialogConfig {
     public LotteryResultView(Context context, LotteryDoResult prizes, LotteryResultList result) {
         super(null, null);
         this.context = context;
+        this.prizes = prizes;
         this.result = result;
     }
 
