@@ -99,11 +99,11 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 		if (this.state != VoteChoice.VOTE_OK) {
 			return super.canDismissOn(v);
 		}
-		// An empty selection shows a toast. submitted is still set, so the next onDismiss only
-		// clears the flag instead of unregistering.
+		// An empty selection shows a toast. submitted stays clear, so the next onDismiss
+		// unregisters.
 		if (voteInfo.getSelectedIndexes().size() <= 0) {
 			SystemNotifyUtil.showToast(context, "请选择至少一项");
-			submitted = true;
+			submitted = false;
 			return false;
 		}
 		try {
@@ -113,6 +113,7 @@ public class VoteDialog extends BaseDialogItem implements UiEventListener {
 			return false;
 		} catch (Exception e) {
 			e.printStackTrace();
+			SystemNotifyUtil.showToast(context, "投票失败");
 		}
 		// Reached only when onIdList throws MobileException.
 		return super.canDismissOn(v);
