@@ -104,7 +104,7 @@ public class EnterRoomAsync extends
 				SingletonUISwitcher.getInstance().switchBackTo(VideoroomEntranceFragment.class);				
 			}
 			activity.hidePlayingTitle();
-			switchCallback.onSwitchFailed();
+			if (switchCallback != null) switchCallback.onSwitchFailed();
 		}
 
 		if (nestMode) {
