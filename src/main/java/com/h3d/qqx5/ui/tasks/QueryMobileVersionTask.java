@@ -20,6 +20,7 @@ import com.h3d.qqx5.utils.AlertDialogUtil;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 /**
@@ -91,8 +92,8 @@ public class QueryMobileVersionTask extends
 	}
 
 	/**
-	 * Version strings are compared character by character, ignoring case, not numerically: "1.10"
-	 * sorts before "1.9".
+	 * Version strings are compared part by part, with numeric parts compared as numbers: "1.10"
+	 * sorts after "1.9".
 	 */
 	@Override
 	protected void onResult(QueryMobileVersionResponse result) {
@@ -103,16 +104,14 @@ public class QueryMobileVersionTask extends
 		module.setMobileVersionNotice(result.notice);
 		
 		// Newer than the current APK: toast only, login stops.
-		if (AppSettings.versionName
-				.compareToIgnoreCase(result.current_apk_verion) > 0) {
+		if (compareVersions(AppSettings.versionName, result.current_apk_verion) > 0) {
 			/**
 			 * 1:客户端版本过高
 			 */
 			SystemNotifyUtil.showToast(context, "客户端版本过高，无法登陆！");
 		} 
 			
-		else if (AppSettings.versionName
-					.compareToIgnoreCase(result.min_compatible_apk_version) < 0
+		else if (compareVersions(AppSettings.versionName, result.min_compatible_apk_version) < 0
 					|| ((!AppSettings.isVersionFormatValid()) && !result.allow_not_final_apk)) {
 			
 			// Below the minimum, or a non-final build the server does not allow: the upgrade
@@ -121,10 +120,8 @@ public class QueryMobileVersionTask extends
 			
 		}
 
-		else if (AppSettings.versionName
-				.compareToIgnoreCase(result.min_compatible_apk_version) >= 0
-				&& AppSettings.versionName
-						.compareToIgnoreCase(result.min_silent_apk_version) < 0) {
+		else if (compareVersions(AppSettings.versionName, result.min_compatible_apk_version) >= 0
+				&& compareVersions(AppSettings.versionName, result.min_silent_apk_version) < 0) {
 			// Between the minimum and the silent minimum: optional upgrade; dismissing continues
 			// login.
 			AlertDialogUtil.getInstance().show(new UpgradeConfirmTask(this, result,"您的版本过低，是否需要升级？"));
@@ -155,5 +152,24 @@ public class QueryMobileVersionTask extends
 		// Normal path; the forced full copy is set in QueryUserRoleInfoTask.
 		fragment.forceCopy = false;
 		SingletonUISwitcher.getInstance().switchTo(fragment);
+	}
+
+	private static int compareVersions(String a, String b) {
+		String[] x = a.split("\\.");
+		String[] y = b.split("\\.");
+		for (int i = 0; i < Math.max(x.length, y.length); i++) {
+			String p = i < x.length ? x[i] : "0";
+			String q = i < y.length ? y[i] : "0";
+			int c;
+			if (p.matches("\\d+") && q.matches("\\d+")) {
+				c = new BigInteger(p).compareTo(new BigInteger(q));
+			} else {
+				c = p.compareToIgnoreCase(q);
+			}
+			if (c != 0) {
+				return c;
+			}
+		}
+		return 0;
 	}
 }
