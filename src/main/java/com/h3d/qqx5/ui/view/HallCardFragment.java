@@ -185,7 +185,7 @@ public class HallCardFragment extends BaseFragment {
 		idb_mainUi_idcard_moreInfo_Bottom.setBackgroundMargin(DensityUtil.getDimensionSafe(getApp(), R.dimen.dip13));
 		
 		//发红包按钮显示
-		if(cardData.isVisible()){
+		if(cardData != null && cardData.isVisible()){
 			rl_mainui_idcard_redBag.setVisibility(View.VISIBLE);
 			rl_mainui_idcard_redBag.setEnabled(true);
 			rl_mainui_idcard_redBag.setOnClickListener(new IdCardRedBagClickListener(this));
@@ -197,6 +197,7 @@ public class HallCardFragment extends BaseFragment {
 		if (cardData == null) {
 			// 没有数据时返回上一页
 			getSwitcher().onBackPressed();
+			return;
 		}
 
 		// 添加头像监听
@@ -317,6 +318,7 @@ public class HallCardFragment extends BaseFragment {
 
 				idb_mainUi_idcard_moreInfo_Bottom.setVisibility(View.GONE);
 				idb_mainUi_idcardBottom.setVisibility(View.VISIBLE);
+				idb_mainUi_idcard_backgr.setVisibility(View.GONE);
 
 
 				// The selected tab is made non-clickable and the other tab clickable, so clicking
@@ -364,7 +366,7 @@ public class HallCardFragment extends BaseFragment {
 	@Override
 	public void onPreDestroy() {		
 		PlayerModel playerModel = getService(PlayerModel.class);
-		playerModel.setRoleCreateListener(modelListener);
+		playerModel.setRoleCreateListener(null);
 		modelListener = null;
 	}
 
@@ -487,6 +489,11 @@ public class HallCardFragment extends BaseFragment {
 		// The tab switch to more info leaves the more-info card hidden and shows the placeholder.
 		// Here that is reversed: the placeholder is hidden, the card is shown and the loading
 		// animation stops.
+		// If the base tab is selected again, the texts are kept but the card stays hidden.
+		if (idb_mainUi_idcard_button_select_other.isClickable())
+		{
+			return;
+		}
 		iv_mainIdpersoncard_moreInfo_content.setVisibility(View.VISIBLE);
 		ll_mainIdpersoncard_moreInfo_second.setVisibility(View.VISIBLE);
 		
