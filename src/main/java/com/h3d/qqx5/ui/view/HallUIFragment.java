@@ -509,6 +509,10 @@ public class HallUIFragment
 
         notifyModel.addListener((ActivityListener) null);
 
+        hallInfo.setInfoListener(null);
+        activityModel.setNotifyListener(null);
+        getService(PlayerModel.class).setCallback(null);
+
         stopRefreshTicker();
     }
 
