@@ -58,8 +58,9 @@ class LiveStartNotifier implements LiveEventListener {
 				if (BackPathManager.getInstance().isInVideoRoom()) {//如果房间号相同，直接返回
 					VideoModuleService model = activity.getModel(VideoModuleService.class);
 					VideoRoomInfoBean bean = model.getRoomInfo();
-					// Same room check as onLiveStarted, except bean is read without a null test.
-					if (model.isInRoom() && bean.getRoomId() == info.taskIndex) {
+					// Same room check as onLiveStarted.
+					if (model.isInRoom() && (bean != null
+							&& bean.getRoomId() == info.taskIndex)) {
 						return;
 					}
 				}
