@@ -53,8 +53,7 @@ class PictureCodeListener extends WtloginListener {
 
             // 262144: the d2 ticket
             Ticket st = WtloginHelper.GetUserSigInfoTicket(userSig, 262144);
-            util.LOGI("d2: " + util.buf_to_string(st._sig)
-                    + " d2key: " + util.buf_to_string(st._sig_key));
+            util.LOGI("d2 ticket obtained: " + (st != null));
 
             // GetBasicUserInfo fills this object in place; it then goes to onLoginSuccess together
             // with userSig.
