@@ -17,7 +17,7 @@ class PollingThread extends Thread {
     /**
      * Set to false to stop the loop. The thread exits at its next check, after the current sleep.
      */
-    public boolean              running         = true;
+    public volatile boolean     running         = true;
 
     private final int intervalMs;
 
