@@ -201,13 +201,13 @@ public class NestSupportFragment extends BaseVideoFragment {
 		if (boxInfo.res != NestTaskResult.NTR_OK) {
 			if (boxInfo.res == NestTaskResult.NTR_NotGuildMember || boxInfo.res == NestTaskResult.NTR_TreasureBoxNotActive
 					|| boxInfo.res == NestTaskResult.NTR_TreasureBoxTaken) {
-				// These three results have their own error dialog; all other failures fall through
-				// to a toast.
+				// These three results have their own error dialog; all other failures but
+				// NTR_AlreadyTaken fall through to a toast.
 				TakeNestTreasureBoxDialog.showError(boxInfo);
 			}
 			else if (boxInfo.res == NestTaskResult.NTR_NotInNest) {
 				SystemNotifyUtil.showToast(getApp(), "当前不在主播房间中");
-			} else {
+			} else if (boxInfo.res != NestTaskResult.NTR_AlreadyTaken) {
 				SystemNotifyUtil.showToast(getApp(), "未知错误，请稍候重试");
 			}
 			
@@ -304,7 +304,10 @@ public class NestSupportFragment extends BaseVideoFragment {
 	 * @param notifyInfo: 超级撑场通知包.
 	 */
 	void showAdvGift(NestAdvSupportNotifyInfo notifyInfo) {
-		ssgr_video_sendGift_animation.addGift(buildGiftAnimInfo(notifyInfo), false);
+		RankPlayerInfo animInfo = buildGiftAnimInfo(notifyInfo);
+		if (animInfo != null) {
+			ssgr_video_sendGift_animation.addGift(animInfo, false);
+		}
 	}
 
 	/** 超级撑场动画使用专有礼物信息. */
@@ -322,6 +325,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		Gift gift = service.getGiftConfig(98);
 		// This returns null when the service has no gift with this id.
 		if (gift == null) {
+			giftAnimInfo = null;
 			return null;
 		}
 		int effectCount = gift.getEffects().size();
