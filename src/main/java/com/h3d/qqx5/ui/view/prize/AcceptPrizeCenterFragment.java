@@ -156,8 +156,10 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
                 lv_accept_prize_center.setVisibility(View.GONE);
                 tv_accept_prize_center_null_prize_activity
                         .setVisibility(View.VISIBLE);
-                // Relies on onSuccess having created rewardPopup before any reload reaches this
-                // branch.
+                // rewardPopup is created here if onSuccess has not created it yet.
+                if (rewardPopup == null) {
+                    rewardPopup = new RewardPopup();
+                }
                 rewardPopup.show(result.first.message, null);
             }
         }
@@ -189,6 +191,10 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
                 }
                 AlertDialogUtil.getInstance().show(
                         new RewardInfoDialog(this, null, str, description));
+            } else {
+                pendingRewards.remove(0);
+                pendingRewardNames.remove(0);
+                showNextReward();
             }
         }
     }
@@ -221,6 +227,10 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
             tv_accept_prize_center_null_prize_activity
                     .setVisibility(View.VISIBLE);
 
+        } else {
+            lv_accept_prize_center.setVisibility(View.VISIBLE);
+            tv_accept_prize_center_null_prize_activity
+                    .setVisibility(View.GONE);
         }
     }
 
