@@ -338,7 +338,7 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
         if (pendingAction == ACTION_SHOW_NOTICE) {
             setupRecordLists();
             DrawableHelper.setBackgroundKeepPadding(iv_iv_raffle_shang, getItemDrawable(R.drawable.tab_pressdown_revert));
-            pendingAction = ACTION_SHOW_NOTICE;
+            pendingAction = 0;
         }
     }
 
