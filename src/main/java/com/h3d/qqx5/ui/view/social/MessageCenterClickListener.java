@@ -27,7 +27,7 @@ class MessageCenterClickListener implements ViewEventListener {
         // There is no null check, so a row without that tag makes the isRead read below throw.
         MobileMessageCenterInfo mmc = (MobileMessageCenterInfo) view.getTag(R.id.tag_first);
 
-        if (mmc.isRead) {
+        if (!mmc.isRead) {
             messageCenter.markMessageRead(mmc.messageId);
         }
         pm.setCoins(mmc.messageId);
