@@ -118,7 +118,7 @@ public class ResultMessages {
 			strValue = "无法处理";
 			break;
 		case VGRC_LessThan7Day:
-			strValue = "入团时间没有不足7天";
+			strValue = "入团时间不足7天";
 			break;
 		case VGRC_TicketDailyLimit:
 			strValue = "超出今日献月票上限";
