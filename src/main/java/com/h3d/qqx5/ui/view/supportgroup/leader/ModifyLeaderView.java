@@ -188,11 +188,10 @@ public class ModifyLeaderView extends LeaderViewBase implements
 						(now - myMemb.getEnterTime()), false);
 				LogUtil.logDebug("TESTENTERTIME",
 						"time" + (now - myMemb.getEnterTime()));
-				// Days, hours and minutes are each checked separately against the requirement, not
-				// as one total.
-				if ((requireTime.days <= mSpace.days)
-						&& (requireTime.hours <= mSpace.hours)
-						&& (requireTime.minutes <= mSpace.minutes)) {
+				// Days, hours and minutes are combined into one total and checked against the
+				// requirement.
+				if ((requireTime.days * 24L * 60 + requireTime.hours * 60L + requireTime.minutes)
+						<= (mSpace.days * 24L * 60 + mSpace.hours * 60L + mSpace.minutes)) {
 					myGroupInfo.add(myMemb);
 				}
 			}
