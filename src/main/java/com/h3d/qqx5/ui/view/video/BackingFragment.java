@@ -239,7 +239,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 				// The field is read back from getData(), so it holds whatever setData stored, not
 				// necessarily the local object.
 				this.videoGuildInfo = (VideoGuildInfo) getData();
-				getService(SupportGroupModule.class).setRoomName(this.videoGuildInfo.getAnchorPhotoUrl());
+				getService(SupportGroupModule.class).setRoomName(this.videoGuildInfo.getAnchorName());
 
 				Drawable d = 
 						this.getImageLoader().loadImage(tagName, this.videoGuildInfo.getAnchorPhotoUrl(), iv_face_icon,R.drawable.video_default_icon,new BackingImageLoadListener(this),8,0);
