@@ -171,7 +171,7 @@ public class GiftAnimationPlayer {
     }
 
     /**
-     * Builds the heart frame list on first use only; the view itself is just made visible.
+     * Builds the heart frame list on first use only, then shows the view and plays the frames on it.
      */
     void showHeartView(ImageView heart) {
         if (heartFrames == null) {
@@ -188,6 +188,7 @@ public class GiftAnimationPlayer {
             heartFrames.add(R.drawable.gift_btaoxin0010);
         }
         heart.setVisibility(View.VISIBLE);
+        GifManager.getInstance().startGifFromPngs(heart, heartFrames, 100, false, tag);
     }
 
     /**
@@ -355,6 +356,11 @@ public class GiftAnimationPlayer {
         if (lickScreenView != null) {
             screenLayer.removeView(lickScreenView);
             lickScreenView = null;
+        }
+
+        if (shipView != null) {
+            containerLayout.removeView(shipView);
+            shipView = null;
         }
     }
 
@@ -953,12 +959,15 @@ public class GiftAnimationPlayer {
         ImageView shuimian1 = (ImageView) inflateView.findViewById(R.id.shuimian1);
         ImageView xiaochuan1 = (ImageView) inflateView.findViewById(R.id.xiaochuan1);
         ImageView xiaochuan2 = (ImageView) inflateView.findViewById(R.id.xiaochuan2);
+        // An earlier ship is taken down before its field is replaced, so ships do not pile up.
+        containerLayout.removeView(shipView);
         shipView = inflateView;
-        addViewAtAnchor(inflateView);
         if (fullScreen) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             params.topMargin = screenLayer.getHeight();
             addViewAtAnchor(inflateView, params);
+        } else {
+            addViewAtAnchor(inflateView);
         }
         // The Honeycomb (API 11) line matters because android.animation ObjectAnimator/AnimatorSet
         // exist only from API 11. Older devices get the equivalent view animations, which only
