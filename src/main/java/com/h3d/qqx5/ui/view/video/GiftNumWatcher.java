@@ -16,14 +16,17 @@ class GiftNumWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         int n = 0;
         try {
-            // Empty text, or text that fails to parse (including values beyond int range), leaves
-            // n at 0, so no clamping happens.
+            // Empty text, or non-numeric text that fails to parse, leaves n at 0, so no clamping
+            // happens. Digit-only text beyond int range is treated as the largest int.
             if (editable.length() > 0) {
                 n = Integer.valueOf(editable.toString());
             }
         }
         catch (Exception e) {
             e.printStackTrace();
+            if (editable.toString().matches("\\d+")) {
+                n = Integer.MAX_VALUE;
+            }
         }
         // Values above currentPage2 are replaced by it; for example, 150 with currentPage2 99
         // becomes 99. The replace triggers this watcher again, which then stops.
