@@ -211,6 +211,10 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
     public void onCountsUpdated(Map<Integer, Integer> balances) {
         this.balances = balances;
         final NobilityUserInfo info = loadItemDrawables();
+        if (info == null) {
+            SystemNotifyUtil.showToast(getApp(), "读取贵族配置错误！");
+            return;
+        }
         // The balance map is keyed by the price entry's currency: 0 is diamonds and 1 is
         // menghuanbi. A missing key stops the purchase with a toast.
         if (!balances.containsKey(info.getRankValue())) {
@@ -220,6 +224,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         int leftAmount = balances.get(info.getRankValue());
         if (leftAmount < 0) {
             SystemNotifyUtil.showToast(getApp(), "获取余额失败，请重新操作！");
+            return;
         }
         // Only currencies 0 and 1 get an insufficient-funds dialog. For any other currency, a
         // short balance shows nothing.
