@@ -31,6 +31,7 @@ public class NoviceGuidePopup {
     public NoviceGuidePopup(Context context, FrameLayout parentLayout, String imageKey) {
         this.context = context;
         this.parentLayout = parentLayout;
+        this.imageKey = imageKey;
         this.initView();
     }
     
