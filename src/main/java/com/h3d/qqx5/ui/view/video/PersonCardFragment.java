@@ -775,6 +775,9 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	@Override
 	protected void onResumeHook() {
 		final VideoModuleService videoModuleService = getService(VideoModuleService.class);
+		if (playerCardInfo == null) {
+			return;
+		}
 		 // Relies on playerCardInfo set in onInitViews. It re-checks the guild text on every
 		 // resume, since onVgidChanged only handles a guild id of 0.
 		 IdentityInformation ii = playerCardInfo.getIdentityInfo();
