@@ -326,7 +326,7 @@ public class RankingTopNCommonView extends LinearLayout implements View.OnClickL
             thirdNestAnchorName.setVisibility(View.VISIBLE);
             thirdValue.setText("" + one.score);
             String iconUrl = dataService.getRoomPosingUrl(one.anchorId);
-            rankingDisplayFragment.loadImage(iconUrl, thirdPhoto, R.drawable.bg_paihang_erkong);
+            rankingDisplayFragment.loadImage(iconUrl, thirdPhoto, R.drawable.bg_paihang_sankong);
             thirdPhoto.setTag(Long.valueOf(one.roomId));
         }
     }
