@@ -21,7 +21,7 @@ class RotateFadeTask implements Runnable{
 	public void run() {
 		// Clears any running animation so the new set replaces it.
 		view.clearAnimation();
-		view.setVisibility(View.GONE);
+		view.setVisibility(View.VISIBLE);
 		AnimationSet localAnimationSet = new AnimationSet(false);
 		// Rotates 0 to 45 degrees about the centre while fading out, both over 500 ms. fillAfter
 		// holds the end state.
