@@ -1997,6 +1997,22 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         // 弹出框
         LotteryResultDialog.dismissDialog();
         AdjustHeightDialogUtil.getInstance().dismissAlert();
+
+        if (taskBlinkTimer != null)
+        {
+            taskBlinkTimer.cancel();
+            taskBlinkTimer = null;
+        }
+        if (voteBlinkTimer != null)
+        {
+            voteBlinkTimer.cancel();
+            voteBlinkTimer = null;
+        }
+        if (bitRatioTimer != null)
+        {
+            bitRatioTimer.cancel();
+            bitRatioTimer = null;
+        }
     }
     
     
