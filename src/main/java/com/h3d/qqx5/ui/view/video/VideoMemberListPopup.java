@@ -82,8 +82,12 @@ class VideoMemberListPopup implements OnClickListener, MemberListListener {
 			type = RoomPlayerType.RPT_audience;
 		}
 
-		// Items are reset to visible because the reused view may still carry a previous menu's
-		// hidden items.
+		// The member menu's noble and invite items are hidden and the rest reset to visible,
+		// because the reused view may still carry a previous menu's items.
+		mGuizuItem.setVisibility(View.GONE);
+		mDivider2.setVisibility(View.GONE);
+		mSupportInviteItem.setVisibility(View.GONE);
+		mDivider3.setVisibility(View.GONE);
 		mPrivateItem.setVisibility(View.VISIBLE);
 		mCardItem.setVisibility(View.VISIBLE);
 		mDivider1.setVisibility(View.VISIBLE);
