@@ -75,6 +75,7 @@ public class LastChatDao {
 				// member has executed. An empty list commits nothing.
 				SQLiteStatement statement = db.compileStatement("update last_chat_info set onlinestatus=?,appellation=? where sendid=?");
 				db.beginTransaction();
+				try {
 				for(int i=0;i<members.size();i++){
 					ChatMemberInfo member = members.get(i);
 					statement.bindLong(1, member.onlineState);
@@ -85,7 +86,10 @@ public class LastChatDao {
 					statement.execute();
 				}
 			    db.setTransactionSuccessful();
+				} finally {
 			    db.endTransaction();
+			    statement.close();
+				}
 			}catch(Exception e){
 				e.printStackTrace();
 			}finally{
@@ -403,6 +407,7 @@ public class LastChatDao {
 				db = dbHelper.openDatabase();
 				SQLiteStatement statement = db.compileStatement("update last_chat_info set  nickname=?  where sendid=?");
 				db.beginTransaction();
+				try {
 				for(int i=0;i<chatInfoList.size();i++){
 					LastChatInfo chatInfo = chatInfoList.get(i);
 					statement.bindString(1, chatInfo.nickname);
@@ -410,7 +415,10 @@ public class LastChatDao {
 					statement.execute();
 				}
 			    db.setTransactionSuccessful();
+				} finally {
 			    db.endTransaction();
+			    statement.close();
+				}
 			}catch(Exception e){
 				e.printStackTrace();
 				return false;
