@@ -14,6 +14,8 @@ import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtil {
 
@@ -155,8 +157,20 @@ public class BitmapUtil {
         inJustDecodeBounds.inPreferredConfig = Bitmap.Config.RGB_565;
         inJustDecodeBounds.inPurgeable = true;
         inJustDecodeBounds.inInputShareable = true;
-        return BitmapFactory.decodeStream(context.getResources()
-                .openRawResource(res_id), null, inJustDecodeBounds);
+        return decodeAndClose(context.getResources()
+                .openRawResource(res_id), inJustDecodeBounds);
+    }
+
+    private static Bitmap decodeAndClose(InputStream is, BitmapFactory.Options opts) {
+        try {
+            return BitmapFactory.decodeStream(is, null, opts);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                LogUtil.logError(TAG, "close raw resource failed:" + e);
+            }
+        }
     }
 
     public static Bitmap decodeResource(Context context, int res_id) {
@@ -183,8 +197,8 @@ public class BitmapUtil {
         inJustDecodeBounds.inPreferredConfig = Bitmap.Config.RGB_565;
         inJustDecodeBounds.inPurgeable = true;
         inJustDecodeBounds.inInputShareable = true;
-        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources()
-                .openRawResource(res_id), null, inJustDecodeBounds);
+        Bitmap bitmap = decodeAndClose(context.getResources()
+                .openRawResource(res_id), inJustDecodeBounds);
 
         // Scaling is skipped only when both targets are 0 or less.
         if (width > 0 || height > 0) {
