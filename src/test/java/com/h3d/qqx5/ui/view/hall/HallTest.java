@@ -71,6 +71,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 
@@ -322,6 +324,22 @@ public class HallTest {
 		assertEquals(16, avatar.readInt());
 		assertEquals(1001, avatar.readInt());
 		assertEquals(2002, avatar.readInt());
+	}
+
+	@Test
+	public void clearingTheCacheDeletesCachedFilesAndKeepsTheGameFiles() throws Exception {
+		File cached = new File(activity.getFilesDir(), "head.png"), patch = new File(activity.getFilesDir(), "auto_patch_client.xml");
+		new FileOutputStream(cached).close();
+		new FileOutputStream(patch).close();
+		Finger.tap(activity.findViewById(R.id.main_ui_setting));
+		waitFor(SettingFragment.class);
+		Finger.tap(activity.findViewById(R.id.bt_clear_local_cache));
+		idle();
+		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清除"));
+		for (int i = 0; i < 50 && cached.exists(); ++i)
+			idle();
+		assertFalse(cached.exists());
+		assertTrue(patch.exists());
 	}
 
 	@Test
