@@ -70,6 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -336,7 +337,8 @@ public class HallTest {
 		Finger.tap(activity.findViewById(R.id.bt_clear_local_cache));
 		idle();
 		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清除"));
-		for (int i = 0; i < 50 && cached.exists(); ++i)
+		// done when the task's toast tells the cleared size
+		for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; ++i)
 			idle();
 		assertFalse(cached.exists());
 		assertTrue(patch.exists());
