@@ -20,7 +20,9 @@ import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.videoguild.GetVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildChiefRequestEvent;
+import com.h3d.qqx5.model.videoguild.VideoGuildStatusEvent;
 import com.h3d.qqx5.stub.ShadowVideoClientJNI;
+import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.card.VideoCardTask;
 import com.h3d.qqx5.ui.view.HonourMeberFragment;
 import com.h3d.qqx5.ui.view.IDCard4Player;
@@ -155,6 +157,20 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "普通捧场"));
 		await(54074);
 		assertTrue(activity.findViewById(R.id.btn_nest_support_nomal_support_done).isShown());
+	}
+
+	@Test
+	public void acceptingAGroupsInvitationAnswersThatGroup() throws Exception {
+		server.getData().setProperty("38878.inviterId", "20002");
+		server.getData().setProperty("38878.vgid", "7");
+		server.getData().setProperty("38878.vgInfo.chiefName", "Bella");
+		ShadowVideoWrapper.deliver(server.notice(38878));
+		idle(200);
+		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受"));
+		idle(100);
+		VideoGuildStatusEvent answer = (VideoGuildStatusEvent) server.lastReceived(38879);
+		assertEquals(7L, answer.vgid);
+		assertEquals(20002L, answer.transId);
 	}
 
 	@Test
