@@ -18,14 +18,14 @@ class SupportComparator implements Comparator
         (AnchorNestAdvSupport) a_rhs));
     }
     /**
-     * Higher count sorts first, and equal counts go by ascending playerId. This never returns 0,
-     * even when both sides are the same item.
+     * Higher count sorts first, and equal counts go by ascending playerId. Equal count and playerId
+     * give 0.
      */
     public int compareItems(AnchorNestAdvSupport lhs,
     AnchorNestAdvSupport rhs)
     {
     if(lhs.count==rhs.count)
-    return lhs.playerId>=rhs.playerId?1:-1;
+    return lhs.playerId>rhs.playerId?1:lhs.playerId<rhs.playerId?-1:0;
     return lhs.count>rhs.count?-1:1;
     }
 	
