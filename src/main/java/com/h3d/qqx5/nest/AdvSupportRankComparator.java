@@ -22,12 +22,14 @@ class AdvSupportRankComparator implements Comparator {
 	
 	public int compareEntries(AnchorNestAdvSupport obj1, AnchorNestAdvSupport obj2) {
 		// The -1 result puts obj1 first. It survives only when obj1 has the higher count, or the
-		// same count and the smaller playerId.
+		// same count and the smaller playerId. The same count and playerId give 0.
 		int ret = -1;
 		
 		if (obj1.count==obj2.count) {
-			if (obj1.playerId>=obj2.playerId) {
+			if (obj1.playerId>obj2.playerId) {
 				ret = 1;
+			} else if (obj1.playerId==obj2.playerId) {
+				ret = 0;
 			}
 		} else if (obj1.count<=obj2.count) {
 			ret = 1;
