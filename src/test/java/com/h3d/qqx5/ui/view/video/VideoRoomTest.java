@@ -407,6 +407,27 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void theMemberListsNextPageUpdatesAMemberItShowsAlready() throws Exception {
+		// a first page too long for the screen, and a second one that brings Anna again, renamed meanwhile
+		server.getData().setProperty("39710.totalPageCount", "2");
+		for (int i = 1; i < 30; ++i) {
+			server.getData().setProperty("39710.playerInfos." + i + ".playerNick", "Fan" + i);
+			server.getData().setProperty("39710.playerInfos." + i + ".pstid", String.valueOf(900 + i));
+			server.getData().setProperty("39710.playerInfos." + i + ".playerType", "2"); // audience, as Anna
+		}
+		ExpandableListView members = openMemberList();
+		assertEquals(30, members.getExpandableListAdapter().getGroupCount());
+		server.getData().setProperty("39710.playerInfos.0.playerNick", "Anne");
+		members.setSelection(29); // scrolled to the list's end, which asks for the next page
+		String shown = null;
+		for (int i = 0; i < 50 && !"Anne\u3000".equals(shown); ++i) {
+			idle();
+			shown = text(members.getExpandableListAdapter().getGroupView(0, false, null, members), R.id.tv_memberList_nickName);
+		}
+		assertEquals("Anne\u3000", shown);
+	}
+
+	@Test
 	public void theMemberListOffersAPrivateChatWithAMember() throws Exception {
 		ExpandableListView members = openMemberList();
 		ExpandableListAdapter adapter = members.getExpandableListAdapter();
