@@ -38,6 +38,7 @@ import com.h3d.qqx5.model.mail.message.MailAttachmentRes;
 import com.h3d.qqx5.model.portrait.event.EventCheckNickNameReq;
 import com.h3d.qqx5.model.video.luckydraw.event.LotteryRequest;
 import com.h3d.qqx5.model.activity.protocol.ActivityProgressPacket;
+import com.h3d.qqx5.model.activity.protocol.ActivityTogglePacket;
 import com.h3d.qqx5.stub.GameServerStub;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 import com.h3d.qqx5.ui.control.NoAutoLineText;
@@ -75,6 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Properties;
 import java.util.concurrent.Executors;
 
 /**
@@ -262,6 +264,27 @@ public class HallTest {
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
 				server.getData().getProperty("56113.rewards.0")));
 		assertFalse(shows(list, server.getData().getProperty("56111.items.0.activityName")));
+	}
+
+	@Test
+	public void anActivityReachedAfterTheOnlyOneWasDrawnByItselfShowsInTheList() throws Exception {
+		Properties data = server.getData();
+		data.setProperty("56111.items.0.activityCategory", "1"); // drawn by itself: its reward pops up, the list stays empty
+		data.setProperty("56111.items.0.rewards.0.rewardName", "Diamond x5");
+		data.setProperty("56111.items.0.rewards.0.rewardSex", "-1");
+		Finger.tap(activity.findViewById(R.id.bt_main_ui_gift));
+		waitFor(AcceptPrizeCenterFragment.class);
+		idle();
+		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Diamond x5"));
+		View list = activity.findViewById(R.id.lv_accept_prize_center);
+		assertFalse(list.isShown());
+		data.setProperty("56111.items.0.activityId", "8");
+		data.setProperty("56111.items.0.activityName", "Login8");
+		data.setProperty("56111.items.0.activityCategory", "0");
+		server.push(new ActivityTogglePacket());
+		for (int i = 0; i < 20 && !shows(list, "Login8"); ++i)
+			idle();
+		assertTrue(list.isShown() && shows(list, "Login8"));
 	}
 
 	@Test
