@@ -923,6 +923,21 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		return (GridView) ((ViewPager) activity.findViewById(R.id.vp_gift_selectgift)).getChildAt(0);
 	}
 
+	/** A count typed past the most that a gift may be sent at becomes that most, and is taken. */
+	@Test
+	public void aTypedCountPastTheMostIsCutToTheMost() throws Exception {
+		server.getData().setProperty("video.gifts.0.droplist", "1,10,99,520");
+		openFirstRoom();
+		Finger.tap(openGiftPanel().getChildAt(0)); // Rose
+		idle();
+		tap(R.id.tv_gift_presentation_num_use_define); // 自定, beside its four counts: at most 1314
+		EditText count = (EditText) activity.findViewById(R.id.et_videoRoom_usedefine);
+		count.setText("10000000000");
+		assertEquals("1314", count.getText().toString());
+		tap(R.id.bt_videoRoom_usedefine_giftnum); // taken: the field closes
+		assertFalse(activity.findViewById(R.id.rl_videoRoom_usedefine).isShown());
+	}
+
 	@Test
 	public void aPickedGiftStaysPickedWhenTheGridIsRefilled() throws Exception {
 		openFirstRoom();
