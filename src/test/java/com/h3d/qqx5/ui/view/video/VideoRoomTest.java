@@ -255,6 +255,30 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertEquals(10, ShadowVideoClientJNI.sentGiftCount);
 	}
 
+	/** A ship gift sails on the video; the next one takes its place, so ships don't pile up. */
+	@Test
+	public void aSecondShipTakesTheFirstShipsPlace() throws Exception {
+		String[] ship = { "m_id=54", "m_type=2", "m_name=Ship", "m_price=200", "m_icon=icon_diamond", "droplist=1",
+				"banners=bg_videoroom_giftbackblue,bg_videoroom_giftbackpink" };
+		for (String field : ship)
+			server.getData().setProperty("video.gifts.3." + field.split("=")[0], field.split("=")[1]);
+		openFirstRoom();
+		ShadowVideoClientJNI.receiveGift("Bea", 777, 54, 1);
+		for (int i = 0; i < 4; ++i)
+			settle();
+		ShadowVideoClientJNI.receiveGift("Cai", 778, 54, 1);
+		for (int i = 0; i < 4; ++i)
+			settle();
+		assertEquals(1, ships(activity.getWindow().getDecorView()));
+	}
+
+	private static int ships(View v) {
+		int n = v.getId() == R.id.xiaochuan1 ? 1 : 0;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); ++i)
+			n += ships(((ViewGroup) v).getChildAt(i));
+		return n;
+	}
+
 	@Test
 	public void aSeatIsTakenAndLost() throws Exception {
 		openFirstRoom();
