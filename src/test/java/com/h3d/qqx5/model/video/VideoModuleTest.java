@@ -107,4 +107,18 @@ public class VideoModuleTest {
 		assertEquals(2, tags.size());
 		assertEquals("New", tags.get(1).name);
 	}
+
+	@Test
+	public void theTagsOfTheLastRunComeBackAtTheNextStart() throws Exception {
+		onWorker(new Callable<ArrayList<CustomRoomEntry>>() {
+			public ArrayList<CustomRoomEntry> call() {
+				return video.getAllTags();
+			}
+		});
+		X5MobileApplication app = (X5MobileApplication) RuntimeEnvironment.getApplication();
+		VideoModule next = new VideoModule(app.getModuleManager(), app);
+		next.initConfig(app.getFramework().getFilesDirPath() + "video_config/", app.getFramework().getCachePath());
+		assertEquals(2, next.getCustomRoomEntries().size());
+		assertEquals("New", next.getCustomRoomEntries().get(1).name);
+	}
 }
