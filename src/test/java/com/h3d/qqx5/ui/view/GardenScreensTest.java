@@ -152,6 +152,21 @@ public class GardenScreensTest extends GameScreenTest {
 	}
 
 	@Test
+	public void aPotReplantedAfterItsFlowerWitheredShowsItsHarvestAgain() throws Exception {
+		openGarden();
+		tap(R.id.p_garden_flowerIndex_4); // the withered flower is cleared, and the garden reloads
+		assertTrue(server.waitFor(56170, 2, 5000));
+		idle(1000);
+		tap(R.id.p_garden_flowerIndex_4);
+		pickFirst(R.id.gv_flower_seedling_flowers);
+		assertTrue(server.waitFor(56170, 3, 5000));
+		idle(1000);
+		View reap = activity.findViewById(R.id.p_garden_flowerIndex_4).findViewById(R.id.tv_pottingFlowerReapText);
+		assertTrue(reap.isShown());
+		assertEquals("预计收获 : 0个", potText(R.id.p_garden_flowerIndex_4, R.id.tv_pottingFlowerReapText));
+	}
+
+	@Test
 	public void oneKeyHarvestAsksEveryPotByItsIndexAndSaysWhenNoneHadFlowers() throws Exception {
 		server.getData().setProperty("56179.result", "15");
 		// the last pot the server lists is its pot 4 (pot 3 is not listed)

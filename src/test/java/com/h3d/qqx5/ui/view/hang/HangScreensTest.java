@@ -61,6 +61,15 @@ public class HangScreensTest extends GameScreenTest {
 	}
 
 	@Test
+	public void aDayLongTeamPlanShowsItsHours() throws Exception {
+		server.getData().setProperty("56154.payScheme.2.continueTime", "86400");
+		show(HangFragment.class);
+		click(R.id.rl_hang_dance);
+		View team = activity.findViewById(R.id.rl_hangDance_add12Hours);
+		assertEquals("团队领舞24小时", ((TextView) team.findViewById(R.id.tv_hangDance_addThreeHoursTxt)).getText().toString());
+	}
+
+	@Test
 	public void anEndedDanceHangShowsItsPrizes() throws Exception {
 		show(HangFragment.class);
 		click(R.id.rl_hang_dance);
