@@ -94,6 +94,26 @@ public class RaffleScreensTest extends GameScreenTest {
 	}
 
 	@Test
+	public void anEightDrawShowsEachPrizeWonInItsOwnSlot() throws Exception {
+		server.getData().setProperty("56103.rewards.1.itemId", "2");
+		server.getData().setProperty("56103.rewards.1.itemName", "Crown");
+		server.getData().setProperty("56103.rewards.1.itemCountStr", "x1");
+		show(RaffleFragment.class);
+		tap(R.id.rl_raffle_scrapeEight);
+		for (int i = 0; i < 100 && shown(R.id.tv_raffleOver_background); ++i)
+			idle(100);
+		// the result page draws eight once more and wins one prize more, into the slots that are now laid out
+		server.getData().setProperty("56103.rewards.2.itemId", "3");
+		server.getData().setProperty("56103.rewards.2.itemName", "Ring");
+		server.getData().setProperty("56103.rewards.2.itemCountStr", "x1");
+		Finger.tap(activity.findViewById(R.id.rl_overReach_content).findViewById(R.id.rl_raffle_scrapeEight));
+		idle(2000);
+		String texts = shownTexts((ViewGroup) activity.findViewById(R.id.rl_overReach_content));
+		assertTrue(texts, texts.contains("Crown|") && texts.contains("Ring|"));
+		assertTrue(server.waitFor(56102, 2, 5000));
+	}
+
+	@Test
 	public void lolliesAreBoughtWithDiamondsAndARechargeStaysUnpaid() throws Exception {
 		show(RaffleFragment.class);
 		tap(R.id.ll_raffle_background_znewui_guagualedibanbaohan);
