@@ -280,6 +280,22 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aReceivedFreeGiftShowsItsPictureWhileItPlays() throws Exception {
+		server.getData().setProperty("video.gifts.3.m_id", "1"); // a common gift, shown as a free gift
+		server.getData().setProperty("video.gifts.3.m_type", "2");
+		server.getData().setProperty("video.gifts.3.m_name", "Kiss");
+		server.getData().setProperty("video.gifts.3.m_price", "100");
+		server.getData().setProperty("video.gifts.3.m_icon", "icon_diamond");
+		openFirstRoom();
+		ShadowVideoClientJNI.receiveGift("Bea", 777, 1, 1);
+		ViewGroup shows = (ViewGroup) activity.findViewById(R.id.ssgr_video_sendGift_animation);
+		boolean shown = false;
+		for (int i = 0; i < shows.getChildCount(); ++i)
+			shown |= shows.getChildAt(i).getClass() == TextView.class && shows.getChildAt(i).isShown();
+		assertTrue(shown);
+	}
+
+	@Test
 	public void aSeatIsTakenAndLost() throws Exception {
 		openFirstRoom();
 		// the seat panel shows the room's seats: Bea on the first, the second empty
