@@ -307,6 +307,29 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), told));
 	}
 
+	@Test
+	public void aCheerCountTooLongForANumberAsksForTheCountAgain() throws Exception {
+		server.getData().setProperty("39921.info.guildId", "7");
+		server.getData().setProperty("38827.selfInfo.role", "2");
+		server.getData().setProperty("38827.vgInfo.vgid", "7");
+		enterRoom("101");
+		openTheOwnGroup(1);
+		Finger.tap(activity.findViewById(R.id.btn_guild_manage));
+		waitFor(SupportGroupManagerFragment.class);
+		idle(500);
+		Finger.tap(((ViewGroup) activity.findViewById(R.id.el_support_group_manager)).getChildAt(5));
+		idle(500);
+		View cheer = activity.findViewById(R.id.support_group_manager_fans_cheer_cheer);
+		cheer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cheer.getWidth(), cheer.getHeight()), true);
+		idle(300);
+		Finger.tap(cheer);
+		idle(300);
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		((EditText) dialog.findViewById(R.id.support_group_manager_fans_cheer_count_alert_edit)).setText("99999999999");
+		assertEquals("\u8bf7\u8f93\u5165\u52a9\u5a01\u6b21\u6570\uff01", toastAfterATap(Finger.word(dialog, "\u786e\u5b9a")));
+		assertFalse(server.waitFor(38852, 1, 0));
+	}
+
 	/** From the nest's room: opens the player's support group by the room menu, once the group has come. */
 	private View openTheOwnGroup(int times) throws Exception {
 		tap(R.id.bt_video_chooseMenu);
