@@ -285,19 +285,7 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("38846.logRecords.0.msg", "Fans cheered"); // the group's cheer log
 		server.getData().setProperty("38853.serialId", "50"); // the points that the cheer gave
 		server.getData().setProperty("38853.anchorRank", "3"); // the anchor's rank after it
-		enterRoom("101");
-		openTheOwnGroup(1);
-		Finger.tap(activity.findViewById(R.id.btn_guild_manage)); // beside the sign-in, that the screen scrolled to
-		waitFor(SupportGroupManagerFragment.class);
-		idle(500);
-		Finger.tap(((ViewGroup) activity.findViewById(R.id.el_support_group_manager)).getChildAt(5));
-		idle(500);
-		View cheer = activity.findViewById(R.id.support_group_manager_fans_cheer_cheer); // the screen scrolls to it, as a finger's swipe does
-		cheer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cheer.getWidth(), cheer.getHeight()), true);
-		idle(300);
-		Finger.tap(cheer);
-		idle(300);
-		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		View dialog = openTheCheerCountDialog();
 		((EditText) dialog.findViewById(R.id.support_group_manager_fans_cheer_count_alert_edit)).setText("1");
 		Finger.tap(Finger.word(dialog, "\u786e\u5b9a"));
 		String told = "\u52a9\u5a01\u6210\u529f~\u60a8\u7684\u4e3b\u64ad\u589e\u52a0\u4e8650\u70b9\u4e3b\u64ad\u79ef\u5206";
@@ -312,22 +300,27 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		server.getData().setProperty("39921.info.guildId", "7");
 		server.getData().setProperty("38827.selfInfo.role", "2");
 		server.getData().setProperty("38827.vgInfo.vgid", "7");
+		View dialog = openTheCheerCountDialog();
+		((EditText) dialog.findViewById(R.id.support_group_manager_fans_cheer_count_alert_edit)).setText("99999999999");
+		assertEquals("\u8bf7\u8f93\u5165\u52a9\u5a01\u6b21\u6570\uff01", toastAfterATap(Finger.word(dialog, "\u786e\u5b9a")));
+		assertFalse(server.waitFor(38852, 1, 0));
+	}
+
+	/** From room 101: the own group's manager, its cheer panel, and the cheer count dialog that 助威 opens. */
+	private View openTheCheerCountDialog() throws Exception {
 		enterRoom("101");
 		openTheOwnGroup(1);
-		Finger.tap(activity.findViewById(R.id.btn_guild_manage));
+		Finger.tap(activity.findViewById(R.id.btn_guild_manage)); // beside the sign-in, that the screen scrolled to
 		waitFor(SupportGroupManagerFragment.class);
 		idle(500);
 		Finger.tap(((ViewGroup) activity.findViewById(R.id.el_support_group_manager)).getChildAt(5));
 		idle(500);
-		View cheer = activity.findViewById(R.id.support_group_manager_fans_cheer_cheer);
+		View cheer = activity.findViewById(R.id.support_group_manager_fans_cheer_cheer); // the screen scrolls to it, as a finger's swipe does
 		cheer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cheer.getWidth(), cheer.getHeight()), true);
 		idle(300);
 		Finger.tap(cheer);
 		idle(300);
-		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-		((EditText) dialog.findViewById(R.id.support_group_manager_fans_cheer_count_alert_edit)).setText("99999999999");
-		assertEquals("\u8bf7\u8f93\u5165\u52a9\u5a01\u6b21\u6570\uff01", toastAfterATap(Finger.word(dialog, "\u786e\u5b9a")));
-		assertFalse(server.waitFor(38852, 1, 0));
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
 	}
 
 	/** From the nest's room: opens the player's support group by the room menu, once the group has come. */
