@@ -1638,6 +1638,11 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         // The items above may have been inflated again with new red-dot views. Dropping the timers
         // lets the next applyTaskStyle or consumeFirstLoginFlag start blinking on the current
         // flags.
+        cancelBlinkTimers();
+    }
+
+    private void cancelBlinkTimers()
+    {
         if (taskBlinkTimer != null)
         {
             taskBlinkTimer.cancel();
@@ -1998,16 +2003,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         LotteryResultDialog.dismissDialog();
         AdjustHeightDialogUtil.getInstance().dismissAlert();
 
-        if (taskBlinkTimer != null)
-        {
-            taskBlinkTimer.cancel();
-            taskBlinkTimer = null;
-        }
-        if (voteBlinkTimer != null)
-        {
-            voteBlinkTimer.cancel();
-            voteBlinkTimer = null;
-        }
+        cancelBlinkTimers();
         if (bitRatioTimer != null)
         {
             bitRatioTimer.cancel();
