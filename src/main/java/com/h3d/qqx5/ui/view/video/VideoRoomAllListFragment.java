@@ -558,13 +558,14 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 
 	/**
 	 * Tab 0 reads room type entry 4, tab 1 entry 3 and tab 2 entry 1, so the tab order is not the
-	 * list order. Returns -1 when the list is null, is not longer than tabIndex, or tabIndex is
-	 * outside 0 to 2.
+	 * list order. Returns -1 when the list is null, has no entry at the index read for the tab, or
+	 * tabIndex is outside 0 to 2.
 	 */
 	private int getRoomTypeId(int tabIndex) {
 		int id = -1;
 		List<ItemInfo> list = getService(VideoModuleService.class).getRoomCategoryList();
-		if (list != null && list.size() > tabIndex) {
+		int entryIndex = (tabIndex == 0) ? 4 : ((tabIndex == 1) ? 3 : 1);
+		if (list != null && list.size() > entryIndex) {
 			switch (tabIndex) {
 			case 0:
 				id = list.get(4).getId(); // 全部公会
