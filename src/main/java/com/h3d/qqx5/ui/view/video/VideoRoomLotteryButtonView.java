@@ -141,7 +141,8 @@ public class VideoRoomLotteryButtonView extends RelativeLayout {
     }
 
     /**
-     * Every part is made visible first, then the type hides what it does not use. freeLottery is
+     * Every part except the free and return labels is made visible first, then the type hides what
+     * it does not use. freeLottery is
      * read only here, so call setIsFreeLottery before this.
      */
     public void setLotteryTypeStyle(int type) {
@@ -152,7 +153,8 @@ public class VideoRoomLotteryButtonView extends RelativeLayout {
         countDownText.setVisibility(View.VISIBLE);
         costIcon.setVisibility(View.VISIBLE);
         bichuIcon.setVisibility(View.VISIBLE);
-        freeText.setVisibility(View.VISIBLE);
+        freeText.setVisibility(View.GONE);
+        returnText.setVisibility(View.GONE);
 
         if (type == TYPE_SINGLE) {// 单抽
             bichuIcon.setVisibility(View.GONE);
