@@ -434,8 +434,8 @@ public class VideoRoomLotteryView extends RelativeLayout implements
     }
 
     public void resizeResultButtons() {
-        // The second half re-reads the same params objects, already set to the button size, and
-        // applies them to the continuous-result buttons.
+        // The second half reads the continuous-result buttons' own params and sets them to the
+        // button size.
         LayoutParams lp = (LayoutParams) resultLeftButton.getLayoutParams();
         LayoutParams mlp = (LayoutParams) resultRightButton.getLayoutParams();
         lp.width = lotteryBtnWidth;
@@ -444,8 +444,8 @@ public class VideoRoomLotteryView extends RelativeLayout implements
         mlp.height = lotteryBtnHeight;
         resultLeftButton.setLayoutParams(lp);
         resultRightButton.setLayoutParams(mlp);
-        lp = (LayoutParams) resultLeftButton.getLayoutParams();
-        mlp = (LayoutParams) resultRightButton.getLayoutParams();
+        lp = (LayoutParams) lianchouLeftButton.getLayoutParams();
+        mlp = (LayoutParams) lianchouRightButton.getLayoutParams();
         lp.width = lotteryBtnWidth;
         lp.height = lotteryBtnHeight;
         mlp.width = lotteryBtnWidth;
@@ -985,7 +985,7 @@ public class VideoRoomLotteryView extends RelativeLayout implements
         boolean flag = true;
 
         // 初始状态点击转轮按钮
-        if (id == R.id.gift_pool_right_btn || id == R.id.gift_pool_right_btn) {
+        if (id == R.id.gift_pool_left_btn || id == R.id.gift_pool_right_btn) {
             flag = state == LotteryStage.LOTTERY_INIT;
         }
 
