@@ -37,7 +37,11 @@ public class VideoRoomSearchFragment extends BaseVideoFragment {
 			String roomId = ((EditText) v.getTag()).getText().toString();
 			if (!TextUtils.isEmpty(roomId)) {
 				// The async argument is null when there is no switcher.
-				enterRoom(Integer.valueOf(roomId), registerPlayerListener());
+				try {
+					enterRoom(Integer.valueOf(roomId), registerPlayerListener());
+				} catch (NumberFormatException e) {
+					// Not a valid room number; nothing to enter.
+				}
 			}
 			break;
 		}
