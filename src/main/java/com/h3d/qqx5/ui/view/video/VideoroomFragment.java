@@ -6823,7 +6823,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			LogUtil.logError(tagName, "showRoomSkinLevelUp_mVideoModule.GetCurrentRoomInfo()是空的");
 		}
 		// The server reports no capacity gain for a level-up, so no added count floats.
-		layoutLevelUpView.showLevelUp(roomModel.getRoomInfo().getRoomName(),
+		layoutLevelUpView.showLevelUp(roomModel.getRoomInfo() != null ? roomModel.getRoomInfo().getRoomName() : "",
 				roomModel.getVideoInfoCount(), roomModel.getVideoInfoState(),
 				0, playercount, maxplayer,
 				tv_video_room_playercnt);
