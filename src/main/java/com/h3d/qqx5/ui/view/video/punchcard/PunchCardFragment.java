@@ -312,6 +312,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback<Ge
 			awardList.add(punchRewardInfo);
 		}
 
+		awardAdapter.notifyDataSetChanged();
 		int heightOfListView = ViewUtil.adjustListViewHeight(lv_punchcard_awardview);
 		int dip40= DensityUtil.getDimensionSafe(this.getApp(), R.dimen.dip40);
 		int dip3 = DensityUtil.getDimensionSafe(this.getApp(), R.dimen.dip3);
