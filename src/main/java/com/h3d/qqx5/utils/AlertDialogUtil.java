@@ -179,6 +179,7 @@ public class AlertDialogUtil {
                 }
                 this.content = content;
                 idle = true;
+                supportInvite = false;
                 countdownSeconds = countdown;
                 createDialog(content, false);
             } else {
@@ -212,6 +213,7 @@ public class AlertDialogUtil {
             queue.remove(0);
             countdownSeconds = item.countdown;
             idle = item.type == DialogType.Normal;
+            supportInvite = item.type == DialogType.SupportInvite;
             content = item.content;
             createDialog(item.content, false);
         } else {
@@ -352,6 +354,7 @@ public class AlertDialogUtil {
         }
         queue.clear();
         this.countdownSeconds = 0;
+        supportInvite = false;
         createDialog(content, true);
 
     }
@@ -369,7 +372,7 @@ public class AlertDialogUtil {
         holder.okButton = (Button) v.findViewById(R.id.bt_alert_ok);
         holder.cancelButton = (Button) v.findViewById(R.id.bt_alert_cancel);
         holder.messageView = (TextView) v.findViewById(R.id.tv_alert_msg);
-        // supportInvite changes only in the non-Normal branch of show.
+        // supportInvite follows the type of the dialog being shown.
         if(supportInvite)
         	holder.messageView.setTextColor(context.getResources().getColor(R.color.msg_content_blue));
         holder.scrollView = (ScrollView) v.findViewById(R.id.sv_alert_msg);
