@@ -28,7 +28,7 @@ public class Base64Util {
 
 		try {
 
-			res = new String(source.getBytes("GB2312"), "UTF-8");
+			res = new String(source.getBytes("UTF-8"), "UTF-8");
 
 		} catch (UnsupportedEncodingException e) {
 
@@ -46,7 +46,7 @@ public class Base64Util {
 
 		try {
 
-			res = new String(source.getBytes("UTF-8"), "GB2312");
+			res = new String(source.getBytes("GB2312"), "GB2312");
 
 		} catch (UnsupportedEncodingException e) {
 
