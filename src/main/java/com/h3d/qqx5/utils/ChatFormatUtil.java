@@ -80,6 +80,23 @@ public class ChatFormatUtil
         return sb.toString();
     }
     
+    /**
+     * Returns the index of the first "$z" at or after from that is not part of a doubled '$', or -1.
+     */
+    private static int findCloseTag(final String data, final int from) {
+        for (int i = from; i < data.length() - 1; ++i) {
+            if (data.charAt(i) == '$') {
+                if (data.charAt(i + 1) == 'z') {
+                    return i;
+                }
+                if (data.charAt(i + 1) == '$') {
+                    ++i;
+                }
+            }
+        }
+        return -1;
+    }
+    
     // Face codes 0-99 map to 'f', 100-199 to 'g', 200 and up to 'h', followed by a two-digit offset
     private static String faceCodeToTag(final int faceCode) {
         final StringBuilder sb = new StringBuilder();
@@ -172,7 +189,10 @@ public class ChatFormatUtil
             if (textSegments[i].length() > 0) {
                 // Faces between workingIndex and this segment are exactly 16 characters each and
                 // are emitted before the text.
-                final int nextTextSegment = workingSet.indexOf(textSegments[i], workingIndex);
+                int nextTextSegment = workingIndex;
+                while (workingSet.substring(nextTextSegment, Math.min(nextTextSegment + faceTagPatternLength, workingSet.length())).matches("#newqqface[0-9][0-9][0-9][0-9]_1")) {
+                    nextTextSegment += faceTagPatternLength;
+                }
                 while (workingIndex + faceTagPatternLength <= nextTextSegment) {
                     appendFaceTag(workingSet.substring(workingIndex, workingIndex + faceTagPatternLength), sb, faceTags);
                     workingIndex += faceTagPatternLength;
@@ -246,7 +266,7 @@ public class ChatFormatUtil
                     int nextEscapeIndex = data.indexOf('$', index);
                     if (nextEscapeIndex != -1) {
                         ++nextEscapeIndex;
-                        final int nextCloseIndex = data.indexOf("$z", nextEscapeIndex);
+                        final int nextCloseIndex = findCloseTag(data, nextEscapeIndex);
                         // Without a closing "$z" decoding stops and the unterminated text is
                         // dropped.
                         if (nextCloseIndex == -1 || nextEscapeIndex == dataLength) {
@@ -384,7 +404,7 @@ public class ChatFormatUtil
                     int endSymbol = data.indexOf('$', index);
                     if (endSymbol != -1) {
                         ++endSymbol;
-                        index = data.indexOf("$z", endSymbol);
+                        index = findCloseTag(data, endSymbol);
                         // Without a closing "$z" parsing stops; spans for links read so far are
                         // still applied.
                         if (endSymbol == dataLength || index == -1) {
