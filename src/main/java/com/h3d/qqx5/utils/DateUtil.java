@@ -123,8 +123,11 @@ public class DateUtil {
     }
 
     public static boolean isYesterday(int year, int month, int monthDay) {
-        return currentTime.year == year && currentTime.month == month
-                && (currentTime.monthDay - 1) == monthDay;
+        Time yesterday = new Time(currentTime);
+        yesterday.monthDay -= 1;
+        yesterday.normalize(true);
+        return yesterday.year == year && yesterday.month == month
+                && yesterday.monthDay == monthDay;
     }
 
     public static boolean isToday(int year, int month, int monthDay) {
