@@ -94,9 +94,12 @@ public class FileUtils {
                 + file);
         BufferedOutputStream bos = new BufferedOutputStream(
                 new FileOutputStream(file));
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
     }
 
     public static boolean hasDrawableResource(Context context, String resources) {
