@@ -55,9 +55,9 @@ public class RefreshTimerManager {
 		if (pair == null) {
 			putTime(refreshable, System.currentTimeMillis());
 		} else {
-			// A new object with the same key takes over the entry but keeps the old timestamp.
+			// A new object with the same key takes over the entry but keeps the stored timestamp.
 			if (pair.first != refreshable) {
-				putTime(refreshable, pair.second);
+				putTime(refreshable, timeMap.get(refreshable.getKey()).second);
 			}
 		}
 		
