@@ -99,17 +99,14 @@ public class SystemNotifyUtil {
 		Notification notification = new Notification(R.drawable.ic_launch,
 				text, System.currentTimeMillis());
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
-		notification.defaults = Notification.DEFAULT_ALL;
+		notification.defaults = 0;
 		notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-		notification.defaults |= Notification.DEFAULT_LIGHTS;
 		notification.ledARGB = 0xff0000ff;
 		notification.ledOnMS = 300;
 		// LED blinks 300 ms on, 1000 ms off.
 		notification.ledOffMS = 1000;
-		notification.defaults |= Notification.DEFAULT_VIBRATE;
 		// Pattern: wait 0 ms, vibrate 100, pause 200, vibrate 300.
 		notification.vibrate = (new long[] { 0, 100, 200, 300 });
-		notification.defaults |= Notification.DEFAULT_SOUND;
 		notification.sound = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "6");
 		
 		RemoteViews remoteView = new RemoteViews(AppConstants.PACKAGE_NAME_BASE, R.layout.system_notify);
