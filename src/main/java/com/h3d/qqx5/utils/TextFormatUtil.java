@@ -55,7 +55,7 @@ public class TextFormatUtil {
 	 * NumberFormatException.
 	 */
 	public static String formatDigits(String text) {
-		if (TextUtils.isDigitsOnly(text)) {
+		if (text.length() > 0 && TextUtils.isDigitsOnly(text)) {
 			text = Integer.valueOf(text).toString();
 		}
 		return text;
