@@ -19,11 +19,15 @@ public class ZipExtractor {
 		ZipInputStream in = null;
 		try {
 			File root = new File(dir);
+			String rootPath = root.getCanonicalPath();
 			in = new ZipInputStream(new FileInputStream(zip));
 			byte[] buffer = new byte[8192];
 			ZipEntry entry;
 			while ((entry = in.getNextEntry()) != null) {
 				File target = new File(root, entry.getName());
+				String targetPath = target.getCanonicalPath();
+				if (!targetPath.equals(rootPath) && !targetPath.startsWith(rootPath + File.separator))
+					throw new IOException("Entry outside target directory: " + entry.getName());
 				if (entry.isDirectory()) {
 					target.mkdirs();
 					continue;
