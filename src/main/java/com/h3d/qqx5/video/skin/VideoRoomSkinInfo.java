@@ -77,8 +77,8 @@ public class VideoRoomSkinInfo {
 	
 	//仅仅更新皮肤信息
 	public void updateFromRoomSkin(ShowUnlockRoomSkinEvent skinInfo){
-		this.skinTimes = skinInfo.skinId;
-		this.skinId = skinInfo.getSkinLevel();
+		this.skinId = skinInfo.skinId;
+		this.skinTimes = skinInfo.getSkinLevel();
 	}
 	
 	/**
