@@ -23,6 +23,7 @@ public class SeatLayoutInfo {
 		if (this.seats == null) {
 			this.seats = new ArrayList<SeatPosition>();
 		}
+		this.seats.clear();
 		for (SeatPosition pos : src.seats) {
 			SeatPosition posDst = new SeatPosition();
 			posDst.copyFrom(pos);
