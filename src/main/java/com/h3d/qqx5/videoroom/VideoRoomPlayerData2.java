@@ -131,9 +131,11 @@ public class VideoRoomPlayerData2 {
 		this.talentRank = data.talentRank;
 		this.starRank = data.starRank;
 		this.richmanOrder = data.richmanOrder;
-		// propertyMap is filled by put, so a key present in both maps takes data's value.
+		// propertyMap is cleared and refilled by put, so it holds exactly data's entries.
 		if (propertyMap == null) {
 			propertyMap = new HashMap<Integer, Integer>();
+		} else if (propertyMap != data.propertyMap) {
+			propertyMap.clear();
 		}
 		for (Map.Entry<Integer, Integer> entry : data.propertyMap.entrySet()) {
 			propertyMap.put(entry.getKey(), entry.getValue());
