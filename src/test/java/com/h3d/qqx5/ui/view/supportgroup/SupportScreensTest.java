@@ -2,6 +2,7 @@ package com.h3d.qqx5.ui.view.supportgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,6 +172,24 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		VideoGuildStatusEvent answer = (VideoGuildStatusEvent) server.lastReceived(38879);
 		assertEquals(7L, answer.vgid);
 		assertEquals(20002L, answer.transId);
+	}
+
+	/** The next message, here the create screen's refusal of a name, is no longer in the invitation's blue. */
+	@Test
+	public void aMessageAfterARefusedInvitationIsNotInTheInvitationsBlue() throws Exception {
+		server.getData().setProperty("38878.vgInfo.chiefName", "Bella");
+		ShadowVideoWrapper.deliver(server.notice(38878));
+		idle(200);
+		Finger.tap(Finger.word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+		idle(100);
+		SingletonUISwitcher.getInstance().switchToClass(CreateSupportFragment.class);
+		idle(500);
+		((EditText) activity.findViewById(R.id.et_create_support_groupName)).setText("a b");
+		Finger.tap(activity.findViewById(R.id.bt_title_otherButton));
+		idle(500);
+		TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_msg);
+		assertTrue(message.getText().toString().contains("后援团名称不能有空格"));
+		assertNotEquals(activity.getResources().getColor(R.color.msg_content_blue), message.getCurrentTextColor());
 	}
 
 	@Test
