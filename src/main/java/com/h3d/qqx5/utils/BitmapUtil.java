@@ -87,7 +87,7 @@ public class BitmapUtil {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitMap.compress(Bitmap.CompressFormat.PNG, 80, baos);
         int options = 100;
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {
             LogUtil.logDebug(TAG, " map size:"+baos.toByteArray().length / 1024);
             baos.reset();
             bitMap.compress(Bitmap.CompressFormat.JPEG, options, baos);
