@@ -140,6 +140,18 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aMembersFaceBetweenAWordAndADigitShowsInTheChat() throws Exception {
+		openFirstRoom();
+		ShadowVideoClientJNI.memberSays("Anna", "hi#newqqface0020_11");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		TextView line = (TextView) chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg);
+		// the face shows as a picture between the word and the digit
+		assertTrue(line.getText().toString(), line.getText().toString().endsWith(": hi\ufffc1"));
+		assertEquals(1, ((Spanned) line.getText()).getSpans(0, line.length(), ImageSpan.class).length);
+	}
+
+	@Test
 	public void privateChatGoesToThePickedTargetAndAWhistleIsSent() throws Exception {
 		openFirstRoom();
 		VideoModuleService service = ModuleManager.getInstance().getModule(VideoModuleService.class);
