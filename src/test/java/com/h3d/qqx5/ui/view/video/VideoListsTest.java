@@ -86,6 +86,12 @@ public class VideoListsTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aNumberLongerThanAnyRoomNumberEntersNoRoom() throws Exception {
+		enterRoom("3012345678", VideoRoomSearchFragment.class); // a ten-digit QQ number typed by mistake
+		assertEquals(0, ShadowVideoClientJNI.currentRoom);
+	}
+
+	@Test
 	public void aLiveConcertPlaysAndItsBitRateButtonSwitchesToTheNextDefinition() throws Exception {
 		server.getData().setProperty("39783.info.hasConcertTicket", "true");
 		activity.findViewById(R.id.iv_bottom_middle2).performClick();
