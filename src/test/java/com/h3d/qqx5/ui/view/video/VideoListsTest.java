@@ -73,6 +73,17 @@ public class VideoListsTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void allRoomsOpenWhenTheClientKnowsOnlyTheFirstThreeCategories() throws Exception {
+		for (String key : server.getData().stringPropertyNames())
+			if (key.startsWith("video.categories.3.") || key.startsWith("video.categories.4."))
+				server.getData().remove(key);
+		for (int i = 0; i < 30 && activity.findViewById(R.id.iv_bottom_middle).getWidth() == 0; ++i)
+			idle();
+		tap(R.id.iv_bottom_middle);
+		waitFor(VideoRoomAllListFragment.class);
+	}
+
+	@Test
 	public void searchEntersTheTypedRoom() throws Exception {
 		activity.findViewById(R.id.iv_bottom_middle2).performClick();
 		waitFor(VideoRoomSearchFragment.class);
