@@ -465,6 +465,12 @@ public class ShadowVideoClientJNI {
 		return data().getProperty("video.guard." + level + ".name", "");
 	}
 
+	/** Whether a guard level may use a chat face (its tag, e.g. f09): a face that a line video.guard.face.<tag> names needs that level; the others are everyone's. */
+	@Implementation
+	protected static boolean IFansGuardConfig_CanUseChatImg(long p, IFansGuardConfig c, int level, String img) {
+		return level >= Integer.parseInt(data().getProperty("video.guard.face." + img, "0"));
+	}
+
 	@Implementation
 	protected static long IVideoClientLogic_LoadRoomCategoryList(long p, IVideoClientLogic l, int type) {
 		return vector("categories");

@@ -140,6 +140,29 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void aFaceFromTheFirstRowOfThePanelIsSentWithTheLine() throws Exception {
+		openFirstRoom();
+		Finger.tap(Finger.word(activity.getWindow().getDecorView(), "\u516c\u804a")); // public chat
+		idle();
+		Finger.tap(Finger.word(activity.findViewById(R.id.ll_video_defaultBottom), "\u804a\u5929")); // chat
+		idle();
+		tap(R.id.iv_show_chatFace);
+		ViewGroup pager = (ViewGroup) activity.findViewById(R.id.vp_chatFace);
+		GridView faces = (GridView) pager.getChildAt(0);
+		for (int i = 0; faces.getLeft() != pager.getScrollX(); ++i)
+			faces = (GridView) pager.getChildAt(i); // the page shown
+		Finger.tap(faces.getChildAt(1)); // the face tabs lie below the faces
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		EditText edit = (EditText) activity.findViewById(R.id.ed_video_edit);
+		edit.getText().append("hi");
+		Finger.tap(activity.findViewById(R.id.bt_video_sendButton));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		ListView chat = (ListView) activity.findViewById(R.id.cdl_video_chatcontent);
+		TextView line = (TextView) chat.getChildAt(chat.getChildCount() - 1).findViewById(R.id.tv_video_chatMsg);
+		assertTrue(line.getText().toString(), line.getText().toString().endsWith(": \ufffchi"));
+	}
+
+	@Test
 	public void aMembersFaceBetweenAWordAndADigitShowsInTheChat() throws Exception {
 		openFirstRoom();
 		ShadowVideoClientJNI.memberSays("Anna", "hi#newqqface0020_11");
