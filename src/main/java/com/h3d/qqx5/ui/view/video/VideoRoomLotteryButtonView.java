@@ -142,8 +142,7 @@ public class VideoRoomLotteryButtonView extends RelativeLayout {
 
     /**
      * Every part except the free and return labels is made visible first, then the type hides what
-     * it does not use. freeLottery is
-     * read only here, so call setIsFreeLottery before this.
+     * it does not use. freeLottery is read only here, so call setIsFreeLottery before this.
      */
     public void setLotteryTypeStyle(int type) {
         topTypeText.setVisibility(View.VISIBLE);
