@@ -20,7 +20,7 @@ public class ResourceIdsTest {
 		assertSame(ViewIds.class, R.id.class);
 		assertSame(DrawableIds.class, R.drawable.class);
 		assertSame(LayoutIds.class, R.layout.class);
-		assertSame(ViewIds2.class, R.string.class);
+		assertSame(StringIds.class, R.string.class);
 		assertSame(DimenIds.class, R.dimen.class);
 		assertSame(ColorIds.class, R.color.class);
 	}

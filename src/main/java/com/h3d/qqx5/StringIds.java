@@ -6,7 +6,7 @@ package com.h3d.qqx5;
  * 2131296256 (app_name) and 2131296514 (raffle_no_right_tips). Fields are sorted by name, with
  * uppercase first, not by value, so adjacent lines do not hold adjacent values.
  */
-public final class ViewIds2 {
+public final class StringIds {
     public static final int ID=2131296311;
     public static final int XXX=2131296305;
     /**
