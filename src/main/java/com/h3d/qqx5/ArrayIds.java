@@ -5,8 +5,8 @@ package com.h3d.qqx5;
  * listed by name, not by entry. These constants are inlined, so callers must be rebuilt when a
  * value changes.
  */
-public final class ResultCodeIds{
- public ResultCodeIds() {}
+public final class ArrayIds{
+ public ArrayIds() {}
 
  public static final int FollowAnchor_code=0x7f0a000f;
  public static final int chattingError_code=0x7f0a0004;
