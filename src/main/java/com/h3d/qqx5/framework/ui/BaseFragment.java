@@ -198,19 +198,19 @@ public abstract class BaseFragment extends Fragment implements OnClickListener, 
 	@Override
 	public void onPause() {
 		super.onPause();
-		onPause2();
+		onFragmentPause();
 	}
 
-	public void onPause2() {
+	public void onFragmentPause() {
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		onStop2();
+		onFragmentStop();
 	}
 
-	public void onStop2() {
+	public void onFragmentStop() {
 	}
 
 	@Override

@@ -665,8 +665,8 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	}
 
 	@Override
-	public void onStop2() {
-		super.onStop2();
+	public void onFragmentStop() {
+		super.onFragmentStop();
 		// After this, onFollowed does nothing, because it checks followedAnchors for null.
 		followedAnchors = null;
 		getSwitcher().resetTitleAndBottom();

@@ -266,9 +266,9 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	}
 	
 	@Override
-	public void onStop2() {
+	public void onFragmentStop() {
 		setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onStop2();
+		super.onFragmentStop();
 
 	}
 

@@ -147,10 +147,10 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
     }
 
 	@Override
-	public void onStop2() {
+	public void onFragmentStop() {
         // Puts back the resize mode that onInitViews replaced, before the base class hides.
         setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onStop2();
+		super.onFragmentStop();
 	}
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)

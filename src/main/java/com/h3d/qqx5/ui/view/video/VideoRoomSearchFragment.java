@@ -98,8 +98,8 @@ public class VideoRoomSearchFragment extends BaseVideoFragment {
 	}
 
 	@Override
-	public void onStop2() {
-		super.onStop2();
+	public void onFragmentStop() {
+		super.onFragmentStop();
 	}
 
 	@Override

@@ -367,10 +367,10 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	}
 
 	@Override
-	public void onStop2() {
+	public void onFragmentStop() {
 		LogUtil.logDebug("fragment_live", "onstop   videoroom entra");
 		this.setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		super.onStop2();
+		super.onFragmentStop();
 	}
 
 	@Override

@@ -3638,10 +3638,10 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	@Override
-	public void onPause2() {
+	public void onFragmentPause() {
 		LogUtil.info(tagName, "pause");
 
-		// Portrait is forced and the wake lock dropped before super.onPause2, and room callbacks
+		// Portrait is forced and the wake lock dropped before super.onFragmentPause, and room callbacks
 		// are detached so none arrive while paused.
 		this.getSwitcher().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setWakeLockState(false);
@@ -3649,12 +3649,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		VideoModuleService video = getService(VideoModuleService.class);
 		video.setMessageListener(null);
 
-		super.onPause2();
+		super.onFragmentPause();
 
 	}
 
 	@Override
-	public void onStop2() {
+	public void onFragmentStop() {
 		LogUtil.info(tagName, "stop");
 
 		// Fullscreen is cleared and force-not-fullscreen is set, so the next screen is not left in
@@ -3663,7 +3663,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		this.getSwitcher().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 		resetVideoRoomPicTimer();
-		super.onStop2();
+		super.onFragmentStop();
 
 	}
 
