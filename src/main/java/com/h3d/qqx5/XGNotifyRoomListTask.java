@@ -19,7 +19,7 @@ class XGNotifyRoomListTask extends ContextRunnable{
 	}
 	
 	@Override
-	public void execute2(Context result) {
+	public void execute(Context result) {
 
 		// A null context, or any type other than X5MobileApplication, is ignored without entering
 		// hang mode. The constructor args are never read.

@@ -22,7 +22,7 @@ class XGNotifyVideoroomCheckedTask extends ContextRunnable{
 	}
 	
 	@Override
-	public void execute2(Context context) {
+	public void execute(Context context) {
 		LogUtil.logDebug("notificationXGNotify_notifyRun", "VideoroomEntranceFragment");
 		// 在房间中，并且点击的是当前房间跳转信息，不做处理返回
 		if(BackPathManager.getInstance().isInVideoRoom()){

@@ -23,7 +23,7 @@ class XGNotifyVideoroomFallbackTask extends ContextRunnable{
 	 * otherwise the cast or unboxing throws. The context is not read.
 	 */
 	@Override
-	public void execute2(Context context) {
+	public void execute(Context context) {
 
 		LogUtil.logDebug("notificationXGNotify_notifyRun", "VideoroomEntranceFragment");
 		VideoroomEntranceFragment fragment = (VideoroomEntranceFragment) SingletonUISwitcher.getInstance().createFragment(VideoroomEntranceFragment.class);

@@ -22,7 +22,7 @@ class XGNotifyVideoroomOnlyTask extends ContextRunnable{
 	 * or the cast or unboxing throws.
 	 */
 	@Override
-	public void execute2(Context context) {
+	public void execute(Context context) {
 
 		VideoroomEntranceFragment fragment = (VideoroomEntranceFragment) SingletonUISwitcher.getInstance().createFragment(VideoroomEntranceFragment.class);
 	    fragment.enterRoom((Integer)args[0], fragment.getRoomState(true, false));

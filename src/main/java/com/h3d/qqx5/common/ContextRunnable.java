@@ -20,7 +20,7 @@ public abstract class ContextRunnable implements Runnable {
     
     @Override
     final public void run() {
-        execute2(context);
+        execute(context);
     }
-    protected abstract void execute2(Context context);
+    protected abstract void execute(Context context);
 }

@@ -18,7 +18,7 @@ class ChatNotificationAction extends ContextRunnable {
     }
 
     @Override
-    public void execute2(Context context) {
+    public void execute(Context context) {
         // args: contact id, contact name, number of distinct senders
         if (((Integer) this.args[2]).intValue() == 1) {
             this.outer.activity.fragmentManager.setPendingArg(new Object[]{this.args[0], this.args[1]});
