@@ -19,14 +19,14 @@ class XGNotifyRoomListTask extends ContextRunnable{
 	}
 	
 	@Override
-	public void execute(Context result) {
+	public void execute(Context context) {
 
 		// A null context, or any type other than X5MobileApplication, is ignored without entering
 		// hang mode. The constructor args are never read.
-		if(result != null && result instanceof X5MobileApplication){
-			X5MobileApplication application = (X5MobileApplication) result;
+		if(context != null && context instanceof X5MobileApplication){
+			X5MobileApplication application = (X5MobileApplication) context;
 			HangAssistantService service = application.getModuleManager().getModule(HangAssistantService.class);
-			EnterHangAsync mEnterHangAsync = new EnterHangAsync(result);
+			EnterHangAsync mEnterHangAsync = new EnterHangAsync(context);
 			mEnterHangAsync.execute(service);
 		}
 	}

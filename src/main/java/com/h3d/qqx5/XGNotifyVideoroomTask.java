@@ -24,7 +24,7 @@ class XGNotifyVideoroomTask extends ContextRunnable{
 	 * argument throws here. The context is not used.
 	 */
 	@Override
-	public void execute(Context result) {
+	public void execute(Context context) {
 
 		LogUtil.logDebug("notificationXGNotify_notifyRun", "VideoroomEntranceFragment");
 		VideoroomEntranceFragment fragment = (VideoroomEntranceFragment) SingletonUISwitcher.getInstance().createFragment(VideoroomEntranceFragment.class);
