@@ -267,11 +267,11 @@ public class GameServerStub {
 			byte[] header = new byte[8];
 			in.readFully(header);
 			PacketBuffer h = new PacketBuffer(header);
-			h.flip2();
+			h.flip();
 			byte[] body = new byte[h.readInt()];
 			in.readFully(body);
 			PacketBuffer b = new PacketBuffer(body);
-			b.flip2();
+			b.flip();
 			return b;
 		}
 
@@ -508,7 +508,7 @@ public class GameServerStub {
 			Packet pkt = new Packet();
 			pkt.getBody().writeInt(code);
 			if (rest != null) {
-				rest.flip2();
+				rest.flip();
 				pkt.getBody().getBuffer().put(rest.getBuffer());
 			}
 			send(pkt);

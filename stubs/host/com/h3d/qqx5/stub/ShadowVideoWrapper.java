@@ -34,7 +34,7 @@ public class ShadowVideoWrapper {
 			return;
 		}
 		PacketBuffer in = new PacketBuffer(data);
-		in.flip2();
+		in.flip();
 		ProtoBufSerializer.decodeMessage(request, in);
 		Message2 reply = server.answer(request);
 		if (reply instanceof TakeNestTreasureBoxErrRes) {

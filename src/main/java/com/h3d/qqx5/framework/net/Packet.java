@@ -20,13 +20,13 @@ public class Packet {
         header.writeInt(bodyLength);
         header.writeInt(0);
 
-        header.flip2();
-        body.flip2();
+        header.flip();
+        body.flip();
     }
 
     /** 读取后调用, 解析包头 */
     public void parseHeader() {
-        header.flip2();
+        header.flip();
         bodyLength = header.readInt();
     }
 

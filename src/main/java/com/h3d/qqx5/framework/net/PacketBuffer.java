@@ -110,7 +110,7 @@ public class PacketBuffer {
 	}
 	
 	public void writeBuffer(PacketBuffer i) {
-		i.flip2();
+		i.flip();
 		writeInt(i.buffer.limit());
 		ensureCapacity(buffer.position() + i.buffer.limit());
 		buffer.put(i.buffer.array(), 0, i.buffer.limit());
@@ -124,7 +124,7 @@ public class PacketBuffer {
 		byte[] dat = new byte[size];
 		buffer.get(dat);
 		r.buffer.put(dat);
-		r.flip2();
+		r.flip();
 		
 		return r;
 	}
@@ -171,7 +171,7 @@ public class PacketBuffer {
 		return length;
 	}
 	
-	public void flip2() {
+	public void flip() {
 		((Buffer) buffer).flip();
 	}
 	

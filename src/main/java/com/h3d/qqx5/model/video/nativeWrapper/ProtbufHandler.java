@@ -37,7 +37,7 @@ class ProtbufHandler extends Handler {
 
 		PacketBuffer andbuf;
 		andbuf = new PacketBuffer(data);
-		andbuf.flip2();
+		andbuf.flip();
 		// The first int is the message id, and the rest is the protobuf body.
 		int msgId = andbuf.readInt();
 		if (msgId == 41282) {
