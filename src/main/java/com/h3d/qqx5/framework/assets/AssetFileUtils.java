@@ -327,15 +327,15 @@ public class AssetFileUtils {
 
 	public static void downloadFile(File file, String url,
 			ProgressListener listener) throws IOException {
-		HttpURLConnection http = openConnection2(url);
+		HttpURLConnection http = openConnection(url);
 
 		int retries = 0;
 
 		// Follows at most MAX_REDIRECTS 3xx responses by hand. HttpURLConnection does not follow
-		// redirects that change protocol. Each Location is re-encoded by openConnection2.
+		// redirects that change protocol. Each Location is re-encoded by openConnection.
 		while (http.getResponseCode() / 100 == 3
 				&& retries < MAX_REDIRECTS) {
-			http = openConnection2(http.getHeaderField("Location"));
+			http = openConnection(http.getHeaderField("Location"));
 			++retries;
 		}
 
@@ -364,7 +364,7 @@ public class AssetFileUtils {
 		}
 	}
 
-	public static HttpURLConnection openConnection2(String url)
+	public static HttpURLConnection openConnection(String url)
 			throws IOException {
 		// Letters, digits and URL_SAFE_CHARS stay as they are, so ":" and "/" keep the URL shape
 		// and "%" keeps existing escapes. A space becomes %20.

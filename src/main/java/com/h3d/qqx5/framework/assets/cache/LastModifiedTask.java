@@ -20,7 +20,7 @@ public class LastModifiedTask extends Task {
         // A missing or unparsable header keeps the previous value, 0; an IOException also leaves
         // 0, which is still reported.
         try {
-            lastModifiedLong = AssetFileUtils.openConnection2(siteUrl).getHeaderFieldDate(
+            lastModifiedLong = AssetFileUtils.openConnection(siteUrl).getHeaderFieldDate(
                     "Last-Modified", lastModifiedLong);
         } catch (IOException e) {
             e.printStackTrace();
