@@ -49,7 +49,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	private Connection connection = null;
 	/**
 	 * Set true by every connection callback (connected, disconnected, failed), so any outcome
-	 * releases the waiter in connectImpl2; isConnected decides success.
+	 * releases the waiter in connectImpl; isConnected decides success.
 	 */
 	private final AtomicBoolean feedbackOfConnection = new AtomicBoolean(false); // 连接(CNNT、CLSD)的反馈
 	/**
@@ -146,7 +146,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 
 	@Override
 	public void onLinkRestored() {
-		// Cleared before closing, so a later connectImpl2 builds a plain init request, not a
+		// Cleared before closing, so a later connectImpl builds a plain init request, not a
 		// player lookup.
 		isLinkInterrupted = false;
 		if (connection != null) {
@@ -175,7 +175,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		backToLogin = false;
 		// 需要有3次重连机会
 		reconnectTryCount = MAX_RECONNECT_COUNT;
-		return connectImpl2();
+		return connectImpl();
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	 * 
 	 * @return 成功：true 失败：false
 	 */
-	private synchronized boolean connectImpl2() {
+	private synchronized boolean connectImpl() {
 		// Synchronized and reentrant: reconnect calls back into this method on the same thread,
 		// each nested attempt using up one of reconnectTryCount.
 		LogUtil.logInfo(TAG, "begin connectImpl.");
@@ -352,7 +352,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 
 		// 重连之前，短暂延时。
 		ThreadWaitUtil.sleepInTenths(2000);
-		if (connectImpl2())
+		if (connectImpl())
 		{
 		} else {
 			return false;
@@ -385,12 +385,12 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 			LogUtil.logInfo(TAG, "SendRequest, first check, m_isLinkInterrupted:"
 					+ isLinkInterrupted);
 			// Reconnects on the caller's thread while holding this lock, so other senders block
-			// until connectImpl2 returns.
+			// until connectImpl returns.
 			if (connection == null || !connection.isConnected()) {
-				connectImpl2();
+				connectImpl();
 			}
 
-			// The return value of connectImpl2 is not read; the server feedback flag alone
+			// The return value of connectImpl is not read; the server feedback flag alone
 			// decides.
 			if (!feedbackOfServer.get()) {
 				ret = SEND_TIMEOUT;

@@ -15,13 +15,13 @@ public class EventInitConnectionRequest extends Message2 {
 	public long transId = -1;
 
 	/**
-	 * Left at defaults unless connectImpl2 fills it in after a drop.
+	 * Left at defaults unless connectImpl fills it in after a drop.
 	 */
 	@ProtoField(number = 2)
 	public InfoToFindPlayer playerInfo = new InfoToFindPlayer();
 
 	/**
-	 * connectImpl2 sends this with sendRaw, so sendRequest never checks this result.
+	 * connectImpl sends this with sendRaw, so sendRequest never checks this result.
 	 */
 	@Override
 	public boolean isValid() {
