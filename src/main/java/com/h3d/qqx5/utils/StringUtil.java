@@ -22,12 +22,12 @@ public class StringUtil {
 	 * 字符串数组中item访问
 	 */
 	public static String getStringArrayItem(int resId, Context context, int id) {
-		String[] messageArray = getStringArray2(resId, context);
+		String[] messageArray = getStringArray(resId, context);
 		// An id past the end gives ""; a negative id throws.
 		return messageArray.length > id ? messageArray[id] : "";
 	}
 
-	public static String[] getStringArray2(int resId, Context context) {
+	public static String[] getStringArray(int resId, Context context) {
 		Resources res = context.getResources();
 		return res.getStringArray(resId);
 	}
