@@ -18,8 +18,8 @@ final class DensityRefresher implements Runnable {
 
     @Override
     public void run() {
-        DensityUtil.screenHeight = DensityUtil.getDisplayMetrics2(context).heightPixels;
-        DensityUtil.screenWidth = DensityUtil.getDisplayMetrics2(context).widthPixels;
+        DensityUtil.screenHeight = DensityUtil.getDisplayMetrics(context).heightPixels;
+        DensityUtil.screenWidth = DensityUtil.getDisplayMetrics(context).widthPixels;
         if (DensityUtil.screenHeight < DensityUtil.screenWidth) {
             LogUtil.logDebug(DensityUtil.TAG,
                     "width:" + DensityUtil.screenWidth + "   heigth:" + DensityUtil.screenHeight);

@@ -41,7 +41,7 @@ public class DensityUtil {
         return (int)(paramFloat / density + 0.5F);
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         if (context == null) {
             return null;
         } else {
@@ -49,7 +49,7 @@ public class DensityUtil {
         }
     }
 
-    public static int getDimensionPixelSize2(Context context, int id) {
+    public static int getDimensionPixelSize(Context context, int id) {
         return context.getResources().getDimensionPixelSize(id);
     }
 
@@ -106,8 +106,8 @@ public class DensityUtil {
      * re-reads them later, while density and the bar heights are set right away regardless.
      */
     public static void init(final Context context, Activity activity) {
-        screenHeight = getDisplayMetrics2(context).heightPixels;
-        screenWidth = getDisplayMetrics2(context).widthPixels;
+        screenHeight = getDisplayMetrics(context).heightPixels;
+        screenWidth = getDisplayMetrics(context).widthPixels;
         if (screenHeight < screenWidth) {// 获取屏幕高宽异常时
             postScreenRefresh(context);
         }

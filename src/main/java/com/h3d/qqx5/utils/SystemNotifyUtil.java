@@ -175,9 +175,9 @@ public class SystemNotifyUtil {
 				textView.setBackgroundResource(R.drawable.toast_background);
 				textView.setTextColor(Color.WHITE);
 				int paddingLeft = DensityUtil
-						.getDimensionPixelSize2(context,
+						.getDimensionPixelSize(context,
 								R.dimen.toast_padding_left);
-				int paddingTop = DensityUtil.getDimensionPixelSize2(context,
+				int paddingTop = DensityUtil.getDimensionPixelSize(context,
 						R.dimen.toast_padding_top);
 				textView.setPadding(paddingLeft, paddingTop, paddingLeft,
 						paddingTop);

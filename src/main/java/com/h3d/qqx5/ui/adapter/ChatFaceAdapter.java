@@ -68,7 +68,7 @@ public class ChatFaceAdapter extends FrameAdapter {
 	public View bindView(int position, View convertView, ViewGroup parent) {
 		View rootView = convertView;
 
-		int faceLength = com.h3d.qqx5.utils.DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.chat_face_padding);
+		int faceLength = com.h3d.qqx5.utils.DensityUtil.getDimensionPixelSize(getApp(), R.dimen.chat_face_padding);
 
 		if (convertView == null) {
 			rootView =

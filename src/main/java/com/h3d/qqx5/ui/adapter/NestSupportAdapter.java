@@ -116,7 +116,7 @@ public class NestSupportAdapter extends FrameAdapter implements RefreshCallback 
 			view =applyItemHeight(view);
 			// 设置padding
 			view.setPadding(
-					DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.dip20),
+					DensityUtil.getDimensionPixelSize(getApp(), R.dimen.dip20),
 					0, 0, 0);
 
 		} else {

@@ -53,7 +53,7 @@ public class RaffleNoticeAdapter extends FrameAdapter {
         // theirs.
         if (convertView == null) {
             tv = (TextView) applyItemHeight((TextView) View.inflate(getApp(), R.layout.raffle_record_item_text, null));
-            tv.setPadding(DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.dip20), 0, 0, 0);
+            tv.setPadding(DensityUtil.getDimensionPixelSize(getApp(), R.dimen.dip20), 0, 0, 0);
         } else {
             tv = (TextView) convertView;
         }

@@ -52,7 +52,7 @@ public class RaffleRecordAdapter extends FrameAdapter {
 			
 			view =applyItemHeight(view);
 			// 设置padding
-			view.setPadding(DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.dip20), 0, 0, 0);
+			view.setPadding(DensityUtil.getDimensionPixelSize(getApp(), R.dimen.dip20), 0, 0, 0);
 
 		} else {
 			view = convertView;

@@ -250,7 +250,7 @@ public class IDCardFragment extends BaseFragment implements
 	@SuppressLint("CutPasteId")
 	@Override
 	protected void onInitViews(View view_) {
-		this.screenWidth = DensityUtil.getDisplayMetrics2(getApp()).widthPixels;
+		this.screenWidth = DensityUtil.getDisplayMetrics(getApp()).widthPixels;
 		this.scroll_idCard_anchorBadge
 				.setScrollStateListener(new IDCardActionListener(this));
 		String name = VideoConcertRoomFragment.class.getSimpleName();

@@ -1045,9 +1045,9 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
  fragmentManager.currentFragment instanceof BaseVideoFragment) {
 					View drawableView = ((BaseVideoFragment) fragmentManager.currentFragment).loadItemDrawables();
 					if (drawableView != null) {
-						int height = DensityUtil.getDimensionPixelSize2(getApplicationContext(),
+						int height = DensityUtil.getDimensionPixelSize(getApplicationContext(),
 								R.dimen.dip86);
-						int dipFive = DensityUtil.getDimensionPixelSize2(getApplicationContext(),
+						int dipFive = DensityUtil.getDimensionPixelSize(getApplicationContext(),
 								R.dimen.dip_5);
 						SystemNotifyUtil
 								.showPopup(

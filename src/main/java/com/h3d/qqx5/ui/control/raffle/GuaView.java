@@ -111,7 +111,7 @@ public class GuaView extends RelativeLayout {
 	 * card on top.
 	 */
 	private void buildViews() {
-		int paddingValue = DensityUtil.getDimensionPixelSize2(getContext(), R.dimen.dip10);
+		int paddingValue = DensityUtil.getDimensionPixelSize(getContext(), R.dimen.dip10);
 		
 		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

@@ -463,8 +463,8 @@ public class RaffleOverView extends FrameLayout {
      * Field initializers run after super(), so getContext() is already set. largeMargin is 3 ×
      * dip10.
      */
-    int smallMargin = DensityUtil.getDimensionPixelSize2(getContext(), R.dimen.dip7);
-    int largeMargin = DensityUtil.getDimensionPixelSize2(getContext(), R.dimen.dip10) * 3;
+    int smallMargin = DensityUtil.getDimensionPixelSize(getContext(), R.dimen.dip7);
+    int largeMargin = DensityUtil.getDimensionPixelSize(getContext(), R.dimen.dip10) * 3;
 
     private Animation createPlaceholderAnimation(int startOffset, int viewListIndex) {
         return null;

@@ -76,7 +76,7 @@ public class ReturnPlayerFragment extends BaseFragment {
 			Drawable dark = DrawableHelper.getDrawable(tagName,
 					R.drawable.bg_huiliu_weixuanzhong);
 			LayerDrawable ld = new LayerDrawable(new Drawable[] { dark });
-			int padding = DensityUtil.getDimensionPixelSize2(getApp(),
+			int padding = DensityUtil.getDimensionPixelSize(getApp(),
 					R.dimen.dip3);
 			// Insets the unchecked image by dip3 on all four sides, so it draws smaller than the
 			// checked one.

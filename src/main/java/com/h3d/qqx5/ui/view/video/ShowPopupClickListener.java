@@ -30,8 +30,8 @@ class ShowPopupClickListener implements android.view.View.OnClickListener
 			if (view != null)
 			{
 				SystemNotifyUtil.showPopup(fragment.getApp(), view, fragment.getSwitcher().getPlayingTitle(), -1,
-						DensityUtil.getDimensionPixelSize2(fragment.getApp(), R.dimen.dip86), 0,
-						DensityUtil.getDimensionPixelSize2(fragment.getApp(), R.dimen.dip_5), null, null);
+						DensityUtil.getDimensionPixelSize(fragment.getApp(), R.dimen.dip86), 0,
+						DensityUtil.getDimensionPixelSize(fragment.getApp(), R.dimen.dip_5), null, null);
 			}
 		}
 	}

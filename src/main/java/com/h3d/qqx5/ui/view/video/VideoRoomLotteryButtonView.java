@@ -116,7 +116,7 @@ public class VideoRoomLotteryButtonView extends RelativeLayout {
     public void setMustDrawnPrizeName(String name) {
         if (targetWidth != 0) {
             String showName = TextFormatUtil.ellipsize(name, "", midText.getPaint(), targetWidth - TextFormatUtil.measureWidth(
-                    "必出", midBichuText.getPaint()) - DensityUtil.getDimensionPixelSize2(context, R.dimen.dip19));
+                    "必出", midBichuText.getPaint()) - DensityUtil.getDimensionPixelSize(context, R.dimen.dip19));
             midText.setText(showName);
         } else {
             midText.setText(name);

@@ -5907,7 +5907,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		receiveButton.setOnClickListener(this);
 		contentText.setText(content);
 		imageText.setTag(R.id.tag_first, Integer.valueOf(taskId));
-		int offset = DensityUtil.getDimensionPixelSize2(getApp(), R.dimen.dip103);
+		int offset = DensityUtil.getDimensionPixelSize(getApp(), R.dimen.dip103);
 		// anchorTaskShowing holds showPopup's result, so dismissAnchorTaskPopup only dismisses a
 		// popup this method showed.
 		anchorTaskShowing = SystemNotifyUtil.showPopupWindow(getApp(), anchorTaskView2, rl_video_otherControl,
