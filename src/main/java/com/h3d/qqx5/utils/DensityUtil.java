@@ -117,7 +117,7 @@ public class DensityUtil {
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         densityDpi = dm.densityDpi;
-        AppConstants.launchCount = getItemWidth(context);
+        AppConstants.faceItemSize = getItemWidth(context);
 
         statusBarHeight = getSystemStatusBarHeight(context);
         titleBarHeight = context.getResources().getDimensionPixelSize(

@@ -205,7 +205,7 @@ public class AppConstants {
 	 */
 	public static String storageRoot = null;
 	public static String logDirPath = null;
-	public static int launchCount = 0;
+	public static int faceItemSize = 0;
 	public static int UNSET_INDEX = -1;
 	/**
 	 * 16 * 1000 = 16000 bytes, not 16384.

@@ -74,8 +74,8 @@ public class ChatFaceAdapter extends FrameAdapter {
 			rootView =
 			new ImageView(context11);
 			rootView.setLayoutParams(new AbsListView.LayoutParams(
-					AppConstants.launchCount,
-					AppConstants.launchCount
+					AppConstants.faceItemSize,
+					AppConstants.faceItemSize
 					));
 			rootView.setBackgroundColor(0xffebeced);
 		}

@@ -2962,7 +2962,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		chatAdapter.setUIName(tagName);
 		// Three face rows plus an offset. The outer panel at lp2 adds dip55 and dip22 on top of
 		// this height.
-		int chatFH = AppConstants.launchCount * 3 + getResources().getDimensionPixelSize(R.dimen.videoroom_faceHeight_offset);
+		int chatFH = AppConstants.faceItemSize * 3 + getResources().getDimensionPixelSize(R.dimen.videoroom_faceHeight_offset);
 		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(-1, chatFH);
 		vp_chatFace.setLayoutParams(lp4);
 		vp_chatFace.setBelongUIName(tagName);
