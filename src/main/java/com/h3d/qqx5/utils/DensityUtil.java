@@ -33,12 +33,12 @@ public class DensityUtil {
     /**
      * Adding 0.5 rounds positive values to nearest, e.g. 11dp at density 1.5 gives 17.
      */
-    public static int dp2px(float paramFloat) {
-        return (int)(paramFloat * density + 0.5F);
+    public static int dp2px(float dp) {
+        return (int)(dp * density + 0.5F);
     }
 
-    public static int px2dp(float paramFloat) {
-        return (int)(paramFloat / density + 0.5F);
+    public static int px2dp(float px) {
+        return (int)(px / density + 0.5F);
     }
 
     public static DisplayMetrics getDisplayMetrics(Context context) {
@@ -130,8 +130,8 @@ public class DensityUtil {
                 new DensityRefresher(context));
     }
 
-    public static int divideToInt(int paramInt, double paramDouble) {
-        return (int) (paramInt / paramDouble);
+    public static int divideToInt(int dividend, double divisor) {
+        return (int) (dividend / divisor);
     }
 
     public static int getStatusBarHeight() {
