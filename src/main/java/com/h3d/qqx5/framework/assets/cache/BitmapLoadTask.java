@@ -17,18 +17,18 @@ public class BitmapLoadTask extends Task {
 	private String path;
 	private Bitmap bitmap;
 	private BitmapCallback callback;
-	private Object tag3;
+	private Object tag;
 	
-	public BitmapLoadTask(String path2, Object tag3, BitmapCallback callback2) {
-		callback=callback2;
-		path=path2;
+	public BitmapLoadTask(String path, Object tag, BitmapCallback callback) {
+		this.callback=callback;
+		this.path=path;
 		bitmap=null;
-		this.tag3=tag3;
+		this.tag=tag;
 	}
 
 	@Override
 	public void onComplete() {
-		callback.onBitmapLoaded(bitmap, path, tag3);
+		callback.onBitmapLoaded(bitmap, path, tag);
 	}
 
 	@Override

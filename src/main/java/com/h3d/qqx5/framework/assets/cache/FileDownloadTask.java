@@ -12,15 +12,15 @@ public class FileDownloadTask extends Task {
 	private FileCallback callback;
 	private boolean finished;
 	private File localFile;
-	private Object tag2;
+	private Object tag;
 	
-	public FileDownloadTask(String url2, String localPath2,
-			FileCallback callback2, Object tag2) {
-		url=url2;
+	public FileDownloadTask(String url, String localPath,
+			FileCallback callback, Object tag) {
+		this.url=url;
 		md5="";
-		callback=callback2;
-		localFile=new File(localPath2);
-		this.tag2=tag2;
+		this.callback=callback;
+		localFile=new File(localPath);
+		this.tag=tag;
 	}
 
 	public boolean hasUrl() {
@@ -73,7 +73,7 @@ public class FileDownloadTask extends Task {
 		// The callback runs and notify fires under this task's monitor, so a thread waiting on the
 		// task wakes only after the callback has finished.
 		synchronized (this) {
-			callback.onDownloadFinished(finished, url, localFile, tag2);
+			callback.onDownloadFinished(finished, url, localFile, tag);
 			LogUtil.logOutput(localFile + " downloaded. size:"
 					+ localFile.length() + " m_res:" + finished);
 			LogUtil.logOutput("will notify " + this);
