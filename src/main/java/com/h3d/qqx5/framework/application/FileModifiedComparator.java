@@ -11,18 +11,18 @@ class FileModifiedComparator implements Comparator {
 	}
 
 	@Override
-	public int compare(Object object, Object object1) {
+	public int compare(Object first, Object second) {
 		// Both arguments must be File objects; anything else throws ClassCastException.
-		return compareByModifiedTime((File) object, (File) object1);
+		return compareByModifiedTime((File) first, (File) second);
 	}
 
 	// Newest file first
-	public int compareByModifiedTime(File file, File file1) {
-		long l = file.lastModified();
-		long l1 = file1.lastModified();
+	public int compareByModifiedTime(File first, File second) {
+		long firstModified = first.lastModified();
+		long secondModified = second.lastModified();
 		// A missing file reports 0, so two missing files compare equal.
-		if (l == l1)
+		if (firstModified == secondModified)
 			return 0;
-		return l <= l1 ? 1 : -1;
+		return firstModified <= secondModified ? 1 : -1;
 	}
 }
