@@ -253,16 +253,16 @@ public class BackPathManager {
 
 	}
 
-	private boolean isBackingFragment(Class<? extends BaseFragment> currentFragment2) {
-		return currentFragment2.equals(BackingFragment.class);
+	private boolean isBackingFragment(Class<? extends BaseFragment> fragmentClass) {
+		return fragmentClass.equals(BackingFragment.class);
 	}
 
-	private boolean isWeekStarRanking(Class<? extends BaseFragment> currentFragment2) {
-		return currentFragment2.equals(WeekStarRankingFragment.class);
+	private boolean isWeekStarRanking(Class<? extends BaseFragment> fragmentClass) {
+		return fragmentClass.equals(WeekStarRankingFragment.class);
 	}
 
-	private boolean isVideoRoomFragment(Class<? extends BaseFragment> currentFragment2) {
-		return currentFragment2.equals(VideoroomFragment.class) || currentFragment2.equals(VideoConcertRoomFragment.class);
+	private boolean isVideoRoomFragment(Class<? extends BaseFragment> fragmentClass) {
+		return fragmentClass.equals(VideoroomFragment.class) || fragmentClass.equals(VideoConcertRoomFragment.class);
 	}
 
 	/**
