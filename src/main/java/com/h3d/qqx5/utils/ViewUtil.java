@@ -64,7 +64,7 @@ public class ViewUtil {
 	}
 
 	private static int fitHeight(AbsListView view, int columns, int maxLines, int maxHeight) {
-		ListAdapter adapter = (ListAdapter) view.getAdapter();
+		ListAdapter adapter = view.getAdapter();
 		if (adapter == null)
 			return 0;
 		columns = Math.max(1, columns);

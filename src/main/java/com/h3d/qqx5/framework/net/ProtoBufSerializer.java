@@ -47,8 +47,8 @@ public class ProtoBufSerializer {
 			for (Field field : clazz.getDeclaredFields()) {
 				if (field.isAnnotationPresent(ProtoField.class)) {
 					fields.put(
-							(int) (field.getAnnotation(ProtoField.class)
-									.number()), field);
+							field.getAnnotation(ProtoField.class)
+									.number(), field);
 					++fieldCount;
 				}
 			}
@@ -100,7 +100,7 @@ public class ProtoBufSerializer {
 	}
 
 	private static int getWireType(short tag) {
-		return (int) (tag & 0x07);
+		return tag & 0x07;
 	}
 
 	private static void writeTag(int fieldNumber, int wireType, PacketBuffer buf) {
@@ -211,7 +211,7 @@ public class ProtoBufSerializer {
 		SparseArray<Field> fields = getTaggedFields(objectClass);
 		if (fields != null) {
 			for (int i = 0; i < fields.size(); ++i) {
-				int fieldNumber = (int) fields.keyAt(i);
+				int fieldNumber = fields.keyAt(i);
 				Field field = fields.valueAt(i);
 				Object valueObj = field.get(obj);
 				if (valueObj == null) {

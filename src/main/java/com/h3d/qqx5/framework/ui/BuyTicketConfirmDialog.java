@@ -21,7 +21,7 @@ class BuyTicketConfirmDialog extends ClaimRewardPromptDialog {
     @Override
     public void onCreated() {
         // On creation, the player's current power is pushed to the fragment's count.
-        PlayerModel player = (PlayerModel) task
+        PlayerModel player = task
                 .getService(PlayerModel.class);
         task.fragment.onCountChanged(player.getPower());
     }

@@ -57,7 +57,7 @@ public class MailDeleteTask extends AbstractRequestTask<Long, Void, MailResult> 
             adapter.removeItemAt(position);
             mailService.removeMail(mailId);
             ((MailAdapter) adapter).refreshBadges();
-            ((MailModule) getService(MailModule.class)).saveRedPacketState();
+            getService(MailModule.class).saveRedPacketState();
         }
     }
 
