@@ -284,8 +284,7 @@ public class LastChatDao {
 					String snick = cursor.getString(cursor.getColumnIndex("sendnickname"));
 					String appellation = cursor.getString(cursor.getColumnIndex("appellation"));
 					long onlinestatus = cursor.getLong(cursor.getColumnIndex("onlinestatus"));
-					LastChatInfo info = new LastChatInfo(content, talk_time, sid, fromflag, un_read_count, nickname, flagGuild, id, sendstatus, partner_qq, snick,appellation,onlinestatus);
-					return info;
+					return new LastChatInfo(content, talk_time, sid, fromflag, un_read_count, nickname, flagGuild, id, sendstatus, partner_qq, snick,appellation,onlinestatus);
 				}
 			}catch(Exception e){
 				e.printStackTrace();
@@ -326,8 +325,7 @@ public class LastChatDao {
 					String snick = cursor.getString(cursor.getColumnIndex("sendnickname"));
 					String appellation = cursor.getString(cursor.getColumnIndex("appellation"));
 					long onlinestatus = cursor.getLong(cursor.getColumnIndex("onlinestatus"));
-					LastChatInfo info = new LastChatInfo(content, talk_time, sid, fromflag, un_read_count, nickname, flagGuild, id, sendstatus, partner_qq, snick,appellation,onlinestatus);
-					return info;
+					return new LastChatInfo(content, talk_time, sid, fromflag, un_read_count, nickname, flagGuild, id, sendstatus, partner_qq, snick,appellation,onlinestatus);
 				}
 			}catch(Exception e){
 				e.printStackTrace();

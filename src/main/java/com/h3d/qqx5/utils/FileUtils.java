@@ -34,9 +34,8 @@ public class FileUtils {
      * Every name is resolved under AppConstants.logDirPath.
      */
     public static Drawable loadDrawable(String name) {
-        Drawable d = Drawable.createFromPath(AppConstants.logDirPath + "/"
+        return Drawable.createFromPath(AppConstants.logDirPath + "/"
                 + name);
-        return d;
     }
 
     public static long getFileSize(String name) {

@@ -258,8 +258,7 @@ public class TextFormatUtil {
 
 	public static String getRewardText(RaffleBroadcastRecord target) {
 		String suffix = "获得";
-		String str = target.userNick + suffix + target.rewardName;
-		return str;
+		return target.userNick + suffix + target.rewardName;
 	}
 
 	/**

@@ -502,8 +502,7 @@ public class ProtoBufSerializer {
 		final Type valType = tree_type.getActualTypeArguments()[1];
 		Object ret1 = readValue(keyType, wireTypeOf(getFieldType(keyType)), subbuf);
 		Object ret2 = readValue(valType, wireTypeOf(getFieldType(valType)), subbuf);
-		Pair<Object, Object> pair = new Pair<Object, Object>(ret1, ret2);
-		return pair;
+		return new Pair<Object, Object>(ret1, ret2);
 	}
 
 	private static void readList(Type inFieldType, Object listField,

@@ -124,8 +124,7 @@ public abstract class BaseVideoFragment extends BaseFragment {
 	}
 
 	public EnterRoomAsync getRoomState(boolean leave, boolean showNest) {
-		EnterRoomAsync roomExpirationTimestamp = VideoHelper.createEnterRoomTask(leave, showNest, false);
-		return roomExpirationTimestamp;
+		return VideoHelper.createEnterRoomTask(leave, showNest, false);
 	}
 
 	@Override
