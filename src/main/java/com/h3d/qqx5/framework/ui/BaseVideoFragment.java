@@ -119,8 +119,8 @@ public abstract class BaseVideoFragment extends BaseFragment {
 		obtainSwitcher().switchToClass(VideoroomEntranceFragment.class);
 	}
 
-	public void enterRoom(int roomId, EnterRoomAsync roomExpirationTimestamp) {
-		VideoHelper.enterRoom(roomId, roomExpirationTimestamp, getApp());
+	public void enterRoom(int roomId, EnterRoomAsync asyncTask) {
+		VideoHelper.enterRoom(roomId, asyncTask, getApp());
 	}
 
 	public EnterRoomAsync getRoomState(boolean leave, boolean showNest) {
