@@ -252,8 +252,8 @@ public class AppConstants {
 	public static final int THREAD_POOL_SIZE = 8;
 	public static final int BUFFER_SIZE = 200;
 	public static final int ENABLED_STATE = 1;
-	public static String lastError = "";
-	public static long lastUpdateMs = 0L;
+	public static String serverName = "";
+	public static long userId = 0L;
 	public static final long IDLE_TIMEOUT_MS = 10 * 60 * 1000;
 	/**
 	 * Seconds, not milliseconds: 120 s is two minutes.

@@ -226,7 +226,7 @@ public class DeleteSlideAdapter extends FrameAdapter {
     public void refreshMuteIcon() {
         if (guildMessageControlView == null) return;
 
-        if (loadSetting(AppConstants.lastError + "_" + AppConstants.lastUpdateMs) == 2) {
+        if (loadSetting(AppConstants.serverName + "_" + AppConstants.userId) == 2) {
 
             guildMessageControlView.setImageDrawable(
                     DrawableHelper.getStateDrawable(keyPrefix,

@@ -631,10 +631,10 @@ public class ChatMessageHandler implements EventHandler{
 				    lastChatInfo.partnerQq=eventChatRes.senderQq;
 				}
 			} else {// 舞团
-				// The lookup key is AppConstants.lastError, an underscore, then
-				// AppConstants.lastUpdateMs. A stored value of 2 forces the unread count to 0 for
+				// The lookup key is AppConstants.serverName, an underscore, then
+				// AppConstants.userId. A stored value of 2 forces the unread count to 0 for
 				// guild rows.
-				String lastChatDialog  = AppConstants.lastError+"_"+ AppConstants.lastUpdateMs;
+				String lastChatDialog  = AppConstants.serverName+"_"+ AppConstants.userId;
 				int savedChatIndex = getSavedChatIndex(lastChatDialog);
 				if(savedChatIndex==2){
 					lastChatInfo.unReadCount = 0;
@@ -672,7 +672,7 @@ public class ChatMessageHandler implements EventHandler{
 			} else {// 舞团
 				lastChatInfo.nickname=eventChatRes.guildName;
 				lastChatInfo.partnerQq=0;
-				String lastChatDialog  = AppConstants.lastError+"_"+ AppConstants.lastUpdateMs;
+				String lastChatDialog  = AppConstants.serverName+"_"+ AppConstants.userId;
 				int savedChatIndex = getSavedChatIndex(lastChatDialog);
 				if(savedChatIndex==2){
 					lastChatInfo.unReadCount = 0;
@@ -769,7 +769,7 @@ public class ChatMessageHandler implements EventHandler{
 			} else {// 舞团
 				lastChatInfo.nickname=eventChatRes.guildName;
 				lastChatInfo.partnerQq=0;
-				String lastChatDialog  = AppConstants.lastError+"_"+ AppConstants.lastUpdateMs;
+				String lastChatDialog  = AppConstants.serverName+"_"+ AppConstants.userId;
 				int savedChatIndex = getSavedChatIndex(lastChatDialog);
 				if(savedChatIndex==2){
 					lastChatInfo.unReadCount = 0;

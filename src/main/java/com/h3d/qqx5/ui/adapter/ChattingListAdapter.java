@@ -240,8 +240,8 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 
 			// A stored value of 2 shows the guild marker instead of the count and removes the
 			// chat. A missing key reads as -1, so the count is shown.
-			if (loadSetting(AppConstants.lastError + "_"
-					+ AppConstants.lastUpdateMs) != 2) {
+			if (loadSetting(AppConstants.serverName + "_"
+					+ AppConstants.userId) != 2) {
 				holder.iv_socialChattingLit_guildmessage_pic
 						.setVisibility(View.GONE);
 				bindMessageCount(holder, lastChatInfo);

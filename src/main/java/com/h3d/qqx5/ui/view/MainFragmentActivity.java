@@ -1299,9 +1299,8 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		ChatDatabaseHelper.open(userLogin.getUserId(), serverName, getApplicationContext());
 		LogUtil.logOutput("用户id是" + userLogin.getUserId() + "   serverName" + serverName);
 		
-		// These static fields receive the server name and the user id, whatever their names say.
-		AppConstants.lastError = serverName;
-		AppConstants.lastUpdateMs = userLogin.getUserId();
+		AppConstants.serverName = serverName;
+		AppConstants.userId = userLogin.getUserId();
 
 		X5MobileApplication mobileApplication = (X5MobileApplication) getApplication();
 		// 首先清除MobileApplication中的数据

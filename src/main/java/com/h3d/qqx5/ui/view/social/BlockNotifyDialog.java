@@ -55,7 +55,7 @@ class BlockNotifyDialog extends PopupDialogConfig {
             listener.fragment.ptrlv_chattingList.closeOpenedItem();
         }
         listener.fragment.chattingAdapter.saveSetting(
-                AppConstants.lastError + "_" + AppConstants.lastUpdateMs, 2);
+                AppConstants.serverName + "_" + AppConstants.userId, 2);
 
         // Channel 1 is cleared only after the state write, then the item drawables are reloaded.
         listener.fragment.getService(ChatModel.class).clearChannel(1);

@@ -70,11 +70,11 @@ public class BlockNotifyListener implements ViewEventListener {
         this.textView = textView;
         this.imageView = imageView;
         if (fragment.chattingAdapter != null) {
-            // The key is lastError + "_" + lastUpdateMs, e.g. 3 and 42 give "3_42", and
+            // The key is serverName + "_" + userId, e.g. 3 and 42 give "3_42", and
             // BlockNotifyDialog must build the same key. State 2 means blocked; any other state
             // asks for confirmation.
             if (fragment.chattingAdapter
-                    .loadSetting((AppConstants.lastError + "_" + AppConstants.lastUpdateMs)) != 2) {
+                    .loadSetting((AppConstants.serverName + "_" + AppConstants.userId)) != 2) {
                 AlertDialogUtil.getInstance().show(
                         new BlockNotifyDialog(BlockNotifyListener.this, null, "屏蔽通知后，依然接收舞团消息"
                                 + "，但不再显示消息提醒，是否确定屏蔽？"));
@@ -85,7 +85,7 @@ public class BlockNotifyListener implements ViewEventListener {
                     fragment.ptrlv_chattingList.closeOpenedItem();
                 }
                 // When already blocked, this sets state 1 and hides both views without asking.
-                fragment.chattingAdapter.saveSetting((AppConstants.lastError + "_" + AppConstants.lastUpdateMs),
+                fragment.chattingAdapter.saveSetting((AppConstants.serverName + "_" + AppConstants.userId),
                         1);
                 setViewVisibility(View.GONE, View.GONE);
             }
