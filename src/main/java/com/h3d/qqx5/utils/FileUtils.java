@@ -27,19 +27,19 @@ public class FileUtils {
     }
 
     private String getImageDir() {
-        return AppConstants.logDirPath;
+        return AppConstants.imageDirPath;
     }
 
     /**
-     * Every name is resolved under AppConstants.logDirPath.
+     * Every name is resolved under AppConstants.imageDirPath.
      */
     public static Drawable loadDrawable(String name) {
-        return Drawable.createFromPath(AppConstants.logDirPath + "/"
+        return Drawable.createFromPath(AppConstants.imageDirPath + "/"
                 + name);
     }
 
     public static long getFileSize(String name) {
-        File file = new File(AppConstants.logDirPath + "/" + name);
+        File file = new File(AppConstants.imageDirPath + "/" + name);
         // File.length returns 0 when the file does not exist.
         return file.length();
     }
@@ -84,11 +84,11 @@ public class FileUtils {
      * whatever the name, replacing any existing file.
      */
     public static void saveBitmap(Bitmap bitmap, String name) throws IOException {
-        File dirFile = new File(AppConstants.logDirPath);
+        File dirFile = new File(AppConstants.imageDirPath);
         if (!dirFile.exists()) {
             dirFile.mkdir();
         }
-        File file = new File(AppConstants.logDirPath + "/" + name);
+        File file = new File(AppConstants.imageDirPath + "/" + name);
         LogUtil.logDebug(TAG, "saveFile:" + dirFile + ".... " + name + ".."
                 + file);
         BufferedOutputStream bos = new BufferedOutputStream(

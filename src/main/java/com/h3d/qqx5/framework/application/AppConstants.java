@@ -204,7 +204,7 @@ public class AppConstants {
 	 * Both paths stay null until assigned at runtime.
 	 */
 	public static String storageRoot = null;
-	public static String logDirPath = null;
+	public static String imageDirPath = null;
 	public static int faceItemSize = 0;
 	public static int UNSET_INDEX = -1;
 	/**

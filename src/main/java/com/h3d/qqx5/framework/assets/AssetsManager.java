@@ -78,8 +78,8 @@ public class AssetsManager implements ResourceUpdateListener {
 	// 创建存储图片的文件夹
 	private void createImageDir() {
 		// getCachePath ends with a separator, so "Image" is appended directly.
-		AppConstants.logDirPath = getCachePath() + "Image";
-		File dir = new File(AppConstants.logDirPath);
+		AppConstants.imageDirPath = getCachePath() + "Image";
+		File dir = new File(AppConstants.imageDirPath);
 		if (!dir.exists()) {
 			dir.mkdirs();
 		}

@@ -55,6 +55,6 @@ class CachePathResolver {
 		// Picks one of 16 bucket directories, 0 to 15. abs turns a negative remainder like -7 into
 		// 7.
 		int dir = Math.abs(digest_str.hashCode()%hashBuckets);
-	    return AppConstants.logDirPath + "/" + Integer.toString(dir) + "/" + digest_str + ".img";
+	    return AppConstants.imageDirPath + "/" + Integer.toString(dir) + "/" + digest_str + ".img";
 	}
 }
