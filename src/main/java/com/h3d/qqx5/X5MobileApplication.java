@@ -175,7 +175,7 @@ public class X5MobileApplication extends X5BaseApplication {
 		LogUtil.logDebug("X5BaseApplication", "logout:   needToSendLogoutEvt:   " + needToSendLogoutEvt);
 		VideoModuleService video = moduleManager.getService(VideoModuleService.class);
 		moduleManager.getService(ContactModel.class).requestFriendRefresh();
-		AppConstants.startTimeMs = 0L;
+		AppConstants.lastStatusRequestMs = 0L;
 		video.release();
 
 		moduleManager.getService(LoginService.class).logout(needToSendLogoutEvt);

@@ -283,7 +283,7 @@ public class AppConstants {
 	public static int SHORT_WAIT_MS = 10000;
 	public static int MEDIUM_WAIT_MS = 80000;
 	public static int LONG_WAIT_MS = 40000;
-	public static long startTimeMs = 0;
+	public static long lastStatusRequestMs = 0;
 
 	/**
 	 * Ends with the separator, so a file name can be appended directly, e.g. VIDEO_CONFIG_DIR +

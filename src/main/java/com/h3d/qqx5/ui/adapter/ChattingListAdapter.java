@@ -109,13 +109,13 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		if (fromTimer) {
 			long now = System.currentTimeMillis();
 			// Timer refreshes request online status only after more than 600000 ms (10 minutes)
-			// since AppConstants.startTimeMs. The timestamp is then reset, so timer calls at
+			// since AppConstants.lastStatusRequestMs. The timestamp is then reset, so timer calls at
 			// minutes 11 and 15 send a single request.
-			boolean updated = now - AppConstants.startTimeMs > 10 * 60 * 1000;
+			boolean updated = now - AppConstants.lastStatusRequestMs > 10 * 60 * 1000;
 			if (updated) {
 				LogUtil.logOutput("发送聊天界面相关状态请求     " + chatIds.size());
 				new ChatIdsRemoteTask(this, getApp(), chatIds).execute();
-				AppConstants.startTimeMs = now;
+				AppConstants.lastStatusRequestMs = now;
 			}
 		}
 
