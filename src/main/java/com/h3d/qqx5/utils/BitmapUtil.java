@@ -151,14 +151,13 @@ public class BitmapUtil {
     }
 
     public static Bitmap decodeRawResource(Context context, int res_id) {
-        // Despite its name, this options object never sets inJustDecodeBounds, so the full image
-        // is decoded. RGB_565 uses 2 bytes per pixel and has no alpha.
-        BitmapFactory.Options inJustDecodeBounds = new BitmapFactory.Options();
-        inJustDecodeBounds.inPreferredConfig = Bitmap.Config.RGB_565;
-        inJustDecodeBounds.inPurgeable = true;
-        inJustDecodeBounds.inInputShareable = true;
+        // The full image is decoded. RGB_565 uses 2 bytes per pixel and has no alpha.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        options.inPurgeable = true;
+        options.inInputShareable = true;
         return decodeAndClose(context.getResources()
-                .openRawResource(res_id), inJustDecodeBounds);
+                .openRawResource(res_id), options);
     }
 
     private static Bitmap decodeAndClose(InputStream is, BitmapFactory.Options opts) {
