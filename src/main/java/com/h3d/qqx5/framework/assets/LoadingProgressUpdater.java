@@ -15,10 +15,10 @@ class LoadingProgressUpdater implements Runnable {
 	
 	public LoadingProgressUpdater(
 			AssetsManager manager,
-			LoginLoadingStep loadingType2,
+			LoginLoadingStep loadingType,
 			String message, int progress, int total) {
 		this.manager = manager;
-		loadingType = loadingType2;
+		this.loadingType = loadingType;
 		this.message = message;
 		this.progress = progress;
 		this.total = total;

@@ -24,8 +24,8 @@ public class CachedImage {
 		return size;
 	}
 
-	public void setSize(long size2) {
-		size = size2;
+	public void setSize(long size) {
+		this.size = size;
 	}
 	
 	public String getImageUri() {
