@@ -38,8 +38,7 @@ public class ImageMoodDao {
 					int portraitBuf=cursor.getInt(cursor.getColumnIndex("portraitbuf"));
 					String mood=cursor.getString(cursor.getColumnIndex("mood"));
 					long last_time=cursor.getLong(cursor.getColumnIndex("last_time"));
-					ImageMoodInfo imageMoodInfo=new  ImageMoodInfo(pstid2, url,portraitBuf, mood, last_time);
-					return imageMoodInfo;
+					return new  ImageMoodInfo(pstid2, url,portraitBuf, mood, last_time);
 					
 				}
 
