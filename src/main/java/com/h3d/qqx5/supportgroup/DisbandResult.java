@@ -94,7 +94,7 @@ public class DisbandResult implements SupportCommand {
 			if (result.typeOne == VideoGuildDisbandType.Disband.ordinal()) {
 				PlayerModule pm = smc.getGroupModule();
 				// 604800 s = one week
-				smc.getGroupData().setMemberCount(pm.getGuildId() + 604800);
+				smc.getGroupData().setMemberCount(pm.getServerTime() + 604800);
 			} else {
 				smc.getGroupData().setMemberCount(0);
 			}

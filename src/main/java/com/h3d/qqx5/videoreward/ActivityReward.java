@@ -40,7 +40,7 @@ public class ActivityReward {
 	public int getDataForPlayer() {
 		// Uses the male data by default, and also when the player settings are null.
 		int data = maleData;
-		CharInfo info = ModuleManager.getInstance().getModule(PlayerModel.class).getSettings();
+		CharInfo info = ModuleManager.getInstance().getModule(PlayerModel.class).getCharInfo();
 		// Only sex 0 selects femaleData; any other value keeps maleData.
 		if (info != null && info.getSex() == 0) {
 			data = femaleData;

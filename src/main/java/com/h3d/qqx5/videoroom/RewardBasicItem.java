@@ -136,7 +136,7 @@ public class RewardBasicItem {
     */
    public int  getRealPara() {
 	   int tp =para1;
-	   CharInfo info = ModuleManager.getInstance().getModule(PlayerModel.class).getSettings();
+	   CharInfo info = ModuleManager.getInstance().getModule(PlayerModel.class).getCharInfo();
 	   if (info != null && info.getSex() == 0) {
 		   tp = para2;
 	   }

@@ -214,11 +214,11 @@ public class PushCallRechargeTest {
 		logIn();
 		// The account was signed in to QQ, and its s-key kept, as the sign-in screen does
 		PlayerModel player = app.getModuleManager().getService(PlayerModel.class);
-		String account = Long.toString(player.getProfileConfig().getAccountId());
+		String account = Long.toString(player.getAccountInfo().getAccountId());
 		WtloginHelper qq = new WtloginHelper(app);
 		qq.GetStWithPasswd(account, 2110465L, 1L, 4096, "password", new WUserSigInfo());
-		player.setGuildName(new String(qq.GetLocalTicket(account, 2110465L, 4096)._sig));
-		int power = player.getPower();
+		player.setOpenId(new String(qq.GetLocalTicket(account, 2110465L, 4096)._sig));
+		int power = player.getDiamondBalance();
 		UserAction.events.clear();
 		AlertDialogUtil.getInstance().show(new PurchaseDialog());
 		shadowOf(Looper.getMainLooper()).idle();
@@ -228,7 +228,7 @@ public class PushCallRechargeTest {
 		assertEquals(1, UserAction.events.size());
 		assertTrue(UserAction.events.get(0), UserAction.events.get(0).startsWith("recharge false "));
 		assertTrue(UserAction.events.get(0).contains("param_FailCode=2"));
-		assertEquals(power, player.getPower());
+		assertEquals(power, player.getDiamondBalance());
 
 		// a paid answer (set by the test only) raises the balance and asks the server for it
 		APPayResponseInfo paid = new APPayResponseInfo();

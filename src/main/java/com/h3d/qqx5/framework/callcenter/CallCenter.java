@@ -295,7 +295,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 					.getModule(PlayerModel.class);
 			if (playerModel != null) {
 				AccountInfo accountInfo = playerModel
-						.getProfileConfig();
+						.getAccountInfo();
 				infoToFindPlayer.playerId = accountInfo.getPlayerId();
 				infoToFindPlayer.oldGameProxyId = accountInfo
 						.getCharInfo().getProxyId();
@@ -493,7 +493,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 				.getModule(PlayerModel.class);
 
 		if (evt.res != EventInitConnectionResponse.RES_SUCCESS) {
-			playerModel.showNotice(KickReason.SERVER_BUSY);
+			playerModel.backToLogin(KickReason.SERVER_BUSY);
 		}
 	}
 
@@ -504,16 +504,16 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		switch (evt.res) {
 		case EventInitConnectionResponse.RES_SUCCESS:
 			InfoToFindPlayer infoToFindPlayer = evt.info;
-			playerModel.getProfileConfig().setPlayerId(infoToFindPlayer.playerId);
-			playerModel.getSettings().setProxyId(infoToFindPlayer.oldGameProxyId);
-			playerModel.getSettings().setTunnelId(infoToFindPlayer.oldTunnelId);
+			playerModel.getAccountInfo().setPlayerId(infoToFindPlayer.playerId);
+			playerModel.getCharInfo().setProxyId(infoToFindPlayer.oldGameProxyId);
+			playerModel.getCharInfo().setTunnelId(infoToFindPlayer.oldTunnelId);
 			break;
 		case EventInitConnectionResponse.RES_REDIRECT:
 			// On redirect the reason is in reconnRes, not res.
 			this.handleRedirectResult(evt.reconnRes);
 			break;
 		default:
-			playerModel.showNotice(KickReason.SERVER_BUSY);
+			playerModel.backToLogin(KickReason.SERVER_BUSY);
 			break;
 		}
 	}
@@ -524,16 +524,16 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 		switch (value)
 		{
 		case EventInitConnectionResponse.RES_NO_PLAYER:
-			playerModel.showNotice(KickReason.FIND_NO_PLAYER);
+			playerModel.backToLogin(KickReason.FIND_NO_PLAYER);
 			break;
 		case EventInitConnectionResponse.RES_PLAYER_OCCUPIED:
-			playerModel.showNotice(KickReason.OTHER_MOBILE_PLAYER_OCCUPIES);
+			playerModel.backToLogin(KickReason.OTHER_MOBILE_PLAYER_OCCUPIES);
 			break;
 		case EventInitConnectionResponse.RES_OK:
-			playerModel.showNotice(KickReason.OTHER_MOBILE_PLAYER_OCCUPIES);
+			playerModel.backToLogin(KickReason.OTHER_MOBILE_PLAYER_OCCUPIES);
 			break;
 		default:
-			playerModel.showNotice(KickReason.SERVER_BUSY);
+			playerModel.backToLogin(KickReason.SERVER_BUSY);
 			break;
 		}
 	}

@@ -87,9 +87,9 @@ public class BaseHangFragment extends BaseFragment implements HangAssistantListe
 		hangPosition = hangPosInList;
 		priceText = powerTextView;
 		PlayerModel model = getService(PlayerModel.class);
-		powerTextView.setText(TextFormatUtil.formatWanInt(model.getPower()));
+		powerTextView.setText(TextFormatUtil.formatWanInt(model.getDiamondBalance()));
 		// Each bind replaces the player model's notifier with one for this fragment.
-		model.sendRequest(new HangTimeListener(this));
+		model.setPlayerNotifier(new HangTimeListener(this));
 	}
 
 	@Override

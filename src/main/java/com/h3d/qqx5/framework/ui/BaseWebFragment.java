@@ -47,9 +47,9 @@ public abstract class BaseWebFragment extends BaseFragment {
 			cookieManager.setAcceptCookie(true);
 
 			PlayerModel loginInfo = getService(PlayerModel.class);
-			cookieManager.setCookie(loadItemDrawables(), "uin=" + loginInfo.getProfileConfig().getAccountId()
+			cookieManager.setCookie(loadItemDrawables(), "uin=" + loginInfo.getAccountInfo().getAccountId()
 					+ " ; Domain=.forum.example");
-			cookieManager.setCookie(loadItemDrawables(), "skey=" + loginInfo.getRawData() + " ; Domain=.forum.example");
+			cookieManager.setCookie(loadItemDrawables(), "skey=" + loginInfo.getLoginToken() + " ; Domain=.forum.example");
 			cookieSyncManager.sync();
 
 			mainWebView.loadUrl(loadItemDrawables());

@@ -23,6 +23,6 @@ class BuyTicketConfirmDialog extends ClaimRewardPromptDialog {
         // On creation, the player's current power is pushed to the fragment's count.
         PlayerModel player = task
                 .getService(PlayerModel.class);
-        task.fragment.onCountChanged(player.getPower());
+        task.fragment.onCountChanged(player.getDiamondBalance());
     }
 }

@@ -102,7 +102,7 @@ public class LotteryInfo {
         if (player == null)
             return;
         //尾号在排除列表中则不参与
-        long uid = player.getProfileConfig().getAccountId();
+        long uid = player.getAccountInfo().getAccountId();
         // Last decimal digit of the uid: 12345 gives 5. A negative uid gives a negative digit, for
         // example -12345 gives -5.
         int  tail = (int) (uid - uid / 10 * 10);

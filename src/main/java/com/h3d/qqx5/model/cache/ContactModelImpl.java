@@ -217,7 +217,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		playerCard = new PlayerInfoUI();
 		EventQueryLoverRes eventQueryLoverRes = new EventQueryLoverRes();
 
-		eventQueryLoverRes.pstId = manager.getModule(PlayerModel.class).getProfileConfig().getPstId();
+		eventQueryLoverRes.pstId = manager.getModule(PlayerModel.class).getAccountInfo().getPstId();
 		eventQueryLoverRes.loverPstId = postid;
 		eventQueryLoverRes.status = 0;
 
@@ -233,9 +233,9 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 			PlayerModel playerModel = manager.getModule(PlayerModel.class);
 			// For our own card the mood and portrait come from local settings, and the server's
 			// nickname and grade are written back into them.
-			if (postid == playerModel.getProfileConfig().getPstId() ) {
+			if (postid == playerModel.getAccountInfo().getPstId() ) {
 				// 设置自己玩家的信息
-				CharInfo currentUser = playerModel.getSettings();
+				CharInfo currentUser = playerModel.getCharInfo();
 				playerCard.setMood(currentUser.getMood());
 				playerCard.setPortraitInfo(currentUser.getPortraitInfo());
 
@@ -253,7 +253,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 				// Our own mood and portrait index are always asked for again, whatever the local
 				// settings hold.
-				applyPlayerCardFlags(postid, playerModel.getProfileConfig().getAccountId(), 0,
+				applyPlayerCardFlags(postid, playerModel.getAccountInfo().getAccountId(), 0,
 						FLAG_REQUEST_MOOD | FLAG_REQUEST_PORTRAIT_INDEX);
 			} else {
 				long qq = playerCard.getQq();
@@ -685,15 +685,15 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		PlayerModel playerModel = manager.getModule(PlayerModel.class);
 
 		if ((applyFlags & FLAG_REQUEST_MOOD) != 0) {
-			playerModel.setTimestamp(postId);
+			playerModel.requestPortraitInfo(postId);
 		}
 
 		if ((applyFlags & FLAG_REQUEST_PORTRAIT_INDEX) != 0) {
-			playerModel.setExp(postId);
+			playerModel.requestLatestMood(postId);
 		}
 
 		if ((applyFlags & FLAG_REQUEST_PORTRAIT_URL) != 0) {
-			playerModel.setRange(postId, loverPstId, portraitIndex);
+			playerModel.requestPortraitUrl(postId, loverPstId, portraitIndex);
 		}
 	}
 

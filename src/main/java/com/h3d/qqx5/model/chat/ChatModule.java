@@ -130,7 +130,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			EventChat chatMessage = this.buildChatInfo(message);
 			// The outgoing event carries the receiver's name; the ChatMsg that gets stored and
 			// returned receives the self name.
-			message.setSendName(userInfoModel.getSettings().getNick());
+			message.setSendName(userInfoModel.getCharInfo().getNick());
 			LogUtil.logOutput("=============发送的数据是=="+message.toString());
 			LogUtil.logDebug(TAG, "msgChannelType:" + message.getChannelType());
 			// 私聊
@@ -261,7 +261,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 						message.setRequestId(requestId);
 						this.insertChatRecord(message.getSendId(), 2, userId);
 						// 更新请求状态列表中的信息
-						this.updateRecentChat(userInfoModel.getProfileConfig().getPstId(), 2, message.getErrorSendRequestId(), message.getSendId());
+						this.updateRecentChat(userInfoModel.getAccountInfo().getPstId(), 2, message.getErrorSendRequestId(), message.getSendId());
 						LogUtil.logOutput("ChatModule:舞团第一次失败，再次发送发送消息,并且发送出去了" + message);
 						message.setSendStatus(2);
 						result = new Pair<ChatErrorCode, ChatMsg>(
@@ -309,7 +309,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			Log.i(TAG, "准备保存个人由客户端发送的失败的个人聊天信息");
 			PersonChatInfo chatInfo = new PersonChatInfo(message.getSendId(),
 					message.getContent(), message.getTime(), 0, message.getRequestId(), recordStatus,
-					model.getProfileConfig().getAccountId());
+					model.getAccountInfo().getAccountId());
 			LogUtil.logDebug("beginAdd", "chatModule");
 			isSuccess = this.messageStore.insert(chatInfo);
 		}
@@ -447,23 +447,23 @@ public class ChatModule extends BaseModule implements ChatModel {
 			// 直接存入
 			if (recent == null) {
 				GuildChatInfo chatInfo = new GuildChatInfo(
-						model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
-						currentRecordStatus, model.getProfileConfig().getAccountId(),
+						model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+						currentRecordStatus, model.getAccountInfo().getAccountId(),
 						message.getSendId(), message.getSendName());
 				isSuccess = recentChatStore.insertMessage(chatInfo);
 			} else {
 				// 表中有存储
 				if (recent.sendId == message.getSendId()) {
 					GuildChatInfo guildInfo = new GuildChatInfo(
-							model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
-							currentRecordStatus, model.getProfileConfig().getAccountId(),
+							model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+							currentRecordStatus, model.getAccountInfo().getAccountId(),
 							message.getSendId(), message.getSendName());
 					isSuccess = recentChatStore.insertMessage(guildInfo);
 				} else {
 					recentChatStore.deleteByGuildPstid(recent.sendId);
 					GuildChatInfo guildInfo = new GuildChatInfo(
-							model.getProfileConfig().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
-							currentRecordStatus, model.getProfileConfig().getAccountId(),
+							model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
+							currentRecordStatus, model.getAccountInfo().getAccountId(),
 							message.getSendId(), message.getSendName());
 					isSuccess = recentChatStore.insertMessage(guildInfo);
 				}
@@ -601,14 +601,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 						}
 					}
 
-					playerModel.setExp(playerId);
-					playerModel.setTimestamp(playerId);
+					playerModel.requestLatestMood(playerId);
+					playerModel.requestPortraitInfo(playerId);
 				} else {
 					// For entries younger than one hour, only the missing pieces are requested:
 					// the image mood when there is no portrait id, the player info when mood is
 					// null.
 					if (0xffffffff == imageMood.portraitBuf) {
-						playerModel.setTimestamp(playerId);
+						playerModel.requestPortraitInfo(playerId);
 						moodImage.setIndex(-1);
 					} else {
 						PortraitResource tres = new PortraitResource(
@@ -625,14 +625,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 								// copied into IdMapCache so the next lookup skips the store.
 								long qq = IdMapCache.getInstance().get(playerId);
 								if (qq != -1) {
-									playerModel.setRange(playerId, qq,
+									playerModel.requestPortraitUrl(playerId, qq,
 											imageMood.portraitBuf);
 								} else {
 
 									qq = this.serverIdCache.getQq(playerId);
 									if (qq != 0) {
 										IdMapCache.getInstance().put(playerId, qq);
-										playerModel.setRange(playerId, qq,
+										playerModel.requestPortraitUrl(playerId, qq,
 												imageMood.portraitBuf);
 									} else {
 										moodImage.setIndex(-1);
@@ -649,15 +649,15 @@ public class ChatModule extends BaseModule implements ChatModel {
 						}
 					}
 					if (imageMood.mood == null) {
-						playerModel.setExp(playerId);
+						playerModel.requestLatestMood(playerId);
 					} else {
 						moodImage.setMood(imageMood.mood);
 					}
 
 				}
 			} else {
-				playerModel.setExp(playerId);
-				playerModel.setTimestamp(playerId);
+				playerModel.requestLatestMood(playerId);
+				playerModel.requestPortraitInfo(playerId);
 				moodImage.setIndex(-1);
 			}
 		}

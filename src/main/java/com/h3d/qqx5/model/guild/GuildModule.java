@@ -321,7 +321,7 @@ public class GuildModule extends BaseModule implements GuildService {
 			ContactCache.getInstance().setCache(guildInfo);
 			PlayerModel playerModel = manager
 					.getModule(PlayerModel.class);
-			playerModel.setCoins(guildInfo.getId());
+			playerModel.requestGuildBadge(guildInfo.getId());
 
 		} else if (loadStatus.get() == AppConstants.CODE_MINUS_FIVE) {
 			ContactCache.getInstance().setCache(null);
@@ -377,8 +377,8 @@ public class GuildModule extends BaseModule implements GuildService {
 	}
 
 	/**
-	 * Fills mood and portrait from the cached ImageMoodInfo. No entry calls setExp and
-	 * setTimestamp. An entry older than one hour uses the cache and still calls both. A newer
+	 * Fills mood and portrait from the cached ImageMoodInfo. No entry calls requestLatestMood and
+	 * requestPortraitInfo. An entry older than one hour uses the cache and still calls both. A newer
 	 * entry calls only what its missing mood or portrait needs.
 	 */
 	private void fillMemberInfo(GuildInfoUI guildInfoUI) {
@@ -391,8 +391,8 @@ public class GuildModule extends BaseModule implements GuildService {
 
 			long curTime = System.currentTimeMillis();
 			if (imageMoodInfo == null) {
-				playerModel.setExp(guildInfoUI.getPostId2());
-				playerModel.setTimestamp(guildInfoUI.getPostId2());
+				playerModel.requestLatestMood(guildInfoUI.getPostId2());
+				playerModel.requestPortraitInfo(guildInfoUI.getPostId2());
 				guildInfoUI.setIndex(-1);
 			} else if (curTime - imageMoodInfo.lastTime > 60 * 60 * 1000) {
 				if (imageMoodInfo.mood == null) {
@@ -417,18 +417,18 @@ public class GuildModule extends BaseModule implements GuildService {
 						guildInfoUI.setUrl(imageMoodInfo.url);
 					}
 				}
-				playerModel.setExp(guildInfoUI.getPostId2());
-				playerModel.setTimestamp(guildInfoUI.getPostId2());
+				playerModel.requestLatestMood(guildInfoUI.getPostId2());
+				playerModel.requestPortraitInfo(guildInfoUI.getPostId2());
 			} else {
 				if (imageMoodInfo.mood == null) {
-					playerModel.setExp(guildInfoUI.getPostId2());
+					playerModel.requestLatestMood(guildInfoUI.getPostId2());
 				} else {
 					guildInfoUI.setMood(imageMoodInfo.mood);
 				}
 
 				// A portraitBuf of -1 means there is no portrait.
 				if (-1 == imageMoodInfo.portraitBuf) {
-					playerModel.setTimestamp(guildInfoUI.getPostId2());
+					playerModel.requestPortraitInfo(guildInfoUI.getPostId2());
 					guildInfoUI.setIndex(-1);
 				} else {
 					PortraitResource portraitRes = new PortraitResource(
@@ -447,7 +447,7 @@ public class GuildModule extends BaseModule implements GuildService {
 							// IdMapCache returns -1 for a missing entry, and memberStore.getQq
 							// returns 0.
 							if (qq != -1) {
-								playerModel.setRange(guildInfoUI.getPostId2(),
+								playerModel.requestPortraitUrl(guildInfoUI.getPostId2(),
 										qq, imageMoodInfo.portraitBuf);
 							} else {
 								// not cached in memory: fall back to the database
@@ -455,7 +455,7 @@ public class GuildModule extends BaseModule implements GuildService {
 								if (qq != 0) {
 									IdMapCache.getInstance().put(
 											guildInfoUI.getPostId2(), qq);
-									playerModel.setRange(
+									playerModel.requestPortraitUrl(
 											guildInfoUI.getPostId2(), qq,
 											imageMoodInfo.portraitBuf);
 								} else {

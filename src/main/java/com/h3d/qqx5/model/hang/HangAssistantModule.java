@@ -80,8 +80,8 @@ HangAssistantService{
             PlayerModel play_sv = manager.getModule(PlayerModel.class);
 
             hangSyncReq.diamondCnt = diamond;
-            hangSyncReq.openid = Long.toString(play_sv.getProfileConfig().getAccountId());
-            hangSyncReq.openkey = play_sv.getToken();
+            hangSyncReq.openid = Long.toString(play_sv.getAccountInfo().getAccountId());
+            hangSyncReq.openkey = play_sv.getOpenId();
             hangSyncReq.payToken = "";
             hangSyncReq.pf = "huyu_m-2014-android-qqx5";
             hangSyncReq.pfkey = "pfKey";
@@ -186,9 +186,9 @@ HangAssistantService{
             // Paid sync: on success the power flag is set from the reply; on failure res.power is
             // replaced by the locally known power.
             if (res.result == DeductDiamondResult.RES_SUCCESS.code) {
-                manager.getModule(PlayerModel.class).setStateFlag(res.diamondBalance, true);
+                manager.getModule(PlayerModel.class).setDiamondBalance(res.diamondBalance, true);
             } else {
-                res.diamondBalance = manager.getModule(PlayerModel.class).getPower();
+                res.diamondBalance = manager.getModule(PlayerModel.class).getDiamondBalance();
 
             }
 			HangSyncResult hangSyncRet = new HangSyncResult();
@@ -209,7 +209,7 @@ HangAssistantService{
 			// Free types: the reply's power is replaced with the local value.
 			syncResult = res;
 			PlayerModel playerSv = manager.getModule(PlayerModel.class);
-			res.diamondBalance = playerSv.getPower();
+			res.diamondBalance = playerSv.getDiamondBalance();
 		}
 		// The flag goes last in both branches, because the waiting thread reads syncResult as soon
 		// as the flag turns true.

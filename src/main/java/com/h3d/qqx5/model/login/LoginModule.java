@@ -179,7 +179,7 @@ public class LoginModule extends BaseModule implements LoginService {
 		AccountInfo account = new AccountInfo();
 		// Precondition: setLoginInfo must have stored a non-null UserLogin before login is called.
 		account.setAccountId(this.loginInfo.getUserId());
-		player.setAvatar(account);
+		player.setAccountInfo(account);
 
 		// Only game players go through the connection states. Other player types succeed at once
 		// and get fixed state and level values.
@@ -189,13 +189,13 @@ public class LoginModule extends BaseModule implements LoginService {
 		} else {
 			loginResult = LoginResult.MOBILE_LOGIN_SUCCESS;
 			if (IdentityHelper.getInstance().getPlayerType() == PlayerType.VIDEO_PLAYER) {
-				player.setState(888);
-				player.setLevel(0);
+				player.setZoneId(888);
+				player.setChannelId(0);
 			} else if (IdentityHelper.getInstance().getPlayerType() == PlayerType.QGAME_PLAYER) {
-				player.setState(30889);
+				player.setZoneId(30889);
 				// For this player type, level holds the channel id for zone 30889.
 				int channelId = IdentityHelper.getInstance().getChannelIdForZone(30889);
-				player.setLevel(channelId);
+				player.setChannelId(channelId);
 			}
 		}
 
@@ -209,7 +209,7 @@ public class LoginModule extends BaseModule implements LoginService {
 
 		// The logout event and the exit state happen only from a NormalLoginState with a loaded
 		// profile.
-		if (player != null && player.getProfileConfig() != null && getLoginState() instanceof NormalLoginState) {
+		if (player != null && player.getAccountInfo() != null && getLoginState() instanceof NormalLoginState) {
 			LogUtil.logInfo("LoginModule", "logout, needToSendLogoutEvt:" + needToSendLogoutEvt);
 			EventLoginInfo evt = null;
 			if (needToSendLogoutEvt) {
@@ -218,9 +218,9 @@ public class LoginModule extends BaseModule implements LoginService {
 				evt.typeId = LogoutType.LT_NormalLogout.code;
 				// timestamp carries the account id. subType and count carry the proxy id and the
 				// tunnel id.
-				evt.timestamp = player.getProfileConfig().getAccountId();
+				evt.timestamp = player.getAccountInfo().getAccountId();
 
-				CharInfo settings = player.getSettings();
+				CharInfo settings = player.getCharInfo();
 				if (settings != null) {
 					evt.subType = settings.getProxyId();
 					evt.count = settings.getTunnelId();
@@ -352,7 +352,7 @@ public class LoginModule extends BaseModule implements LoginService {
 	 */
 	public boolean isPlayerOnline() {
 		if (this.player != null) {
-			return this.player.isReady();
+			return this.player.hasLoginToken();
 		}
 		return false;
 	}
@@ -381,11 +381,11 @@ public class LoginModule extends BaseModule implements LoginService {
 		this.loginInfo = info;
 		if (this.loginInfo != null) {
 			this.player = manager.getModule(PlayerModel.class);
-			LogUtil.logDebug("LoginModule", "m_player.getAccountInfo() :" + this.player.getProfileConfig());
+			LogUtil.logDebug("LoginModule", "m_player.getAccountInfo() :" + this.player.getAccountInfo());
 			LogUtil.logDebug("LoginModule", "setLoginInfo:m_user_login:");
 			AccountInfo account = new AccountInfo();
 			account.setAccountId(this.loginInfo.getUserId());
-			player.setAvatar(account);
+			player.setAccountInfo(account);
 		}
 	}
 

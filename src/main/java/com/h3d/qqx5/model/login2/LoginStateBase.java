@@ -186,7 +186,7 @@ public abstract class LoginStateBase implements LoginState
 		LogUtil.logInfo(LOGIN_TAG, resPack.toString());
 
 		if (resPack.result == 0) {
-			AccountInfo accountInfo = model.getPlayer().getProfileConfig();
+			AccountInfo accountInfo = model.getPlayer().getAccountInfo();
 			// The ids are stored before the pstid check, so they are kept even when there is no
 			// role.
 			accountInfo.setPstId(resPack.pstid);
@@ -267,7 +267,7 @@ public abstract class LoginStateBase implements LoginState
 	protected void applyRoleInfo(EventChooseRoleRes resPack) {
 		PlayerModel player = model.getPlayer();
 		// account info
-		AccountInfo playerInfo = player.getProfileConfig();
+		AccountInfo playerInfo = player.getAccountInfo();
 		playerInfo.setTicketCount(resPack.ticketCount);
 		playerInfo.setPosition(resPack.position);
 		CharInfo info = new CharInfo();
@@ -295,11 +295,11 @@ public abstract class LoginStateBase implements LoginState
 		loverInfo.setNick(resPack.loverName);
 		info.setLoverInfo(loverInfo);
 
-		player.setState(resPack.zoneId);
-		player.setLevel(0);
-		player.setNickname(resPack.zoneName);
-		player.setRank(resPack.serverTime);
-		LogUtil.logInfo(LOGIN_TAG, model.getPlayer().getProfileConfig()
+		player.setZoneId(resPack.zoneId);
+		player.setChannelId(0);
+		player.setZoneName(resPack.zoneName);
+		player.setBeginServerTime(resPack.serverTime);
+		LogUtil.logInfo(LOGIN_TAG, model.getPlayer().getAccountInfo()
 				.toString());
 	}
 }

@@ -54,11 +54,11 @@ public class LoginStateConnecting extends LoginStateBase {
 			{	
 				final int RETRY_COUNT = 10;
 				EventGameProxyConnect connectPacket = new EventGameProxyConnect();
-				AccountInfo accountInfo = model.getPlayer().getProfileConfig();
+				AccountInfo accountInfo = model.getPlayer().getAccountInfo();
                 if(accountInfo!=null){
                     connectPacket.proxyInfo.playerId = accountInfo.getPlayerId();
-                    connectPacket.proxyInfo.oldGameProxyId = model.getPlayer().getSettings().getProxyId();
-                    connectPacket.proxyInfo.oldTunnelId = model.getPlayer().getSettings().getTunnelId();
+                    connectPacket.proxyInfo.oldGameProxyId = model.getPlayer().getCharInfo().getProxyId();
+                    connectPacket.proxyInfo.oldTunnelId = model.getPlayer().getCharInfo().getTunnelId();
                     for (int i = 0; i < RETRY_COUNT; ++i) {
                         model.dispatchEvent(connectPacket);
                     }

@@ -36,7 +36,7 @@ public class LoginStateLoadAccount extends LoginStateBase {
             // applyRoleInfo does not set these three ids, so they are taken from the response
             // before the shared handler runs.
             if(message.result == EventChooseRoleRes.RESULT_SUCCESS){
-                AccountInfo playerInfo = model.getPlayer().getProfileConfig();
+                AccountInfo playerInfo = model.getPlayer().getAccountInfo();
                 playerInfo.setPstId(message.pstid);
                 playerInfo.setPlayerId(message.playerId);
                 playerInfo.setAccountId(message.accountId);

@@ -335,7 +335,7 @@ public class MailModule extends BaseModule implements MailManager {
 		int expireTime = 0;
 		// Worked example: time 3600 gives hour 60, expireTime 10140 = 7 days 60 minutes, shown as
 		// "8天"; time 90 gives 10082 = 7 days 2 minutes, shown as "7天".
-		int receiverGuild = manager.getModule(PlayerModel.class).getGuildId();
+		int receiverGuild = manager.getModule(PlayerModel.class).getServerTime();
 		int time = actualTime - receiverGuild;
 		// Minutes are rounded up to whole units: 90 gives 2.
 		int hour = time / 60;
@@ -425,8 +425,8 @@ public class MailModule extends BaseModule implements MailManager {
 			!hasUnclaimedRedPacket(this.getType1Mails()) && 
 			!hasUnclaimedRedPacket(this.getType2Mails())){
 			PlayerModule playerModel = ModuleManager.getInstance().getModule(PlayerModule.class);
-			AccountInfo accountData = playerModel.getProfileConfig();
-			int zoneId = playerModel.getScore();
+			AccountInfo accountData = playerModel.getAccountInfo();
+			int zoneId = playerModel.getZoneId();
 			// Without an account or with zone 0 the key cannot be built, so the state is only
 			// logged.
 			if(accountData == null || zoneId == 0) {

@@ -75,7 +75,7 @@ public class MissionCallback implements EventHandler {
 			// A totalCount equal to the name-not-set code is an error signal, not a count. The
 			// player gets the nickname notice, and completedCountBox is not released.
 			PlayerModel playerModel = ModuleManager.getInstance().getModule(PlayerModel.class);
-			playerModel.showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			playerModel.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			missionModule.onGetActivityCompletedCount(event.getEffectiveCompletedCount());
 		}

@@ -43,8 +43,8 @@ public class VideoRoomService extends NobilityLogicTrans {
 		// PlayerModule must be registered, since its result is used straight away. The account id
 		// is sent as decimal text, e.g. 12345 becomes "12345".
 		PlayerModel p = ModuleManager.getInstance().getModule(PlayerModule.class);
-		req.openId = Long.toString(p.getProfileConfig().getAccountId());
-		req.openKey = p.getToken();
+		req.openId = Long.toString(p.getAccountInfo().getAccountId());
+		req.openKey = p.getOpenId();
 		req.payToken="";
 		req.pf="huyu_m-2014-android-qqx5";
 		req.pfKey="pfKey";
@@ -87,8 +87,8 @@ public class VideoRoomService extends NobilityLogicTrans {
 		req.preVipLevel = type;
 		req.vipLevel = priceType;
 		PlayerModel p = ModuleManager.getInstance().getModule(PlayerModule.class);
-		req.playerName = Long.toString(p.getProfileConfig().getAccountId());
-		req.vipExpireText = p.getToken();
+		req.playerName = Long.toString(p.getAccountInfo().getAccountId());
+		req.vipExpireText = p.getOpenId();
 		req.priceText="";
 		req.iconUrl="huyu_m-2014-android-qqx5";
 		req.description="pfKey";

@@ -43,7 +43,7 @@ class PlayerEventHandler implements EventHandler {
 			break;
 		case 55700:
 			final EventMobileQueryAdListRes mEventMobileQueryAdListRes = (EventMobileQueryAdListRes) message;
-			playerListener.setFriendList(mEventMobileQueryAdListRes.adList);
+			playerListener.setMessageCenterList(mEventMobileQueryAdListRes.adList);
 			break;
 		case 55405: // 查询没有角色
 			handleNoPlayer(message);
@@ -89,12 +89,12 @@ class PlayerEventHandler implements EventHandler {
 			// extra 0 means a PC kick and raises both error and notice; 1 and 2 raise only a
 			// notice; any other value is only logged.
 			if (request.extra == 0) {
-				playerListener.showError(KickReason.KICK_BY_PC);
-				playerListener.showNotice(KickReason.KICK_BY_PC);
+				playerListener.relogin(KickReason.KICK_BY_PC);
+				playerListener.backToLogin(KickReason.KICK_BY_PC);
 			} else if (request.extra == 1) {
-				playerListener.showNotice(KickReason.KICK_BY_MOBILE);
+				playerListener.backToLogin(KickReason.KICK_BY_MOBILE);
 			} else if (request.extra == 2) {
-				playerListener.showNotice(KickReason.KICK_BY_SYSTEM);
+				playerListener.backToLogin(KickReason.KICK_BY_SYSTEM);
 			}
 		} else {
 			LogUtil.logOutput("has not login, but receive kick event." + request.extra);
@@ -136,6 +136,6 @@ class PlayerEventHandler implements EventHandler {
 	private void handleNoPlayer(Message2 message) {
 		// 没有角色
 		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventLinkStateNotify) message).toString());
-		playerListener.showNotice(KickReason.FIND_NO_PLAYER);
+		playerListener.backToLogin(KickReason.FIND_NO_PLAYER);
 	}
 }

@@ -21,77 +21,77 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ApplicationCallback.
  */
 public interface PlayerModel extends ApplicationCallback {
-	void setServerId(int val);
+	void setPlayerMode(int val);
 
 	int getServerId();
 
-	AccountInfo getProfileConfig();
+	AccountInfo getAccountInfo();
 
-	CharInfo getSettings();
+	CharInfo getCharInfo();
 
-	void setGuildName(String val);
+	void setOpenId(String val);
 
-	int getGuildId();
+	int getServerTime();
 
-	void setTitle(int val);
+	void queryDiamondBackground(int val);
 
-	void setAvatar(AccountInfo mesg);
+	void setAccountInfo(AccountInfo mesg);
 
 	void setDrawableListener(DrawableListener listener);
 
-	void setGender(int val);
+	void markMessageRead(int val);
 
-	void setLevel(int val);
+	void setChannelId(int val);
 
-	void setStateFlag(int flag, boolean setting);
+	void setDiamondBalance(int flag, boolean setting);
 
-	void setState(int flag);
+	void setZoneId(int flag);
 
-	void setVipLevel(int val);
+	void deleteMessage(int val);
 
-	void setRank(int val);
+	void setBeginServerTime(int val);
 
-	void setTimestamp(long val);
+	void requestPortraitInfo(long val);
 
-	int getPower();
+	int getDiamondBalance();
 
-	int getStamina();
+	int getUnreadMessageCount();
 
-	void resetTimer();
+	void onGamePlayerLoginSuccess();
 
-	void setSignature(String val);
+	void setLoginNickname(String val);
 
-	void sendRequest(PlayerNotifier val);
+	void setPlayerNotifier(PlayerNotifier val);
 
-	void setRoleCreateListener(PortraitMoodNotifyUi val);
+	void setPortraitMoodNotifyUi(PortraitMoodNotifyUi val);
 
-	void setRange(long s, long end, int triger);
+	void requestPortraitUrl(long s, long end, int triger);
 
-	int setScoreValue(int val);
+	int queryDiamond(int val);
 
-	void setCoins(long coins);
+	void requestGuildBadge(long coins);
 
-	boolean isInGame();
+	boolean isDiamondQueryOk();
 
-	boolean isReady();
+	boolean hasLoginToken();
 
-	List<MobileMessageCenterInfo> getFriends();
+	List<MobileMessageCenterInfo> getMessageCenterList();
 	
-	void save();
+	void clearLoginToken();
 
 	void refresh();
 
-	EventQueryReturnCardInfoRes getRoomInfo();
+	EventQueryReturnCardInfoRes queryReturnCardInfo();
 
 	void setCallback(ChatCallback facade);
 
-	void setFlag(boolean ret);
+	void setLoading(boolean ret);
 
 	int getLastLogin();
 
-	void setData(byte[] data);
+	void setLoginToken(byte[] data);
 
-	byte[] getRawData();
+	byte[] getLoginToken();
 
 	MoodOpResult modifyMood(String mRoleName_t) throws MobileException;
 
@@ -99,31 +99,31 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void setFame(int val);
 
-	int getFame();
+	int getChannelId();
 	
-	void setExp(long score);
+	void requestLatestMood(long score);
 
-	int getScore();
+	int getZoneId();
 
-	void setGuildBadge(BackToLoginListener callback);
+	void setBackToLoginListener(BackToLoginListener callback);
 
-	void clearCache();
+	void onVideoPlayerLoginSuccess();
 
 	void addCentreListener(FriendAddListener listener);
 
-	String getToken();
+	String getOpenId();
 	
-	String getChannel();
+	String getLoginNickname();
 	
-	String getRoleName();
+	String getZoneName();
 
-	void setNickname(String val);
+	void setZoneName(String val);
 	
-	void showError(KickReason kickReason);
+	void relogin(KickReason kickReason);
 	
-	void showNotice(KickReason kickReason);
+	void backToLogin(KickReason kickReason);
 
-	EventVideoQueryVideoMoneyRes getDiamondInfo() throws MobileException;
+	EventVideoQueryVideoMoneyRes queryVideoMoney() throws MobileException;
 	
 	/**
 	 * An AtomicBoolean rather than a boolean, so callers can set or compare-and-set it atomically

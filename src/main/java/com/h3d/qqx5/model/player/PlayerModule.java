@@ -76,11 +76,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	
 	private int zoneId;
 	private int channelId;
-	private String roomName = "";
+	private String zoneName = "";
 	private MessageDao recordStore;
 	private AtomicBoolean loading = new AtomicBoolean(false);
 	private Context appContext; 
-	private List<MobileMessageCenterInfo> friendList = new ArrayList<MobileMessageCenterInfo>();
+	private List<MobileMessageCenterInfo> messageCenterList = new ArrayList<MobileMessageCenterInfo>();
 	
 	private PortraitMoodNotifier playerListener;
 	private PortraitMoodFetcher watchModule;
@@ -165,7 +165,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private final String myName = "PlayerModule";
 	
 	@Override
-	public boolean isInGame() {
+	public boolean isDiamondQueryOk() {
 		return diamondQueryOk;
 	}
 
@@ -214,13 +214,13 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	public void onMoodResult(final int res, final String roleName) {
-		// The tag is written before the value because the waiter in findRole reads the tag as soon
+		// The tag is written before the value because the waiter in modifyMood reads the tag as soon
 		// as the value changes.
 		moodResult.tag = MoodOpResult.fromCode(res);
 		   
 		if (moodResult.tag == MoodOpResult.MOODOP_RIGHT) {
 			TextHolder.secondaryText = roleName;			
-			getSettings().setMood(roleName);
+			getCharInfo().setMood(roleName);
 		}
 
 		moodResult.value.set(AppConstants.CODE_MINUS_TWO);
@@ -234,7 +234,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		cardInfoResult.setValue(AppConstants.UNSET_INDEX);
 
 		EventMobileAddMoodReq req = new EventMobileAddMoodReq(1, roleName,
-				roleIndex, getProfileConfig().getAccountId());
+				roleIndex, getAccountInfo().getAccountId());
 
 		netManager.sendRequest(req);
 
@@ -257,33 +257,33 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 	 
 	@Override
-	public AccountInfo getProfileConfig() {
+	public AccountInfo getAccountInfo() {
 		return accountInfo;
 	}
 
 	@Override
-	public void setAvatar(final AccountInfo accountInfo) {
+	public void setAccountInfo(final AccountInfo accountInfo) {
 		LogUtil.logDebug(logTag, "setAccountInfo:" + accountInfo);
 		this.accountInfo = accountInfo;
 	}
 
 	@Override
-	public CharInfo getSettings() {
+	public CharInfo getCharInfo() {
 		return accountInfo == null ? null : accountInfo
 				.getCharInfo();
 	}
 
 	@Override
-	public List<MobileMessageCenterInfo> getFriends() {
-		return friendList;
+	public List<MobileMessageCenterInfo> getMessageCenterList() {
+		return messageCenterList;
 	}
 
 	@Override
-	public void setVipLevel(final int vipUrl) {
-		if (friendList != null) {
-			for (MobileMessageCenterInfo t : friendList) {
-				if (t.messageId == vipUrl) {
-					friendList.remove(t);
+	public void deleteMessage(final int messageId) {
+		if (messageCenterList != null) {
+			for (MobileMessageCenterInfo t : messageCenterList) {
+				if (t.messageId == messageId) {
+					messageCenterList.remove(t);
 					// The loop must stop after removing: continuing a for-each over a list just
 					// changed would throw ConcurrentModificationException.
 					break;
@@ -291,20 +291,20 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			}
 		}
 		// recordStore is only assigned in onRelease, so this needs onRelease to have run.
-		recordStore.deleteMessage(vipUrl);
+		recordStore.deleteMessage(messageId);
 	}
 
-	public void setFriendList(final List<MobileMessageCenterInfo> newsList) {
-		// The same list instance is refilled, so lists returned by getFriends see the new
+	public void setMessageCenterList(final List<MobileMessageCenterInfo> newsList) {
+		// The same list instance is refilled, so lists returned by getMessageCenterList see the new
 		// contents.
-		friendList.clear();
+		messageCenterList.clear();
 		// A null list leaves the list empty but still calls onDone.
 		if (newsList == null) {
 			if (chatCallback != null)
 				chatCallback.onDone();
 		} else {
-			friendList.addAll(newsList);
-			Collections.sort(friendList);
+			messageCenterList.addAll(newsList);
+			Collections.sort(messageCenterList);
 			if (friendAddListener != null) {
 				// Listeners are told in the order received, not the sorted order, and only about
 				// entries not received before.
@@ -325,45 +325,45 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setState(final int zoneId) {
+	public void setZoneId(final int zoneId) {
 		LogUtil.logDebug(logTag, "[debugZoneId](setZoneID) :" + this.zoneId
 				+ " -> " + zoneId);
 		this.zoneId = zoneId;
 	}
 
 	@Override
-	public int getScore() {
+	public int getZoneId() {
 		return zoneId;
 	}
 
 	@Override
-	public String getRoleName() {
-		return roomName;
+	public String getZoneName() {
+		return zoneName;
 		
 	}
 
 	@Override
-	public void setLevel(final int Level) {
-		LogUtil.logDebug(logTag, "(setChannelId) : channelId:" + Level);
-		this.channelId = Level;
+	public void setChannelId(final int channelId) {
+		LogUtil.logDebug(logTag, "(setChannelId) : channelId:" + channelId);
+		this.channelId = channelId;
 	}
 
 	@Override
-	public int getFame() {
+	public int getChannelId() {
 		return channelId;
 	}
 
 	@Override
-	public void setNickname(final String nickname) {
-		this.roomName = nickname;
+	public void setZoneName(final String zoneName) {
+		this.zoneName = zoneName;
 	}
 
 	@Override
-	public int getStamina() {
+	public int getUnreadMessageCount() {
 		int ret = 0;
 		// Counts unread messages; 0 for an empty list.
-		for (int i = 0; i < friendList.size(); i++) {
-			if (!friendList.get(i).isRead) {
+		for (int i = 0; i < messageCenterList.size(); i++) {
+			if (!messageCenterList.get(i).isRead) {
 				ret++;
 			}
 		}
@@ -371,10 +371,10 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setGender(final int respond) {
-		if (friendList != null) {
-			for (MobileMessageCenterInfo t : friendList) {
-				if (t.messageId == respond) {
+	public void markMessageRead(final int messageId) {
+		if (messageCenterList != null) {
+			for (MobileMessageCenterInfo t : messageCenterList) {
+				if (t.messageId == messageId) {
 					t.isRead = true;
 					break;
 				}
@@ -382,7 +382,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		}
 		// Posts the message id as a status event after marking the first matching message read.
 		EventMobileQueryStatusRes notify = new EventMobileQueryStatusRes();
-		notify.status = respond;
+		notify.status = messageId;
 		netManager.sendRequestIgnoringLink(notify, true);
 
 		if (chatCallback != null)
@@ -390,25 +390,25 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setTimestamp(final long pstId) {
+	public void requestPortraitInfo(final long pstId) {
 		LogUtil.logDebug(logTag, "requestPlayerPortraitInfo:" + pstId);
 		watchModule.requestPortraitInfo(pstId);
 	}
 
 	@Override
-	public void setRange(final long pstId, final long accountId,
+	public void requestPortraitUrl(final long pstId, final long accountId,
 			final int flag) {
 		watchModule.requestPortraitUrl(pstId, accountId, flag);
 	}
 
 	@Override
-	public void setExp(final long pstId) {
+	public void requestLatestMood(final long pstId) {
 		LogUtil.logDebug(logTag, "requestPlayerLatestMood:==============" + pstId);
 		watchModule.requestLatestMood(pstId);
 	}
 
 	@Override
-	public void setRoleCreateListener(final PortraitMoodNotifyUi listener) {
+	public void setPortraitMoodNotifyUi(final PortraitMoodNotifyUi listener) {
 		if(playerListener != null)
 			playerListener.setNotifyUi(listener);
 	}
@@ -419,32 +419,32 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setFlag(final boolean loading) {
+	public void setLoading(final boolean loading) {
 		this.loading.set(loading);
 	}
 
-	private ServerClock diamondCache = new ServerClock();
+	private ServerClock serverClock = new ServerClock();
 	
 	@Override
-	public void setRank(final int serverTime) {
-		diamondCache.setBeginServerTime(serverTime);
+	public void setBeginServerTime(final int serverTime) {
+		serverClock.setBeginServerTime(serverTime);
 		
 	}
 
 	@Override
-	public int getGuildId() {
-		return diamondCache.getServerTime();
+	public int getServerTime() {
+		return serverClock.getServerTime();
 	}
 
 	private BackToLoginListener backToLoginListener = null;
 
 	@Override
-	public void setGuildBadge(final BackToLoginListener backToLoginListener) {
+	public void setBackToLoginListener(final BackToLoginListener backToLoginListener) {
 		this.backToLoginListener = backToLoginListener;
 	}
 
 	@Override
-	public void showNotice(final KickReason reason) {
+	public void backToLogin(final KickReason reason) {
 		// A kick from the PC side keeps the network state; any other reason resets it.
 		if (reason != KickReason.KICK_BY_PC) {
 			netManager.setLinkInterrupted(false);
@@ -478,7 +478,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private PlayerNotifier giftListener;
 	
 	@Override
-	public void sendRequest(final PlayerNotifier viewModel) {
+	public void setPlayerNotifier(final PlayerNotifier viewModel) {
 		this.giftListener = viewModel;
 	}
 	
@@ -493,7 +493,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public void setCoins(final long pstid) {
+	public void requestGuildBadge(final long pstid) {
 		// 0 and -1 are rejected and only logged.
 		if(pstid != 0 && pstid != -1) {
 			LogUtil.logDebug(myName, "requestGuildBadge " + pstid);
@@ -552,11 +552,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	@Override
 	public void onUpdate() {
 		// The balance is reset without saving; with zoneId 0 afterwards, saving and loading the
-		// balance do nothing until setState is called.
-		setStateFlag(0, false);
+		// balance do nothing until setZoneId is called.
+		setDiamondBalance(0, false);
 		AvatarCache.getInstance().clear();
 		stopLinkWatchdog();
-		this.roomName = "";
+		this.zoneName = "";
 		this.zoneId = 0;
 	}
 
@@ -589,11 +589,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public int getPower() {
+	public int getDiamondBalance() {
 		return diamondBalance;
 	}
 	@Override
-	public void setStateFlag(final int diamond_balance, final boolean need_save) {
+	public void setDiamondBalance(final int diamond_balance, final boolean need_save) {
 		LogUtil.logDebug(myName, "setDiamonBalance:" + diamond_balance + "   need_save:" + need_save);
 		// -1 leaves the balance untouched.
 		if (diamond_balance != -1) {
@@ -604,23 +604,23 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public int setScoreValue(final int rank) {
-		LogUtil.logDebug(myName, "queryDiamond:queryDiamond_sync:" + rank);
+	public int queryDiamond(final int saveNum) {
+		LogUtil.logDebug(myName, "queryDiamond:queryDiamond_sync:" + saveNum);
 		// Cleared before dispatch so an earlier completion cannot release this wait;
 		// onQueryDiamondRes sets it on success and failure alike.
 		diamondQueryDone.set(false);
-		queryDiamondAsync(rank, false);
+		queryDiamondAsync(saveNum, false);
 		ThreadWaitUtil.waitUntilTrueQuietly(diamondQueryDone);
-		LogUtil.logDebug(myName, "queryDiamond_sync:" + getPower());
+		LogUtil.logDebug(myName, "queryDiamond_sync:" + getDiamondBalance());
 		// If the reply was not res 0, this is the balance held before the query.
-		return getPower();
+		return getDiamondBalance();
 	}
 
 	@Override
-	public void setTitle(final int rank) {
-		LogUtil.logDebug(myName, "queryDiamond:queryDiamondBackground_sync:" + rank);
-		// Does not reset diamondQueryDone, so it does not affect a blocked setScoreValue.
-		queryDiamondAsync(rank, false);
+	public void queryDiamondBackground(final int saveNum) {
+		LogUtil.logDebug(myName, "queryDiamond:queryDiamondBackground_sync:" + saveNum);
+		// Does not reset diamondQueryDone, so it does not affect a blocked queryDiamond.
+		queryDiamondAsync(saveNum, false);
 	}
 
 	private EventQueryReturnCardInfoRes cardInfoRes = null;
@@ -628,7 +628,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private Counter cardInfoResult = new Counter();
 	
 	@Override
-	public EventQueryReturnCardInfoRes getRoomInfo() {
+	public EventQueryReturnCardInfoRes queryReturnCardInfo() {
 		try {
 			EventQueryReturnCardInfoReq req = new EventQueryReturnCardInfoReq();
 			
@@ -668,12 +668,12 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	/**
-	 * The account id is sent as a decimal string; getProfileConfig must be non-null. Always
+	 * The account id is sent as a decimal string; getAccountInfo must be non-null. Always
 	 * returns null.
 	 */
 	final Object queryGameDiamond(final int saveNum, final boolean client_only) {
 		EventMobileQueryDiamond req = new EventMobileQueryDiamond();
-		req.openId = Long.toString(getProfileConfig().getAccountId());
+		req.openId = Long.toString(getAccountInfo().getAccountId());
 		req.openKey = openId;
 		req.payToken = "";
 		req.pf = "YOUR_PF";
@@ -683,12 +683,12 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		return null;
 	}
 	@Override
-	public void save() {
+	public void clearLoginToken() {
 		this.loginToken = null;
 		this.openId = null;
 	}
 	@Override
-	public boolean isReady() {
+	public boolean hasLoginToken() {
 		// Both fields start non-null, so this holds until onDataReset clears them.
 		return loginToken != null && openId != null;
 	}
@@ -698,7 +698,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		LogUtil.logDebug("GetVideoDiamond",
 				"queryDiamond:发送获取钻石消息:链接状态:" + VideoWrapper.Ins().isConnectionInRoomProxy());
 		EventVideoQueryBalanceReq req = new EventVideoQueryBalanceReq();
-		req.openId = Long.toString(getProfileConfig().getAccountId());
+		req.openId = Long.toString(getAccountInfo().getAccountId());
 		req.openKey = openId;
 		req.payToken = "";
 		req.pf = "YOUR_PF";
@@ -721,20 +721,20 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		LogUtil.logDebug("PlayerModule", "onQueryDiamondRes:" + res);
 		if(res == 0) {
 			diamondQueryOk = true;
-			// Also persists the balance; a balance of -1 is ignored by setStateFlag.
-			setStateFlag(balance, true);
+			// Also persists the balance; a balance of -1 is ignored by setDiamondBalance.
+			setDiamondBalance(balance, true);
 			if(giftListener != null)
 				giftListener.onStatus(balance);
 		}
 		else
 			diamondQueryOk = false;
-		// Set on both paths so a caller blocked in setScoreValue is always released by a reply.
+		// Set on both paths so a caller blocked in queryDiamond is always released by a reply.
 		diamondQueryDone.set(true);
 	}
 
 	private LinkWatchdog linkWatchdog = null;
 	@Override
-	public void showError(final KickReason code) {
+	public void relogin(final KickReason code) {
 		LogUtil.logInfo(myName, "relogin, reason:" + code);
 		
 		LoginService loginService = manager.getModule(LoginService.class);
@@ -754,11 +754,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private String openId = "";
 
 	@Override
-	public void resetTimer() {
+	public void onGamePlayerLoginSuccess() {
 		syncGameDiamond();
 	}
 	@Override
-	public void clearCache() {
+	public void onVideoPlayerLoginSuccess() {
 		syncVideoDiamond();
 	}
 	private void syncGameDiamond() {
@@ -769,44 +769,44 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		loadDiamondBalance();
 		queryDiamondAsync(0, true);
 		
-		setExp(accountInfo.getPstId());
+		requestLatestMood(accountInfo.getPstId());
 		
-		final PortraitResource flags = new PortraitResource(getSettings()
+		final PortraitResource flags = new PortraitResource(getCharInfo()
 				.getPortraitInfo());
 		// The portrait URL is requested only when the portrait flag bit is set.
 		if (flags.isFlagBitSet()) {
-			setRange(accountInfo.getPstId(), accountInfo.getAccountId(),
-					getSettings().getPortraitInfo());
+			requestPortraitUrl(accountInfo.getPstId(), accountInfo.getAccountId(),
+					getCharInfo().getPortraitInfo());
 		}
 		
 		if (recordStore != null) 
-			recordStore.deleteMessagesBefore((long) getGuildId() * 1000L);
+			recordStore.deleteMessagesBefore((long) getServerTime() * 1000L);
 	}
 	
 	private void syncVideoDiamond() {
 		LogUtil.logDebug(myName, "onVideoPlayerLoginSuccess");
 
 		// Blocks the calling thread until a diamond reply arrives, then saves the result.
-		setStateFlag(setScoreValue(0), true);
+		setDiamondBalance(queryDiamond(0), true);
 	}
 	
 	
 	@Override
-	public void setData(final byte[] data) {
+	public void setLoginToken(final byte[] data) {
 		this.loginToken = data;
 	}
 	
 	@Override
-	public byte[] getRawData() {
+	public byte[] getLoginToken() {
 		return loginToken;
 	}
 
 	@Override
-	public void setGuildName(final String openId) {
+	public void setOpenId(final String openId) {
 		this.openId = openId;
 	}
 	@Override
-	public String getToken() {
+	public String getOpenId() {
 		return openId;
 	}
 
@@ -856,28 +856,28 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	private String diamondKey() {
-		return zoneId + "_" + getProfileConfig().getAccountId();
+		return zoneId + "_" + getAccountInfo().getAccountId();
 	}
 
-	private String pendingRoomKey = "";
+	private String loginNickname = "";
 
 	@Override
-	public void setSignature(final String key) {
-		pendingRoomKey = key;
+	public void setLoginNickname(final String nickname) {
+		loginNickname = nickname;
 	}
 	
 	@Override
-	public String getChannel() {
-		return pendingRoomKey;
+	public String getLoginNickname() {
+		return loginNickname;
 	}
 
 	private int playerMode = 1;
 	@Override
-	public void setServerId(final int status) {
-		playerMode = status;
+	public void setPlayerMode(final int mode) {
+		playerMode = mode;
 	}
 
-	public int getLoadingStatus() {
+	public int getPlayerMode() {
 		return playerMode;
 	}
 
@@ -890,11 +890,11 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private Counter videoEventResult = new Counter();
 	
 	@Override
-	public EventVideoQueryVideoMoneyRes getDiamondInfo() throws MobileException {
+	public EventVideoQueryVideoMoneyRes queryVideoMoney() throws MobileException {
 		videoEventResult.value.set(AppConstants.UNSET_INDEX);
 		EventVideoQueryVideoMoneyReq req = new EventVideoQueryVideoMoneyReq();
 		VideoWrapper.Ins().SendEvent(req);
-		// Same pattern as findRole: a value other than CODE_MINUS_TWO after the wait becomes a
+		// Same pattern as modifyMood: a value other than CODE_MINUS_TWO after the wait becomes a
 		// timeout MobileException.
 		ThreadWaitUtil.waitWhileEqualsQuietly(videoEventResult.value);
 
@@ -909,7 +909,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	public void onVideoMoneyResult(final EventVideoQueryVideoMoneyRes result) {
-		// The tag is stored before the counter is updated so getDiamondInfo reads this result.
+		// The tag is stored before the counter is updated so queryVideoMoney reads this result.
 		videoEventResult.tag = result;
 		mapResultType(VideoResultType.VREST_Normal, videoEventResult.value);
 	}

@@ -97,9 +97,9 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的心情信息
-                if (moodRes.pstid == notifier.getProfileConfig().getPstId()
+                if (moodRes.pstid == notifier.getAccountInfo().getPstId()
                         && opResult == MoodOpResult.MOODOP_RIGHT) {
-                    notifier.getProfileConfig().getCharInfo().setMood(moodRes.mood);
+                    notifier.getAccountInfo().getCharInfo().setMood(moodRes.mood);
                     // The gift listener is optional; the profile is updated with or without it.
                     if (notifier.getGiftListener() != null) {
                         notifier.getGiftListener().onMessage(moodRes.mood);
@@ -117,9 +117,9 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的头像信息
-                if (infoRes.pstid == notifier.getProfileConfig().getPstId()
+                if (infoRes.pstid == notifier.getAccountInfo().getPstId()
                         && res == PortraitErrCode.LoadSuccess) {
-                    notifier.getProfileConfig().getCharInfo().setPortraitInfo(infoRes.portraitInfo);
+                    notifier.getAccountInfo().getCharInfo().setPortraitInfo(infoRes.portraitInfo);
                 }
                 break;
             case EventIds.EVENT_GET_PORTRAIT_URL_RES:
@@ -130,9 +130,9 @@ public class PortraitMoodFetcher implements EventHandler {
                     callback.onPortraitUrlLoaded(urlRes.pstid, urlRes.qq, urlCode, urlRes.portraitUrl);
                 }
                 // 保存自己的头像信息
-                if (urlRes.pstid == notifier.getProfileConfig().getPstId()
+                if (urlRes.pstid == notifier.getAccountInfo().getPstId()
                         && urlCode == PortraitErrCode.LoadSuccess) {
-                    notifier.getProfileConfig().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
+                    notifier.getAccountInfo().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
                     if (notifier.getGiftListener() != null) {
                         notifier.getGiftListener().onName(urlRes.portraitUrl);
                     }

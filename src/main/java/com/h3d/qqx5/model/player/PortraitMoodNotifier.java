@@ -68,7 +68,7 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
 
             }
 
-            // A set flag bit needs qq before setRange can be called. Otherwise the portrait is
+            // A set flag bit needs qq before requestPortraitUrl can be called. Otherwise the portrait is
             // described by the sign flag and index alone.
             if (por.isFlagBitSet())// 如果是定制的
             {
@@ -80,7 +80,7 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
                 if (qq == -1) {
                     // 缓存中没有，查询数据库
                     long value = dbStore.getQq(pstid);
-                    // Found nowhere: this is only logged, so neither setRange nor any UI update
+                    // Found nowhere: this is only logged, so neither requestPortraitUrl nor any UI update
                     // happens.
                     if (0 == value)// 表示数据库中也没有
                     {
@@ -88,10 +88,10 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
                                 "\u5728\u7f13\u5b58\u548c\u6570\u636e\u5e93\u4e2d\u90fd\u6ca1\u6709\u627e\u5230pstid\u4e3a"
                                         + pstid + "\u7684qq");
                     } else {
-                        moodService.setRange(pstid, value, portraitInfo);
+                        moodService.requestPortraitUrl(pstid, value, portraitInfo);
                     }
                 } else {
-                    moodService.setRange(pstid, qq, portraitInfo);
+                    moodService.requestPortraitUrl(pstid, qq, portraitInfo);
                 }
                 Log.i("PortraitMoodNotifierImp",
                         "   if (por.IsCustom())// 如果是定制的==================结束");

@@ -342,7 +342,7 @@ public class RaffleModule extends BaseModule
         if (localBuyRaffleTicketResponse.result == DeductDiamondResult.RES_SUCCESS.code)
         {
             this.ticketCount = localBuyRaffleTicketResponse.totalTicketCount;
-            this.manager.getModule(PlayerModel.class).setStateFlag(localBuyRaffleTicketResponse.diamondBalance, true);
+            this.manager.getModule(PlayerModel.class).setDiamondBalance(localBuyRaffleTicketResponse.diamondBalance, true);
         }
         RaffleBuyResult localRaffleBuyResult = new RaffleBuyResult();
         localRaffleBuyResult.resultCode = localBuyRaffleTicketResponse.result;
@@ -447,8 +447,8 @@ public class RaffleModule extends BaseModule
             BuyRaffleTicketRequest localBuyRaffleTicketRequest = new BuyRaffleTicketRequest();
             PlayerModel localPlayerModel = this.manager.getModule(PlayerModel.class);
             localBuyRaffleTicketRequest.count = buyCount;
-            localBuyRaffleTicketRequest.ticketId = Long.toString(localPlayerModel.getProfileConfig().getAccountId());
-            localBuyRaffleTicketRequest.payType = localPlayerModel.getToken();
+            localBuyRaffleTicketRequest.ticketId = Long.toString(localPlayerModel.getAccountInfo().getAccountId());
+            localBuyRaffleTicketRequest.payType = localPlayerModel.getOpenId();
             localBuyRaffleTicketRequest.raffleName = "";
             localBuyRaffleTicketRequest.iconFileName = "YOUR_PLATFORM_ID";
             localBuyRaffleTicketRequest.iconUrl = "pfKey";
@@ -607,7 +607,7 @@ public class RaffleModule extends BaseModule
   {
     if (this.raffleRecords == null)
       this.raffleRecords = new ArrayList();
-    int i = this.manager.getModule(PlayerModel.class).getGuildId();
+    int i = this.manager.getModule(PlayerModel.class).getServerTime();
     String str = formatDate(i);
     Iterator localIterator = paramRaffleDrawResult.rewards.iterator();
     while (true)

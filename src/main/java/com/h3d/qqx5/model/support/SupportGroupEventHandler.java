@@ -280,7 +280,7 @@ public class SupportGroupEventHandler implements EventHandler{
 	         // inner break leaves the switch, so checkResponse is skipped.
 	         if(posResult.opType == SupportResultCode.VGRC_PlayerNameNotSet.ordinal())
 	         {
-	        	 ModuleManager.getInstance().getModule(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+	        	 ModuleManager.getInstance().getModule(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 	        	 break;
 	         }
 	         checkResponse(PositionEditCommand.fromResponse(posResult));
@@ -291,7 +291,7 @@ public class SupportGroupEventHandler implements EventHandler{
 	         // Same nickname check as for 38895, applied to rank changes.
 	         if(rankResult.opType == SupportResultCode.VGRC_PlayerNameNotSet.ordinal())
 	         {
-	        	 ModuleManager.getInstance().getModule(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+	        	 ModuleManager.getInstance().getModule(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 	        	 break;
 	         }
 	         checkResponse(SupportMemberPositionModifier.fromPacket(rankResult));

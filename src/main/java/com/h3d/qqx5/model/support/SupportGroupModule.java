@@ -630,8 +630,8 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 
         PlayerModel playerModel = ModuleManager.getInstance().getModule(PlayerModel.class);
         // The player id is sent as a decimal string.
-        event.openId = Long.toString(playerModel.getProfileConfig().getPlayerId());
-		event.openKey = playerModel.getToken();
+        event.openId = Long.toString(playerModel.getAccountInfo().getPlayerId());
+		event.openKey = playerModel.getOpenId();
 		event.payToken = "";
 		event.platform = "huyu_m-2014-android-qqx5";
 		event.platformKey = "pfKey";

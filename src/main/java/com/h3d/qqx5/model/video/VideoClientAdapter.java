@@ -37,7 +37,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	@Override
 	public long GetLocalPlayerQQ() {
 		long qq = 0;
-		AccountInfo accountInfo = m_player_module.getProfileConfig();
+		AccountInfo accountInfo = m_player_module.getAccountInfo();
 		if (accountInfo != null) {
 			qq = accountInfo.getAccountId();
 		} else {
@@ -51,7 +51,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	@Override
 	public long GetLocalPlayerPstid() {
 		long pstid = 0;
-		AccountInfo accountInfo = m_player_module.getProfileConfig();
+		AccountInfo accountInfo = m_player_module.getAccountInfo();
 		if (accountInfo != null) {
 			pstid = accountInfo.getPstId();
 		} else {
@@ -65,7 +65,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	@Override
 	public String GetLocalPlayerName() {
 		String name = "";
-		CharInfo pinfo = m_player_module.getSettings();
+		CharInfo pinfo = m_player_module.getCharInfo();
 		LogUtil.logDebug(TAG, "GetLocalPlayerName:" + pinfo);
 		if (pinfo != null) {
 		    name = TextUtils.isEmpty(pinfo.getNick()) ? "" : pinfo.getNick();
@@ -80,7 +80,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	@Override
 	public boolean IsLocalPlayerMale() {
 		boolean is_male = true;
-		CharInfo pinfo = m_player_module.getSettings();
+		CharInfo pinfo = m_player_module.getCharInfo();
 		if (pinfo != null) {
 			// Sex value 1 means male. Every other value, including 0, means female.
 			is_male = (pinfo.getSex() == 1);
@@ -94,21 +94,21 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	
 	@Override
 	public int GetZoneID() {
-		int zoneid = m_player_module.getScore();
+		int zoneid = m_player_module.getZoneId();
 		LogUtil.logDebug(TAG, "[debugZoneId]VideoClientAdapter::GetZoneID " + zoneid);
 		return zoneid;
 	}
 	
 	@Override
 	public int GetLocalChannelID() {
-		int channelId = m_player_module.getFame();
+		int channelId = m_player_module.getChannelId();
 		LogUtil.logDebug(TAG, "(GetLocalChannelID) - channelId:" + channelId);
 		return channelId;
 	}
 
 	@Override
 	public void GetSelfVideoAvatarInfo(VideoAvatarInfo pout_info) {
-		CharInfo pinfo = m_player_module.getSettings();
+		CharInfo pinfo = m_player_module.getCharInfo();
 		if (pinfo != null && pout_info != null && pinfo.getAvatarInfo() != null
 				&& pinfo.getAvatarInfo().getAvatars() != null) {
 			// Video and QGame player types have no avatar here, so pout_info is left untouched for
@@ -147,7 +147,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 		login_key.setDwQQUin(GetLocalPlayerQQ());
 
 		// Each byte widens to a short with sign extension, so a byte of 0xFF is stored as -1.
-		byte[] tmp_login_sign = m_player_module.getRawData();
+		byte[] tmp_login_sign = m_player_module.getLoginToken();
 		if (tmp_login_sign != null) {
 			int len = tmp_login_sign.length;
 			for (int i = 0; i < len; i++) {
@@ -170,7 +170,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 
 	@Override
 	public int GetPlayerLevel() {
-		CharInfo pinfo = m_player_module.getSettings();
+		CharInfo pinfo = m_player_module.getCharInfo();
 		if (pinfo != null) {
 			return pinfo.getLevel();
 		} else {
@@ -191,7 +191,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 
 	@Override
 	public int GetVideoMoneyAmount() {
-		return m_player_module.getPower();
+		return m_player_module.getDiamondBalance();
 	}
 	
 	@Override
@@ -199,7 +199,7 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 		// open_id is the QQ account number written as a decimal string. It is 0 when no profile is
 		// loaded.
 		param.setOpen_id(Long.toString(GetLocalPlayerQQ()));
-		param.setOpen_key(m_player_module.getToken());
+		param.setOpen_key(m_player_module.getOpenId());
 		param.setPay_token("");
 		param.setPf("huyu_m-2014-android-qqx5");
 		param.setPf_key("pfKey");
@@ -208,10 +208,10 @@ public class VideoClientAdapter extends IVideoClientAdapter {
 	@Override
 	public void RefreshMobilePlayerDiamondBalance(int balance) {
 		LogUtil.logInfo(TAG, "[debugDiamond]RefreshMobilePlayerDiamondBalance " + balance);
-		m_player_module.setStateFlag(balance, true);
+		m_player_module.setDiamondBalance(balance, true);
 
 	}
 	public String getPlayerInfoText(){
-		return m_player_module.getRoleName();
+		return m_player_module.getZoneName();
 	}
 }

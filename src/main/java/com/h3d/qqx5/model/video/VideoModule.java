@@ -4717,7 +4717,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         // The comparison time is taken from the player module, which is looked up on every
         // publish.
-        int currentTime = user.getGuildId();
+        int currentTime = user.getServerTime();
         if (dreamBoxInfo != null) {
             // Remaining time in milliseconds, capped at the box's full duration
             boxRestTime = (dreamBoxInfo.count + dreamBoxInfo.level - currentTime) * 1000;
@@ -5391,7 +5391,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public void onChatEvent(EventChatRes msg) {
         if (hasAnchor()) {
             final PlayerModel playerModel = manager.getModule(PlayerModel.class);
-            final VideoRoomChatMsg videoChat = VideoRoomChatMsg.fromPrivateMsg(msg, playerModel.getRoleName());
+            final VideoRoomChatMsg videoChat = VideoRoomChatMsg.fromPrivateMsg(msg, playerModel.getZoneName());
             // Empty text is dropped before it reaches the chat list or the listener.
             if (videoChat.getMsg().length() <= 0) {
                 LogUtil.logInfo(TAG, "AddSocialChatMsg empty msg. skip");
@@ -5399,7 +5399,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             }
             // The message counts as sent by self when the sender matches the local player's
             // settings name. The third argument is then true only for messages from others.
-            videoChat.setSendSelf(msg.senderName.equals(playerModel.getSettings().getNick()));
+            videoChat.setSendSelf(msg.senderName.equals(playerModel.getCharInfo().getNick()));
             LogUtil.logDebug(TAG, "AddSocialChatMsg:" + msg + "   is privateChannel");
             addChatMsg(videoChat, ChatChannel.VIDEOCHNL_Private, !videoChat.isSendSelf());
             if (chatListener != null) {
@@ -5451,8 +5451,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         String key = PreferenceKeys.blockVideoPrivateChatKey;
         PlayerModel model = manager.getModule(PlayerModel.class);
         if (model != null) {
-            if (model.getProfileConfig() != null) {
-                key += "_" + model.getProfileConfig().getCharInfo().getNick();
+            if (model.getAccountInfo() != null) {
+                key += "_" + model.getAccountInfo().getCharInfo().getNick();
             }
         }
         return key;
@@ -5465,7 +5465,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (msg.channel == 3 && msg.fromVideo) {
             if (blockPrivateChat) {
                 // Only the local player's own messages pass while blocking is on.
-                if (manager.getModule(PlayerModel.class).getProfileConfig().getPstId() !=
+                if (manager.getModule(PlayerModel.class).getAccountInfo().getPstId() !=
                         msg.sendId)
                     return true;
             }
@@ -6258,8 +6258,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         PlayerModel playerModel = manager.getModule(PlayerModel.class);
         // The account id is sent as its decimal text, so 12345 becomes "12345".
-        detail.nick = Long.toString(playerModel.getProfileConfig().getAccountId());
-        detail.zone = playerModel.getToken();
+        detail.nick = Long.toString(playerModel.getAccountInfo().getAccountId());
+        detail.zone = playerModel.getOpenId();
 
         detail.avatar = "";
         detail.title = "huyu_m-2014-android-qqx5";
@@ -6304,7 +6304,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 int ticketNum = res.balance;
                 LogUtil.logDebug(TAG, "(handleTakeSeatRes) : diamonBalance:" + ticketNum);
                 if (ticketNum != -1 && res.cost != 0) {  // 余额正确并且消耗不为0时才更新
-                    ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(ticketNum, true);
+                    ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(ticketNum, true);
                 }
 
                 // This is stored only when this player succeeds. getSeatResultCode returns it and
@@ -6704,7 +6704,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public boolean needTakeSeatPromptNearMidnight() {
         boolean isNearMidnight = false;
         if (charInfo != null) {
-        	long currentTime = this.manager.getModule(PlayerModel.class).getGuildId();
+        	long currentTime = this.manager.getModule(PlayerModel.class).getServerTime();
             // seatPriceResetNotice is taken as minutes and server time as seconds, since the sum
             // is multiplied by 1000 to get milliseconds. For example, 23:50 plus a 15-minute
             // notice gives 00:05, which is a different day, so the prompt is needed. The day
@@ -6977,8 +6977,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         boxEvent.beginTime = param.getBeginTime();
         boxEvent.configRefreshTime = param.getConfigRefreshTime();
         PlayerModel playerModel = manager.getModule(PlayerModel.class);
-        boxEvent.uin = Long.toString(playerModel.getProfileConfig().getAccountId());
-        boxEvent.token = playerModel.getToken();
+        boxEvent.uin = Long.toString(playerModel.getAccountInfo().getAccountId());
+        boxEvent.token = playerModel.getOpenId();
         boxEvent.extra = "";
         boxEvent.appId = "YOUR_APP_ID";
         boxEvent.pfKeyName = "pfKey";
@@ -7005,7 +7005,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // is kept.
             if (diamons != -1) {
                 PlayerModel model = ModuleManager.getInstance().getModule(PlayerModel.class);
-                model.setStateFlag(diamons, true);
+                model.setDiamondBalance(diamons, true);
             }
             this.lotteryRewardPool.setFromEvent(res);
             boolean hasX5Reward = lotteryDrawInfo.hasCoinReward();

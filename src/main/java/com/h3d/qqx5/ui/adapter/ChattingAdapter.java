@@ -103,7 +103,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		this.msgSource = idType[2];
 
 		PlayerModel playerModel = getService(PlayerModel.class);
-		myPostId = playerModel.getProfileConfig().getPstId();
+		myPostId = playerModel.getAccountInfo().getPstId();
 
 		chatModel = getService(ChatModel.class);
 		messageLoader = new ChatContentUtils(context, chatModel);
@@ -112,7 +112,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		// 设置群聊监听的监听器
 		this.urlListener = new AdapterCallback(this, isGuildChat);
 		// clearItems removes it again.
-		playerModel.setRoleCreateListener(urlListener);
+		playerModel.setPortraitMoodNotifyUi(urlListener);
 
 		// 加载好友消息
 		this.messages = loadHistory(postId, System.currentTimeMillis(), messages);
@@ -122,10 +122,10 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		refreshable.setOnRefreshListener(new RefreshListener(this, postId, refreshable));
 
 		// 设置我的化身信息
-		myInfo.setText(playerModel.getSettings()
+		myInfo.setText(playerModel.getCharInfo()
 				.getPortraitUrl());
 		PortraitResource resource = new PortraitResource(playerModel
-				.getSettings().getPortraitInfo());
+				.getCharInfo().getPortraitInfo());
 		myInfo.setFlag(resource.isSignFlagSet());
 		myInfo.setIndex(resource.getIndex());
 
@@ -215,7 +215,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 				+ "   time:" + time + "     cmMap:" + cmMap);
 		if (isGuildChat) {
 			PlayerModel model = this.getService(PlayerModel.class);
-			cmMap = messageLoader.loadMoreMessages(model.getProfileConfig().getPstId(), sessionKey,
+			cmMap = messageLoader.loadMoreMessages(model.getAccountInfo().getPstId(), sessionKey,
 					postId, cmMap, 0, PAGE_SIZE, time);
 		} else {
 			cmMap = messageLoader.loadMessages(getApp(), cmMap,
@@ -449,9 +449,9 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			iv_face_icon.setOnClickListener(null);
 			
 			PlayerModel pm = getService(PlayerModel.class);
-			if(pm.getSettings() != null){
+			if(pm.getCharInfo() != null){
 				loadImage(context12, iv_face_icon, msg.getImageUrl(),
-						myInfo.getIndex(), myInfo.isFlag(), pm.getSettings()
+						myInfo.getIndex(), myInfo.isFlag(), pm.getCharInfo()
 						.getSex());
 			}else{
 				loadImage(context12, iv_face_icon, msg.getImageUrl(),
@@ -561,7 +561,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	@Override
 	public void clearItems() {
 		// 释放引用
-		this.getService(PlayerModel.class).setRoleCreateListener((PortraitMoodNotifyUi) null);
+		this.getService(PlayerModel.class).setPortraitMoodNotifyUi((PortraitMoodNotifyUi) null);
 		this.urlListener = null;
 		super.clearItems();
 	}

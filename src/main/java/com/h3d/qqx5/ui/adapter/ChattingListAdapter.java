@@ -63,7 +63,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 		LogUtil.logDebug(TAG, "lastChatInfoList:" + chatList);
 
 		portraitListener = new ChattingPortraitListener(this);
-		getService(PlayerModel.class).setRoleCreateListener(
+		getService(PlayerModel.class).setPortraitMoodNotifyUi(
 				portraitListener);
 		setLongImageList(true, chatList.getIdMessages());
 	}
@@ -437,7 +437,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 	 */
 	@Override
 	public void clearItems() {
-		getService(PlayerModel.class).setRoleCreateListener((PortraitMoodNotifyUi) null);
+		getService(PlayerModel.class).setPortraitMoodNotifyUi((PortraitMoodNotifyUi) null);
 		portraitListener = null;
 		super.clearItems();
 	}

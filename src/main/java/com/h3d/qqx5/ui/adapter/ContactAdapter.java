@@ -64,7 +64,7 @@ public class ContactAdapter extends FrameAdapter {
         contactChangeListener = new ContactSocialListener(this);
         PlayerModel playerModel = getService(PlayerModel.class);
         ContactModel contactModel = getService(ContactModel.class);
-        playerModel.setRoleCreateListener(contactChangeListener);
+        playerModel.setPortraitMoodNotifyUi(contactChangeListener);
         contactModel.getContactManager().setGiftListener(new ContactRedBagListener(this));
         if (contactModel.needsRefresh()) {
             refreshContacts(false);
@@ -320,7 +320,7 @@ public class ContactAdapter extends FrameAdapter {
     @Override
     public void clearItems() {
         PlayerModel playerModel = getService(PlayerModel.class);
-        playerModel.setRoleCreateListener(null);
+        playerModel.setPortraitMoodNotifyUi(null);
         contactChangeListener = null;
         super.clearItems();
     }

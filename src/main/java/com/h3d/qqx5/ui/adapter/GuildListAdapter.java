@@ -48,7 +48,7 @@ public class GuildListAdapter extends FrameAdapter {
 		// Keeps a reference to the listener so clearItems can unregister it from PlayerModel.
 		listener = new GuildContactListener(this);
 		PlayerModel pm = getService(PlayerModel.class);
-		pm.setRoleCreateListener(listener);
+		pm.setPortraitMoodNotifyUi(listener);
 		setLongImageList(true, contacts);
 	}
 
@@ -183,7 +183,7 @@ public class GuildListAdapter extends FrameAdapter {
 		// Unregisters from PlayerModel before clearing, so portrait and mood callbacks stop
 		// reaching this adapter.
 		PlayerModel pm = getService(PlayerModel.class);
-		pm.setRoleCreateListener(null);
+		pm.setPortraitMoodNotifyUi(null);
 		listener = null;
 		super.clearItems();
 	}

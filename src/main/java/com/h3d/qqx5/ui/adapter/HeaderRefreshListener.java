@@ -32,7 +32,7 @@ class HeaderRefreshListener implements RefreshCallback
     @Override
     public void onRefresh(){
         LogUtil.logDebug(MessageCenterAdapter.TAG,"header refresh!!");
-        adapter.messages =model.getFriends();
+        adapter.messages =model.getMessageCenterList();
         listView.postDelayed
         (
         new RefreshRunnable(this),

@@ -26,7 +26,7 @@ public class MessageCenterAdapter extends DeleteSlideAdapter {
 	List<MobileMessageCenterInfo> messages;
 	
 	/**
-	 * Takes its list from PlayerModel.getFriends(). Pull-down refresh goes to a
+	 * Takes its list from PlayerModel.getMessageCenterList(). Pull-down refresh goes to a
 	 * HeaderRefreshListener, which swaps that list and later updates countView.
 	 */
 	public MessageCenterAdapter(Context a_context, PullToRefreshListView a_listView, 
@@ -34,7 +34,7 @@ public class MessageCenterAdapter extends DeleteSlideAdapter {
 		super(a_context, a_listView, R.dimen.dip56);
 	this.fragment =fragment;
 	PlayerModel model = getService(PlayerModel.class);
-	messages =model.getFriends();
+	messages =model.getMessageCenterList();
 	a_listView.setOnRefreshListener(new HeaderRefreshListener(this, model, a_listView, countView,
 	fragment));
 	}

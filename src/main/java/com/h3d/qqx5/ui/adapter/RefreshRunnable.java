@@ -20,7 +20,7 @@ class RefreshRunnable implements Runnable {
 		refreshListener.listView.finishRefresh();
 		PlayerModel model = this.refreshListener.adapter
 				.getService(PlayerModel.class);
-		int stamina = model.getStamina();
+		int stamina = model.getUnreadMessageCount();
 		if (stamina > 0) {
 			this.refreshListener.countView.setVisibility(View.VISIBLE);
 			this.refreshListener.countView.setText(stamina + "");

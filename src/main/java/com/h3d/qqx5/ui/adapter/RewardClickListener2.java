@@ -32,7 +32,7 @@ class RewardClickListener2 implements View.OnClickListener {
         // Rapid repeat taps are ignored.
         if (!ClickFilterUtil.isFastClick()) {
             ActivityBean bean = (ActivityBean)rewardAdapter.items.get(position);
-            int sex = rewardAdapter.getService(PlayerModel.class).getSettings().getSex();
+            int sex = rewardAdapter.getService(PlayerModel.class).getCharInfo().getSex();
             ArrayList<String> rewardNames = bean.getRewardNamesBySex(sex);
             // A null or empty name list shows a toast instead of the popup.
             if (rewardNames != null && rewardNames.size() > 0) {

@@ -374,7 +374,7 @@ public class VideoChatAdapter
         final PlayerModel playerModel = getService(PlayerModel.class);
         // note holds the zone string cached from tar_zone. An empty value never counts as a match.
         String target = pendingPrivateChat.note;
-        boolean isSameZone = target.equals(playerModel.getRoleName())
+        boolean isSameZone = target.equals(playerModel.getZoneName())
                 && !target.equals("") ? true : false;
         if (isSameZone) {
             LogUtil.logDebug(logTag,
@@ -391,7 +391,7 @@ public class VideoChatAdapter
         } else {// video不通,且不同大区,不能进行私聊
             LogUtil.logDebug(logTag,
                     "[NewPrivateChat]onGameRoleSendCachedSocialChatMsg: 不同大区：target:"
-                            + target + " my：" + playerModel.getRoleName());
+                            + target + " my：" + playerModel.getZoneName());
             LogUtil.logDebug(logTag,
                     "[NewPrivateChat]onGameRoleSendCachedSocialChatMsg: video走不通，且不同大区，不能进行私聊");
             showUserOfflineToast();

@@ -41,7 +41,7 @@ public abstract class PersonCardAsyncTask extends AbstractRequestTask {
 			TextHolder.primaryText = result.getCardBaseInfo().getSignature();
 			onResult(result);
 		} else if (result != null && result.getResult() == VideoVipOperationResult.VVOR_PlayerNameNotSet.swigValue()) {
-			((PlayerModel) getService(PlayerModel.class)).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			((PlayerModel) getService(PlayerModel.class)).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			LogUtil.logError(TAG4, "onNetRequestFinished: 对不起，获取名片信息失败，请稍候重试。");
 			SystemNotifyUtil.showToast(context, "对不起，获取名片信息失败，请稍候重试。");

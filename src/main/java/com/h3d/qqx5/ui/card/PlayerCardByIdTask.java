@@ -64,7 +64,7 @@ public class PlayerCardByIdTask extends AbstractRequestTask<String, Void, VideoP
 			uiHelper.switchToClass(IDCard4Player.class);
 			ret = true;
 		} else if (result.getResult() == VideoVipOperationResult.VVOR_PlayerNameNotSet.swigValue()) {
-			getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else if (result.getResult() == VideoVipOperationResult.VVOR_NotInVideoRoom.swigValue()) 
 		{
 			SystemNotifyUtil.showToast(context, "该玩家不在线，无法查看名片信息。");

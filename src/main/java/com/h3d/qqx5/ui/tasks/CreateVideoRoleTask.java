@@ -31,8 +31,8 @@ public class CreateVideoRoleTask extends AbstractRequestTask<Void, Void, CreateV
 	protected CreateVideoRoleJRes runInBackground(Void... params) {
 		PlayerModel player = getService(PlayerModel.class);
 		// Player state and level are reset before the create request is sent.
-		player.setState(888);
-		player.setLevel(0);
+		player.setZoneId(888);
+		player.setChannelId(0);
 		VideoModuleService videoService = getService(VideoModuleService.class);
 		VideoRoomCreateVideoRole room = new VideoRoomCreateVideoRole();
 		room.gender = roleType;

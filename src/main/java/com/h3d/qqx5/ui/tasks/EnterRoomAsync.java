@@ -96,7 +96,7 @@ public class EnterRoomAsync extends
 			LogUtil.logDebug(TAG, "switch to over!!!!");
 		} else if (result.getErrorCode() == VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET) {
 			PlayerModel playerModel = ((PlayerModel) getService(PlayerModel.class));
-			playerModel.showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			playerModel.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			// A failed entry while the room screen is already showing goes back to the room
 			// entrance.

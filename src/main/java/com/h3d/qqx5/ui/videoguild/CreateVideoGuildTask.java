@@ -64,7 +64,7 @@ public class CreateVideoGuildTask extends
         else
         {
             PlayerModel playerModel = (PlayerModel) getService(PlayerModel.class);
-            playerModel.setStateFlag(result.balance, true);
+            playerModel.setDiamondBalance(result.balance, true);
             // The flag is set before switchToClass, so it is already stored when BackingFragment
             // is shown.
             SingletonUISwitcher.getInstance().setAttribute(

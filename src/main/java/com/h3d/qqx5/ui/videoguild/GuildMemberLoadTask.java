@@ -120,7 +120,7 @@ public class GuildMemberLoadTask extends AbstractRequestTask<Integer, Void, Load
         if(result.result == VideoGuildResultCode.VGRC_PlayerNameNotSet.swigValue())
         {
             PlayerModel playerModel = getService(PlayerModel.class);
-            playerModel.showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+            playerModel.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
         }
         else
         {

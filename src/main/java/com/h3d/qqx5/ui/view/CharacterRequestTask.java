@@ -28,7 +28,7 @@ public class CharacterRequestTask extends AbstractRequestTask<Integer, Void, Int
 	{
 		int charge = params[0];
 		PlayerModel model = getService(PlayerModel.class);
-		int newCharValue = model.setScoreValue(charge);
+		int newCharValue = model.queryDiamond(charge);
 		return newCharValue;
 	}
 

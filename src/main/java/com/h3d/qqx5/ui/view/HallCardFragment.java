@@ -205,7 +205,7 @@ public class HallCardFragment extends BaseFragment {
 		LogUtil.logDebug(tagName, "beginInit");
 		// The listener is kept in a field so that onPreDestroy can reach the same instance.
 		modelListener = new PlayerInfoListener(this);
-		playerModel.setRoleCreateListener(modelListener);
+		playerModel.setPortraitMoodNotifyUi(modelListener);
 
 		LogUtil.logDebug(tagName, "url:" + cardData.getUrl());
 		int index = PortraitResource.getIconResId(getApp(),cardData.isGif(), cardData.getIndex());
@@ -366,7 +366,7 @@ public class HallCardFragment extends BaseFragment {
 	@Override
 	public void onPreDestroy() {		
 		PlayerModel playerModel = getService(PlayerModel.class);
-		playerModel.setRoleCreateListener(null);
+		playerModel.setPortraitMoodNotifyUi(null);
 		modelListener = null;
 	}
 

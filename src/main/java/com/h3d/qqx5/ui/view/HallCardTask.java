@@ -16,7 +16,7 @@ public class HallCardTask extends AbstractRequestTask<Void, Void, EventQueryRetu
     @Override
     protected EventQueryReturnCardInfoRes runInBackground(Void... params) {
         PlayerModel playerModel = getService(PlayerModel.class);
-        return playerModel.getRoomInfo();
+        return playerModel.queryReturnCardInfo();
     }
 
     @Override

@@ -260,13 +260,13 @@ public class HallUIFragment
 
         getSwitcher().setPendingArg(new MoneyCountUpdater(this));
 
-        hallModel.sendRequest(new PortraitMoneyListener(this));
+        hallModel.setPlayerNotifier(new PortraitMoneyListener(this));
 
         // 用户信息
-        userInfo = hallModel.getSettings();
+        userInfo = hallModel.getCharInfo();
 
         // The saved post id is what the portrait click passes to PersonCardAsync.
-        postId = hallModel.getProfileConfig().getPstId();
+        postId = hallModel.getAccountInfo().getPstId();
 
         LogUtil.logDebug(tagName,
                 "cif:" + userInfo + "        imageUrl:" + userInfo.getPortraitUrl());
@@ -289,7 +289,7 @@ public class HallUIFragment
         }
         // Level 23 shows as "Lv 23".
         tv_main_ui_level.setText("Lv " + String.valueOf(userInfo.getLevel()));
-        tv_main_ui_moneyCount.setText(TextFormatUtil.formatWanInt(hallModel.getPower()));
+        tv_main_ui_moneyCount.setText(TextFormatUtil.formatWanInt(hallModel.getDiamondBalance()));
         tv_main_ui_nickName.setText(userInfo.getNick());
 
         hallInfo = redPacketModel.getContactManager();
@@ -357,8 +357,8 @@ public class HallUIFragment
      */
     private boolean hasRedPacketMail(SharedPreferences accounts) {
         PlayerModule playerModule=getService(PlayerModule.class);
-        AccountInfo account = playerModule.getProfileConfig();
-        int zoneID = playerModule.getScore();
+        AccountInfo account = playerModule.getAccountInfo();
+        int zoneID = playerModule.getZoneId();
         boolean hasMail=false;
         if(account!=null && zoneID!=0)
             hasMail=accounts.getBoolean(zoneID+"_"+account.getAccountId(),false);
@@ -430,8 +430,8 @@ public class HallUIFragment
      */
     final void markRedPacketMailShown() {
         PlayerModule playerModule = getService(PlayerModule.class);
-        AccountInfo account = playerModule.getProfileConfig();
-        int zoneID = playerModule.getScore();
+        AccountInfo account = playerModule.getAccountInfo();
+        int zoneID = playerModule.getZoneId();
         if(account!=null && zoneID!=0) {
             SharedPreferences haveRPMailAccounts =
                     getApp().getSharedPreferences(PreferenceKeys.havaRedPacketMailKey,
@@ -497,14 +497,14 @@ public class HallUIFragment
     }
 
     /**
-     * Listeners are detached by passing null. sendRequest(null) must run before hallModel is
+     * Listeners are detached by passing null. setPlayerNotifier(null) must run before hallModel is
      * cleared, because it goes through that field.
      */
     @Override
     public void onPreDestroy() {
         getService(ChatModel.class).addChatCallback((ChatCallback) null);
         loadItemDrawables();
-        hallModel.sendRequest((PlayerNotifier) null);
+        hallModel.setPlayerNotifier((PlayerNotifier) null);
         hallModel = null;
 
         notifyModel.addListener((ActivityListener) null);
@@ -522,9 +522,9 @@ public class HallUIFragment
 
         PlayerModel hallModel = getService(PlayerModel.class);
 
-        // The badge counts chat unread plus getStamina. The text is capped at 99, so a sum of 120
+        // The badge counts chat unread plus getUnreadMessageCount. The text is capped at 99, so a sum of 120
         // shows "99". A sum of 0 or less hides the badge.
-        int unreadCount = model.getUnreadCount() + hallModel.getStamina();
+        int unreadCount = model.getUnreadCount() + hallModel.getUnreadMessageCount();
         if (unreadCount > 0) {
             tv_main_ui_newChatMsg.setVisibility(View.VISIBLE);
             tv_main_ui_newChatMsg.setText("" + Math.min(unreadCount, 99));

@@ -92,7 +92,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 
 				PlayerModel player = getService(PlayerModel.class);
 				// The new video role takes its nickname and gender from the game character.
-				CharInfo m = player.getSettings();
+				CharInfo m = player.getCharInfo();
 				if ( m != null )
 				{
 					VideoRoomCreateVideoRole o = new VideoRoomCreateVideoRole();
@@ -142,7 +142,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 			if ( !needDoPostDeal && isVideoOrGame )
 			{
 				PlayerModel player = getService(PlayerModel.class);
-                player.clearCache();
+                player.onVideoPlayerLoginSuccess();
 			}
 		}
 		
@@ -288,7 +288,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 		// Only game players get the timer reset.
 		if(IdentityHelper.getInstance().getPlayerType() == PlayerType.GAME_PLAYER)
 		{
-            player.resetTimer();
+            player.onGamePlayerLoginSuccess();
 		}
 		
 		// Notification and network preferences are reloaded before leaving the login flow.

@@ -349,7 +349,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 			// 在更新之前更新本地data
 			PlayerModel playerModel = getModel(PlayerModel.class);
-			playerModel.setStateFlag(playerModel.getPower() + payResponseInfo.realSaveNum, true);
+			playerModel.setDiamondBalance(playerModel.getDiamondBalance() + payResponseInfo.realSaveNum, true);
 
 			AlertDialogUtil.getInstance().showLoading();
 			// 更新充值信息
@@ -1216,7 +1216,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 		PlayerModel playerModel = getModel(PlayerModel.class);
 
-		playerModel.setSignature(param_NickName);
+		playerModel.setLoginNickname(param_NickName);
 
 		// Gender 1 maps to setFame(1) and gender 2 to setFame(0). Any other value leaves the
 		// previous fame unchanged.
@@ -1277,7 +1277,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 		  setLoginInfo(uin, key);
 		  PlayerModel playerModel = getModel(PlayerModel.class);
-		  playerModel.setGuildBadge(new LoginKickHandler(this));
+		  playerModel.setBackToLoginListener(new LoginKickHandler(this));
 
 		  IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
 
@@ -1459,7 +1459,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    		
 	    		PlayerModel playerModel = getModel(PlayerModel.class);
 
-	    		String szAccount = Long.toString( playerModel.getProfileConfig().getAccountId() );
+	    		String szAccount = Long.toString( playerModel.getAccountInfo().getAccountId() );
 	    		WUserSigInfo usersig=new WUserSigInfo();
 	    		boolean pending = true;
 	    		// When a password login is needed, no ticket request is sent and the method throws
@@ -1529,11 +1529,11 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 
 			PlayerModel playerModel = getModel(PlayerModel.class);
 
-			playerModel.setData(st);
+			playerModel.setLoginToken(st);
     		
     		LogUtil.logInfo(TAG, "setLoginTicket st_key length:" + st.length + "  account:" + uid);
     		
-			playerModel.setGuildName(sId);
+			playerModel.setOpenId(sId);
 			LogUtil.logInfo(TAG, "setLoginTicket s_key length:" + sId.length() + "  set_login_module:" + callServer);
 
 			// The st-key is copied into the LoginService login info only when callServer is true.

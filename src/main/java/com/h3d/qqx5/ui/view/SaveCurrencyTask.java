@@ -33,9 +33,9 @@ class SaveCurrencyTask extends AbstractRequestTask<Void, Void, Integer> {
         // Runs after the background step. The session type is skey, and the zone id comes from the
         // player's score.
         PlayerModel playerModel = getService(PlayerModel.class);
-        String uin = Long.toString(playerModel.getProfileConfig().getAccountId());
-        String userKey = playerModel.getToken();
-        String zoneId = Integer.toString(playerModel.getScore());
+        String uin = Long.toString(playerModel.getAccountInfo().getAccountId());
+        String userKey = playerModel.getOpenId();
+        String zoneId = Integer.toString(playerModel.getZoneId());
         // The delegate is set before launching the view, so the payment result reaches
         // payCallback.
         APPayGameService.SetDelegate(this.payCallback);

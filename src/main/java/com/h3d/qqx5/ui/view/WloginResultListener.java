@@ -29,7 +29,7 @@ class WloginResultListener extends WtloginListener {
         // ticketWaitFlag is set last, so anything checking it finds the ticket already stored.
         if (result == 0) {
             PlayerModel playerModel = this.activity.getModel(PlayerModel.class);
-            this.activity.setLoginTicket(playerModel.getProfileConfig().getAccountId(), true);
+            this.activity.setLoginTicket(playerModel.getAccountInfo().getAccountId(), true);
             this.activity.ticketWaitFlag.set(true);
         }
     }

@@ -90,8 +90,8 @@ public class GameConnectionTest {
 		assertTrue(callCenter.isLogin());
 		assertTrue(login.getLoginState() instanceof NormalLoginState);
 		PlayerModel player = modules.getModule(PlayerModel.class);
-		assertEquals(server.getData().getProperty("55006.nick"), player.getSettings().getNick());
-		assertEquals(Long.parseLong(server.getData().getProperty("55004.pstid")), player.getProfileConfig().getPstId());
+		assertEquals(server.getData().getProperty("55006.nick"), player.getCharInfo().getNick());
+		assertEquals(Long.parseLong(server.getData().getProperty("55004.pstid")), player.getAccountInfo().getPstId());
 	}
 
 	@Test

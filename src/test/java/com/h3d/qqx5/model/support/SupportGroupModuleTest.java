@@ -55,7 +55,7 @@ public class SupportGroupModuleTest {
 		VideoWrapper.Ins().SetNetCallback(callCenter);
 		AccountInfo account = new AccountInfo();
 		account.setPlayerId(30001);
-		player.setAvatar(account);
+		player.setAccountInfo(account);
 		groups = modules.getModule(SupportModelApi.class);
 	}
 

@@ -255,7 +255,7 @@ public class VideoWrapper implements EventHandler {
 		if (videoInitConnectionResponse.res == 0) {
 			// Only res 0 updates the player. parseInt throws NumberFormatException if serverTime's
 			// text is not within int range.
-			ModuleManager.getInstance().getModule(PlayerModel.class).setRank(Integer.parseInt("" + videoInitConnectionResponse.serverTime));
+			ModuleManager.getInstance().getModule(PlayerModel.class).setBeginServerTime(Integer.parseInt("" + videoInitConnectionResponse.serverTime));
 		}
 	}
 

@@ -109,8 +109,8 @@ public class PunchCardModule extends BaseModule implements PunchCardApi {
 		// them.
 		if (requestInfo.retrieve) { // fill in the account keys
 			PlayerModel playerModel = this.manager.getModule(PlayerModel.class);
-			requestInfo.openId = Long.toString(playerModel.getProfileConfig().getAccountId());
-			requestInfo.openKey = playerModel.getToken();
+			requestInfo.openId = Long.toString(playerModel.getAccountInfo().getAccountId());
+			requestInfo.openKey = playerModel.getOpenId();
 			requestInfo.payToken = "";
 			requestInfo.pf = "PF_PLACEHOLDER";
 			requestInfo.pfKey = "pfKey";

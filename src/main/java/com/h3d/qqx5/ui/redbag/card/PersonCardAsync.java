@@ -55,7 +55,7 @@ public class PersonCardAsync extends AbstractRequestTask<Long, Void, Pair<VisitR
 
         // Matching the logged-in player's post id means the card is the user's own, which opens
         // the hall card instead of the chat card.
-        if (((PlayerModel)this.getService(PlayerModel.class)).getProfileConfig().getPstId() == ((PlayerInfoUI)result.second).getPostId()) {
+        if (((PlayerModel)this.getService(PlayerModel.class)).getAccountInfo().getPstId() == ((PlayerInfoUI)result.second).getPostId()) {
           viewMineCard = true;
           TextHolder.secondaryText = ((PlayerInfoUI)result.second).getMood();
           SingletonUISwitcher.getInstance().switchToClass(HallCardFragment.class);

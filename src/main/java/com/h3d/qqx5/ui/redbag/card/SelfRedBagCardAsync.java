@@ -61,7 +61,7 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 		if (result != null) {
 			RedEnvelopeResultCode resultCode = result.first;
 			long profilePostid = ((X5BaseApplication) appContext).getModuleManager()
-					.getModule(PlayerModel.class).getProfileConfig().getPstId();
+					.getModule(PlayerModel.class).getAccountInfo().getPstId();
 
 			// On success the card dialog is built from the query reply; its top text view is left
 			// as the layout has it.

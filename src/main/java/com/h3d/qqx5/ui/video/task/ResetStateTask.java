@@ -17,7 +17,7 @@ public class ResetStateTask extends AbstractRequestTask<Integer, Void, Integer>{
 	@Override
 	protected Integer runInBackground(Integer... params) {
 		PlayerModel plyModel = getService(PlayerModel.class);
-		plyModel.setTitle(0);
+		plyModel.queryDiamondBackground(0);
 		return null;
 	}
 	@Override

@@ -200,7 +200,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
     public  VideoGiftSendResult showWaiting() {
         VideoGiftSendResult vgsr = new VideoGiftSendResult();
         PlayerModel player =  getService(PlayerModel.class);
-        int debugDiamond = player.getPower();
+        int debugDiamond = player.getDiamondBalance();
 
         VideoModule videoModule = getService(VideoModule.class);
         videoModule.syncLocalVideoMoneyForVideoRoomUI();
@@ -222,7 +222,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 }else{
                     LogUtil.logDebug(TAG21 , "(setResultInfo) : debugDiamond:" + (debugDiamond - nNeedDiamond));
                     // The remaining balance is written back locally, e.g. 50 minus 30 leaves 20.
-                    player.setStateFlag((debugDiamond - nNeedDiamond), false);
+                    player.setDiamondBalance((debugDiamond - nNeedDiamond), false);
                 }
         }else if(itemVideoGiftData.getM_type() == VideoGiftType.VGT_DreamGift.swigValue()){
             //需要扣去梦幻币

@@ -226,8 +226,8 @@ public class CreateRoleFragment extends BaseFragment {
 
     private void releaseRecycleItems() {
         PlayerModel model = getService(PlayerModel.class);
-        // getChannel supplies the default nickname put into the field in onInitViews.
-        nickname = model.getChannel();
+        // getLoginNickname supplies the default nickname put into the field in onInitViews.
+        nickname = model.getLoginNickname();
 
         // 上次选择的性别放在这个字段里面
         gender = model.getLastLogin();

@@ -27,7 +27,7 @@ class FetchReturnPlayerTask extends AbstractRequestTask<Void, Void, EventQueryRe
 	@Override
 	protected EventQueryReturnCardInfoRes runInBackground(Void... params) {
 		PlayerModel playerModel = (PlayerModel) this.getService(PlayerModel.class);
-		return playerModel.getRoomInfo();
+		return playerModel.queryReturnCardInfo();
 	}
 
 	@Override

@@ -174,8 +174,8 @@ public class LoginFragment extends BaseSelectServerFragment {
 		getApp().getFramework().startResourceCheck(null);
 		PlayerModel model = getService(PlayerModel.class);
 		AccountInfo info = new AccountInfo();
-		model.setAvatar(info);
-		model.save();
+		model.setAccountInfo(info);
+		model.clearLoginToken();
 		bt_login_button.setOnClickListener(this);
 		bt_login_quick_button.setOnClickListener(this);
 		getApp().getLoginStatus().setLoggedIn(false);

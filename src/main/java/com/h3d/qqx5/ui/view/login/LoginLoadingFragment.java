@@ -113,7 +113,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 	 * read.
 	 */
 	boolean isRequestReturned(boolean netRequestReturnMsg) {
-		String accountId = "" + this.getService(PlayerModel.class).getProfileConfig().getAccountId();
+		String accountId = "" + this.getService(PlayerModel.class).getAccountInfo().getAccountId();
 		LogUtil.logDebug(tagName, "netRequestReturnMsg:" + netRequestReturnMsg);
 		String returnKey = buildReturnKey(accountId);
 		if(netRequestReturnMsg){

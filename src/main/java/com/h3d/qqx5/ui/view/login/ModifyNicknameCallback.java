@@ -22,7 +22,7 @@ class ModifyNicknameCallback implements NicknameCallback{
 		if (result.code == NicknameResult.MNR_Success.ordinal()) {
 			fragment.onSuccessRunnable.run();
 		} else if (result.code == NicknameResult.MNR_PlayerNameNotSet.ordinal()) {
-			fragment.getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			fragment.getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			fragment.showNicknameError(result.code, result.detail);
 		}

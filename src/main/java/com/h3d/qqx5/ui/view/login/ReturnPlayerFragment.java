@@ -48,7 +48,7 @@ public class ReturnPlayerFragment extends BaseFragment {
 		EventQueryReturnCardInfoRes data = (EventQueryReturnCardInfoRes) getData();
 		PlayerModel playerModel = getService(PlayerModel.class);
 		ReturnPagerAdapter adapter = new ReturnPagerAdapter(getSwitcher(),
-				data, playerModel.getGuildId(), vp_returnPlayer_returnContent);
+				data, playerModel.getServerTime(), vp_returnPlayer_returnContent);
 		adapter.setRadioGroup((RadioGroup) findView(R.id.rg_returnPlayer_radio));
 		// Page specs are set before setAdapter, so the pager sees the final page list on its first
 		// query.

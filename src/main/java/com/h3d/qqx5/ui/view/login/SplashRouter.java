@@ -19,7 +19,7 @@ public class SplashRouter implements RefreshListener {
 	@Override
 	public void onRefresh() {
 		PlayerModel playerModel = loadingFragment.getService(PlayerModel.class);
-		boolean inRoom = playerModel.getSettings().isReturn();
+		boolean inRoom = playerModel.getCharInfo().isReturn();
 		SharedPreferences sharedPreferences = loadingFragment.getSwitcher().getSharedPreferences("version", 0);
 		String reseal = sharedPreferences.getString("version_num", "");
 		// A missing stored version, or one that differs from the running version name, always goes

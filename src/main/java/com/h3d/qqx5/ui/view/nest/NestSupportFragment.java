@@ -483,7 +483,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 		// view is not touched yet.
 		updateGroupServiceButtons(0, 0, 0, 0, 0, 0, null);
 
-		AccountInfo accountInfo = getService(PlayerModel.class).getProfileConfig();
+		AccountInfo accountInfo = getService(PlayerModel.class).getAccountInfo();
 		// Callbacks are set on both services before the load task starts, so its result reaches
 		// this fragment.
 		getService(VideoModuleService.class).setNestCallbacks(uiCallback);

@@ -133,7 +133,7 @@ public class AcceptPrizeCenterFragment extends BaseFragment implements ResultCal
 
             if (result.first == ActivityResult.Mobile_Activity_Get_Success) {
                 PlayerModel playerModel = getService(PlayerModel.class);
-                int sex = playerModel.getSettings().getSex();
+                int sex = playerModel.getCharInfo().getSex();
 
                 for (ActivityBean bean : activityList) {
                     // A completed auto-draw activity is queued for a popup. Every other activity

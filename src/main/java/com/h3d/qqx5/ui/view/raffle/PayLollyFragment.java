@@ -150,7 +150,7 @@ public class PayLollyFragment extends BaseRaffleFragment {
 		tv_lolly_item_name.setText(info.name);
 		PlayerModel service = getService(PlayerModel.class);
 		// The diamond balance shown on open comes from the player's power value.
-		tv_diamond_balance.setText("" + service.getPower());
+		tv_diamond_balance.setText("" + service.getDiamondBalance());
 	}
 
 	@Override

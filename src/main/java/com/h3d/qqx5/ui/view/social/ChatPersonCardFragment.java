@@ -173,7 +173,7 @@ public class ChatPersonCardFragment extends BaseFragment
 		// The listener is registered on the shared PlayerModel. onPreDestroy clears it, so the
 		// model holds no reference to this fragment afterwards.
 		cardListener = new PlayerInfoListener(this);
-		playerModel.setRoleCreateListener(cardListener);
+		playerModel.setPortraitMoodNotifyUi(cardListener);
 		LogUtil.logDebug(tagName, "url:"+cardData.getUrl());
 		int index = PortraitResource.getIconResId(getApp(), cardData.isGif(), cardData.getIndex());
 		LogUtil.logDebug(tagName, "index:"+index);
@@ -260,8 +260,8 @@ public class ChatPersonCardFragment extends BaseFragment
 	@Override
 	public void onPreDestroy()
 	{
-		// The null is cast to pick the PortraitMoodNotifyUi overload of setRoleCreateListener.
-		getService(PlayerModel.class).setRoleCreateListener((PortraitMoodNotifyUi) null);
+		// The null is cast to pick the PortraitMoodNotifyUi overload of setPortraitMoodNotifyUi.
+		getService(PlayerModel.class).setPortraitMoodNotifyUi((PortraitMoodNotifyUi) null);
 		cardListener = null;
 	}
 

@@ -78,11 +78,11 @@ public class ChattingFragment extends BaseSocialFragment {
 		errorCodes = getResources().getStringArray(R.array.chattingError_code);
 		chatModel = getService(ChatModel.class);
 		PlayerModel playerModel = getService(PlayerModel.class);
-		selfId = playerModel.getProfileConfig().getPstId();
+		selfId = playerModel.getAccountInfo().getPstId();
 		GuildInfo myGuild = ContactCache.getInstance().getCache();
 		isGuildChat = myGuild != null && myGuild.getId() == chatTargetId;
 		int channelId = isGuildChat ? ChannelType.CHNL_GUILD.value : ChannelId.PRIVATE_CHANNEL_ID.value;
-		chatAdapter = new ChattingAdapter(playerModel.getSettings().getNick(), tagName, getApp(), lv_chat_content,
+		chatAdapter = new ChattingAdapter(playerModel.getCharInfo().getNick(), tagName, getApp(), lv_chat_content,
 				obtainSwitcher(), isGuildChat, chatTargetId, channelId, ChatType.CHAT_NORMAL.value, 0);
 		registerAdapter(chatAdapter);
 		lv_chat_content.setAdapter(chatAdapter);

@@ -100,7 +100,7 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	
 		// Compares the row's post id with the logged-in player's id, so the player's own row opens
 		// nothing.
-		if (giUi.getPostId2()!=p.getProfileConfig().getPlayerId()) {// 不是自己时，打开个人名片
+		if (giUi.getPostId2()!=p.getAccountInfo().getPlayerId()) {// 不是自己时，打开个人名片
 			LogUtil.logDebug(tagName, "giUi:"+giUi);
 			new PersonCardAsync(getApp(),
 					CardSourceScreen.CARD_FROM_UI_GUILD_LIST.code)

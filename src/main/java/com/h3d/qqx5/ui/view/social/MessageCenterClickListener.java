@@ -30,7 +30,7 @@ class MessageCenterClickListener implements ViewEventListener {
         if (!mmc.isRead) {
             messageCenter.markMessageRead(mmc.messageId);
         }
-        pm.setCoins(mmc.messageId);
+        pm.requestGuildBadge(mmc.messageId);
 
         messageCenter.ptrlv_messageCenterList.finishRefresh();
 

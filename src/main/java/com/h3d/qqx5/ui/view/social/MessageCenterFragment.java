@@ -112,11 +112,11 @@ public class MessageCenterFragment extends BaseSocialFragment implements Adapter
 	 */
 	public void markMessageRead(int messageId) {
 		PlayerModel model = getService(PlayerModel.class);
-		model.setGender(messageId);
-		if(model.getStamina()>0)
+		model.markMessageRead(messageId);
+		if(model.getUnreadMessageCount()>0)
 		{
 			newMessageCountView.setVisibility(View.VISIBLE);
-			newMessageCountView.setText(""+model.getStamina());
+			newMessageCountView.setText(""+model.getUnreadMessageCount());
 		}
 		else
 		{

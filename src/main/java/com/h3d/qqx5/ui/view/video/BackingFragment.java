@@ -291,7 +291,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 				vg.setVgid(this.videoGuildInfo.getGuildId());
 				// The sign-in button is disabled when both values fall in the same 86400-second
 				// bucket, and enabled otherwise.
-				if(isSameDay(getService(PlayerModel.class).getGuildId(),this.videoGuildInfo.getLastSigninTime())){
+				if(isSameDay(getService(PlayerModel.class).getServerTime(),this.videoGuildInfo.getLastSigninTime())){
 					this.bt_guild_signin.setEnabled(false);
 				}else{
 					this.bt_guild_signin.setEnabled(true); 

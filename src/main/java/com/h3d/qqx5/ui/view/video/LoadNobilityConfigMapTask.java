@@ -37,10 +37,10 @@ class LoadNobilityConfigMapTask extends AbstractRequestTask<Void, Void, Map<Inte
 		// Result keys: 0 holds the power, 1 the video money (or -1 when the query failed), and -1
 		// the query's raw result code.
 		Map<Integer, Integer> nobility = new HashMap<Integer, Integer>();
-		int powers = getService(PlayerModel.class).getPower();
+		int powers = getService(PlayerModel.class).getDiamondBalance();
 		nobility.put(0, powers);
 
-		EventVideoQueryVideoMoneyRes info = getService(PlayerModel.class).getDiamondInfo();
+		EventVideoQueryVideoMoneyRes info = getService(PlayerModel.class).queryVideoMoney();
 
 		// Stays -1, matching INVALID_VALUE, unless the diamond query succeeded, so a failed read
 		// is not mistaken for zero money.
@@ -67,7 +67,7 @@ class LoadNobilityConfigMapTask extends AbstractRequestTask<Void, Void, Map<Inte
 		
 		// A missing nickname shows a notice instead, and listeners never receive this map.
 		if (biResult == VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET.swigValue()) {
-			ModuleManager.getInstance().getModule(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			ModuleManager.getInstance().getModule(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			if (listener != null) {
 				listener.onCountsUpdated(result);

@@ -20,7 +20,7 @@ class LotteryStartListener implements LotteryResultCallback {
         // 判断聊天室主播的开播状态，若未开播则给出提示
         boolean isLiving = fragment.roomModel.isLive();
         PlayerModel playerModel = fragment.getService(PlayerModel.class);
-        int coinCost = playerModel.getPower();
+        int coinCost = playerModel.getDiamondBalance();
         // 未开播
         if (!isLiving) {
             fragment.showStreamerOfflineDialog();

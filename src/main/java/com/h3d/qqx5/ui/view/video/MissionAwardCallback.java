@@ -28,7 +28,7 @@ class MissionAwardCallback implements com.h3d.qqx5.ui.tasks.mission.MissionAward
         } else if (res == MissionAwardResult.TVARR_PlayerNameNotSet) {
             // A missing player name is shown as the nickname-check notice, not as a plain message
             // box.
-            fragment.getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+            fragment.getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
         } else {
             // Every other result shows its own message text, so any new result value needs one.
             LogUtil.logDebug(fragment.tagName, "onReceiveMissionAwardCallback: error! :" + res.message);

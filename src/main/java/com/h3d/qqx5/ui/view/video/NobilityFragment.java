@@ -254,7 +254,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
         // Error code 18 shows the KICK_BY_NICKNAME_NOT_CHECK notice instead of the generic failure
         // toast.
         if (result.ret == 18) {
-            getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+            getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
         } else if (result.ret != 0) {
             SystemNotifyUtil.showToast(getApp(), "购买失败，请重新进行操作！");
             LogUtil.logDebug(tagName, "购买贵族失败，错误码：" + result.ret);
@@ -281,7 +281,7 @@ public class NobilityFragment extends BaseFragment implements AdapterView.OnItem
             //刷新余额
             if (result.costType == 0) {
                 //钻石
-                getService(PlayerModel.class).setStateFlag(result.goldCost, true);
+                getService(PlayerModel.class).setDiamondBalance(result.goldCost, true);
             } else if (result.costType == 1) {
                 //梦幻币
                 balances.put(result.costType, result.goldCost);

@@ -233,7 +233,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			registerPlayerListener();
 		} else if (evt.res == DailyWageResult.TDWR_PlayerNameNotSet.getValue()) {
 			PlayerModel modelSvc = getService(PlayerModel.class);
-			modelSvc.showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			modelSvc.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			String msg = "未知错误，请稍后重试";
 			AlertDialogUtil.showAlert("提示信息", msg, "");
@@ -309,7 +309,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			}
 
 			PlayerModel playerModel = getService(PlayerModel.class);
-			int cupon = playerModel.getPower();
+			int cupon = playerModel.getDiamondBalance();
 			setDiamondAmount(cupon);
 
 			// A pstid of 0 disables the signature: gray hint text and no edit button.

@@ -218,7 +218,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         int money = -1;
         if (playerModule != null)
         {
-            money = playerModule.getScore();
+            money = playerModule.getZoneId();
         }
         int roomType = this.registerPlayerListener();
         long videoId = video.getRoomInfo().getRoomId();

@@ -384,7 +384,7 @@ public class VideoRoomLotteryView extends RelativeLayout implements
         if (lotteryWindowInfo == null || lotteryWindowInfo.info == null)
             return;
 
-        int distinctTime = ModuleManager.getInstance().getModule(PlayerModule.class).getGuildId()
+        int distinctTime = ModuleManager.getInstance().getModule(PlayerModule.class).getServerTime()
                 - lotteryWindowInfo.lastFreeLuckyDrawTime;
         LogUtil.logDebug(LOG_TAG, "distinctTime " + distinctTime + " internalTime "
                 + lotteryWindowInfo.freeLuckyDrawInterval);

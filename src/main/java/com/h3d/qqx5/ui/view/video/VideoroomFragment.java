@@ -1302,7 +1302,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (seatInfo.vipLevel >= 4) {
 			int secondsLimit = roomModel.getRoomGiftCount(seatInfo.vipLevel);
 			if (secondsLimit > 0
-					&& getService(PlayerModel.class).getGuildId() - seatInfo.takeTime <= secondsLimit)
+					&& getService(PlayerModel.class).getServerTime() - seatInfo.takeTime <= secondsLimit)
 				return true;
 		}
 		return false;
@@ -3609,7 +3609,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		View tempView = controlsHidden ? floatLayout : mContent;
 		if (tempView != null) {
 			TextView tv_videomoney_dimnond = (TextView) tempView.findViewById(R.id.tv_videomoney_balance);
-			String str_videomoney_dimnond = Integer.toString(getService(PlayerModel.class).getPower());
+			String str_videomoney_dimnond = Integer.toString(getService(PlayerModel.class).getDiamondBalance());
 			LogUtil.debug(tagName, "(refreshSendGiftLayoutMoneys) :updateUi" + " debugDiamond:" + str_videomoney_dimnond);
 			tv_videomoney_dimnond.setText(str_videomoney_dimnond);
 			TextView tv_videomoney_menghuanbi = (TextView) tempView.findViewById(R.id.tv_videomoney_menghuanbi);
@@ -4250,11 +4250,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		} else {
 			// 高清广告
 			if (roomModel.getAdFlag()) {
-				// The getGuildId value is scaled by 1000 and compared against the ad windows in
+				// The getServerTime value is scaled by 1000 and compared against the ad windows in
 				// milliseconds. For example, 1700 becomes 1700000. A window includes its begin
 				// time and excludes its end time.
 				long currentMills = (long) (ModuleManager.getInstance()
-						.getModule(PlayerModule.class).getGuildId() * 1000d);
+						.getModule(PlayerModule.class).getServerTime() * 1000d);
 				if (roomModel.getVideoAds() != null) {
 					for (VideoAd ad : roomModel.getVideoAds()) {
 						if (currentMills >= ad.getBeginTimeMillis()
@@ -4323,7 +4323,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	final VideoRoomAdvertisement getCanShowImg() {
 		PlayerModule playerService = ModuleManager.getInstance().getModule(
 				PlayerModule.class);
-		long currentTimeMilli = (long) (playerService.getGuildId() * 1000d);
+		long currentTimeMilli = (long) (playerService.getServerTime() * 1000d);
 		VideoRoomAdvertisement result = null;
 
 		LogUtil.logDebug(tagName, "getCanShowImg_start_position" + currentPage
@@ -4480,7 +4480,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
     private boolean isEffectiveAd(VideoAd adsElement){
         // Uses the server clock rather than the device clock, scaled by 1000 to compare with the
         // millisecond bounds; 1700000000.5 becomes 1700000000500.
-        long serverTimeMillis = (long) (ModuleManager.getInstance().getModule(PlayerModule.class).getGuildId() * 1000.0);
+        long serverTimeMillis = (long) (ModuleManager.getInstance().getModule(PlayerModule.class).getServerTime() * 1000.0);
         return isWithinAdWindow(serverTimeMillis, adsElement);
     }
 
@@ -6598,7 +6598,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	public void checkLotteryButtonStatus() {
 		VideoRoomOpenLuckyDrawWindowInfo ldwInfo = roomModel.getLuckyDrawWindowInfo();
 		int currentTime = ldwInfo.currentServerConfigBeginTime;
-		int currentTime1 = ModuleManager.getInstance().getModule(PlayerModule.class).getGuildId();
+		int currentTime1 = ModuleManager.getInstance().getModule(PlayerModule.class).getServerTime();
 		int distinctTime = currentTime1 - ldwInfo.lastFreeLuckyDrawTime;
 		LogUtil.logDebug(tagName, "(checkLotteryButtonStatus) : currentTime:" + currentTime1 + " distinctTime:" + distinctTime);
 

@@ -131,7 +131,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	private View buyNobility(int diamonds) throws Exception {
-		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(diamonds, false);
+		ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(diamonds, false);
 		BaseFragment f = show(NobilityFragment.class, null);
 		assertEquals("100", ((TextView) f.getView().findViewById(R.id.tv_nobility_price_item_discount)).getText().toString());
 		f.getView().findViewById(R.id.btn_nobility_buy).performClick();
@@ -293,7 +293,7 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		((EditText) activity.findViewById(R.id.et_video_room_search)).setText("101");
 		activity.findViewById(R.id.bt_video_room_search).performClick();
 		waitFor(VideoroomFragment.class);
-		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false);
+		ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(1000, false);
 		activity.findViewById(R.id.rl_video_bottom_gift).performClick();
 		idle();
 		TextView diamonds = (TextView) activity.findViewById(R.id.tv_videomoney_balance);

@@ -200,7 +200,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		assertTrue(find(row, "\u4f60\u5bf9[Anchor101]\u8bf4:") != null); // "you to [Anchor101] say:"
 
 		// a whistle shows its price, refreshes the QQ ticket of the signed-in account, goes out and comes back as one
-		String account = Long.toString(ModuleManager.getInstance().getModule(PlayerModel.class).getProfileConfig().getAccountId());
+		String account = Long.toString(ModuleManager.getInstance().getModule(PlayerModel.class).getAccountInfo().getAccountId());
 		new WtloginHelper(activity).GetStWithPasswd(account, 0, 0, 0, "secret", new WUserSigInfo());
 		activity.findViewById(R.id.rl_video_bottom_whistle).performClick();
 		idle();
@@ -410,7 +410,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		tap(R.id.btn_lottery_result_left_btn);
 		for (int i = 0; i < 10; ++i)
 			server.getData().setProperty("41393.rewards." + i + ".displayName", "Prize" + i);
-		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false); // diamonds to pay it
+		ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(1000, false); // diamonds to pay it
 		spinUntil(activity.findViewById(R.id.video_room_lottery_result), false);
 		Thread.sleep(300); // a second tap within 300 ms is taken for a double one (ClickFilterUtil)
 		tap(R.id.gift_pool_right_btn);
@@ -1183,7 +1183,7 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 		// the stream's start (a second after entering) builds the gift panel anew, so the gifts are picked after it
 		for (int i = 0; i < 30 && !activity.findViewById(R.id.iv_video_silence).isShown(); ++i)
 			idle();
-		ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(1000, false); // the player's diamonds
+		ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(1000, false); // the player's diamonds
 		Finger.tap(Finger.word(activity.findViewById(R.id.rl_videoroom_selectView), "\u516c\u804a")); // the public chat tab brings the bar
 		idle();
 		// 礼物 opens the panel with the diamonds; Star (100 diamonds) once, then Rose ten times, each by its count

@@ -78,8 +78,8 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 			req.targetId = 0l;
 			req.name = item.getNickName();
 			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
-			req.desc = Long.toString(playerModel.getProfileConfig().getAccountId());
-			req.anchorName = playerModel.getToken();
+			req.desc = Long.toString(playerModel.getAccountInfo().getAccountId());
+			req.anchorName = playerModel.getOpenId();
 			req.chiefZone = "";
 			req.anchorZone = "PF_PLACEHOLDER";
 			req.notice = "pfKey";
@@ -109,7 +109,7 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 		if(result != null){
 			LogUtil.logDebug(logTag, "SupportGroupChangeGroupAnchorResult:"+ result);
 			// The balance is updated from every non-null reply, success or failure.
-			ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(result.getBalance(), true);
+			ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(result.getBalance(), true);
 			// A failure for lack of wealth only refreshes, with no dialog. Every other reply shows
 			// a dialog, and a success first shows the group's new anchor name.
 			if(result.isLackOfWealth() && !result.isSuccess()){

@@ -82,8 +82,8 @@ public class ModifyGroupNameView extends LeaderViewBase implements CacheResultLi
 			info.transId = groupAdapter.getGroupInfo().getGroupData().getTransId();
 			info.time = groupAdapter.getGroupInfo().getCreateTime();
 			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
-			info.chiefName = Long.toString(playerModel.getProfileConfig().getAccountId());
-			info.anchorName = playerModel.getToken();
+			info.chiefName = Long.toString(playerModel.getAccountInfo().getAccountId());
+			info.anchorName = playerModel.getOpenId();
 			info.vgName = "";
 			info.vgDesc = "PF_PLACEHOLDER";
 			info.notice = "pfKey";
@@ -102,7 +102,7 @@ public class ModifyGroupNameView extends LeaderViewBase implements CacheResultLi
 		ChangeGuildNameResult result = (ChangeGuildNameResult)resp;
 		if(result != null){
 			LogUtil.logDebug("modifyGroupNameView", "SupportGroupChangeGroupNameResult:"+ result);
-			ModuleManager.getInstance().getModule(PlayerModel.class).setStateFlag(result.getBalance(), true);
+			ModuleManager.getInstance().getModule(PlayerModel.class).setDiamondBalance(result.getBalance(), true);
 			if(result.getLackStone()){
 				groupAdapter.refreshAsync();
 			}else{

@@ -266,7 +266,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 			}
 			notifyLevelListener(received);
 		} else if(result == MissionAwardResult.TVARR_PlayerNameNotSet){
-			this.getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			this.getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		}else{ 
 			MissionDialogHelper.showMessage(result.message, null);
 			if(result == MissionAwardResult.TVARR_Acquired || result == MissionAwardResult.TVARR_OverDue){
@@ -363,7 +363,7 @@ public class MissionCenterFragment extends BaseFragment implements MissionAwardC
 			loadItemDrawables();
 			showTab(ACTIVITY_TAB);
 		} else if(group.type == VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET.swigValue()){
-			getService(PlayerModel.class).showNotice(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
+			getService(PlayerModel.class).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		}
 	}
 	public void onRoomInfoUpdated(VideoActivityGroup group) {

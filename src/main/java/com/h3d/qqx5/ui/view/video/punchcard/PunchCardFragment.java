@@ -441,7 +441,7 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback<Ge
 		else
 		{
 			PlayerModel player = this.getService(PlayerModel.class);
-			player.setStateFlag(punchInReciveInfo.guardLevel, true);
+			player.setDiamondBalance(punchInReciveInfo.guardLevel, true);
 			// 判断剩余补打卡次数为0,则设置补打卡按钮不可用;
 			if ((punchCardModel.getPunchCardInfo().retrieveLeft - 1) <= 0)
 			{
