@@ -43,7 +43,7 @@ public class GardenLoginTask extends AbstractRequestTask<GardenModule, Void, Pai
 	protected Pair<GardenResultCode, EventLoadGardenRes> runInBackground(
 			GardenModule... params) {
 		// Execute with exactly one GardenModule; none gives an out-of-bounds error.
-		return params[0].createRedEnvelope();
+		return params[0].loadGarden();
 	}
 
 	@Override

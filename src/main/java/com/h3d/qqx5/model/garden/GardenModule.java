@@ -57,14 +57,14 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Latest reply of each type. Each field is overwritten by the next reply of that type and is
 	 * never cleared.
 	 */
-	private EventLoadGardenRes createResult = null;
-    private EventHarvestFlowerRes dataResult = null;
-    private EventWaterPotRes activityResult = null;
-    private EventClearFlowerPotRes grabResult = null;
-    private EventGetSeedsRes dataQueryResult = null;
-    private EventGetFertilizersRes activityQueryResult = null;
-    private EventPlantFlowerRes openResult = null;
-    private EventFertilizeFlowerRes giftBagResult = null;
+	private EventLoadGardenRes loadGardenResult = null;
+    private EventHarvestFlowerRes harvestResult = null;
+    private EventWaterPotRes waterResult = null;
+    private EventClearFlowerPotRes clearPotResult = null;
+    private EventGetSeedsRes seedsResult = null;
+    private EventGetFertilizersRes fertilizersResult = null;
+    private EventPlantFlowerRes plantResult = null;
+    private EventFertilizeFlowerRes fertilizeResult = null;
 	
 	
 
@@ -155,25 +155,25 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventLoadGardenRes> createRedEnvelope() 
+	public Pair<GardenResultCode, EventLoadGardenRes> loadGarden() 
 	{
 		// Clear the flag before sending. Otherwise a flag left set by an earlier reply would end
 		// the wait at once.
 		this.expectedReply = EventLoadGardenRes.class;
 		this.responseReceived.set(false);
 		EventLoadGardenReq eclr = new EventLoadGardenReq();
-		checkSendResult(getRequestId(eclr));
+		checkSendResult(send(eclr));
 		// The wait can end with the flag still false; the check below treats that as a timeout.
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
-			// No reply: throw instead of returning, since createResult would not belong to this
+			// No reply: throw instead of returning, since loadGardenResult would not belong to this
 			// request.
 			MobileException ue = new MobileException();
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventLoadGardenRes>(this.resultOf(this.createResult.result), this.createResult);
+		return new Pair<GardenResultCode, EventLoadGardenRes>(this.resultOf(this.loadGardenResult.result), this.loadGardenResult);
 	}
 
 	/**
@@ -181,17 +181,15 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventPlantFlowerRes> requestOpenGiftBag(int fertilizerId, int potIdx, boolean needCancel) 
+	public Pair<GardenResultCode, EventPlantFlowerRes> plantFlower(int potIdx, int flowerTypeId, boolean isOneKey) 
 	{
 		this.expectedReply = EventPlantFlowerRes.class;
 		this.responseReceived.set(false);
 		EventPlantFlowerReq req = new EventPlantFlowerReq();
-		// The first argument is sent as potIdx, the second as flowerTypeId and the third as
-		// isOneKey.
-		req.potIdx = fertilizerId;
-		req.flowerTypeId = potIdx;
-		req.isOneKey = needCancel;
-		checkSendResult(getRequestId(req));
+		req.potIdx = potIdx;
+		req.flowerTypeId = flowerTypeId;
+		req.isOneKey = isOneKey;
+		checkSendResult(send(req));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
@@ -199,7 +197,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventPlantFlowerRes>(this.resultOf(openResult.resCode), openResult);
+		return new Pair<GardenResultCode, EventPlantFlowerRes>(this.resultOf(plantResult.resCode), plantResult);
 	}
 
 	/**
@@ -207,15 +205,14 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventFertilizeFlowerRes> requestGiftBag(int fertilizerType, int flowerPotIdx) 
+	public Pair<GardenResultCode, EventFertilizeFlowerRes> fertilizeFlower(int potIndex, int fertilizerId) 
 	{
 		this.expectedReply = EventFertilizeFlowerRes.class;
 		this.responseReceived.set(false);
 		EventFertilizeFlower fgbr = new EventFertilizeFlower();
-		// The first argument is sent as potIndex, the second as fertilizerId.
-		fgbr.potIndex = fertilizerType;
-		fgbr.fertilizerId = flowerPotIdx;
-		checkSendResult(getRequestId(fgbr));
+		fgbr.potIndex = potIndex;
+		fgbr.fertilizerId = fertilizerId;
+		checkSendResult(send(fgbr));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get())
 		{
@@ -223,7 +220,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventFertilizeFlowerRes>(this.resultOf(giftBagResult.result),giftBagResult);
+		return new Pair<GardenResultCode, EventFertilizeFlowerRes>(this.resultOf(fertilizeResult.result),fertilizeResult);
 	}
 
 	/**
@@ -232,11 +229,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventHarvestFlowerRes> queryRedEnvelopeDataByType(int flowerPotIdx, boolean harvestAll) 
+	public Pair<GardenResultCode, EventHarvestFlowerRes> harvestFlower(int flowerPotIdx, boolean harvestAll) 
 	{
 		this.expectedReply = EventHarvestFlowerRes.class;
 		this.responseReceived.set(false);
-		checkSendResult(getRequestId(new EventHarvestFlowerReq(flowerPotIdx, harvestAll)));
+		checkSendResult(send(new EventHarvestFlowerReq(flowerPotIdx, harvestAll)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
@@ -244,7 +241,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventHarvestFlowerRes>(this.resultOf(dataResult.result), dataResult);
+		return new Pair<GardenResultCode, EventHarvestFlowerRes>(this.resultOf(harvestResult.result), harvestResult);
 	}
 
 	/**
@@ -252,11 +249,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventWaterPotRes> takeGardenGift(int targetPlayerPstid) 
+	public Pair<GardenResultCode, EventWaterPotRes> waterPot(int targetPlayerPstid) 
 	{
 		this.expectedReply = EventWaterPotRes.class;
 		this.responseReceived.set(false);
-		checkSendResult(getRequestId(new EventWaterPotReq(targetPlayerPstid)));
+		checkSendResult(send(new EventWaterPotReq(targetPlayerPstid)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
@@ -264,7 +261,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventWaterPotRes>(this.resultOf(activityResult.result), activityResult);
+		return new Pair<GardenResultCode, EventWaterPotRes>(this.resultOf(waterResult.result), waterResult);
 	}
 
 	/**
@@ -272,11 +269,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventClearFlowerPotRes> fetchRedEnvelopeQuery(int targetPlayerPstid) 
+	public Pair<GardenResultCode, EventClearFlowerPotRes> clearFlowerPot(int flowerPot) 
 	{
 		this.expectedReply = EventClearFlowerPotRes.class;
 		this.responseReceived.set(false);
-		checkSendResult(getRequestId(new EventClearFlowerPotReq(targetPlayerPstid)));
+		checkSendResult(send(new EventClearFlowerPotReq(flowerPot)));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get())
 		{
@@ -284,7 +281,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventClearFlowerPotRes>(this.resultOf(grabResult.result), grabResult);
+		return new Pair<GardenResultCode, EventClearFlowerPotRes>(this.resultOf(clearPotResult.result), clearPotResult);
 	}
 
 	/**
@@ -292,11 +289,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventGetSeedsRes> queryRedEnvelopeActivity() 
+	public Pair<GardenResultCode, EventGetSeedsRes> getSeeds() 
 	{
 		this.expectedReply = EventGetSeedsRes.class;
 		this.responseReceived.set(false);
-		checkSendResult(getRequestId(new EventGetSeedsReq()));
+		checkSendResult(send(new EventGetSeedsReq()));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
@@ -304,7 +301,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventGetSeedsRes>(this.resultOf(dataQueryResult.result), dataQueryResult);
+		return new Pair<GardenResultCode, EventGetSeedsRes>(this.resultOf(seedsResult.result), seedsResult);
 	}
 
 	/**
@@ -312,11 +309,11 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 */
 	@Override
 	@SneakyThrows
-	public Pair<GardenResultCode, EventGetFertilizersRes> queryRedEnvelopeData() 
+	public Pair<GardenResultCode, EventGetFertilizersRes> getFertilizers() 
 	{
 		this.expectedReply = EventGetFertilizersRes.class;
 		this.responseReceived.set(false);
-		checkSendResult(getRequestId(new EventGetFertilizersReq()));
+		checkSendResult(send(new EventGetFertilizersReq()));
 		ThreadWaitUtil.waitUntilTrueQuietly(this.responseReceived);
 		if (!this.responseReceived.get()) 
 		{
@@ -324,7 +321,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			ue.errorCode = NetErrorCode.Mobile_Error_Timeout;
 			throw ue;
 		}
-		return new Pair<GardenResultCode, EventGetFertilizersRes>(this.resultOf(activityQueryResult.result), activityQueryResult);
+		return new Pair<GardenResultCode, EventGetFertilizersRes>(this.resultOf(fertilizersResult.result), fertilizersResult);
 	}
 
 	/**
@@ -340,35 +337,35 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			LogUtil.logInfo(TAG,message.toString());
 			if (message instanceof EventLoadGardenRes)  
 			{
-				this.storeCreateResult(message);
+				this.storeLoadGardenResult(message);
 			} 
 			else if(message instanceof EventPlantFlowerRes)
 			{
-				this.storeOpenResult(message);
+				this.storePlantResult(message);
 			}
 			else if(message instanceof EventHarvestFlowerRes)
 			{
-				this.storeDataResult(message);
+				this.storeHarvestResult(message);
 			}
 			else if(message instanceof EventWaterPotRes)
 			{
-				this.storeActivityResult(message);
+				this.storeWaterResult(message);
 			}
 			else if(message instanceof EventClearFlowerPotRes)
 			{
-				this.storeGrabResult(message);
+				this.storeClearPotResult(message);
 			}			
 			else if(message instanceof EventFertilizeFlowerRes)
 			{
-				this.storeGiftBagResult(message);
+				this.storeFertilizeResult(message);
 			}
 			else if(message instanceof EventGetSeedsRes)
 			{
-				this.storeQueryData(message);
+				this.storeSeedsResult(message);
 			}
 			else if(message instanceof EventGetFertilizersRes)
 			{
-				this.storeActivityQuery(message);
+				this.storeFertilizersResult(message);
 			}
 			// Set only after storing. The flag is an AtomicBoolean, so a thread that reads true
 			// also sees the stored reply.
@@ -380,51 +377,51 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 		}
 	}
 	
-	private void storeActivityQuery(Message2 message) 
+	private void storeFertilizersResult(Message2 message) 
 	{
-		this.activityQueryResult = (EventGetFertilizersRes) message;
+		this.fertilizersResult = (EventGetFertilizersRes) message;
 	}
 
-	private void storeQueryData(Message2 message) 
+	private void storeSeedsResult(Message2 message) 
 	{
-		this.dataQueryResult = (EventGetSeedsRes) message;
+		this.seedsResult = (EventGetSeedsRes) message;
 	}
 
-	private void storeGrabResult(Message2 message) 
+	private void storeClearPotResult(Message2 message) 
 	{
-		this.grabResult = (EventClearFlowerPotRes) message;
+		this.clearPotResult = (EventClearFlowerPotRes) message;
 	}
 
-	private void storeActivityResult(Message2 message) 
+	private void storeWaterResult(Message2 message) 
 	{
-		this.activityResult = (EventWaterPotRes) message;
+		this.waterResult = (EventWaterPotRes) message;
 	}
 
-	private void storeDataResult(Message2 message) 
+	private void storeHarvestResult(Message2 message) 
 	{
-		this.dataResult = (EventHarvestFlowerRes) message;
+		this.harvestResult = (EventHarvestFlowerRes) message;
 	}
 
-	private void storeCreateResult(Message2 message) 
+	private void storeLoadGardenResult(Message2 message) 
 	{
-		this.createResult = (EventLoadGardenRes) message;
+		this.loadGardenResult = (EventLoadGardenRes) message;
 	}
 	
-	private void storeOpenResult(Message2 message) 
+	private void storePlantResult(Message2 message) 
 	{
-		this.openResult = (EventPlantFlowerRes) message;
+		this.plantResult = (EventPlantFlowerRes) message;
 	}
 
-	private void storeGiftBagResult(Message2 message) 
+	private void storeFertilizeResult(Message2 message) 
 	{
-		this.giftBagResult = (EventFertilizeFlowerRes) message;
+		this.fertilizeResult = (EventFertilizeFlowerRes) message;
 	}
 	
 	/**
-	 * Returns whatever netManager.sendMessage returns. Every caller here passes it straight to
+	 * Returns whatever netManager.sendRequest returns. Every caller here passes it straight to
 	 * checkSendResult.
 	 */
-	public int getRequestId(Message2 message){
+	public int send(Message2 message){
 		return netManager.sendRequest(message);
 	}
 

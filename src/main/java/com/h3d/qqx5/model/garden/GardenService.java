@@ -19,22 +19,22 @@ import com.h3d.qqx5.model.garden.event.EventWaterPotRes;
  */
 public interface GardenService extends ApplicationCallback{
 
-	public Pair<GardenResultCode,EventLoadGardenRes> createRedEnvelope();
+	public Pair<GardenResultCode,EventLoadGardenRes> loadGarden();
 
-	public Pair<GardenResultCode,EventGetSeedsRes> queryRedEnvelopeActivity();
+	public Pair<GardenResultCode,EventGetSeedsRes> getSeeds();
 
-	public Pair<GardenResultCode,EventWaterPotRes> takeGardenGift(int targetPlayerPstid);
+	public Pair<GardenResultCode,EventWaterPotRes> waterPot(int targetPlayerPstid);
 	
-	public Pair<GardenResultCode,EventGetFertilizersRes> queryRedEnvelopeData();
+	public Pair<GardenResultCode,EventGetFertilizersRes> getFertilizers();
 
-	public Pair<GardenResultCode,EventHarvestFlowerRes> queryRedEnvelopeDataByType(int flowerPotIndex,boolean isFriend);
+	public Pair<GardenResultCode,EventHarvestFlowerRes> harvestFlower(int flowerPotIndex,boolean isFriend);
 
-	public Pair<GardenResultCode,EventClearFlowerPotRes> fetchRedEnvelopeQuery(int flowerPot);
+	public Pair<GardenResultCode,EventClearFlowerPotRes> clearFlowerPot(int flowerPot);
 
-	public Pair<GardenResultCode,EventPlantFlowerRes> requestOpenGiftBag(int flowerPotIndex, int fertilizerId,
+	public Pair<GardenResultCode,EventPlantFlowerRes> plantFlower(int flowerPotIndex, int flowerTypeId,
 			boolean isOneClick);
 
-	public Pair<GardenResultCode,EventFertilizeFlowerRes> requestGiftBag(int flowerPotIndex,int fertilizerId);
+	public Pair<GardenResultCode,EventFertilizeFlowerRes> fertilizeFlower(int flowerPotIndex,int fertilizerId);
 	
 	
 	

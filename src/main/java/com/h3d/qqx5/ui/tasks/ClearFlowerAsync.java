@@ -19,7 +19,7 @@ class ClearFlowerAsync extends GardenAsyncTask {
 	@Override
 	protected GardenResultCode runOperation(FlowerAction... args) {
 		GardenModule garden = getService(GardenModule.class);
-		Pair result = garden.fetchRedEnvelopeQuery(flowerIndex);
+		Pair result = garden.clearFlowerPot(flowerIndex);
 		// Only the code in the pair's first slot is used. A null pair gives a null code.
 		return result != null ? (GardenResultCode) result.first : null;
 	}

@@ -29,7 +29,7 @@ class FertilizeFlowerAsync extends GardenAsyncTask {
 	protected GardenResultCode runOperation(FlowerAction...args) {
 		GardenModule garden = getService(GardenModule.class);
 		// fertilizeCount holds the giftBagIndex passed to GardenOperator.fertilizeFlower.
-		Pair result = garden.requestGiftBag(flowerIndex, fertilizeCount);
+		Pair result = garden.fertilizeFlower(flowerIndex, fertilizeCount);
 		return result != null ? (GardenResultCode) result.first : null;
 	}
 			

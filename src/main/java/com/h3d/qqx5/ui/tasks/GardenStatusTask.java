@@ -24,7 +24,7 @@ class GardenStatusTask extends GardenAsyncTask {
 	protected GardenResultCode runOperation(FlowerAction... params) {
 		GardenModule gardenService = getService(GardenModule.class);
 		Pair<GardenResultCode, ?> result = gardenService
-				.takeGardenGift(flowerIndex);
+				.waterPot(flowerIndex);
 
 		// Only the result code is kept and the payload is dropped. Null means no reply pair came
 		// back.

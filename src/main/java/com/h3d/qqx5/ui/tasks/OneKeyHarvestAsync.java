@@ -29,7 +29,7 @@ class OneKeyHarvestAsync extends GardenAsyncTask {
 		boolean found = false;
 
 		for(int i = 0; i < recycleList.size(); i ++) {
-			Pair flowerEntry = garden.queryRedEnvelopeDataByType(recycleList.get(i), true);
+			Pair flowerEntry = garden.harvestFlower(recycleList.get(i), true);
 				if(flowerEntry.first == GardenResultCode.GARDEN_EC_SUCC) {
 					// Successful entries are kept as index/data pairs and reach the fragment as
 					// extra.

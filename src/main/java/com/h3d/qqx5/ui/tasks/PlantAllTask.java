@@ -36,7 +36,7 @@ class PlantAllTask extends GardenAsyncTask {
 		// occupiedFlags, so occupiedFlags needs an entry for every position in the sequence.
 		for (int index = 0; index < sequence.size(); index++) {
 			Pair<GardenResultCode, ?> result = gardenService
-					.requestOpenGiftBag(sequence.get(index), plantId, true);
+					.plantFlower(sequence.get(index), plantId, true);
 			// A low garden level stops the loop at once, so later pots are never tried. Its
 			// message takes precedence over the general failure message.
 			if (result.first == GardenResultCode.GARDEN_EC_LOW_LEVEL) {

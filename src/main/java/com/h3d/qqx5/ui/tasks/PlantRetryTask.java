@@ -27,7 +27,7 @@ class PlantRetryTask extends GardenAsyncTask {
 		// Plants the single pot at flowerIndex, passing false where the batch planting task passes
 		// true.
 		Pair<GardenResultCode, ?> result = gardenService
-				.requestOpenGiftBag(flowerIndex, plantId, false);
+				.plantFlower(flowerIndex, plantId, false);
 		// Returns null when no reply pair comes back.
 		return (result != null ? result.first : null);
 	}

@@ -49,7 +49,7 @@ class GardenFertilizerTask extends AbstractRequestTask<GardenModule, Void, Pair<
         EventGetFertilizersRes res = null;
         EventGetSeedsRes flowerRes = null;
 
-        Pair response = params[0].queryRedEnvelopeData();
+        Pair response = params[0].getFertilizers();
         // Kept so onResult and the confirm handler reuse the same module instance.
         operation = params[0];
         if (response != null) {
@@ -70,7 +70,7 @@ class GardenFertilizerTask extends AbstractRequestTask<GardenModule, Void, Pair<
             }
         }
 
-        response = params[0].queryRedEnvelopeActivity();
+        response = params[0].getSeeds();
         if (response != null) {
             if (isFlowerMode) {
                 if (response.first == GardenResultCode.GARDEN_EC_SUCC) {
