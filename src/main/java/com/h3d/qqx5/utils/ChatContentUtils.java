@@ -140,7 +140,7 @@ public class ChatContentUtils {
 
     public SparseArray<ChatMsg> loadMoreMessages(long sendId, String sendName, long receiveId,
             SparseArray<ChatMsg> chatMsgs, int gapSize, int mesType, long beCall) {
-        Pair<SparseArray<ChatMsg>, SparseIntArray> chatMsgPair = dataSource.sendChat(sendId,
+        Pair<SparseArray<ChatMsg>, SparseIntArray> chatMsgPair = dataSource.getRecentMessages(sendId,
                 sendName, receiveId, gapSize, mesType, beCall);
         if (unreadIds == null) {
             unreadIds = new SparseIntArray();

@@ -29,7 +29,7 @@ public interface ChatModel extends ApplicationCallback {
     /**
      * Returns a SparseArray of ChatMsg paired with a SparseIntArray.
      */
-    Pair<SparseArray<ChatMsg>, SparseIntArray> sendChat(long id, String text, long timestamp, int textType, int msgType, long extraParam);
+    Pair<SparseArray<ChatMsg>, SparseIntArray> getRecentMessages(long sendId, String guildId, long num, int typeGuild, int startType, long startId);
 
     void addChatCallback(ChatCallback chatCallback);
     void addVideoListener(VideoChatListener videoChatListener);
@@ -37,30 +37,30 @@ public interface ChatModel extends ApplicationCallback {
     List<LastChatInfo> getChatList(int channelBit, int millisLow, long millisHigh);
     ChatMessageCache getChatCache(int textType, int msgType, long uid);
     void clearChannel(int textType);
-    void removeChat(long id);
+    void resetUnreadCount(long id);
     
-    void resendChat(long timestamp);
+    void deleteLastChat(long sendId);
     
     /**
      * Two lookups take the ids as a List and a HashSet, and both return a LongSparseArray of
      * PortraitMood keyed by long.
      */
-    LongSparseArray<PortraitMood> getMessagesByIdList(List<Long> ids);
+    LongSparseArray<PortraitMood> getPortraitMoodsByIdList(List<Long> ids);
     
     List<PersonChatInfo> getChatHistory(int channel, int targetLevel, long receiverPstId, long timestamp);
     
     void addQueryCallback(ChatQueryCallback callback);
     
-    LongSparseArray<PortraitMood> getMessagesByIds(HashSet<Long> ids);
+    LongSparseArray<PortraitMood> getPortraitMoodsByIds(HashSet<Long> ids);
     
-    void sendPlayerInfo(ChatMsg chatMsg);
+    void sendVideoPrivateChat(ChatMsg chatMsg);
     
-    LongSparseArray<PortraitMood> getPendingChats(long exclude);
+    LongSparseArray<PortraitMood> getPortraitMood(long playerId);
     
-    void clearAll();
-    void markRead(long id);
-    void flagChat(long id);
-    void deleteChat(long sendId);
+    void deleteTemporaryPlayers();
+    void deleteLastChatSilently(long id);
+    void deletePersonChats(long id);
+    void deleteGuildChats(long sendId);
     
     int getUnreadCount();
 }

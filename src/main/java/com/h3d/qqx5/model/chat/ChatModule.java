@@ -193,8 +193,8 @@ public class ChatModule extends BaseModule implements ChatModel {
 								ChatErrorCode.Mobile_Chat_Net_Closed, message);
 					} else {
 						// 重新发送成功，更新数据库中的发送状态
-						this.removeMessage(message.getSendId(), 2, message.getErrorSendRequestId());
-						this.insertChatRecord(message.getSendId(), 2, message.getErrorSendRequestId());
+						this.updateMessageStatus(message.getSendId(), 2, message.getErrorSendRequestId());
+						this.updateLastChatStatus(message.getSendId(), 2, message.getErrorSendRequestId());
 						message.setRequestId(requestId);
 						message.setTime(msgId);
 						LogUtil.logOutput("chatModule:以前发送失败过发送：个人聊天：发送出去了"+message);
@@ -259,7 +259,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 					} else {
 						Log.i(TAG, "舞团聊天信息从客户端发送出去了");
 						message.setRequestId(requestId);
-						this.insertChatRecord(message.getSendId(), 2, userId);
+						this.updateLastChatStatus(message.getSendId(), 2, userId);
 						// 更新请求状态列表中的信息
 						this.updateRecentChat(userInfoModel.getAccountInfo().getPstId(), 2, message.getErrorSendRequestId(), message.getSendId());
 						LogUtil.logOutput("ChatModule:舞团第一次失败，再次发送发送消息,并且发送出去了" + message);
@@ -276,7 +276,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	/**
 	 * Updates the stored message's send status and returns the store's result. No row is deleted.
 	 */
-	public boolean removeMessage(long sendId, int status, int messageId) {
+	public boolean updateMessageStatus(long sendId, int status, int messageId) {
 		return this.messageStore.updateSendStatus(messageId, sendId, status);
 	}
 
@@ -292,7 +292,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	/**
 	 * Sets the status of the last-chat row matched by messageId and guid. Always returns true.
 	 */
-	public boolean insertChatRecord(long guid, int status, int messageId) {
+	public boolean updateLastChatStatus(long guid, int status, int messageId) {
 		this.chatInfoStore.execRawSql(ChatDbSchema.UPDATE_STATUS_BY_ID, new Object[] {
 				status, messageId, guid });
 		return true;
@@ -522,7 +522,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public void removeChat(long sendId) {
+	public void resetUnreadCount(long sendId) {
 		chatInfoStore
 				.execRawSql(ChatDbSchema.RESET_UNREAD_COUNT, new Object[] { sendId });
 	}
@@ -533,14 +533,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public void resendChat(long sendId) {
+	public void deleteLastChat(long sendId) {
 		this.chatInfoStore.deleteBySendId(sendId);
 		// chatCallback is null until addChatCallback runs, so that call must come first.
 		chatCallback.onDone();
 	}
 
 	@Override
-	public Pair<SparseArray<ChatMsg>, SparseIntArray> sendChat(long sendId,
+	public Pair<SparseArray<ChatMsg>, SparseIntArray> getRecentMessages(long sendId,
 			String guildId, long num, int typeGuild, int startType,
 			long startId) {
 		return this.recentChatStore.getRecentMessages(sendId, guildId, num,
@@ -554,7 +554,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public LongSparseArray<PortraitMood> getMessagesByIdList(List<Long> idList) {
+	public LongSparseArray<PortraitMood> getPortraitMoodsByIdList(List<Long> idList) {
 		LongSparseArray<PortraitMood> result = new LongSparseArray<PortraitMood>();
 		if (idList != null) {
 			for (Long l : idList) {
@@ -669,7 +669,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public LongSparseArray<PortraitMood> getMessagesByIds(HashSet<Long> idSet) {
+	public LongSparseArray<PortraitMood> getPortraitMoodsByIds(HashSet<Long> idSet) {
 		LongSparseArray<PortraitMood> result = new LongSparseArray<PortraitMood>();
 		if (idSet != null) {
 			for (Long l : idSet) {
@@ -682,7 +682,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public LongSparseArray<PortraitMood> getPendingChats(long playerId) {
+	public LongSparseArray<PortraitMood> getPortraitMood(long playerId) {
 		LongSparseArray<PortraitMood> result = new LongSparseArray<PortraitMood>();
 		// A playerId of 0 yields an empty array with no lookup.
 		if(playerId != 0){
@@ -693,7 +693,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public void clearAll() {
+	public void deleteTemporaryPlayers() {
 		// The stores stay null until onRelease creates them, hence the null checks.
 		if (this.serverIdCache != null) {
 			this.serverIdCache
@@ -702,14 +702,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public void deleteChat(long playerId) {
+	public void deleteGuildChats(long playerId) {
 		if (this.recentChatStore != null) {
 			this.recentChatStore.deleteByGuildPstid(playerId);
 		}
 	}
 
 	@Override
-	public void markRead(long playerId) {
+	public void deleteLastChatSilently(long playerId) {
 		if (this.chatInfoStore != null) {
 			this.chatInfoStore.deleteBySendId(playerId);
 		}
@@ -721,14 +721,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 	}
 
 	@Override
-	public void flagChat(long playerId) {
+	public void deletePersonChats(long playerId) {
 		if(this.messageStore != null){
 			this.messageStore.deleteByPostId(playerId);
 		}
 	}
 
 	@Override
-	public void sendPlayerInfo(ChatMsg chatMsg) {
+	public void sendVideoPrivateChat(ChatMsg chatMsg) {
 		EventChat chatInfo = buildChatInfo(chatMsg);
 		LogUtil.logOutput("来自视频端发送的私聊消息");
 		netManager.sendRequest(chatInfo);

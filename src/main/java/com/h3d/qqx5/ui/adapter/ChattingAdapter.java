@@ -178,7 +178,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		// 群聊 获取好友头像或者Gif的更新
 		if (isGuildChat) {
 			LongSparseArray<PortraitMood> datas = chatModel
-					.getMessagesByIds(ids);
+					.getPortraitMoodsByIds(ids);
 			if (datas.size() > 0) {
 				for (int i = 0; i < messages.size(); i++) {
 					ChatMsg msg = messages.valueAt(i);
@@ -195,7 +195,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			}
 		} else {
 			LongSparseArray<PortraitMood> array = chatModel
-					.getPendingChats(chatId);
+					.getPortraitMood(chatId);
 			if (array.size() > 0) {
 				PortraitMood data = array.valueAt(0);
 				otherInfo.setText(data.getUrl());

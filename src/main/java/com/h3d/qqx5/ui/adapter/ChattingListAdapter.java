@@ -121,7 +121,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 
 		// 更新头像图片信息
 		android.util.LongSparseArray<PortraitMood> picList = cModel
-				.getMessagesByIdList(chatIds);
+				.getPortraitMoodsByIdList(chatIds);
 		LogUtil.logDebug(TAG, "refresh picList:" + picList);
 		// Copies each PortraitMood returned for chatIds onto its LastChatInfo. The casts require
 		// every value to be a PortraitMood and a matching entry to exist in chatList.
@@ -249,7 +249,7 @@ public class ChattingListAdapter extends UnreadIdAdapter {
 				holder.iv_socialChattingLit_guildmessage_pic
 						.setVisibility(View.VISIBLE);
 				holder.tv_socialChattingList_count.setVisibility(View.GONE);
-				getService(ChatModel.class).removeChat(lastChatInfo.sendId);
+				getService(ChatModel.class).resetUnreadCount(lastChatInfo.sendId);
 			}
 		} else {
 			holder.tv_socialChattingList_item_appelation

@@ -44,7 +44,7 @@ class PrivateChatSendTask
         msg.setSendStatus(2);
         msg.setErrorSendRequestId(-1);
         msg.setFromVideo(true);
-        chatModel.sendPlayerInfo(msg);
+        chatModel.sendVideoPrivateChat(msg);
 
         // The result is always 1, and onResult ignores it.
         return Integer.valueOf(1);

@@ -39,17 +39,17 @@ public class BlockNotifyListener implements ViewEventListener {
             // The row is removed from the adapter first, then the model is updated for the same
             // sendId.
             adapter.removeItemAt(clickPosition);
-            chatModel.resendChat(lci.sendId);
+            chatModel.deleteLastChat(lci.sendId);
             com.h3d.qqx5.common.GuildInfo myGuild = ContactCache.getInstance().getCache();// 获得自己的舞团信息
             // Only the own guild, whose id equals sendId, has its chat deleted; any other sender
             // is flagged. A null guild counts as not own.
             boolean isMyGuild = myGuild != null && myGuild.getId() == lci.sendId;
             if (isMyGuild) {
                 // 如果是自己舞团删除聊天
-                chatModel.deleteChat(lci.sendId);
+                chatModel.deleteGuildChats(lci.sendId);
             } else {
                 // 如果不是自己的舞团，就更改状态
-                chatModel.flagChat(lci.sendId);
+                chatModel.deletePersonChats(lci.sendId);
             }
 
         }

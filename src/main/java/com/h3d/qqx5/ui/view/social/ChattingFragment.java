@@ -93,7 +93,7 @@ public class ChattingFragment extends BaseSocialFragment {
 		iv_show_chatFace.setImageDrawable(getSizedDrawable(R.drawable.icon_common_smile, R.drawable.icon_common_smile_press));
 		chatModel.addQueryCallback(new ChatNotifyCallback(this));
 		// 打开会话即已读
-		chatModel.removeChat(chatTargetId);
+		chatModel.resetUnreadCount(chatTargetId);
 	}
 
 	@Override

@@ -13,9 +13,9 @@ class RefreshChatRunnable implements Runnable {
     public void run() {
         // The chat model changes run first, then the unread count is refreshed so the badge
         // reflects them.
-        fragment.chatModel.clearAll();
-        fragment.chatModel.deleteChat(userId);
-        fragment.chatModel.markRead(userId);
+        fragment.chatModel.deleteTemporaryPlayers();
+        fragment.chatModel.deleteGuildChats(userId);
+        fragment.chatModel.deleteLastChatSilently(userId);
         fragment.loadItemDrawables();
     }
 }
