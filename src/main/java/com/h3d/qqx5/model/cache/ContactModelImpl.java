@@ -864,7 +864,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		contactList = new ArrayList<>();
 
 		// 重置即将请求的公会数据
-		manager.getModule(GuildService.class).reset();
+		manager.getModule(GuildService.class).loadGuildInfo();
 
 		EventLoverPstIdRes eventLoverPstIdRes = new EventLoverPstIdRes();
 

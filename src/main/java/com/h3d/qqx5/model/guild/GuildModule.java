@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Caches the guild info and member list. reset and getPendingResult block their caller until
- * sendMessage sets a status value.
+ * Caches the guild info and member list. loadGuildInfo and loadGuildMembers block their caller until
+ * handleMessage sets a status value.
  */
 public class GuildModule extends BaseModule implements GuildService {
 
@@ -94,7 +94,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	}
 
 	/**
-	 * 55800 gets no handler because it is the request sent out by reset and getPendingResult.
+	 * 55800 gets no handler because it is the request sent out by loadGuildInfo and loadGuildMembers.
 	 */
 	@Override
 	public void onLoad() {
@@ -107,10 +107,10 @@ public class GuildModule extends BaseModule implements GuildService {
 
 	/**
 	 * Entry point for incoming guild messages. Each branch that completes sets listStatus or
-	 * loadStatus, which releases a thread waiting in getPendingResult or reset.
+	 * loadStatus, which releases a thread waiting in loadGuildMembers or loadGuildInfo.
 	 */
 	@Override
-	public void sendMessage(Message2 message) {
+	public void handleMessage(Message2 message) {
 		if (message instanceof EventGuildMemberListRes) {
 			EventGuildMemberListRes event = (EventGuildMemberListRes) message;
 			if (event == null) {
@@ -119,7 +119,7 @@ public class GuildModule extends BaseModule implements GuildService {
 
 			LogUtil.logInfo(TAG, "guildMemberListCallBack " + event.toString());
 
-			// guildMembers exists only after getPendingResult created it. Otherwise the reply is
+			// guildMembers exists only after loadGuildMembers created it. Otherwise the reply is
 			// dropped and listStatus is left untouched.
 			if (guildMembers != null) {
 
@@ -143,7 +143,7 @@ public class GuildModule extends BaseModule implements GuildService {
 						// fillMemberInfo reads this post id to qq mapping back.
 						IdMapCache.getInstance().put(data.postId, data.qq);
 					}
-					// This releases the waiting getPendingResult before updateMemberList writes to
+					// This releases the waiting loadGuildMembers before updateMemberList writes to
 					// the database, so the two steps can overlap.
 					listStatus.set(AppConstants.CODE_MINUS_TWO);
 					updateMemberList(members);
@@ -154,7 +154,7 @@ public class GuildModule extends BaseModule implements GuildService {
 			}
 		} else if (message instanceof EventGuildModifyReq) {
 			EventGuildModifyReq event = (EventGuildModifyReq) message;
-			// reset creates guildInfo and loadStatus together, so this check also covers
+			// loadGuildInfo creates guildInfo and loadStatus together, so this check also covers
 			// loadStatus.
 			if (event == null || guildInfo == null) {
 				return;
@@ -163,7 +163,7 @@ public class GuildModule extends BaseModule implements GuildService {
 			guildInfo.setName(event.name);
 			guildInfo.setTitle(event.bulletin);
 			guildInfo.setContribution(event.type);
-			// The waiting reset resumes before cacheGuildInfo persists the new info.
+			// The waiting loadGuildInfo resumes before cacheGuildInfo persists the new info.
 			loadStatus.set(AppConstants.CODE_MINUS_TWO);
 			cacheGuildInfo(guildInfo);
 
@@ -180,7 +180,7 @@ public class GuildModule extends BaseModule implements GuildService {
 					memberStore.deleteTemporaryPlayers();
 				}
 			}
-			// Either counter can still be null if no reset or getPendingResult has run yet.
+			// Either counter can still be null if no loadGuildInfo or loadGuildMembers has run yet.
 			if (listStatus != null)
 				listStatus.set(AppConstants.CODE_MINUS_FIVE);
 			if (loadStatus != null)
@@ -297,7 +297,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	 */
 	@SneakyThrows
 	@Override
-	public void reset() {
+	public void loadGuildInfo() {
 		loadStatus = new AtomicInteger();
 		loadStatus.set(AppConstants.UNSET_INDEX);
 		guildInfo = new GuildInfo();
@@ -339,10 +339,10 @@ public class GuildModule extends BaseModule implements GuildService {
 	 */
 	@SneakyThrows
 	@Override
-	public Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>> getPendingResult() {
+	public Pair<GuildErrorCode, android.util.LongSparseArray<GuildInfoUI>> loadGuildMembers() {
 		listStatus = new AtomicInteger();
 		listStatus.set(AppConstants.UNSET_INDEX);
-		// The map must exist before the request is sent, or sendMessage would drop the reply.
+		// The map must exist before the request is sent, or handleMessage would drop the reply.
 		guildMembers = new android.util.LongSparseArray<GuildInfoUI>();
 
 		EventGuildMemberListReq eventGuildMemberListReq = new EventGuildMemberListReq();
@@ -359,7 +359,7 @@ public class GuildModule extends BaseModule implements GuildService {
 				}
 			}
 
-			// Starts the 10-minute freshness window that isLoading checks.
+			// Starts the 10-minute freshness window that isMemberListStale checks.
 			needsRefresh = false;
 			lastRefreshTime = System.currentTimeMillis();
 
@@ -459,7 +459,7 @@ public class GuildModule extends BaseModule implements GuildService {
 											guildInfoUI.getPostId2(), qq,
 											imageMoodInfo.portraitBuf);
 								} else {
-									// This RuntimeException propagates out of getPendingResult to
+									// This RuntimeException propagates out of loadGuildMembers to
 									// its caller.
 									throw new RuntimeException(
 											"\u4ece\u7f13\u5b58\u4e2d\u548c\u6570\u636e\u5e93\u4e2d\u90fd\u6ca1\u6709\u83b7\u5f97pstid="
@@ -485,7 +485,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	}
 
 	/**
-	 * Drops the cached guild, avatars and member map, so the next isLoading returns true.
+	 * Drops the cached guild, avatars and member map, so the next isMemberListStale returns true.
 	 */
 	@Override
 	public void onUpdate() {
@@ -507,7 +507,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * minutes) have passed since the last load.
 	 */
 	@Override
-	public boolean isLoading() {
+	public boolean isMemberListStale() {
 		return guildMembers == null || needsRefresh
 				|| System.currentTimeMillis() - lastRefreshTime > 10 * 60
 						* 1000;

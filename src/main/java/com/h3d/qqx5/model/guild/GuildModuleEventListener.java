@@ -4,7 +4,7 @@ import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.net.Message2;
 
 /**
- * Forwards the same way as GuildModuleListener: every message goes to GuildService.sendMessage.
+ * Forwards the same way as GuildModuleListener: every message goes to GuildService.handleMessage.
  */
 public class GuildModuleEventListener implements EventHandler {
 
@@ -16,7 +16,7 @@ public class GuildModuleEventListener implements EventHandler {
 
 	@Override
 	public void handleEvent(Message2 arg) {
-		guildModule.sendMessage(arg);
+		guildModule.handleMessage(arg);
 	}
 
 }

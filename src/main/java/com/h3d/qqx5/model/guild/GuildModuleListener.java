@@ -4,7 +4,7 @@ import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.net.Message2;
 
 /**
- * Passes every registered guild message to GuildService.sendMessage, which dispatches on the
+ * Passes every registered guild message to GuildService.handleMessage, which dispatches on the
  * message type.
  */
 public class GuildModuleListener implements EventHandler {
@@ -17,7 +17,7 @@ public class GuildModuleListener implements EventHandler {
 
 	@Override
 	public void handleEvent(Message2 arg) {
-		guildModule.sendMessage(arg);
+		guildModule.handleMessage(arg);
 	}
 
 }

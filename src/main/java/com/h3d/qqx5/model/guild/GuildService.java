@@ -9,18 +9,18 @@ import com.h3d.qqx5.framework.net.Message2;
 
 public interface GuildService extends ApplicationCallback{
 	
-	void sendMessage(Message2 event);
+	void handleMessage(Message2 event);
 	
-	void reset();
+	void loadGuildInfo();
 
 	/**
 	 * Pairs a GuildErrorCode with the member collection it came with.
 	 */
-	Pair<GuildErrorCode,LongSparseArray<GuildInfoUI>> getPendingResult();
+	Pair<GuildErrorCode,LongSparseArray<GuildInfoUI>> loadGuildMembers();
 	
 	LongSparseArray<GuildInfoUI> getMembers();
 
-	boolean isLoading();
+	boolean isMemberListStale();
 
 	void refresh();
 

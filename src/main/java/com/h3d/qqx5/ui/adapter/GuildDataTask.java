@@ -28,7 +28,7 @@ class GuildDataTask extends AbstractRequestTask<Void, Void, Pair<GuildErrorCode,
 	@Override
 	protected Pair<GuildErrorCode, LongSparseArray<GuildInfoUI>> runInBackground(
 			Void... params) {
-		return getService(GuildService.class).getPendingResult();
+		return getService(GuildService.class).loadGuildMembers();
 	}
 
 	@Override

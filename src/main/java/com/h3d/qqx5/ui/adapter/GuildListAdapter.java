@@ -39,7 +39,7 @@ public class GuildListAdapter extends FrameAdapter {
 		GuildService gs = getService(GuildService.class);
 		// While the service is still loading, members arrive later through GuildDataTask.
 		// Otherwise the cached members are shown at once.
-		if(gs.isLoading()) {
+		if(gs.isMemberListStale()) {
 			GuildDataTask dt = new GuildDataTask(this, context);
 			dt.execute();
 		} else {
