@@ -34,7 +34,7 @@ public interface MailManager extends ApplicationCallback {
 
 	MailData getMail(long mailId);
 
-	void markMailRead(long mailId);
+	void markRedPacketReaped(long mailId);
 	
 	void setRequestFlag(boolean bool);
 
@@ -52,7 +52,7 @@ public interface MailManager extends ApplicationCallback {
 
 	MailResult getResult();
 	
-	void sendRequest(MailChangeListener lis);
+	void setMailChangeListener(MailChangeListener lis);
 
 	void onMailChanged(MailAttachmentRes res);
 

@@ -317,7 +317,7 @@ public class MailModule extends BaseModule implements MailManager {
 	}
 
 	@Override
-	public void sendRequest(MailChangeListener lis) {
+	public void setMailChangeListener(MailChangeListener lis) {
 		listener = lis;
 	}
 
@@ -335,8 +335,8 @@ public class MailModule extends BaseModule implements MailManager {
 		int expireTime = 0;
 		// Worked example: time 3600 gives hour 60, expireTime 10140 = 7 days 60 minutes, shown as
 		// "8天"; time 90 gives 10082 = 7 days 2 minutes, shown as "7天".
-		int receiverGuild = manager.getModule(PlayerModel.class).getServerTime();
-		int time = actualTime - receiverGuild;
+		int serverTime = manager.getModule(PlayerModel.class).getServerTime();
+		int time = actualTime - serverTime;
 		// Minutes are rounded up to whole units: 90 gives 2.
 		int hour = time / 60;
 		if (time % 60 > 0) {
@@ -408,7 +408,7 @@ public class MailModule extends BaseModule implements MailManager {
 	}
 
 	@Override
-	public void markMailRead(long mailId) {
+	public void markRedPacketReaped(long mailId) {
 		if(mails != null){
 			MailData mail = mails.get(mailId);
 			if(mail != null){

@@ -418,7 +418,7 @@ public class HallUIFragment
         getSwitcher().setHallShown(true);
 
         //接收邮件数量变化
-        getService(MailManager.class).sendRequest(new NewMailListener(this));
+        getService(MailManager.class).setMailChangeListener(new NewMailListener(this));
 
         refreshChatBadge();
     }

@@ -67,7 +67,7 @@ class MailRedPacketTask extends AbstractRequestTask<Void, Void, MailSummaryRes> 
                     || res.mailType == MailErrCode.ErrCode_AlreadyReaved.code)) {
                 fragment.redPacketOpened = true;
                 MailModule mailModule = this.getService(MailModule.class);
-                mailModule.markMailRead(fragment.mail.recId);
+                mailModule.markRedPacketReaped(fragment.mail.recId);
                 fragment.redPacketButton.setBackgroundDrawable(DrawableHelper.getStateDrawable( fragment.tagName, R.drawable.btn_mail_redpacketopen_normal,
                         R.drawable.btn_mail_redpacketopen_press));
             }
