@@ -4,12 +4,12 @@ import java.util.List;
 
 public abstract interface RaffleDataListener
 {
-  public abstract void onBroadcastListUpdated(List<RaffleBroadcastRecord> paramList);
+  public abstract void onBroadcastListUpdated(List<RaffleBroadcastRecord> records);
 
   /**
    * Receives only the records new to this call, newest first. The list may be empty.
    */
-  public abstract void onBroadcastAdded(List<RaffleBroadcastRecord> paramList);
+  public abstract void onBroadcastAdded(List<RaffleBroadcastRecord> records);
 
-  public abstract void onRecordsUpdated(List<RaffleRecord> paramList);
+  public abstract void onRecordsUpdated(List<RaffleRecord> records);
 }

@@ -75,18 +75,18 @@ public class RaffleModule extends BaseModule
         super(paramModuleManager);
     }
 
-    private String formatDate(int paramInt)
+    private String formatDate(int timeSecond)
     {
         // Seconds are widened to long before the multiply, so large values do not overflow int.
-        Date localDate = new Date(paramInt * 1000L);
+        Date localDate = new Date(timeSecond * 1000L);
         // getMonth is zero-based, so January prints as 1.
         return 1 + localDate.getMonth() + "月" + localDate.getDate() + "日";
     }
 
-    private String resolveIconUrl(String paramString)
+    private String resolveIconUrl(String iconFileName)
     {
         // iconPrefix stays empty until the first raffle-info reply sets it.
-        return this.iconPrefix + paramString + ".png";
+        return this.iconPrefix + iconFileName + ".png";
     }
 
     private RaffleRewardUIItem toRewardItem(RaffleRewardItem paramRaffleRewardItem)
@@ -102,11 +102,11 @@ public class RaffleModule extends BaseModule
         return localRaffleRewardUIItem;
     }
 
-    private ArrayList<RaffleRewardUIItem> toRewardItems(List<RaffleRewardItem> paramList)
+    private ArrayList<RaffleRewardUIItem> toRewardItems(List<RaffleRewardItem> items)
     {
         // An empty input list gives an empty result. A null list throws.
         ArrayList localArrayList = new ArrayList();
-        Iterator localIterator = paramList.iterator();
+        Iterator localIterator = items.iterator();
         while (true)
         {
             if (!localIterator.hasNext())
@@ -135,14 +135,14 @@ public class RaffleModule extends BaseModule
     return false;
   }
 
-    private void addBroadcastRecords(List<RaffleBroadcastRecord> paramList)
+    private void addBroadcastRecords(List<RaffleBroadcastRecord> records)
     {
         // New records go to the front, so the list ends up newest first. This reverses the
         // server's order within one reply.
         if (this.broadcastRecords == null)
             this.broadcastRecords = new ArrayList();
         ArrayList localArrayList=new ArrayList();
-        Iterator localIterator = paramList.iterator();
+        Iterator localIterator = records.iterator();
         while ((localIterator.hasNext()))
         {
             RaffleBroadcastRecord localRaffleBroadcastRecord = (RaffleBroadcastRecord)localIterator.next();
@@ -208,8 +208,8 @@ public class RaffleModule extends BaseModule
 
     private void loadCache()
     {
-        // Stays 0 when no broadcasts are cached, so saveLastIds skips the delete.
-        int i = 0;
+        // Stays 0 when no broadcasts are cached, so deleteOlderCacheEntries skips the delete.
+        int oldestBroadcastId = 0;
         if (this.recordCache == null)
         {
             this.recordCache = new RaffleRecordDao();
@@ -221,7 +221,7 @@ public class RaffleModule extends BaseModule
         // Loads at most 50 records and 20 broadcasts, matching the in-memory caps.
         this.raffleRecords = this.recordCache.getRecords(50);
         this.broadcastRecords = this.broadcastCache.listRecentBroadcasts(20);
-        long l = 0L;
+        long oldestRecordTime = 0L;
         if ((this.raffleRecords != null) && (this.raffleRecords.size() > 0))
         {
             Iterator localIterator2 = this.raffleRecords.iterator();
@@ -231,20 +231,20 @@ public class RaffleModule extends BaseModule
                 localRaffleRecord.timeText = formatDate(localRaffleRecord.timeSecond);
             }
             // The last element is the oldest entry kept, and it becomes the delete cutoff.
-            l = ((RaffleRecord)this.raffleRecords.get(-1 + this.raffleRecords.size())).timeSecond;
+            oldestRecordTime = ((RaffleRecord)this.raffleRecords.get(-1 + this.raffleRecords.size())).timeSecond;
         }
         if ((this.broadcastRecords != null) && (this.broadcastRecords.size() > 0))
-            i = (int)((RaffleBroadcastRecord)this.broadcastRecords.get(-1 + this.broadcastRecords.size())).recordId;
-        saveLastIds((int)l, i);
+            oldestBroadcastId = (int)((RaffleBroadcastRecord)this.broadcastRecords.get(-1 + this.broadcastRecords.size())).recordId;
+        deleteOlderCacheEntries((int)oldestRecordTime, oldestBroadcastId);
     }
 
     // drops cached entries older than the oldest loaded record and broadcast
-    private void saveLastIds(int paramInt1, int paramInt2)
+    private void deleteOlderCacheEntries(int oldestRecordTime, int oldestBroadcastId)
     {
-        if ((this.recordCache != null) && (paramInt1 != 0))
-            this.recordCache.deleteRecordsBefore(paramInt1);
-        if ((this.broadcastCache != null) && (paramInt2 != 0))
-            this.broadcastCache.deleteBroadcastsBefore(paramInt2);
+        if ((this.recordCache != null) && (oldestRecordTime != 0))
+            this.recordCache.deleteRecordsBefore(oldestRecordTime);
+        if ((this.broadcastCache != null) && (oldestBroadcastId != 0))
+            this.broadcastCache.deleteBroadcastsBefore(oldestBroadcastId);
     }
 
     private void startBroadcastThread()
@@ -578,10 +578,9 @@ public class RaffleModule extends BaseModule
   }
 
     @Override
-    public void setNetManager(RaffleDataListener paramNetManager)
+    public void setDataListener(RaffleDataListener listener)
     {
-        // Despite the method name, this stores the data listener that receives list updates.
-        this.dataListener = paramNetManager;
+        this.dataListener = listener;
     }
 
     @Override
@@ -607,8 +606,8 @@ public class RaffleModule extends BaseModule
   {
     if (this.raffleRecords == null)
       this.raffleRecords = new ArrayList();
-    int i = this.manager.getModule(PlayerModel.class).getServerTime();
-    String str = formatDate(i);
+    int serverTime = this.manager.getModule(PlayerModel.class).getServerTime();
+    String timeText = formatDate(serverTime);
     Iterator localIterator = paramRaffleDrawResult.rewards.iterator();
     while (true)
     {
@@ -623,8 +622,8 @@ public class RaffleModule extends BaseModule
       RaffleRecord localRaffleRecord = new RaffleRecord();
       // Name and count string are joined directly, e.g. "A" and "x2" give "Ax2".
       localRaffleRecord.rewardName = (localRaffleRewardUIItem.rewardName + localRaffleRewardUIItem.rewardCountStr);
-      localRaffleRecord.timeText = str;
-      localRaffleRecord.timeSecond = i;
+      localRaffleRecord.timeText = timeText;
+      localRaffleRecord.timeSecond = serverTime;
       // Each reward is inserted at the front, so the last reward of a batch ends up first.
       this.raffleRecords.add(0, localRaffleRecord);
       cacheRecord(localRaffleRecord);

@@ -5,5 +5,5 @@ public abstract interface RaffleNotifyListener
   /**
    * Receives the enabled flag and value from each server notice.
    */
-  public abstract void onRaffleNotify(Boolean paramBoolean, int value);
+  public abstract void onRaffleNotify(Boolean enabled, int value);
 }

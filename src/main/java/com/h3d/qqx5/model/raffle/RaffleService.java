@@ -13,7 +13,7 @@ import java.util.List;
 public abstract interface RaffleService extends ApplicationCallback {
   public abstract RaffleBuyResult buyTicket(int paramInt);
 
-  public abstract RaffleDrawResult drawRaffle(RaffleType paramRaffleType);
+  public abstract RaffleDrawResult drawRaffle(RaffleType type);
 
   public abstract void setUserModel(BooleanCombiner paramBooleanCombiner);
 
@@ -27,7 +27,7 @@ public abstract interface RaffleService extends ApplicationCallback {
 
   public abstract void reset();
 
-  public abstract void setNetManager(RaffleDataListener listener);
+  public abstract void setDataListener(RaffleDataListener listener);
 
   public abstract RaffleTicketInfo fetchTicketInfo();
 

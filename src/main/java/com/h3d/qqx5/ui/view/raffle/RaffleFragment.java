@@ -401,7 +401,7 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
     public void onPreDestroy() {
         // Detaches RaffleRecordListener, which holds this fragment, so service updates stop
         // reaching it.
-        getService(RaffleService.class).setNetManager((RaffleDataListener) null);
+        getService(RaffleService.class).setDataListener((RaffleDataListener) null);
         super.onPreDestroy();
     }
 
@@ -414,7 +414,7 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
         rcv_raffle_contentView.setupPrizeGrid(getApp(), this);
         RaffleService raffleService = getService(RaffleService.class);
         // Registered here and cleared in onPreDestroy.
-        raffleService.setNetManager(new RaffleRecordListener(this));
+        raffleService.setDataListener(new RaffleRecordListener(this));
         List<RaffleBroadcastRecord> broadList = raffleService.getBroadcastRecordList();
         rcv_raffle_contentView.setMarqueeList(broadList);
         tv_raffle_myTicketCount.setText(TextFormatUtil.formatWanInt(raffleService.getTicketCount()));
