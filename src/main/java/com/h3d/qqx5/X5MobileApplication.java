@@ -174,7 +174,7 @@ public class X5MobileApplication extends X5BaseApplication {
 	public void logout(boolean needToSendLogoutEvt) {
 		LogUtil.logDebug("X5BaseApplication", "logout:   needToSendLogoutEvt:   " + needToSendLogoutEvt);
 		VideoModuleService video = moduleManager.getService(VideoModuleService.class);
-		moduleManager.getService(ContactModel.class).requestFriendRefresh();
+		moduleManager.getService(ContactModel.class).resetOnlineStatus();
 		AppConstants.lastStatusRequestMs = 0L;
 		video.release();
 

@@ -23,7 +23,7 @@ public interface ContactModel extends ApplicationCallback {
 
     public void setStatusListener(ContactStatusListener statusListener);
 
-    public void setCurrentUser(PortraitMoodNotifyUi moodNotifyUi);
+    public void setMoodNotifyUi(PortraitMoodNotifyUi moodNotifyUi);
 
     public void onPlayerCardEvent(Message2 message);
 
@@ -39,7 +39,7 @@ public interface ContactModel extends ApplicationCallback {
 
     public boolean needsRefresh();
 
-    public void requestFriendRefresh();
+    public void resetOnlineStatus();
 
-    public RedEnvelopeManager getContactManager();
+    public RedEnvelopeManager getRedEnvelopeManager();
 }

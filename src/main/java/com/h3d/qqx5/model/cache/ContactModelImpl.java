@@ -78,7 +78,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 */
 	private ArrayList<ContactInfo> contactList = null;
 
-	private LastChatDao eventDispatcher;
+	private LastChatDao lastChatStore;
 	
 	private PlayerCardDao friendCache;
 
@@ -88,7 +88,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 	private boolean initialLoad;
 
-	private PortraitMoodNotifyUi currentUser = null;
+	private PortraitMoodNotifyUi moodNotifyUi = null;
 
 
 	/**
@@ -96,13 +96,13 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 */
 	private String logTag = "Contact";
 
-	public PortraitMoodNotifyUi getCurrentUser(){
-		return currentUser;
+	public PortraitMoodNotifyUi getMoodNotifyUi(){
+		return moodNotifyUi;
 	}
 
 	@Override
-	public void setCurrentUser(PortraitMoodNotifyUi user){
-		currentUser = user;
+	public void setMoodNotifyUi(PortraitMoodNotifyUi user){
+		moodNotifyUi = user;
 	}
 	// 处理玩家信息
 	private PlayerInfoUI playerCard;
@@ -112,11 +112,11 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	private AtomicInteger playerCardStatus = null;
 	private ContactStatusListener statusListener;
 
-	private RedEnvelopeManager contactManager = null;
+	private RedEnvelopeManager redEnvelopeManager = null;
 
 	public ContactModelImpl(ModuleManager manager, Context context) {
 		super(manager);
-		contactManager = new RedEnvelopeManager(context, manager);
+		redEnvelopeManager = new RedEnvelopeManager(context, manager);
 	}
 
 	/**
@@ -128,17 +128,17 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		// has not run yet.
 		friendCache = new PlayerCardDao();
 		moodImageCache = new ImageMoodDao();
-		eventDispatcher = new LastChatDao();
+		lastChatStore = new LastChatDao();
 		lastLoadTime = 0;
 
 		// Makes needsRefresh return true until the first successful loadContacts.
 		initialLoad = true;
 
-		contactManager.setListener(netManager);
+		redEnvelopeManager.setListener(netManager);
 
 		//注册netDispacthe所使用的key值
-		contactManager.registerEventTypes();
-		contactManager.registerHandlers();
+		redEnvelopeManager.registerEventTypes();
+		redEnvelopeManager.registerHandlers();
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 						}
 
 						//更新数据库中称谓的数据
-						eventDispatcher.updateOnlineStatus(eventLoadChatMembersInfoRes.members);
+						lastChatStore.updateOnlineStatus(eventLoadChatMembersInfoRes.members);
 
 						LogUtil.logDebug(logTag, "  服务器返回的在离线状态和称谓数据是:  "+eventLoadChatMembersInfoRes.members.toString());
 
@@ -624,13 +624,13 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 				}
 
 				// Set before the database write, so the waiting caller can resume while
-				// setNetManager is still running.
+				// savePlayerCard is still running.
 				playerCardStatus.set(AppConstants.CODE_MINUS_TWO);
 
 				IdMapCache.getInstance().put(playerCardInfo.pstid, playerCardInfo.qq);
 				LogUtil.logDebug(logTag,""+playerCardInfo);
 
-				setNetManager(playerCardInfo);
+				savePlayerCard(playerCardInfo);
 			}
 		}
 	}
@@ -640,13 +640,13 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * Updates the stored row when the postid is already known, otherwise inserts one; returns
 	 * false before onRelease has created the database objects.
 	 */
-	public boolean setNetManager(PlayerCardInfo playerCardInfo) {
+	public boolean savePlayerCard(PlayerCardInfo playerCardInfo) {
 		if(friendCache != null){
 		// 个人名片的具体信息保存到数据库中
 		PlayerInfo friend = friendCache.getPlayerByPostId(playerCardInfo.pstid);
-		PlayerInfo temp = converPlayerCardInfo2Friend(playerCardInfo);
+		PlayerInfo card = converPlayerCardInfo2Friend(playerCardInfo);
 
-		return friend != null ? friendCache.updatePlayer(temp) : friendCache.insertPlayer(temp);
+		return friend != null ? friendCache.updatePlayer(card) : friendCache.insertPlayer(card);
 		}else {
 			return false;
 		}
@@ -658,20 +658,20 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * @return
      */
 	public PlayerInfo converPlayerCardInfo2Friend(PlayerCardInfo contact) {
-		PlayerInfo tmp = new PlayerInfo();
-		tmp.coupleNickname = contact.coupleNickname; // 情侣昵称
-		tmp.grade = contact.level;
-		tmp.guildContribution = contact.guildContribution; // 贡献
-		tmp.guildName = contact.guildName; // 公会名称
-		tmp.guildPosition = contact.guildPosition; // 公会职务
-		tmp.nickname = contact.nickName; // 昵称
-		tmp.online = contact.onlineState; // 在离线状态
-		tmp.palpitation = contact.palpitation; // 心动状态
-		tmp.position = contact.position;
-		tmp.postId = contact.pstid;
-		tmp.sex = contact.sex; // 性别
-		tmp.qq = contact.qq;
-		return tmp;
+		PlayerInfo playerInfo = new PlayerInfo();
+		playerInfo.coupleNickname = contact.coupleNickname; // 情侣昵称
+		playerInfo.grade = contact.level;
+		playerInfo.guildContribution = contact.guildContribution; // 贡献
+		playerInfo.guildName = contact.guildName; // 公会名称
+		playerInfo.guildPosition = contact.guildPosition; // 公会职务
+		playerInfo.nickname = contact.nickName; // 昵称
+		playerInfo.online = contact.onlineState; // 在离线状态
+		playerInfo.palpitation = contact.palpitation; // 心动状态
+		playerInfo.position = contact.position;
+		playerInfo.postId = contact.pstid;
+		playerInfo.sex = contact.sex; // 性别
+		playerInfo.qq = contact.qq;
+		return playerInfo;
 	}
 
 	/**
@@ -943,16 +943,16 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	}
 
 	@Override
-	public void requestFriendRefresh() {
-		if(eventDispatcher != null) {
+	public void resetOnlineStatus() {
+		if(lastChatStore != null) {
 			// Runs the schema's online status update with 0 as its only bound argument.
-			this.eventDispatcher.execRawSql(ChatDbSchema.UPDATE_ONLINE_STATUS,new Object[]{Long.valueOf(0L)});
+			this.lastChatStore.execRawSql(ChatDbSchema.UPDATE_ONLINE_STATUS,new Object[]{Long.valueOf(0L)});
 		}
 	}
 
 	@Override
-	public RedEnvelopeManager getContactManager() {
-		return contactManager;
+	public RedEnvelopeManager getRedEnvelopeManager() {
+		return redEnvelopeManager;
 	}
 
 

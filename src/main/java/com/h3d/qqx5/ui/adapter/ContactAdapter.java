@@ -65,7 +65,7 @@ public class ContactAdapter extends FrameAdapter {
         PlayerModel playerModel = getService(PlayerModel.class);
         ContactModel contactModel = getService(ContactModel.class);
         playerModel.setPortraitMoodNotifyUi(contactChangeListener);
-        contactModel.getContactManager().setGiftListener(new ContactRedBagListener(this));
+        contactModel.getRedEnvelopeManager().setGiftListener(new ContactRedBagListener(this));
         if (contactModel.needsRefresh()) {
             refreshContacts(false);
         } else {

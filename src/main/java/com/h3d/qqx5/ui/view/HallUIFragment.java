@@ -292,7 +292,7 @@ public class HallUIFragment
         tv_main_ui_moneyCount.setText(TextFormatUtil.formatWanInt(hallModel.getDiamondBalance()));
         tv_main_ui_nickName.setText(userInfo.getNick());
 
-        hallInfo = redPacketModel.getContactManager();
+        hallInfo = redPacketModel.getRedEnvelopeManager();
 
         // The red-bag button and icon start hidden. They appear only once the red-bag query
         // reports back.

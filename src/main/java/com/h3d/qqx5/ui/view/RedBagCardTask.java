@@ -29,7 +29,7 @@ public class RedBagCardTask extends
 		super(context);
 		this.fragment = fragment;
 		if (redEnvelopeManager == null) {
-			this.redEnvelopeManager = contactModel.getContactManager();
+			this.redEnvelopeManager = contactModel.getRedEnvelopeManager();
 		}
 	}
 

@@ -70,7 +70,7 @@ public class RedBagCardAsync extends
         this.redBagId = redBagId;
         redBagModel =
                 ((X5BaseApplication) context).getModuleManager().getModule(ContactModel.class)
-                        .getContactManager();
+                        .getRedEnvelopeManager();
         this.showResult = showResult;
     }
 

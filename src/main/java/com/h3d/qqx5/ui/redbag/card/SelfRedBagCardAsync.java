@@ -40,7 +40,7 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 		super(context);
 		this.appContext = context;
 		model = ((X5BaseApplication) context).getModuleManager()
-				.getModule(ContactModel.class).getContactManager();
+				.getModule(ContactModel.class).getRedEnvelopeManager();
 		this.actionButton = actionButton;
 	}
 
