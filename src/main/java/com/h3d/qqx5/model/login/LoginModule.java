@@ -316,7 +316,7 @@ public class LoginModule extends BaseModule implements LoginService {
 	 * posted in this login, so the bar never moves back. For example, ids 2, 1, 3 post 2 and then
 	 * 3.
 	 */
-	public void checkResponse(LoginState state) {
+	public void setLoginState(LoginState state) {
 		this.loginState = state;
 		int progress = this.loginState.getStateId();
 		if (this.getLoadingListener() != null && progress > maxProgress) {

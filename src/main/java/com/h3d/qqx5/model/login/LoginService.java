@@ -21,7 +21,7 @@ public interface LoginService extends ApplicationCallback {
 
 	public LoginState getLoginState();
 
-	public void checkResponse(LoginState loginState);
+	public void setLoginState(LoginState loginState);
 
 	public void onLoginSuccess();
 

@@ -54,7 +54,7 @@ public abstract class LoginStateBase implements LoginState
 	@Override
 	public void enter() 
 	{
-		model.checkResponse(this);
+		model.setLoginState(this);
 		LogUtil.logInfo(LOGIN_TAG, "-->" + this.getName());
 		//Entering Normal state doesn't need to wait.
 		if(this instanceof NormalLoginState || this instanceof LoginStateExiting)

@@ -38,7 +38,7 @@ public class LoginStateConnecting extends LoginStateBase {
 	{
 		//this method don't go to waiting!!
 		LogUtil.logInfo(LOGIN_TAG,"--> StateConnecting, connecting Game Proxy...");
-		model.checkResponse(this);
+		model.setLoginState(this);
 		connectGameProxy();
 	}
 
