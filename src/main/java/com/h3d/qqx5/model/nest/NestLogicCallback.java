@@ -157,11 +157,11 @@ public class NestLogicCallback implements EventHandler{
 	 * from outside handleEvent.
 	 */
 	public void sendNestRoomInfo(DoNestNormalSupportResInfo nestRoomInfo) {
-		logic.setNestRoomInfo(nestRoomInfo);
+		logic.setNestNormalSupportResult(nestRoomInfo);
 	}
 	
 	public void sendTreasureBox(NestTreasureBoxInfo treasureBoxInfo){
-		logic.showNestTreasureBox(treasureBoxInfo);
+		logic.setTreasureBoxResult(treasureBoxInfo);
 	}
 	
 

@@ -67,9 +67,9 @@ public class NestModule extends BaseModule implements NestService {
      * the other's waiter with the wrong tag type.
      */
     private Counter advSupportHolder = new Counter();
-    private Counter nestTaskHolder = new Counter();
-    private Counter roleInfoHolder = new Counter();
-    private Counter nestInfoHolder = new Counter();
+    private Counter normalSupportHolder = new Counter();
+    private Counter treasureBoxHolder = new Counter();
+    private Counter taskStateHolder = new Counter();
     private Counter taskRewardHolder = new Counter();
 
     
@@ -173,24 +173,24 @@ public class NestModule extends BaseModule implements NestService {
      * 捧场
      */
 	@Override
-	public DoNestNormalSupportResInfo getNestNormalInfo(long receiverId) {
+	public DoNestNormalSupportResInfo doNestNormalSupport(long receiverId) {
 		
-		// Reset before sending, so the wait blocks until setNestRoomInfo marks a fresh reply.
+		// Reset before sending, so the wait blocks until setNestNormalSupportResult marks a fresh reply.
 		// Without it, a value left by an earlier reply would return its stale tag at once.
-		nestTaskHolder.value.set(AppConstants.UNSET_INDEX);//重置索引
+		normalSupportHolder.value.set(AppConstants.UNSET_INDEX);//重置索引
 		
         nestController.doNestNormalSupport(receiverId);
-        ThreadWaitUtil.waitWhileEqualsQuietly(nestTaskHolder.value);
-        checkResponse(nestTaskHolder);
-        return (DoNestNormalSupportResInfo)nestTaskHolder.tag;
+        ThreadWaitUtil.waitWhileEqualsQuietly(normalSupportHolder.value);
+        checkResponse(normalSupportHolder);
+        return (DoNestNormalSupportResInfo)normalSupportHolder.tag;
 		
 	}
 
-	public void setNestRoomInfo(DoNestNormalSupportResInfo res){
+	public void setNestNormalSupportResult(DoNestNormalSupportResInfo res){
 		// The tag must be stored before setValue, or the released waiter could read the previous
 		// reply.
-		nestTaskHolder.tag = res;
-		nestTaskHolder.setValue(AppConstants.CODE_MINUS_TWO);
+		normalSupportHolder.tag = res;
+		normalSupportHolder.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 
 	
@@ -284,18 +284,18 @@ public class NestModule extends BaseModule implements NestService {
 	@Override
 	public TakeNestTaskResInfo getNestTaskState() {
 		
-		nestInfoHolder.value.set(AppConstants.UNSET_INDEX);
+		taskStateHolder.value.set(AppConstants.UNSET_INDEX);
 		
         nestController.takeNestTask();
-        ThreadWaitUtil.waitWhileEqualsQuietly(nestInfoHolder.value);
-        checkResponse(nestInfoHolder);
-        return (TakeNestTaskResInfo)nestInfoHolder.tag;
+        ThreadWaitUtil.waitWhileEqualsQuietly(taskStateHolder.value);
+        checkResponse(taskStateHolder);
+        return (TakeNestTaskResInfo)taskStateHolder.tag;
 		
 	}
 	
     public void setNestTaskResult(TakeNestTaskResInfo res){
-		nestInfoHolder.tag = res;
-		nestInfoHolder.setValue(AppConstants.CODE_MINUS_TWO);
+		taskStateHolder.tag = res;
+		taskStateHolder.setValue(AppConstants.CODE_MINUS_TWO);
 	}
     
 	
@@ -340,7 +340,7 @@ public class NestModule extends BaseModule implements NestService {
 	}
 
     @Override
-    public void showNestSupportInfo(NestTaskRewardNotifyInfo res) {
+    public void onNotifyNestTaskReward(NestTaskRewardNotifyInfo res) {
         LogUtil.logDebug(TAG, "onNotifyNestTaskReward: 小窝奖励来了: nestSupport：" + supportNotifier + " videoRoom:" + videoRoomNotifier);
         // Only one receiver gets the rewards. The support dialog wins over the video room, and
         // with neither set they are buffered.
@@ -362,7 +362,7 @@ public class NestModule extends BaseModule implements NestService {
      * 小窝打赏UI宝箱接口
      */
     @Override
-    public void showNestTaskInfo(NestTreasureBoxRewardNotifyInfo res) {
+    public void onNotifyTreasureBoxReward(NestTreasureBoxRewardNotifyInfo res) {
         if (supportNotifier != null) {
         	supportNotifier.onNotifyTreasureBoxReward(res);
         }
@@ -374,18 +374,18 @@ public class NestModule extends BaseModule implements NestService {
 	@Override
 	public NestTreasureBoxInfo takeNestTreasureBox(final int index) {
 
-		roleInfoHolder.value.set(AppConstants.UNSET_INDEX);
+		treasureBoxHolder.value.set(AppConstants.UNSET_INDEX);
 
         nestController.takeNestTreasureBox(index);
-        ThreadWaitUtil.waitWhileEqualsQuietly(roleInfoHolder.value);
-        checkResponse(roleInfoHolder);
-        return (NestTreasureBoxInfo)roleInfoHolder.tag;
+        ThreadWaitUtil.waitWhileEqualsQuietly(treasureBoxHolder.value);
+        checkResponse(treasureBoxHolder);
+        return (NestTreasureBoxInfo)treasureBoxHolder.tag;
 	}
 
     @Override
-    public void showNestTreasureBox(NestTreasureBoxInfo res){
-		roleInfoHolder.tag = res;
-		roleInfoHolder.setValue(AppConstants.CODE_MINUS_TWO);
+    public void setTreasureBoxResult(NestTreasureBoxInfo res){
+		treasureBoxHolder.tag = res;
+		treasureBoxHolder.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 
 	/**

@@ -35,27 +35,27 @@ public interface NestService extends ApplicationCallback {
 	/**
 	 * 获取红菊花基本状态信息
 	 */
-	DoNestNormalSupportResInfo getNestNormalInfo(long charRoleId);
+	DoNestNormalSupportResInfo doNestNormalSupport(long charRoleId);
 	/**
 	 * 显示鹊巢打赏状态信息
 	 * 
 	 * @param result 鹊巢打赏响应信息
 	 */
-	void showNestSupportInfo(NestTaskRewardNotifyInfo result);
+	void onNotifyNestTaskReward(NestTaskRewardNotifyInfo result);
 	
 	/**
 	 * 显示鹊巢任务信息
 	 * 
 	 * @param nestTaskInfo 鹊巢任务结果信息
 	 */
-	void showNestTaskInfo(NestTreasureBoxRewardNotifyInfo nestTaskInfo);
+	void onNotifyTreasureBoxReward(NestTreasureBoxRewardNotifyInfo nestTaskInfo);
 	
 	/**
 	 * 显示鹊巢宝箱
 	 * 
 	 * @param treasureBoxInfo 鹊巢宝箱信息
 	 */
-	void showNestTreasureBox(NestTreasureBoxInfo treasureBoxInfo);
+	void setTreasureBoxResult(NestTreasureBoxInfo treasureBoxInfo);
 	
 	/**
 	 * 领取鹊巢宝箱的消息

@@ -4432,7 +4432,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             case 55902: {
                 TaskRewardEvent rewardEvent = (TaskRewardEvent) msg;
                 // Anchor task rewards reach the UI only when a notifier is set. Nest task rewards
-                // go to showNestSupportInfo and nest treasure box rewards go to showNestTaskInfo.
+                // go to onNotifyNestTaskReward and nest treasure box rewards go to onNotifyTreasureBoxReward.
                 // Any other task type is dropped.
                 if (TaskType.swigToEnum(rewardEvent.taskType) == TaskType.TT_AnchorTask) {
                     if (notifier != null) {
@@ -4443,13 +4443,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                     LogUtil.logDebug(TAG, "handleEvent: 小窝团务完成奖励notify");
                     NestTaskRewardNotifyInfo info = new NestTaskRewardNotifyInfo();
                     info.rewards = rewardEvent.rewards;
-                    manager.getModule(NestService.class).showNestSupportInfo(info);
+                    manager.getModule(NestService.class).onNotifyNestTaskReward(info);
                 }
                 else if (TaskType.swigToEnum(rewardEvent.taskType) == TaskType.TT_NestTreasureBox) {
                     LogUtil.logDebug(TAG, "handleEvent: 小窝宝箱奖励notify");
                     NestTreasureBoxRewardNotifyInfo info  = new NestTreasureBoxRewardNotifyInfo();
                     info.rewards = rewardEvent.rewards;
-                    manager.getModule(NestService.class).showNestTaskInfo(info);
+                    manager.getModule(NestService.class).onNotifyTreasureBoxReward(info);
                 }
                 break;
             }
