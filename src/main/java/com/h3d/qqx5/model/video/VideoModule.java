@@ -137,7 +137,6 @@ import com.h3d.qqx5.model.support.SupportGroupModule;
 import com.h3d.qqx5.model.video.event.VideoGiftConfigEvent;
 import com.h3d.qqx5.model.video.playerlist.PlayerListApi;
 import com.h3d.qqx5.model.video.playerlist.PlayerListModule;
-import com.h3d.qqx5.model.video.playerlist.event.VipSeatsEvent;
 import com.h3d.qqx5.model.video.swig.GiftPeriod;
 import com.h3d.qqx5.model.video.swig.GiftPeriodVector;
 import com.h3d.qqx5.model.video.swig.VideoAnchorScoreRankForUIVector;
@@ -1487,7 +1486,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // A null check result counts as passing; only an explicit false rejects the message, with
         // second as the reason.
         if (checkRet != null && !checkRet.first) {
-            throw new VideoChatException((String) checkRet.second);
+            throw new VideoChatException(checkRet.second);
         } else if (channel != ChatChannel.VIDEOCHNL_Private || !isPrivateChatTooFrequent()) {
         } else {
             LogUtil.logDebug(TAG, "[NewPrivateChat]checkChatMsgBeforeSend: 过于频繁！检测结果不通过！");
@@ -3000,7 +2999,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.isAnimating = false;
         this.lastRoomTime = 0L;
         ModuleManager.getInstance().getModule(NestService.class).refreshNestTask();
-        ((PlayerListModule) ModuleManager.getInstance().getModule(PlayerListApi.class)).setSuperFansInfo((VipSeatsEvent) null);
+        ((PlayerListModule) ModuleManager.getInstance().getModule(PlayerListApi.class)).setSuperFansInfo(null);
         this.chatList.clear();
         this.giftIdList = null;
         this.chatTimer.reset();
@@ -3884,7 +3883,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             // Picks the effect entry by level, capped at the list size: a list of one with level 2
             // gives index 0. Level is never 0 here because the caller skips level 0, so the index
             // cannot go negative.
-            VideoCategoryInfo videoCategoryInfo = (VideoCategoryInfo) giftInfo.getEffects().get(Math.min(megCount, effectLevel) - 1);
+            VideoCategoryInfo videoCategoryInfo = giftInfo.getEffects().get(Math.min(megCount, effectLevel) - 1);
             final String bannerResName = videoCategoryInfo.getDescription();
             int resId = giftContext.getResources().getIdentifier(bannerResName, "drawable", giftContext.getPackageName());
             rankPlayerInfo.setRankId(resId);

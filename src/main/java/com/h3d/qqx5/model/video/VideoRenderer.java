@@ -78,7 +78,7 @@ public class VideoRenderer implements GLSurfaceView.Renderer {
       long curTime = System.currentTimeMillis();
       long diffMs = curTime - this.lastFrameTime;
       this.lastFrameTime = curTime;
-      this.accumulatedFrameMs = (int)((long)this.accumulatedFrameMs + diffMs);
+      this.accumulatedFrameMs = (int)(this.accumulatedFrameMs + diffMs);
       this.renderFrame(gl);
       long renderTime = System.currentTimeMillis() - curTime;
       // Pads each frame to at least 50 ms, which caps drawing at about 20 fps. A 12 ms render
