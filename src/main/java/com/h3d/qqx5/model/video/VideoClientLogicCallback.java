@@ -646,8 +646,7 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 			if (drawableId <= 0)
 				drawableId = 0;
 		}
-		String str = "" + imgTag(drawableId);
-		return str;
+		return "" + imgTag(drawableId);
 	}
 
 	public String guardIconTag(int nGuardId, int defaultLevel, boolean ispublic)

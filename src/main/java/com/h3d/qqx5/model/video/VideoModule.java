@@ -5288,8 +5288,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // Returns 0 until the client logic exists.
         if (clientLogic == null)
             return 0;
-        int cnt = clientLogic.GetFreeWhistleCount();
-        return cnt;
+        return clientLogic.GetFreeWhistleCount();
     }
 
     /**
@@ -6832,8 +6831,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(checkNicknameSyncEvent.value);
         checkResponse(checkNicknameSyncEvent);
-        CheckNicknameResponse res = (CheckNicknameResponse) checkNicknameSyncEvent.tag;
-        return res;
+        return (CheckNicknameResponse) checkNicknameSyncEvent.tag;
     }
 	public void handleCheckNicknameOnLoginRes(CheckNicknameResponse event) {
         LogUtil.logInfo(TAG, "(handleCheckNicknameOnLoginRes)");
@@ -6856,8 +6854,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(loginStateEvent.value);
         checkResponse(loginStateEvent);
-        QueryNicknameStateResponse res = (QueryNicknameStateResponse) loginStateEvent.tag;
-        return res;
+        return (QueryNicknameStateResponse) loginStateEvent.tag;
     }
 
 	public void handleQueryLoginStateRes(QueryNicknameStateResponse res) {
@@ -7064,8 +7061,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(event);
         ThreadWaitUtil.waitWhileEqualsQuietly(privilegeEvent.value);
         checkResponse(privilegeEvent);
-        VideoStateEvent switchEvent = (VideoStateEvent) privilegeEvent.tag;
-        return switchEvent;
+        return (VideoStateEvent) privilegeEvent.tag;
     }
 
 	@Override

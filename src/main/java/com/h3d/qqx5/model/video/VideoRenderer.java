@@ -68,8 +68,7 @@ public class VideoRenderer implements GLSurfaceView.Renderer {
     * Always reports the touch as handled.
     */
    public boolean handleTouch(MotionEvent event) {
-      boolean handled = true;
-      return handled;
+      return true;
    }
 
    public void onDrawFrame(GL10 gl) {

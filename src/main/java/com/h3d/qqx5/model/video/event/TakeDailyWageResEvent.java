@@ -40,8 +40,7 @@ public class TakeDailyWageResEvent extends Message2
 		VideoModuleService mod = ModuleManager.getInstance().getModule(VideoModuleService.class);
 		String vipName = mod.getVipName(vipLevel);
 		String bonus = vipBonus ? "+" + attachedWage + "（" + vipName + "加成）" : "";
-		String s = "梦幻币：" + wage + bonus;
-		return s;
+		return "梦幻币：" + wage + bonus;
 	}
 	
 	@Override
