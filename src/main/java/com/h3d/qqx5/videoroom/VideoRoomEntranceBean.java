@@ -2,7 +2,7 @@ package com.h3d.qqx5.videoroom;
 
 import com.h3d.qqx5.common.ContactBase;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.model.video.event.RoomInfo2;
+import com.h3d.qqx5.model.video.event.RoomListInfo;
 import com.h3d.qqx5.model.video.swig.RoomStatus;
 import com.h3d.qqx5.model.video.swig.VideoRoomType;
 import com.h3d.qqx5.utils.LogUtil;
@@ -13,7 +13,7 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 public class VideoRoomEntranceBean extends ContactBase {
 	/**
-	 * Room listing entry built from a RoomInfo2 by fromSyncInfo. roomLogoUrl starts as an empty
+	 * Room listing entry built from a RoomListInfo by fromSyncInfo. roomLogoUrl starts as an empty
 	 * string and is filled by updateFromRoom.
 	 */
 	private int roomId;
@@ -164,7 +164,7 @@ public class VideoRoomEntranceBean extends ContactBase {
 	 * @param syncInfo
 	 * @return
 	 */
-	public static VideoRoomEntranceBean fromSyncInfo(RoomInfo2 syncInfo) {
+	public static VideoRoomEntranceBean fromSyncInfo(RoomListInfo syncInfo) {
 		// This logs before the null check; concatenating a null syncInfo just prints null.
 		LogUtil.logDebug("VideoroomEntranceBean", "VideoRoomSyncInfo" + syncInfo);
 		VideoRoomEntranceBean br = null;

@@ -14,16 +14,16 @@ public class VideoRoomListRes extends Message2 {
 	public int			pageNo;
 
 	/**
-	 * Regular rooms and recommended rooms arrive as two separate RoomInfo2 lists.
+	 * Regular rooms and recommended rooms arrive as two separate RoomListInfo lists.
 	 */
 	@ProtoField(number = 3)
-	public ArrayList<RoomInfo2>	rooms;
+	public ArrayList<RoomListInfo>	rooms;
 
 	@ProtoField(number = 4)
 	public boolean		m_has_more;
 
 	@ProtoField(number = 5)
-	public ArrayList<RoomInfo2>		syncRooms;
+	public ArrayList<RoomListInfo>		syncRooms;
 
 	@ProtoField(number = 6)
 	public HashMap<Integer, String>	m_room_type_names;

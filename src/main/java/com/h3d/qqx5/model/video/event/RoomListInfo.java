@@ -5,7 +5,7 @@ import com.h3d.qqx5.framework.net.ProtoField;
 /**
  * One room of the room list, as VideoRoomEntranceBean.fromSyncInfo reads it.
  */
-public class RoomInfo2 {
+public class RoomListInfo {
 	@ProtoField(number = 1)
 	public int roomId;
 	@ProtoField(number = 2)
