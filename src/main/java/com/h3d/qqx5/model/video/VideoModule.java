@@ -1397,7 +1397,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 * 视频模块，对视频sdk中的类进行封装，供业务层使用
 	 */
 
-    private VideoRoomShareConfig roomInfo2;
+    private VideoRoomShareConfig shareConfig;
     private BooleanCombiner loginTicketManager;
     RoomListener chatListener;
     private boolean privateChatPending;
@@ -5066,7 +5066,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void handleRoomShareConfig(VideoRoomShareConfig msg) {
         LogUtil.logDebug(TAG, "handleVideoRoomShareConfig: msg:" + msg);
-        this.roomInfo2 = msg;
+        this.shareConfig = msg;
     }
 
     private void handleBusinessCard(PlayerDetail msg) {
@@ -6206,19 +6206,19 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public String getRoomPosingUrl(long qq) {
         // This gives an empty string when no share config has arrived. The other getters that
-        // check roomInfo2 behave the same way.
-        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildPortraitUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, qq);
+        // check shareConfig behave the same way.
+        return shareConfig == null ? "" : OnlinePictureUrlUtil.buildPortraitUrl(shareConfig.m_pic_download_url, shareConfig.m_video_zone_id, qq);
     }
 
     @Override
     public String getPosingUrl(int reputation, int right, int type, long kuanglv, int roomId) {
 
-        return roomInfo2 == null ? "" : OnlinePictureUrlUtil.buildRoomUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, reputation, right, type, (int) kuanglv, roomId);
+        return shareConfig == null ? "" : OnlinePictureUrlUtil.buildRoomUrl(shareConfig.m_pic_download_url, shareConfig.m_video_zone_id, reputation, right, type, (int) kuanglv, roomId);
     }
 
     public String getPosingUrlByName(long qq, String uri) {
 
-        return OnlinePictureUrlUtil.buildUrl(roomInfo2.m_pic_download_url, qq, uri);
+        return OnlinePictureUrlUtil.buildUrl(shareConfig.m_pic_download_url, qq, uri);
     }
 
     @Override
@@ -6469,11 +6469,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     public String getShareTitle() {
-        return roomInfo2 == null ? "" : roomInfo2.shareTitle;
+        return shareConfig == null ? "" : shareConfig.shareTitle;
     }
 
     public String getShareContent() {
-        return roomInfo2 == null ? "" : roomInfo2.shareContent;
+        return shareConfig == null ? "" : shareConfig.shareContent;
     }
 
     public RoomBaseInfo getRoomBaseInfo() {
@@ -6535,11 +6535,11 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public String getRoomInfoLogoUrl(NestListRoomInfo lstRoom) {
         String logoUrl;
-        if (roomInfo2 == null) {
+        if (shareConfig == null) {
             logoUrl = "";
         } else {
-            String picDownloadUrl = roomInfo2.m_pic_download_url;
-            int videoZoneId = roomInfo2.m_video_zone_id;
+            String picDownloadUrl = shareConfig.m_pic_download_url;
+            int videoZoneId = shareConfig.m_video_zone_id;
             String posingInfo = lstRoom.getDebugPosingUrl();
             // Non-empty posing info selects the anchor portrait. Otherwise the logo is built from
             // the current room data in the client logic, together with this entry's room id and
@@ -6570,10 +6570,10 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public String getAnchorPosingUrl(long qq) {
         String posingUrl;
-        if (roomInfo2 == null) {
+        if (shareConfig == null) {
             posingUrl = "";
         } else {
-            posingUrl = OnlinePictureUrlUtil.buildPostingUrl(roomInfo2.m_pic_download_url, roomInfo2.m_video_zone_id, qq, 0);
+            posingUrl = OnlinePictureUrlUtil.buildPostingUrl(shareConfig.m_pic_download_url, shareConfig.m_video_zone_id, qq, 0);
             LogUtil.logDebug(TAG, "getVideoAnchorPosingDownloadUrl: qq:" + qq + " posingUrl:" + posingUrl);
         }
         return posingUrl;
@@ -6645,19 +6645,19 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 	
 	/**
-	 * roomInfo2 must be set before this or any other URL or zone getter is called.
+	 * shareConfig must be set before this or any other URL or zone getter is called.
 	 */
 	@Override
 	public String getPcpUrl(int wid, long fileName) {
-        return OnlinePictureUrlUtil.buildPcpUrl(roomInfo2.m_pic_download_url, wid, fileName);
+        return OnlinePictureUrlUtil.buildPcpUrl(shareConfig.m_pic_download_url, wid, fileName);
     }
 
 	public int getVideoZoneId() {
-        return roomInfo2.m_video_zone_id;
+        return shareConfig.m_video_zone_id;
     }
 	
 	public String getPicDownloadUrl() {
-        return roomInfo2.m_pic_download_url;
+        return shareConfig.m_pic_download_url;
     }
 
 	public String getPortraitUrl(long wid) {
