@@ -2580,11 +2580,11 @@ public class VideoModule extends BaseModule implements EventHandler,
      * Result callback for sendDailySignIn. The three values become first, second and third in
      * argument order. The state is always set to success, after the tag is stored.
      */
-    public void setDailySignInResult(final int n, final int i, final int j) {
+    public void setDailySignInResult(final int err, final int signDays, final int fortune) {
         final IntTriple tag = new IntTriple();
-        tag.setFirst(n);
-        tag.setSecond(i);
-        tag.setThird(j);
+        tag.setFirst(err);
+        tag.setSecond(signDays);
+        tag.setThird(fortune);
         this.dailySignInCall.tag = tag;
         this.dailySignInCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
@@ -2643,17 +2643,17 @@ public class VideoModule extends BaseModule implements EventHandler,
      * An unknown result code makes swigToEnum throw IllegalArgumentException, and it is then
      * stored as VVOR_Failed. The state becomes success either way.
      */
-    public void onModifyVideoCardSignature(final int n, final String s) {
+    public void onModifyVideoCardSignature(final int resultCode, final String signature) {
         try {
-            this.signatureCall.tag = VideoVipOperationResult.swigToEnum(n);
+            this.signatureCall.tag = VideoVipOperationResult.swigToEnum(resultCode);
         }
         catch (IllegalArgumentException ex) {
             this.signatureCall.tag = VideoVipOperationResult.VVOR_Failed;
         }
         // The raw code is compared, so primaryText changes only on a real success and never on the
         // VVOR_Failed fallback.
-        if (n == VideoVipOperationResult.VVOR_Success.swigValue()) {
-            TextHolder.primaryText = s;
+        if (resultCode == VideoVipOperationResult.VVOR_Success.swigValue()) {
+            TextHolder.primaryText = signature;
         }
         this.signatureCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
@@ -2711,12 +2711,12 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     /**
-     * The flag b marks a message as unread. It only counts on the private channel.
+     * The unread flag only counts on the private channel.
      */
-    private void addChatMsg(final VideoRoomChatMsg videoRoomChatMsg, final ChatChannel chatChannel, final boolean b) {
+    private void addChatMsg(final VideoRoomChatMsg videoRoomChatMsg, final ChatChannel chatChannel, final boolean unread) {
         LogUtil.logDebug(TAG, "AddNewChatMsg:" + videoRoomChatMsg + "  channel:" + chatChannel);
         List<VideoRoomChatMsg> list = null;
-        boolean b2 = true;
+        boolean capped = true;
         switch (chatChannel) {
             case VIDEOCHNL_Public:
             case VIDEOCHNL_System:
@@ -2727,13 +2727,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                 break;
             case VIDEOCHNL_Whistle:
                 list = this.whistleChatMsgs;
-                b2 = false;
+                capped = false;
                 break;
             default:
                 break;
         }
         // Public and private channels keep at most about 100 messages; whistle messages are queued unbounded.
-        if (b2) {
+        if (capped) {
             // The trim runs before the add. A list holding 101 entries is cut to 100 and then
             // grows back to 101, so these lists never exceed 101 entries.
             while (list.size() > 100) {
@@ -2744,7 +2744,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         else {
             list.add(videoRoomChatMsg);
         }
-        if (chatChannel == ChatChannel.VIDEOCHNL_Private && b) {
+        if (chatChannel == ChatChannel.VIDEOCHNL_Private && unread) {
             ++this.unreadPrivateCount;
             // The unread private count never goes above 100, however many messages arrive.
             this.unreadPrivateCount = Math.min(this.unreadPrivateCount, 100);
@@ -2836,16 +2836,16 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public List<Gift> getUsableVideoGifts(boolean b) {
+    public List<Gift> getUsableVideoGifts(boolean useGiftIdList) {
         IntVector intVector = null;
         List<Gift> list = null;
-        // With b true, the id list kept in giftIdList is preferred. When it is absent, the list
+        // With useGiftIdList true, the id list kept in giftIdList is preferred. When it is absent, the list
         // falls back to the period or default gifts. Ids without a gift config are skipped, and
         // null is returned only when no id vector is available.
-        if (b) {
+        if (useGiftIdList) {
             intVector = this.getGiftIdList();
         }
-        if (!b || intVector == null) {
+        if (!useGiftIdList || intVector == null) {
             intVector = this.getAvailableGiftIds();
         }
         if (intVector != null) {
@@ -2854,9 +2854,9 @@ public class VideoModule extends BaseModule implements EventHandler,
                 Gift gift;
                 if ((gift = this.getGiftConfig(intVector.get(i))) != null) {
                     // Skin gifts need video info; guild gifts need the guild to support the current anchor.
-                    final boolean b2 = gift.getType() != VideoGiftType.VGT_SkinGift.swigValue() || this.hasVideoInfo();
-                    boolean b3 = gift.getType() != VideoGiftType.VGT_GuildGift.swigValue() || this.isGuildSupportAnchor();
-                    if (b2 && b3) {
+                    final boolean skinGiftAllowed = gift.getType() != VideoGiftType.VGT_SkinGift.swigValue() || this.hasVideoInfo();
+                    boolean guildGiftAllowed = gift.getType() != VideoGiftType.VGT_GuildGift.swigValue() || this.isGuildSupportAnchor();
+                    if (skinGiftAllowed && guildGiftAllowed) {
                         list.add(gift);
                     }
                 }
@@ -2890,7 +2890,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     // Gifts of the period that contains the server time, else the default gifts.
     public IntVector getAvailableGiftIds() {
-        boolean b = true;
+        boolean useDefaultGifts = true;
         final GiftPeriodVector videoGiftPeriodInfo = this.giftConfig.GetVideoGiftPeriodInfo();
         final int getVideoServerTime = this.clientPlayer.GetVideoServerTime();
         IntVector intVector = null;
@@ -2900,12 +2900,12 @@ public class VideoModule extends BaseModule implements EventHandler,
             final GiftPeriod giftPeriod = videoGiftPeriodInfo.get(i);
             if (giftPeriod.InPeriod(getVideoServerTime)) {
                 intVector = giftPeriod.getGiftsUsable();
-                b = false;
+                useDefaultGifts = false;
                 break;
             }
-            b = true;
+            useDefaultGifts = true;
         }
-        if (b) {
+        if (useDefaultGifts) {
             intVector = this.giftConfig.GetDefaultShowGifts();
         }
         return intVector;
@@ -2917,22 +2917,22 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public VideoSettingsItem getFansGuardInfo(final int n) {
+    public VideoSettingsItem getFansGuardInfo(final int guardLevel) {
         // The cache is keyed by guard level and filled on the first request for a level.
         // resetRoomState does not clear it, so entries outlive a room.
-        VideoSettingsItem videoSettingsItem = this.guardFontCache.get(n);
+        VideoSettingsItem videoSettingsItem = this.guardFontCache.get(guardLevel);
         if (videoSettingsItem == null) {
             videoSettingsItem = new VideoSettingsItem();
-            videoSettingsItem.setTitle(this.fansGuardConfig.GetChatFont(n));
-            videoSettingsItem.setEnabled(this.fansGuardConfig.ShowChatFace(n));
-            videoSettingsItem.setSortOrder(this.fansGuardConfig.GetSWordNum(n));
-            videoSettingsItem.setIconUrl(this.fansGuardConfig.GetPlayerListFont(n));
-            videoSettingsItem.setCoverUrl(this.fansGuardConfig.GetGuardName(n));
-            videoSettingsItem.setMaxCount(this.fansGuardConfig.GetMaxNumCount(n));
-            videoSettingsItem.setCurrentCount(this.fansGuardConfig.GetRequireAffinity(n));
-            videoSettingsItem.setDescription(this.fansGuardConfig.GetIcon(n));
-            videoSettingsItem.setPriority(n);
-            this.guardFontCache.addIfAbsent(Integer.valueOf(n), videoSettingsItem);
+            videoSettingsItem.setTitle(this.fansGuardConfig.GetChatFont(guardLevel));
+            videoSettingsItem.setEnabled(this.fansGuardConfig.ShowChatFace(guardLevel));
+            videoSettingsItem.setSortOrder(this.fansGuardConfig.GetSWordNum(guardLevel));
+            videoSettingsItem.setIconUrl(this.fansGuardConfig.GetPlayerListFont(guardLevel));
+            videoSettingsItem.setCoverUrl(this.fansGuardConfig.GetGuardName(guardLevel));
+            videoSettingsItem.setMaxCount(this.fansGuardConfig.GetMaxNumCount(guardLevel));
+            videoSettingsItem.setCurrentCount(this.fansGuardConfig.GetRequireAffinity(guardLevel));
+            videoSettingsItem.setDescription(this.fansGuardConfig.GetIcon(guardLevel));
+            videoSettingsItem.setPriority(guardLevel);
+            this.guardFontCache.addIfAbsent(Integer.valueOf(guardLevel), videoSettingsItem);
         }
         return videoSettingsItem;
     }
@@ -3042,9 +3042,9 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void sendChatMsg(final String s, final boolean b) {
+    public void sendChatMsg(final String msg, final boolean senderSelf) {
         // Sent as a system chat message, with the third argument always false.
-        this.addSystemChatMsg(s, b, false);
+        this.addSystemChatMsg(msg, senderSelf, false);
     }
 
 
@@ -3664,8 +3664,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void setMessageListener(RoomListener c1) {
-        this.chatListener = c1;
+    public void setMessageListener(RoomListener listener) {
+        this.chatListener = listener;
     }
 
     public RoomListener getRoomEventListener() {
