@@ -9,10 +9,10 @@ import java.util.Random;
 class RandomLotTask implements Runnable
 {
 
-	RandomLotTask(VideoModule videoModule, boolean b)
+	RandomLotTask(VideoModule videoModule, boolean multiple)
 	{
 		module = videoModule;
-		multiple = b;
+		this.multiple = multiple;
 	}
 
 	final VideoModule module;

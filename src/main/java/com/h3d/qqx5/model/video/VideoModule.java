@@ -2615,8 +2615,8 @@ public class VideoModule extends BaseModule implements EventHandler,
      * The int is boxed into tag so the Integer cast in requestGuildChiefInfo holds. Success is set
      * last, after the tag.
      */
-    public void onGuildChiefInfoResult(final int i) {
-        this.guildChiefCall.tag = i;
+    public void onGuildChiefInfoResult(final int result) {
+        this.guildChiefCall.tag = result;
         this.guildChiefCall.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
@@ -2956,9 +2956,9 @@ public class VideoModule extends BaseModule implements EventHandler,
         return canUseChatImg;
     }
 
-    public boolean isInVideoRoom(final int n) {
+    public boolean isInVideoRoom(final int roomId) {
         // False when not in a room or when roomInfo is null.
-        return this.isInRoom() && this.roomInfo != null && this.roomInfo.getRoomId() == n;
+        return this.isInRoom() && this.roomInfo != null && this.roomInfo.getRoomId() == roomId;
     }
 
     /**

@@ -12,9 +12,9 @@ public enum DailyWageResult
 	 */
 	private int value = 0;
 	
-	private DailyWageResult(int i)
+	private DailyWageResult(int code)
 	{
-		value = i;
+		value = code;
 	}
 	
 	public int getValue()

@@ -8,10 +8,10 @@ public enum VideoAppState
 	
 	public int code;
 	public String label;
-	VideoAppState(int c, String l)
+	VideoAppState(int code, String label)
 	{
-		code = c;
-		label = l;
+		this.code = code;
+		this.label = label;
 	}
 	
 	/**

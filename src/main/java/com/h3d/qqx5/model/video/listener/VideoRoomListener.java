@@ -35,7 +35,7 @@ public interface VideoRoomListener {
 
 	void showGiftAnimation(RankPlayerInfo pi);
 
-	void onGiftPoolChanged(boolean b);
+	void onGiftPoolChanged(boolean giftPending);
 
 	void onPlayerSwitch(boolean is_proxy);
 

@@ -18,9 +18,9 @@ public class PunchCardCallback implements EventHandler {
 	private static final String TAG = "PunchCardCallback";
 	private PunchCardModule module = null;
 	
-	public PunchCardCallback(PunchCardModule m)
+	public PunchCardCallback(PunchCardModule module)
 	{
-		module = m;
+		this.module = module;
 	}
 	
 	@Override

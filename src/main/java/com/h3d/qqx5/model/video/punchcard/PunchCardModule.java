@@ -36,8 +36,8 @@ public class PunchCardModule extends BaseModule implements PunchCardApi {
 	private Counter infoHolder = new Counter();
 	private Counter resultHolder = new Counter();
 
-	public PunchCardModule(ModuleManager m, Context ctx) {
-		super(m);
+	public PunchCardModule(ModuleManager manager, Context ctx) {
+		super(manager);
 		context = ctx;
 		System.err.println("PunchCardModule create start");
 		real = new PunchCardReal();

@@ -26,9 +26,9 @@ public class PunchCardTrans
 	/**
 	 * Must be set before either request, because every queued callback targets this object.
 	 */
-	public void setCallback(PunchCardCallback s)
+	public void setCallback(PunchCardCallback callback)
 	{
-		this.callback = s;
+		this.callback = callback;
 	}
 	
 	/**

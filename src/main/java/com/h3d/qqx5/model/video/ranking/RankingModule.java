@@ -99,9 +99,9 @@ public class RankingModule extends BaseModule implements RankingProvider {
     }
 
     @Override
-    public void bindClient(IVideoClient c, VideoClientLogicCallback l) {
-        client = c;
-        l.setListener(callback);
+    public void bindClient(IVideoClient videoClient, VideoClientLogicCallback logicCallback) {
+        client = videoClient;
+        logicCallback.setListener(callback);
     }
 
     @Override

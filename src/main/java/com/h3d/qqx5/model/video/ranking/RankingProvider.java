@@ -25,7 +25,7 @@ public interface RankingProvider extends ApplicationCallback {
      * Points the listener's events at the module's handler. Replies reach the waiting getters
      * through that handler.
      */
-    void bindClient(IVideoClient client, VideoClientLogicCallback l);
+    void bindClient(IVideoClient client, VideoClientLogicCallback logicCallback);
 
     CharmRankEvent getCharmRank(int page, int rankIndex, long playerId,int flag);
 
