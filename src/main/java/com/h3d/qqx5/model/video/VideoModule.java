@@ -1880,7 +1880,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     private int sceneId;
     private boolean isRoomActive;
     private VideoRoomOpenLuckyDrawWindowInfo lotteryRewardPool = new VideoRoomOpenLuckyDrawWindowInfo();
-    private VideoRoomSkinInfo chatFilter = new VideoRoomSkinInfo();
+    private VideoRoomSkinInfo roomSkinInfo = new VideoRoomSkinInfo();
     private boolean hasUpdatedGifts;
 
     /**
@@ -2317,7 +2317,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.setRoomValue(charInfo.videoDefinition);
 
         freeTakeSeatLeft = charInfo.seatPriceStep;
-        chatFilter.setSkin(evt.info.roomSkinLevel, evt.info.roomSkinId);
+        roomSkinInfo.setSkin(evt.info.roomSkinLevel, evt.info.roomSkinId);
 
         hasUpdatedGifts = charInfo.roomFlag;
         if (hasUpdatedGifts && eventListener != null) {
@@ -3018,7 +3018,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.adFlag = false;
         this.definitionMap.clear();
         this.seatMap.clear();
-        this.chatFilter.reset();
+        this.roomSkinInfo.reset();
         this.blockedWords.clear();
         this.backgroundAds.clear();
     }
@@ -4146,7 +4146,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 */
     private RecordModel recordListener;
     private boolean getVideoEffects;
-    private VipTakeSeatProtectTimeEvent chatSender;
+    private VipTakeSeatProtectTimeEvent protectTimeEvent;
 
     @Override
     public void setActivity(MainFragmentActivity _act) {
@@ -4375,7 +4375,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleRankReward((RankRewardEvent) msg);
                 break;
             case 41323:
-                setChatSender((VipTakeSeatProtectTimeEvent) msg);
+                setProtectTimeEvent((VipTakeSeatProtectTimeEvent) msg);
                 break;
             case 41354:
                 handleRoomUpdate((VideoStateEvent) msg);
@@ -4538,49 +4538,49 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public boolean hasVideoInfo() {
-        return chatFilter.isValid();
+        return roomSkinInfo.isValid();
     }
 
     @Override
     public int getVideoInfoCount() {
-        return chatFilter.getSkinTimes();
+        return roomSkinInfo.getSkinTimes();
     }
 
     @Override
     public SkinTaskType getVideoInfoModel() {
-        return chatFilter.getTaskState();
+        return roomSkinInfo.getTaskState();
     }
 
     @Override
     public int getVideoInfoValue() {
-        return chatFilter.getSkinId();
+        return roomSkinInfo.getSkinId();
     }
 
     @Override
     public RoomSkinLevelUpTaskInfo getVideoAnchorInfo() {
-        return chatFilter.getLevelUpTask();
+        return roomSkinInfo.getLevelUpTask();
     }
 
     @Override
     public UnlockRoomSkinTaskInfo getVideoChatInfo() {
-        return chatFilter.getUnlockTask();
+        return roomSkinInfo.getUnlockTask();
     }
 
     @Override
     public RoomSkinDailyTaskEvent getVideoGiftInfo() {
-        return chatFilter.getDailyTask();
+        return roomSkinInfo.getDailyTask();
     }
 
     @Override
     public int getVideoInfoState() {
-        return chatFilter.getSkinProgress();
+        return roomSkinInfo.getSkinProgress();
     }
 
     private void handleAnchorInfo(RoomSkinLevelUpTaskInfo event) {
-        // Skin task updates apply only when isSeatOccupiedBy accepts the event's room id. Events
+        // Skin task updates apply only when isCurrentRoom accepts the event's room id. Events
         // for other rooms are ignored without notice.
-        if (isSeatOccupiedBy(event.m_room_id)) {
-            chatFilter.updateLevelUpTask(event);
+        if (isCurrentRoom(event.m_room_id)) {
+            roomSkinInfo.updateLevelUpTask(event);
             if (eventListener != null) {
                 eventListener.onSkinEffectStarted();
             }
@@ -4589,13 +4589,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void handleUnlockRoomSkin(ShowUnlockRoomSkinEvent event) {
         // The unlock itself is forwarded for every room. The skin state, hasUpdatedGifts and the
-        // change notices apply only to a room that passes isSeatOccupiedBy.
+        // change notices apply only to a room that passes isCurrentRoom.
         if (eventListener != null) {
             eventListener.onUnlockRoomSkin(event);
         }
-        if (isSeatOccupiedBy(event.getRoomId())) {
+        if (isCurrentRoom(event.getRoomId())) {
             hasUpdatedGifts = true;
-            chatFilter.updateFromRoomSkin(event);
+            roomSkinInfo.updateFromRoomSkin(event);
 
             if (eventListener != null) {
                 eventListener.onSkinChanged(event.getSkinId());
@@ -4607,8 +4607,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     private void handleGiftInfo(RoomSkinDailyTaskEvent event) {
-        if (isSeatOccupiedBy(event.roomId)) {
-            chatFilter.updateDailyTask(event);
+        if (isCurrentRoom(event.roomId)) {
+            roomSkinInfo.updateDailyTask(event);
             if (eventListener != null) {
                 eventListener.onSkinEffectStarted();
             }
@@ -4622,9 +4622,9 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     private void handleRoomSkinSync(RoomSkinSyncEvent event) {
-        // The event's cost field is the value passed to isSeatOccupiedBy here.
-        if (isSeatOccupiedBy(event.cost)) {
-            chatFilter.updateFromSkinInfo(event);
+        // The event's cost field is the value passed to isCurrentRoom here.
+        if (isCurrentRoom(event.cost)) {
+            roomSkinInfo.updateFromSkinInfo(event);
 
             if (eventListener != null) {
                 eventListener.onSkinEffectStarted();
@@ -4760,7 +4760,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public int getRoomGiftCount(int roomId) {
         // Returns 0 until a protect-time event has been received. The room id is passed as the
         // level argument.
-        return chatSender != null ? this.chatSender.getProtectTimeForLevel(roomId) : 0;
+        return protectTimeEvent != null ? this.protectTimeEvent.getProtectTimeForLevel(roomId) : 0;
     }
 
     private void handleRankIdList(RankIdListEvent event) {
@@ -4789,8 +4789,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         return this.iconIds;
     }
 
-    private void setChatSender(VipTakeSeatProtectTimeEvent chatSender) {
-        this.chatSender = chatSender;
+    private void setProtectTimeEvent(VipTakeSeatProtectTimeEvent protectTimeEvent) {
+        this.protectTimeEvent = protectTimeEvent;
     }
 
     @Override
@@ -7039,8 +7039,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	public void handleUnlockSkinTask(UnlockRoomSkinTaskInfo info) {
         // A task for a room the seat is not occupied by is ignored.
-        if (isSeatOccupiedBy(info.roomId)) {
-            this.chatFilter.updateUnlockTask(info);
+        if (isCurrentRoom(info.roomId)) {
+            this.roomSkinInfo.updateUnlockTask(info);
             if (this.eventListener != null) {
                 this.eventListener.onSkinEffectStarted();
             }
@@ -7275,7 +7275,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	}
 
 	// A room event applies only to the room this player is in
-	private boolean isSeatOccupiedBy(int roomId) {
+	private boolean isCurrentRoom(int roomId) {
 		return currentRoomId == roomId;
 	}
 
