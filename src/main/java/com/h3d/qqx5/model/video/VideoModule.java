@@ -2423,7 +2423,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoWrapper.Ins().SendEvent(test_msg);
     }
 
-    public void handleBoxState(TaskInfoMsg info) {
+    public void handleTaskInfo(TaskInfoMsg info) {
         // The list is replaced rather than reused, so a list handed out earlier is not changed by
         // this update.
         this.playerRoomInfo.rewards = new ArrayList<>();
@@ -4317,10 +4317,10 @@ public class VideoModule extends BaseModule implements EventHandler,
         Message2 msg = handleTreasureBoxReward(message);
         switch (msg.getMessageId()) {
             case 38664:
-                handleBoxState((TaskInfoMsg) msg);
+                handleTaskInfo((TaskInfoMsg) msg);
                 break;
             case 38769:
-                handleClearCount((VipExpireNotifyEvent) msg);
+                handleVipExpire((VipExpireNotifyEvent) msg);
                 break;
             case 38777:
                 handleFreeTakeSeatLeft((FreeTakeSeatLeftEvent) msg);
@@ -4387,10 +4387,10 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleUnlockRoomSkin((ShowUnlockRoomSkinEvent) msg);
                 break;
             case 41375:
-                handleAnchorInfo((RoomSkinLevelUpTaskInfo) msg);
+                handleSkinLevelUpTask((RoomSkinLevelUpTaskInfo) msg);
                 break;
             case 41376:
-                handleGiftInfo((RoomSkinDailyTaskEvent) msg);
+                handleSkinDailyTask((RoomSkinDailyTaskEvent) msg);
                 break;
             case 41378:
                 handleRoomSkinSync((RoomSkinSyncEvent) msg);
@@ -4402,7 +4402,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleCharmBroadcast((CharmBroadcastAllRoomEvent) msg);
                 break;
             case 41384:
-                handleVideoCountChanged((VideoVipInfoEvent) msg);
+                handleVipInfo((VideoVipInfoEvent) msg);
                 break;
             case 41387:
                 handleVideoAd((VideoAdEvent) msg);
@@ -4465,13 +4465,13 @@ public class VideoModule extends BaseModule implements EventHandler,
                 handleClearDreamBox((ClearDreamBoxEvent) msg);
                 break;
             case 61226:
-                handleRoomStatus((BoxGrabResult) msg);
+                handleBoxGrabResult((BoxGrabResult) msg);
                 break;
             case 61229:
                 handleDreamBoxEvent((DreamBoxEvent) msg);
                 break;
             case 61230:
-                handleRoomReset((DreamBoxGrabbedOutEvent) msg);
+                handleDreamBoxGrabbedOut((DreamBoxGrabbedOutEvent) msg);
                 break;
             case 41393:
                 handleLotteryRes((LuckyDrawResultEvent) msg);
@@ -4518,20 +4518,20 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
-    private void handleVideoCountChanged(VideoVipInfoEvent event) {
+    private void handleVipInfo(VideoVipInfoEvent event) {
         if (event != null && event.vipInfo != null) {
             int currentLevel = getSelfVipLevel();
             int newLevel = event.vipInfo.vipLevel;
             setSelfVipLevel(newLevel);
             // The new level is always stored, but listeners hear only of a change to a positive
-            // level. A drop to 0, including the one from handleClearCount, is silent.
+            // level. A drop to 0, including the one from handleVipExpire, is silent.
             if (currentLevel != newLevel && newLevel > 0 && notifier != null) {
                 notifier.onGiftUpdated();
             }
         }
     }
 
-    private void handleClearCount(VipExpireNotifyEvent event) {
+    private void handleVipExpire(VipExpireNotifyEvent event) {
         // An expiry notice resets the stored VIP level to 0 without notifying listeners.
         setSelfVipLevel(0);
     }
@@ -4576,7 +4576,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         return roomSkinInfo.getSkinProgress();
     }
 
-    private void handleAnchorInfo(RoomSkinLevelUpTaskInfo event) {
+    private void handleSkinLevelUpTask(RoomSkinLevelUpTaskInfo event) {
         // Skin task updates apply only when isCurrentRoom accepts the event's room id. Events
         // for other rooms are ignored without notice.
         if (isCurrentRoom(event.m_room_id)) {
@@ -4606,7 +4606,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
-    private void handleGiftInfo(RoomSkinDailyTaskEvent event) {
+    private void handleSkinDailyTask(RoomSkinDailyTaskEvent event) {
         if (isCurrentRoom(event.roomId)) {
             roomSkinInfo.updateDailyTask(event);
             if (eventListener != null) {
@@ -4653,7 +4653,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
-    private void handleRoomStatus(BoxGrabResult event) {
+    private void handleBoxGrabResult(BoxGrabResult event) {
         // The grab result is recorded on the counter for every box. Ownership and the listener
         // callback apply only when the box id equals the box published last.
         grabRocketEvent.tag = event;
@@ -4667,7 +4667,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
     }
 
-    private void handleRoomReset(DreamBoxGrabbedOutEvent event) {
+    private void handleDreamBoxGrabbedOut(DreamBoxGrabbedOutEvent event) {
         if (eventListener != null) {
             eventListener.onRocketChestClaimed();
         }
@@ -4728,7 +4728,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                     + dreamBoxInfo.count + "时长" + dreamBoxInfo.level);
 
             boxOwnerFlag = dreamBoxInfo.flag;
-            // The box's time field becomes currentBoxId. handleRoomStatus compares incoming box
+            // The box's time field becomes currentBoxId. handleBoxGrabResult compares incoming box
             // ids against it to decide ownership.
             currentBoxId = dreamBoxInfo.time;
             hasDreamBox = true;
