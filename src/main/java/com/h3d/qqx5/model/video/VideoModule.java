@@ -340,10 +340,10 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private int roomMode;
 	private int statusCode;
 
-	private VideoClientAdapter avatarInfoProvider=null;
-	private TQosClientStub anchorInfo2=null;
-	private VideoClientLogicCallback anchorLogicHolder=null;
-	private VideoPlayerOPCallback nodeState=null;
+	private VideoClientAdapter clientAdapter=null;
+	private TQosClientStub tqosClient=null;
+	private VideoClientLogicCallback logicCallback=null;
+	private VideoPlayerOPCallback playerOpCallback=null;
 	private IVideoGiftConfig giftConfig = null;
 	private IFansGuardConfig fansGuardConfig = null;
 	private ISurpriseBox surpriseBox = null;
@@ -428,7 +428,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean enterRoomDone = false;
 	private VideoResultType resultType = null;
 
-	private boolean isFirstEnter2 = true;
+	private boolean firstEnter = true;
 
 	private boolean firstEnterFlag = true;
 
@@ -447,7 +447,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private com.h3d.qqx5.model.common.Counter guardCall = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter chatCall = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter anchorCardResult = new com.h3d.qqx5.model.common.Counter();
-	private com.h3d.qqx5.model.common.Counter videoCacheH = new com.h3d.qqx5.model.common.Counter();
+	private com.h3d.qqx5.model.common.Counter vipPlayerCardResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter enterRoomCall = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter affinityRankResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter boxRewardModel = new com.h3d.qqx5.model.common.Counter();
@@ -525,7 +525,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	SharedPreferences preferences;
 
 	private boolean hasDreamBox;
-	private int currentSeatIndex2 = -1;
+	private int selectedIndex = -1;
     private PlayerRecordInfo dreamBoxInfo=null;
 	private ArrayList<String> blockedWords = new ArrayList<String>();
 
@@ -580,23 +580,23 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	@Override
 	public boolean isFirstEnter() {
-		return isFirstEnter2;
+		return firstEnter;
 	}
 
 	@Override
 	public void setFirstEnter(boolean val) {
-		isFirstEnter2 = val;
+		firstEnter = val;
 	}
 
 	@Override
 	public int getSelectedIndex() {
 		// Starts at -1 and stays there until setSelectedIndex is called.
-		return currentSeatIndex2;
+		return selectedIndex;
 	}
 
 	@Override
 	public void setSelectedIndex(int index) {
-		currentSeatIndex2 = index;
+		selectedIndex = index;
 	}
 
 	private ArrayList<VideoAd> backgroundAds = new ArrayList<VideoAd>();
@@ -685,7 +685,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private ChatChannel chatChannel = ChatChannel.VIDEOCHNL_Public;
 
 	private boolean isChatMuted = false;
-	int currentSeatIndex = 0;
+	int treasureBoxFreezeMs = 0;
 
 	private int currentLevel = 0;
 
@@ -828,13 +828,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// before adapters and callbacks are attached.
 			VideoWrapper.Ins().SetVideoClientPtr(IVideoClient.getCPtr(videoClient));
 
-			avatarInfoProvider = new VideoClientAdapter(manager.getModule(PlayerModel.class));
-			anchorInfo2 = new TQosClientStub();
-			anchorLogicHolder = new VideoClientLogicCallback(this);
-			nodeState = new VideoPlayerOPCallback(this);
+			clientAdapter = new VideoClientAdapter(manager.getModule(PlayerModel.class));
+			tqosClient = new TQosClientStub();
+			logicCallback = new VideoClientLogicCallback(this);
+			playerOpCallback = new VideoPlayerOPCallback(this);
 
-			videoClient.SetVideoClientAdapter(avatarInfoProvider);
-			videoClient.SetVideoClientTQos(anchorInfo2);
+			videoClient.SetVideoClientAdapter(clientAdapter);
+			videoClient.SetVideoClientTQos(tqosClient);
 
 			// The UI interface is fetched only after the adapter and TQos stub are set on the
 			// client.
@@ -881,9 +881,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 			surpriseBox = videoClient.GetSurpriseBox();
 
 			// Both callbacks are attached before videoClient.Init() runs.
-			clientLogic.SetLogicCallBack(anchorLogicHolder);
+			clientLogic.SetLogicCallBack(logicCallback);
 
-			clientPlayer.SetPlayerOpCallback(nodeState);
+			clientPlayer.SetPlayerOpCallback(playerOpCallback);
 
 			videoClient.Init();
 
@@ -891,7 +891,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			loadGiftConfig();
 			fansGuardConfig = clientLogic.GetGuardConfig();
 
-			// This needs videoClient and anchorLogicHolder, so it must stay after both are
+			// This needs videoClient and logicCallback, so it must stay after both are
 			// assigned above.
 			registerVideoListener();
 		}
@@ -924,7 +924,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 * The ranking module is bound to the shared static client and to this module's logic callback.
 	 */
 	private void registerVideoListener() {
-		manager.getModule(RankingProvider.class).bindClient(videoClient, anchorLogicHolder);
+		manager.getModule(RankingProvider.class).bindClient(videoClient, logicCallback);
 	}
 
 	@Override
@@ -1286,8 +1286,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 				MusicPlayer.getInstance().stop();
 
 				// The treasure-box freeze time is scaled by 1000, so 30 becomes 30000. The result
-				// is stored in currentSeatIndex.
-				currentSeatIndex = giftConfig.GetTreasureBoxFreezeTime() * 1000;
+				// is stored in treasureBoxFreezeMs.
+				treasureBoxFreezeMs = giftConfig.GetTreasureBoxFreezeTime() * 1000;
 
 				// 屏蔽公屏信息
 				addBlockPublicChatToast();
@@ -1849,9 +1849,9 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoPlayerCardInfo playerInfo = new VideoPlayerCardInfo();
         cardBaseInfo.setNickName(this.freeGiftInfo.getNick());
         cardBaseInfo.setImageUrl(this.freeGiftInfo.getPhotoUrl());
-        cardBaseInfo.setArea(this.avatarInfoProvider.getPlayerInfoText());
+        cardBaseInfo.setArea(this.clientAdapter.getPlayerInfoText());
         cardBaseInfo.setSignature(this.freeGiftInfo.getSignature());
-        cardBaseInfo.setMale(this.avatarInfoProvider.IsLocalPlayerMale());
+        cardBaseInfo.setMale(this.clientAdapter.IsLocalPlayerMale());
         cardBaseInfo.setPstid(this.freeGiftInfo.getPstid());
         // VIP level 0, no guild and an empty follow list stand in for data not loaded.
         identityInfo.setVipLevel(0);
@@ -2119,9 +2119,9 @@ public class VideoModule extends BaseModule implements EventHandler,
         VideoPlayerCardInfo info = VideoPlayerCardInfo.fromVipCardInfo(cardInfo);
         info.setResult(type);
 
-        this.videoCacheH.tag = info;
+        this.vipPlayerCardResult.tag = info;
 
-        mapResultType(result, videoCacheH.value);
+        mapResultType(result, vipPlayerCardResult.value);
     }
 
     @SneakyThrows
@@ -2659,8 +2659,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     private void initPlayerProfile() {
-        this.freeGiftInfo.setSexMale(this.avatarInfoProvider.IsLocalPlayerMale());
-        this.freeGiftInfo.setNick(this.avatarInfoProvider.GetLocalPlayerName());
+        this.freeGiftInfo.setSexMale(this.clientAdapter.IsLocalPlayerMale());
+        this.freeGiftInfo.setNick(this.clientAdapter.GetLocalPlayerName());
         // Only sex and nick come from the local player. Signature and photo URL start empty.
         this.freeGiftInfo.setSignature("");
         this.freeGiftInfo.setPhotoUrl("");
@@ -2966,8 +2966,8 @@ public class VideoModule extends BaseModule implements EventHandler,
      * to decide whether to act.
      */
     private void resetRoomState() {
-        this.currentSeatIndex2 = -1;
-        this.isFirstEnter2 = true;
+        this.selectedIndex = -1;
+        this.firstEnter = true;
         this.videoEffectsEnabled = true;
         this.currentRoomId = 0;
         this.roomInfo = null;
@@ -2992,7 +2992,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.currentAnchor.resetAnchor();
         this.anchorId = 0L;
         this.isChatMuted = false;
-        this.currentSeatIndex = 0;
+        this.treasureBoxFreezeMs = 0;
         this.unreadPrivateCount = 0;
         this.isReady = false;
         this.paused = false;
@@ -3150,7 +3150,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 				&& origin_level >= 400) {
 			VideoRoomChatMsg room_chat_msg = new VideoRoomChatMsg();
 			String prefix = "恭喜"
-					+ anchorLogicHolder.buildNameTag(origin_level,
+					+ logicCallback.buildNameTag(origin_level,
 							guard_level, anchor_pstid,
 							anchor_pstid_str, false, 0, 0);
 			String message = prefix + "成功升级为[" + anchor_name + "]的"
@@ -4238,13 +4238,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public boolean canQueryLiveStart() {
-        return avatarInfoProvider.CanQueryLiveStart();
+        return clientAdapter.CanQueryLiveStart();
     }
 
     @Override
     public void queryLiveStart() {
-        if (avatarInfoProvider != null) {
-            avatarInfoProvider.disableLiveStart();
+        if (clientAdapter != null) {
+            clientAdapter.disableLiveStart();
         }
     }
 
@@ -4252,8 +4252,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     public void syncVideoState() {
         // queryLiveStart disables the live-start query. This re-enables it before the player info
         // is set up and synced.
-        if (avatarInfoProvider != null) {
-            avatarInfoProvider.enableLiveStart();
+        if (clientAdapter != null) {
+            clientAdapter.enableLiveStart();
         }
         initPlayerProfile();
         clientPlayer.SyncVideoClientPlayerInfo();
@@ -6984,7 +6984,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         if(playerType == PlayerType.GAME_PLAYER) {
 
         	VideoAvatarInfo avatar = new VideoAvatarInfo();
-            avatarInfoProvider.GetSelfVideoAvatarInfo(avatar);
+            clientAdapter.GetSelfVideoAvatarInfo(avatar);
             PacketBuffer avatarInfo = buildAvatarInfo(avatar);
             boxEvent.avatarBuffer = avatarInfo;
         }

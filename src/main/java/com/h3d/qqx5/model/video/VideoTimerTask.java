@@ -47,10 +47,10 @@ class VideoTimerTask implements Runnable
 		}
 
 		// Notifies only when the whole-second value changes, e.g. 5300 to 4800 ms gives 5 to 4.
-		if (module.currentSeatIndex > 0) {
-			int pre = module.currentSeatIndex/1000;
-			module.currentSeatIndex = Math.max(module.currentSeatIndex - timePassed, 0);
-			int after = module.currentSeatIndex/1000;
+		if (module.treasureBoxFreezeMs > 0) {
+			int pre = module.treasureBoxFreezeMs/1000;
+			module.treasureBoxFreezeMs = Math.max(module.treasureBoxFreezeMs - timePassed, 0);
+			int after = module.treasureBoxFreezeMs/1000;
 			if(pre != after){
 				if (module.notifier != null) {
 					module.notifier.onTreasureBoxFreezeTime(after);
