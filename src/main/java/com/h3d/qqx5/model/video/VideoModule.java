@@ -367,7 +367,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	private List<StringPair> mediaItems = new ArrayList<StringPair>(3);
 
-	private UiTimer dialogHost = null;
+	private UiTimer uiTimer = null;
 	private int currentRoomId = 0;
 
 	int currentRoomIndex=0;
@@ -398,17 +398,17 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean giftPending=false;
 
 	public VideoRoomEnterRoomInfo getEnterRoomInfo() {
-		return charInfo;
+		return enterRoomInfo;
 	}
 	
-	private VideoRoomEnterRoomInfo charInfo = new VideoRoomEnterRoomInfo();
+	private VideoRoomEnterRoomInfo enterRoomInfo = new VideoRoomEnterRoomInfo();
 
 	private LiveEventListener giftRecord=null;
-	private VideoRefreshFreeGiftEvent anchorInfo=new VideoRefreshFreeGiftEvent();
+	private VideoRefreshFreeGiftEvent refreshFreeGiftEvent=new VideoRefreshFreeGiftEvent();
 
 	boolean needRefresh = false;
 
-	private SplitScreenInfoManager chatTimer =new SplitScreenInfoManager();
+	private SplitScreenInfoManager splitScreenInfo =new SplitScreenInfoManager();
 
 	private StateHolder comboTracker = new StateHolder();
 
@@ -450,11 +450,11 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private com.h3d.qqx5.model.common.Counter vipPlayerCardResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter enterRoomCall = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter affinityRankResult = new com.h3d.qqx5.model.common.Counter();
-	private com.h3d.qqx5.model.common.Counter boxRewardModel = new com.h3d.qqx5.model.common.Counter();
+	private com.h3d.qqx5.model.common.Counter sendGiftResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter createRoleResult = new com.h3d.qqx5.model.common.Counter();
-	private com.h3d.qqx5.model.common.Counter pendingAnchorCache = new com.h3d.qqx5.model.common.Counter();
+	private com.h3d.qqx5.model.common.Counter openSurpriseBoxResult = new com.h3d.qqx5.model.common.Counter();
 
-	private com.h3d.qqx5.model.common.Counter checkNicknameEvent = new com.h3d.qqx5.model.common.Counter();
+	private com.h3d.qqx5.model.common.Counter followAnchorResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter cancelFollowResult = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter liveCache = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter anchorScoreRankCall = new com.h3d.qqx5.model.common.Counter();
@@ -496,20 +496,20 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean isRetrying = false;
 	
 	private boolean roomJoined = false;
-	private NestPopularityInfo videoUserInfo = null;
+	private NestPopularityInfo nestPopularityInfo = null;
     private boolean isReady = false;
 
 	private boolean isAnimating = false;
 
     private boolean isPaused = false;
 
-	private QueryAnchorTaskResult playerRoomInfo=null;
+	private QueryAnchorTaskResult anchorTaskResult=null;
 
 	private StringBuilder logBuffer = new StringBuilder();
 	private StringBuilder logBuilder = new StringBuilder();
 	private StringBuilder debugBuilder = new StringBuilder();
 
-	private VipEvent clientHost = null;
+	private VipEvent vipEvent = null;
 	private boolean freeTakeSeat = false;
 	private boolean flagAA = false;
 	private long fashionStateMs = 0;
@@ -679,7 +679,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	@Override
 	public SplitScreenInfoManager getSplitScreenInfo() {
-		return chatTimer;
+		return splitScreenInfo;
 	}
 
 	private ChatChannel chatChannel = ChatChannel.VIDEOCHNL_Public;
@@ -1195,7 +1195,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 			LogUtil.logDebug(TAG, "EnterRoom_sync");
 
-			clientHost = null;
+			vipEvent = null;
 
 			LogUtil.logDebug(TAG, "is_save_flow m_room_id:" + currentRoomId);
 
@@ -1404,7 +1404,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     /**
      * Time in milliseconds of the last private send; 0 after a reset.
      */
-    private long getFashionState;
+    private long privateChatSentMs;
     private boolean isDefaultEnabled;
     private int freeTakeSeatLeft;
     private VipTakeSeatProtectTimeEvent vipTakeSeatProtectTimeEvent;
@@ -1500,7 +1500,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // the state is reset and this call returns false.
         if (this.privateChatPending) {
             // a private chat without response for over 16 seconds is treated as lost
-            if (System.currentTimeMillis() - this.getFashionState > 16000) {
+            if (System.currentTimeMillis() - this.privateChatSentMs > 16000) {
                 // After the reset, result stays false and the send goes ahead.
                 resetPrivateChatState();
                 LogUtil.logError(TAG, "[NewPrivateChat]checkIsPrivateChatTooFrequent: 异常情况,私聊长时间未返回,人为重置.");
@@ -1516,12 +1516,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     private void resetPrivateChatState() {
         this.privateChatPending = false;
-        this.getFashionState = 0L;
+        this.privateChatSentMs = 0L;
     }
 
     private void markPrivateChatSent() {
         this.privateChatPending = true;
-        this.getFashionState = System.currentTimeMillis();
+        this.privateChatSentMs = System.currentTimeMillis();
     }
 
     private void clearPrivateChatPending() {
@@ -1682,19 +1682,19 @@ public class VideoModule extends BaseModule implements EventHandler,
     @Override
     public OpenSurpriseBoxErrorCode openSurpriseBox() {
         try {
-            this.pendingAnchorCache.value.set(AppConstants.UNSET_INDEX);
+            this.openSurpriseBoxResult.value.set(AppConstants.UNSET_INDEX);
             this.surpriseBox.OpenSurpriseBox();
-            ThreadWaitUtil.waitWhileEqualsQuietly(this.pendingAnchorCache.value);
+            ThreadWaitUtil.waitWhileEqualsQuietly(this.openSurpriseBoxResult.value);
             // CODE_MINUS_TWO returns the callback's error code, CODE_MINUS_FOUR is a network
             // error, CODE_MINUS_THREE a timeout, anything else a general failure.
-            if (this.pendingAnchorCache.value.get() == AppConstants.CODE_MINUS_TWO) {
-                return (OpenSurpriseBoxErrorCode) this.pendingAnchorCache.tag;
+            if (this.openSurpriseBoxResult.value.get() == AppConstants.CODE_MINUS_TWO) {
+                return (OpenSurpriseBoxErrorCode) this.openSurpriseBoxResult.tag;
             }
-            if (this.pendingAnchorCache.value.get() == AppConstants.CODE_MINUS_FOUR) {
+            if (this.openSurpriseBoxResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 MobileException mobileException = new MobileException();
                 mobileException.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw mobileException;
-            } else if (this.pendingAnchorCache.value.get() == AppConstants.CODE_MINUS_THREE) {
+            } else if (this.openSurpriseBoxResult.value.get() == AppConstants.CODE_MINUS_THREE) {
                 MobileException mobileException2 = new MobileException();
                 mobileException2.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException2;
@@ -1710,26 +1710,26 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     public void onOpenSurpriseBoxRes(VideoResultType resultCode, OpenSurpriseBoxErrorCode errno) {
         // tag first, then value, so the waiting openSurpriseBox sees this error code.
-        this.pendingAnchorCache.tag = errno;
-        mapResultType(resultCode, this.pendingAnchorCache.value);
+        this.openSurpriseBoxResult.tag = errno;
+        mapResultType(resultCode, this.openSurpriseBoxResult.value);
     }
 
     @Override
     public VideoRoomFollowErrorNo followAnchor(long anchorUin, String anchorNickName) {
         try {
-            this.checkNicknameEvent.value.set(AppConstants.UNSET_INDEX);
+            this.followAnchorResult.value.set(AppConstants.UNSET_INDEX);
             this.clientPlayer.FollowAnchor(anchorUin, anchorNickName, 0);
-            ThreadWaitUtil.waitWhileEqualsQuietly(this.checkNicknameEvent.value);
+            ThreadWaitUtil.waitWhileEqualsQuietly(this.followAnchorResult.value);
             // Same mapping as openSurpriseBox: success returns the stored error code, the other
             // values become network, timeout or general failure.
-            if (this.checkNicknameEvent.value.get() == AppConstants.CODE_MINUS_TWO) {
-                return (VideoRoomFollowErrorNo) this.checkNicknameEvent.tag;
+            if (this.followAnchorResult.value.get() == AppConstants.CODE_MINUS_TWO) {
+                return (VideoRoomFollowErrorNo) this.followAnchorResult.tag;
             }
-            if (this.checkNicknameEvent.value.get() == AppConstants.CODE_MINUS_FOUR) {
+            if (this.followAnchorResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
                 MobileException mobileException = new MobileException();
                 mobileException.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
                 throw mobileException;
-            } else if (this.checkNicknameEvent.value.get() == AppConstants.CODE_MINUS_THREE) {
+            } else if (this.followAnchorResult.value.get() == AppConstants.CODE_MINUS_THREE) {
                 MobileException mobileException2 = new MobileException();
                 mobileException2.errorCode = NetErrorCode.Mobile_Error_Timeout;
                 throw mobileException2;
@@ -1745,9 +1745,9 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     public void onFollowAnchorRes(VideoResultType resultCode, VideoRoomFollowErrorNo errno, long anchorUin, String anchorNickName) {
         // Stored before mapResultType wakes followAnchor.
-        this.checkNicknameEvent.tag = errno;
+        this.followAnchorResult.tag = errno;
         LogUtil.logInfo(TAG, "VideoModule::::onFollowAnchorRes " + anchorUin + " " + anchorNickName);
-        mapResultType(resultCode, this.checkNicknameEvent.value);
+        mapResultType(resultCode, this.followAnchorResult.value);
     }
 
     @Override
@@ -2167,7 +2167,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     public VideoGiftSendResult sendGiftSync(int giftType, int giftListIndex, boolean sendFlag) {
         // The waiting state is set before the native call so that a callback arriving quickly is
         // not overwritten afterwards.
-        this.boxRewardModel.value.set(AppConstants.UNSET_INDEX);
+        this.sendGiftResult.value.set(AppConstants.UNSET_INDEX);
 
 
 
@@ -2184,11 +2184,11 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         //等待发送完成
         giftPending = true;
-        ThreadWaitUtil.waitWhileEqualsQuietly(this.boxRewardModel.value);
+        ThreadWaitUtil.waitWhileEqualsQuietly(this.sendGiftResult.value);
 
-        LogUtil.logDebug(VideoModule.TAG, "sendGift_sync: m_send_gift_res.result.get():" + boxRewardModel.value.get());
-        if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_TWO) {
-            VideoGiftSendResult result = (VideoGiftSendResult) this.boxRewardModel.tag;
+        LogUtil.logDebug(VideoModule.TAG, "sendGift_sync: m_send_gift_res.result.get():" + sendGiftResult.value.get());
+        if (sendGiftResult.value.get() == AppConstants.CODE_MINUS_TWO) {
+            VideoGiftSendResult result = (VideoGiftSendResult) this.sendGiftResult.tag;
 
             LogUtil.logDebug(VideoModule.TAG, "SendVideoGiftResult1" + result.getResult());
 
@@ -2200,11 +2200,11 @@ public class VideoModule extends BaseModule implements EventHandler,
                 }
             }
             return result;
-        } else if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_THREE) {
+        } else if (sendGiftResult.value.get() == AppConstants.CODE_MINUS_THREE) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_NetWorkErr;
             throw exception;
-        } else if (boxRewardModel.value.get() == AppConstants.CODE_MINUS_FOUR) {
+        } else if (sendGiftResult.value.get() == AppConstants.CODE_MINUS_FOUR) {
             MobileException exception = new MobileException();
             exception.errorCode = NetErrorCode.Mobile_Error_Timeout;
             throw exception;
@@ -2245,12 +2245,12 @@ public class VideoModule extends BaseModule implements EventHandler,
         giftResult.setResultMidas(send.getResult_ext());
         giftResult.setResultReasonMidas(send.getReason_ext());
 
-        boxRewardModel.tag = giftResult;
+        sendGiftResult.tag = giftResult;
 
         LogUtil.logDebug(VideoModule.TAG, "onSendGiftRes: type:" + result);
         LogUtil.logInfo(VideoModule.TAG, "VideoModule::::onSendGiftRes " + send);
 
-        mapResultType(result, boxRewardModel.value);
+        mapResultType(result, sendGiftResult.value);
     }
 
     /**
@@ -2313,13 +2313,13 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.setSelfVipLevel(evt.info.vipLevel);
 
         // 转换房间数据
-        charInfo.transformData(evt);
-        this.setRoomValue(charInfo.videoDefinition);
+        enterRoomInfo.transformData(evt);
+        this.setRoomValue(enterRoomInfo.videoDefinition);
 
-        freeTakeSeatLeft = charInfo.seatPriceStep;
+        freeTakeSeatLeft = enterRoomInfo.seatPriceStep;
         roomSkinInfo.setSkin(evt.info.roomSkinLevel, evt.info.roomSkinId);
 
-        hasUpdatedGifts = charInfo.roomFlag;
+        hasUpdatedGifts = enterRoomInfo.roomFlag;
         if (hasUpdatedGifts && eventListener != null) {
             eventListener.refreshVipSeats();
         }
@@ -2340,10 +2340,10 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
 
         // The join notice is shown only when a non-empty name came with the room data.
-        if (null != charInfo.name && charInfo.name.length() > 0) {
+        if (null != enterRoomInfo.name && enterRoomInfo.name.length() > 0) {
             AlertDialogUtil.getInstance().showMessage("提示信息",
                     null,
-                    charInfo.name + "后援团的管理员通过了您的入团申请，您已成功加入~",
+                    enterRoomInfo.name + "后援团的管理员通过了您的入团申请，您已成功加入~",
                     DialogType.JoinSupportRes);
         }
     }
@@ -2426,16 +2426,16 @@ public class VideoModule extends BaseModule implements EventHandler,
     public void handleTaskInfo(TaskInfoMsg info) {
         // The list is replaced rather than reused, so a list handed out earlier is not changed by
         // this update.
-        this.playerRoomInfo.rewards = new ArrayList<>();
-        this.playerRoomInfo.queryError = false;
-        this.playerRoomInfo.state = info.type;
-        this.playerRoomInfo.description = info.name;
-        this.playerRoomInfo.advGuardRatio = info.count;
-        this.playerRoomInfo.rewards.clear();
+        this.anchorTaskResult.rewards = new ArrayList<>();
+        this.anchorTaskResult.queryError = false;
+        this.anchorTaskResult.state = info.type;
+        this.anchorTaskResult.description = info.name;
+        this.anchorTaskResult.advGuardRatio = info.count;
+        this.anchorTaskResult.rewards.clear();
         // If items is null, the result has an empty reward list.
         if (info.items != null) {
             for (int i = 0; i < info.items.size(); i++) {
-                this.playerRoomInfo.rewards.add(info.items.get(i));
+                this.anchorTaskResult.rewards.add(info.items.get(i));
             }
         }
         // Success is published last, after every field is filled, so a reader woken by loadState
@@ -3002,7 +3002,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         ((PlayerListModule) ModuleManager.getInstance().getModule(PlayerListApi.class)).setSuperFansInfo(null);
         this.chatList.clear();
         this.giftIdList = null;
-        this.chatTimer.reset();
+        this.splitScreenInfo.reset();
         this.giftConfigEvent = null;
         this.vipTakeSeatProtectTimeEvent = null;
         this.vipSeatListEvent = null;
@@ -3341,7 +3341,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void onLiveStartPlay(int status, int kp_stat, boolean main_anchor_remain){
 		LogUtil.logInfo(TAG, "[debugSplitScreen] OnLiveStartPlay: isInvited:" + main_anchor_remain);
 		LogUtil.logDebug("TEST_VIDEO_EERROO", "VIDEOMODULE:1OnLiveStartPlay");
-		chatTimer.setGoodState(main_anchor_remain);
+		splitScreenInfo.setGoodState(main_anchor_remain);
 		
 		
 		if (notifier != null) {
@@ -3372,7 +3372,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		}else{
 		    LogUtil.logInfo(TAG, "[debugSplitScreen] OnLiveCommucationClose: isInvited:" + main_anchor_remain);
 		    LogUtil.logDebug("TEST_VIDEO_EERROO", "VIDEOMODULE:1OnLiveCommucationClose");
-		    chatTimer.setLiveBadState(main_anchor_remain);
+		    splitScreenInfo.setLiveBadState(main_anchor_remain);
 		    if (notifier != null) {
 			    notifier.onLiveNetworkError(main_anchor_remain);
 		    }
@@ -3411,8 +3411,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 */
 	public boolean isRealNeedStopRender() {
 		boolean result = true;
-		if (chatTimer.isOpened()
-				&& (chatTimer.anchorVideoState == SplitScreenVideoState.SSVS_GOOD || chatTimer.invitedAnchorVideoState == SplitScreenVideoState.SSVS_GOOD)) {
+		if (splitScreenInfo.isOpened()
+				&& (splitScreenInfo.anchorVideoState == SplitScreenVideoState.SSVS_GOOD || splitScreenInfo.invitedAnchorVideoState == SplitScreenVideoState.SSVS_GOOD)) {
 			result = false;
 		}
 		LogUtil.logDebug(TAG,
@@ -3423,7 +3423,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void refreshRoomStatus(RoomStatus room_status) {
 		LogUtil.logDebug(TAG, "[debugSplitScreen] RefreshRoomStatus: status:"
 				+ room_status);
-		chatTimer.updateAnchorState(room_status);
+		splitScreenInfo.updateAnchorState(room_status);
 		// Only VRS_Playing counts as live. Any other status stops the renderer at once, without
 		// the split-screen check used in onLiveCommunicationClose.
 		if (room_status == RoomStatus.VRS_Playing) {
@@ -4783,7 +4783,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 */
     private Counter nestListState = new Counter();
     private SkinEventListener vgidListener;
-    private VipSeatListEvent chatReceiver;
+    private VipSeatListEvent seatListEvent;
 
     public ArrayList<Integer> getNestIds() {
         return this.iconIds;
@@ -4795,13 +4795,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public VipSeatListEvent getVipSeatListEvent() {
-        return chatReceiver;
+        return seatListEvent;
     }
 
     private void handleRefreshVipSeats(VipSeatListEvent msg) {
         LogUtil.logList("VideoModule", "(handleRefreshVipSeats) CEventRefreshVipSeats", msg.seatList);
         // Stored even without a listener, so getVipSeatListEvent returns the latest seat list.
-        this.chatReceiver = msg;
+        this.seatListEvent = msg;
         if (eventListener != null) {
             // 通知界面刷新vip座位信息
             this.eventListener.refreshVipSeats();
@@ -4867,13 +4867,13 @@ public class VideoModule extends BaseModule implements EventHandler,
      * 刷新免费礼物信息
      */
     private void handleFreeGiftRefresh(VideoRefreshFreeGiftEvent msg) {
-        // A null msg keeps the previous anchorInfo. The stored data is then applied again and the
+        // A null msg keeps the previous refreshFreeGiftEvent. The stored data is then applied again and the
         // listener is still notified.
         if (msg != null) {
-            this.setAnchorInfo(msg);
+            this.setRefreshFreeGiftEvent(msg);
         }
-        if (anchorInfo != null && anchorInfo.m_free_gift != null) {
-            ArrayList<FreeGiftInfo> freeGifts = anchorInfo.m_free_gift;
+        if (refreshFreeGiftEvent != null && refreshFreeGiftEvent.m_free_gift != null) {
+            ArrayList<FreeGiftInfo> freeGifts = refreshFreeGiftEvent.m_free_gift;
             for (int i = 0; i < freeGifts.size(); i++) {
                 FreeGiftInfo fg = freeGifts.get(i);
                 int leftTime = fg.nextRefreshLeftTime;
@@ -5134,9 +5134,9 @@ public class VideoModule extends BaseModule implements EventHandler,
      * </p>
      */
     public void startUpdateTimer() {
-        dialogHost = new UiTimer();
+        uiTimer = new UiTimer();
         // First run after 200 ms, then every 200 ms.
-        dialogHost.schedulePeriodic(new VideoTimerTask(this), 200L, 200L);
+        uiTimer.schedulePeriodic(new VideoTimerTask(this), 200L, 200L);
     }
 
     @Override
@@ -5153,9 +5153,9 @@ public class VideoModule extends BaseModule implements EventHandler,
      * </p>
      */
     public void stopUpdateTimer() {
-        if (dialogHost != null) {
-            dialogHost.cancel();
-            dialogHost = null;
+        if (uiTimer != null) {
+            uiTimer.cancel();
+            uiTimer = null;
         }
     }
 
@@ -5630,13 +5630,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void updatePopularity(AnchorNestPopularityInfo res) {
 		// Created lazily so that a popularity update can come before any room info; the value is
 		// also cached for getPopularity.
-		if(videoUserInfo==null){
-			videoUserInfo = new NestPopularityInfo();
+		if(nestPopularityInfo==null){
+			nestPopularityInfo = new NestPopularityInfo();
 		}
 		m_popularity = res.getM_popularity();
-		videoUserInfo.setPopularity(m_popularity);
+		nestPopularityInfo.setPopularity(m_popularity);
 		if(notifier!=null){
-			notifier.refreshAnchorNestPopularityInfo(videoUserInfo);
+			notifier.refreshAnchorNestPopularityInfo(nestPopularityInfo);
 		}
 		if(m_nest_nest_room_view!=null){
 			m_nest_nest_room_view.refreshAnchorNestPopularityInfo(res);
@@ -5688,7 +5688,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public QueryAnchorTaskResult queryAnchorTask() {
 		try {
-			playerRoomInfo = new QueryAnchorTaskResult();
+			anchorTaskResult = new QueryAnchorTaskResult();
 			// A fresh state object and result are created on every call, and the handlers below
 			// write into them. A handler that runs before any query has started finds them null.
 			loadState = new AtomicInteger();
@@ -5705,7 +5705,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			// onQueryAnchorTaskError also sets CODE_MINUS_TWO, so a server-side error returns
 			// normally with m_query_error true; every other value is reported as a timeout.
 			if(loadState.get() == AppConstants.CODE_MINUS_TWO){
-				return playerRoomInfo;
+				return anchorTaskResult;
 			}else{
 				MobileException me = new MobileException();
 				me.errorCode = NetErrorCode.Mobile_Error_Timeout;
@@ -5717,15 +5717,15 @@ public class VideoModule extends BaseModule implements EventHandler,
 	}
 
 	private void handleAnchorTaskResult(Message2 msg) {
-		playerRoomInfo.rewards = new ArrayList<>();
+		anchorTaskResult.rewards = new ArrayList<>();
 
 		// msg must be an AnchorTaskResultEvent, or the cast throws ClassCastException.
 		AnchorTaskResultEvent e = (AnchorTaskResultEvent) msg;
-		playerRoomInfo.queryError = false;
-		playerRoomInfo.state = e.taskState;
-		playerRoomInfo.description = e.noteDescription;
-		playerRoomInfo.rewards = e.announcement;
-		playerRoomInfo.advGuardRatio = e.advGuardRatio;
+		anchorTaskResult.queryError = false;
+		anchorTaskResult.state = e.taskState;
+		anchorTaskResult.description = e.noteDescription;
+		anchorTaskResult.rewards = e.announcement;
+		anchorTaskResult.advGuardRatio = e.advGuardRatio;
 		// The result fields are filled before the state is set, so the waiting query never returns
 		// a half-filled result.
 		loadState.set(AppConstants.CODE_MINUS_TWO);
@@ -5733,7 +5733,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	@Override
 	public void onQueryAnchorTaskError(int i) {
-		playerRoomInfo.queryError =  true;
+		anchorTaskResult.queryError =  true;
 		loadState.set(AppConstants.CODE_MINUS_TWO);
 	}
 
@@ -6279,12 +6279,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 
         // 先更新座位列表
         if (isTakeSeatSuccess) {
-            if (chatReceiver == null
-                    || chatReceiver.seatList == null
-                    || chatReceiver.seatList.isEmpty()) {
+            if (seatListEvent == null
+                    || seatListEvent.seatList == null
+                    || seatListEvent.seatList.isEmpty()) {
                 LogUtil.logDebug(TAG, "(handleTakeSeatRes) : error.. something null not refresh!");
             } else {
-                chatReceiver.seatList.set(res.seatIndex, res.seatInfo);
+                seatListEvent.seatList.set(res.seatIndex, res.seatInfo);
             }
 
             if (eventListener != null) {
@@ -6334,12 +6334,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public VipEvent getVipEvent() {
-        return clientHost;
+        return vipEvent;
     }
 
     @Override
-    public void setVipEvent(VipEvent clientHost) {
-        this.clientHost = clientHost;
+    public void setVipEvent(VipEvent vipEvent) {
+        this.vipEvent = vipEvent;
     }
 
     @Override
@@ -6604,11 +6604,11 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public VideoRefreshFreeGiftEvent getRefreshFreeGiftEvent() {
-        return anchorInfo;
+        return refreshFreeGiftEvent;
     }
 
-    public void setAnchorInfo(VideoRefreshFreeGiftEvent value) {
-        this.anchorInfo = value;
+    public void setRefreshFreeGiftEvent(VideoRefreshFreeGiftEvent value) {
+        this.refreshFreeGiftEvent = value;
     }
 
     @Override
@@ -6633,7 +6633,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, "[debugSplitScreen]RefreshSplitScreenInfo: status:" + pCirNum + " id:" + pRoomId + " name:" + pName);
         // The info is stored before the listener runs, so a listener that reads it sees the new
         // values.
-        this.chatTimer.setRoomInfo(pCirNum, pRoomId, pName);
+        this.splitScreenInfo.setRoomInfo(pCirNum, pRoomId, pName);
         if (this.eventListener != null) {
             this.eventListener.onSplitScreenStatusChanged(pCirNum);
         }
@@ -6701,13 +6701,13 @@ public class VideoModule extends BaseModule implements EventHandler,
 	@Override
 	public boolean needTakeSeatPromptNearMidnight() {
         boolean isNearMidnight = false;
-        if (charInfo != null) {
+        if (enterRoomInfo != null) {
         	long currentTime = this.manager.getModule(PlayerModel.class).getServerTime();
             // seatPriceResetNotice is taken as minutes and server time as seconds, since the sum
             // is multiplied by 1000 to get milliseconds. For example, 23:50 plus a 15-minute
             // notice gives 00:05, which is a different day, so the prompt is needed. The day
-            // comparison uses the device's default time zone. A null charInfo always yields false.
-            long resetTime = charInfo.seatPriceResetNotice * 60 + currentTime;
+            // comparison uses the device's default time zone. A null enterRoomInfo always yields false.
+            long resetTime = enterRoomInfo.seatPriceResetNotice * 60 + currentTime;
             LogUtil.logDebug(TAG, "(needTakeSeatPromptNearMidnight) : current:" + currentTime + " resetTime:" + resetTime);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(currentTime * 1000);
@@ -7286,7 +7286,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	// Kept until the room screen shows its prompt and clears it
 	public void onVipEvent(VipEvent event) {
-		clientHost = event;
+		vipEvent = event;
 	}
 
 	private boolean isPlaying() {
