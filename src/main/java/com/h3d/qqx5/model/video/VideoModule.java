@@ -365,7 +365,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private ArrayList<VideoRoomChatMsg> pendingMsgs = new ArrayList<VideoRoomChatMsg>();
 	private List<VideoEventListener> giftRecords = new ArrayList<VideoEventListener>();
 
-	private List<StringPair> mediaItems = new ArrayList<StringPair>(3);
+	private List<StringPair> recentChatTargets = new ArrayList<StringPair>(3);
 
 	private UiTimer uiTimer = null;
 	private int currentRoomId = 0;
@@ -1567,7 +1567,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         // still recorded.
         if (!this.currentAnchor.getNickName().equals(targetNick) || !targetZone.equals("")) {
             boolean exist = false;
-            Iterator<StringPair> it = this.mediaItems.iterator();
+            Iterator<StringPair> it = this.recentChatTargets.iterator();
             while (it.hasNext()) {
                 StringPair p = it.next();
                 if (p.getFirst().equals(targetNick) && p.getSecond().equals(targetZone)) {
@@ -1578,11 +1578,11 @@ public class VideoModule extends BaseModule implements EventHandler,
             if (!exist) {
                 // Example: [A, B, C] plus D gives [D, A, B]; adding B again leaves the list and
                 // its order unchanged.
-                if (this.mediaItems.size() >= 3) {
-                    this.mediaItems.remove(this.mediaItems.size() - 1);
+                if (this.recentChatTargets.size() >= 3) {
+                    this.recentChatTargets.remove(this.recentChatTargets.size() - 1);
                 }
                 StringPair p2 = new StringPair(targetNick, targetZone);
-                this.mediaItems.add(0, p2);
+                this.recentChatTargets.add(0, p2);
             }
         }
     }
@@ -1593,15 +1593,15 @@ public class VideoModule extends BaseModule implements EventHandler,
      */
     private void onAnchorChanged() {
         int removeIndex = -1;
-        for (int i = 0; i < this.mediaItems.size(); i++) {
-            StringPair p = this.mediaItems.get(i);
+        for (int i = 0; i < this.recentChatTargets.size(); i++) {
+            StringPair p = this.recentChatTargets.get(i);
             if (p.getFirst().equals(this.currentAnchor.getNickName()) && p.getSecond().equals("")) {
                 removeIndex = i;
                 break;
             }
         }
         if (removeIndex != -1) {
-            this.mediaItems.remove(removeIndex);
+            this.recentChatTargets.remove(removeIndex);
         }
     }
 
@@ -2983,7 +2983,7 @@ public class VideoModule extends BaseModule implements EventHandler,
         this.giftMap = null;
         this.anchorRank = null;
         this.giftRecords.clear();
-        this.mediaItems.clear();
+        this.recentChatTargets.clear();
         this.giftPoolModel = null;
         this.bannedList.clear();
         // The live stream is stopped every time room state is reset.
@@ -4200,8 +4200,8 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public List<StringPair> getTreasureItems() {
-        return mediaItems;
+    public List<StringPair> getRecentChatTargets() {
+        return recentChatTargets;
     }
 
     public void refreshGiftPoolHeight(int currHeight, int maxHeight) {

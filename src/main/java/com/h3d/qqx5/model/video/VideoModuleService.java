@@ -490,7 +490,7 @@ public interface VideoModuleService extends ApplicationCallback {
    void onWifiDisconnected();
    void requestVideoSnapshot();
    int getGiftIconResId(int giftId);
-   List<StringPair> getTreasureItems();
+   List<StringPair> getRecentChatTargets();
    boolean canQueryLiveStart();
    int getVideoInfoCount();
    SkinTaskType getVideoInfoModel();

@@ -1684,7 +1684,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		data.add(allMembersTarget);
 		if (model.getCurrentAnchor().getPstid() != 0)// 如果不在主播号上不显示
 			data.add(new StringPair(model.getCurrentAnchor().getNickName(), ""));
-		for (StringPair target : model.getTreasureItems()) {
+		for (StringPair target : model.getRecentChatTargets()) {
 			data.add(target);
 		}
 		ItemBackgroundAdapter adapter = new ItemBackgroundAdapter(context,
