@@ -155,8 +155,8 @@ public class HonourMemberAdapter extends FrameAdapter {
 
     @Override
     public View bindView(int position, View v, ViewGroup parent) {
-        View itemView = ensureHolderView(v, ViewHolder2.class, R.layout.item_honour);
-        ViewHolder2 holder = (ViewHolder2) itemView.getTag();
+        View itemView = ensureHolderView(v, HonourViewHolder.class, R.layout.item_honour);
+        HonourViewHolder holder = (HonourViewHolder) itemView.getTag();
         // With no data the recycled view is returned as it was.
         if (this.members != null) {
             NestCreditsRankCharInfo intimacyRankCharInfo = this.members.get(position);
@@ -286,7 +286,7 @@ public class HonourMemberAdapter extends FrameAdapter {
      * This only makes views visible, so the caller must hide all rank widgets first, as bindView
      * does. A rank above 1000 leaves everything hidden.
      */
-    public void setRankIcon(ViewHolder2 holder, int rank) {
+    public void setRankIcon(HonourViewHolder holder, int rank) {
         if (rank < 10) {
             holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
             int rankRes = this.context.getResources().getIdentifier("icon_number" + rank, "drawable", this.context.getPackageName());
@@ -336,7 +336,7 @@ public class HonourMemberAdapter extends FrameAdapter {
      * Row 0 gets no sex icon. Other rows only change the drawable, so their visibility must
      * already be set.
      */
-    public void setSexIcon(int position, ViewHolder2 holder, boolean male) {
+    public void setSexIcon(int position, HonourViewHolder holder, boolean male) {
         if (position == 0) {
             holder.iv_honour_item_sex.setVisibility(8);
         } else if (male) {
@@ -346,7 +346,7 @@ public class HonourMemberAdapter extends FrameAdapter {
         }
     }
 
-    public void setPlayerPic(int creditsLevel, ViewHolder2 holder) {
+    public void setPlayerPic(int creditsLevel, HonourViewHolder holder) {
         // The 0 to 5 range guards the index into BADGE_RES_IDS. A level outside it hides the
         // badge.
         if (creditsLevel < 0 || creditsLevel > 5) {

@@ -13,7 +13,7 @@ import com.h3d.qqx5.framework.ui.ItemHolder;
  * ll_honour_item_number_other, other1 and other2 hold two, three and four digit images: number1
  * and 2; number11, 21 and 31; number111, 211, 311 and 411.
  */
-class ViewHolder2 extends ItemHolder {
+class HonourViewHolder extends ItemHolder {
     @SerializedField
     ImageView iv_honourIntimacy_item_icon;
     @SerializedField
@@ -76,8 +76,8 @@ class ViewHolder2 extends ItemHolder {
 
     /**
      * Nothing in the shown code constructs this class. ensureHolderView is given
-     * ViewHolder2.class, and instances come from there.
+     * HonourViewHolder.class, and instances come from there.
      */
-    private ViewHolder2() {
+    private HonourViewHolder() {
     }
 }
