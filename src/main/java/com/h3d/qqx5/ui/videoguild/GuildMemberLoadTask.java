@@ -9,7 +9,7 @@ import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildListResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildBriefInfo;
 import com.h3d.qqx5.model.video.swig.VideoGuildResultCode;
-import com.h3d.qqx5.ui.adapter.GuildListAdapter2;
+import com.h3d.qqx5.ui.adapter.VideoGuildListAdapter;
 
 import java.util.ArrayList;
 
@@ -19,21 +19,21 @@ import java.util.ArrayList;
  */
 public class GuildMemberLoadTask extends AbstractRequestTask<Integer, Void, LoadVideoGuildListResultEvent>
 {
-    private GuildListAdapter2 adapter;
+    private VideoGuildListAdapter adapter;
 
     /**
      * null or "" both mean a plain listing.
      */
     private String keyword = null;
 
-    public GuildMemberLoadTask(Context context, GuildListAdapter2 adapter, boolean showProgress)
+    public GuildMemberLoadTask(Context context, VideoGuildListAdapter adapter, boolean showProgress)
     {
         super(context, showProgress);
         this.adapter = adapter;
         this.keyword = null;
     }
 
-    public GuildMemberLoadTask(Context context, GuildListAdapter2 adapter, boolean showProgress, String keyword)
+    public GuildMemberLoadTask(Context context, VideoGuildListAdapter adapter, boolean showProgress, String keyword)
     {
         super(context, showProgress);
         this.adapter = adapter;

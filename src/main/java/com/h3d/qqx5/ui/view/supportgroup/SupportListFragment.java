@@ -14,7 +14,7 @@ import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.videoguild.VideoGuildBriefInfo;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.ui.adapter.GuildListAdapter2;
+import com.h3d.qqx5.ui.adapter.VideoGuildListAdapter;
 import com.h3d.qqx5.ui.control.PullToRefreshListView;
 import com.h3d.qqx5.ui.control.RefreshCallback;
 import com.h3d.qqx5.ui.view.video.BackingFragment;
@@ -29,7 +29,7 @@ public class SupportListFragment extends BaseFragment implements
 		AdapterView.OnItemClickListener, RefreshCallback {
 
 	/** listview适配器类 */
-	private GuildListAdapter2 adapter;
+	private VideoGuildListAdapter adapter;
 
 	/** 列表控件 */
 	@SerializedField
@@ -103,7 +103,7 @@ public class SupportListFragment extends BaseFragment implements
 		VideoModuleService videoService = getService(VideoModuleService.class);
 
 		// The player's own group id, so the adapter can mark that group.
-		adapter = new GuildListAdapter2(getApp(), ptrlv_support_list, tagName,
+		adapter = new VideoGuildListAdapter(getApp(), ptrlv_support_list, tagName,
 				videoService.getCharInfo().guildId,
 				findView(R.id.iv_support_list_noMorePic));
 		ptrlv_support_list.setAdapter(adapter);

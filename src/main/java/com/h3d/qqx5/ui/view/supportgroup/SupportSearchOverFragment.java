@@ -15,7 +15,7 @@ import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildListResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildBriefInfo;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.ui.adapter.GuildListAdapter2;
+import com.h3d.qqx5.ui.adapter.VideoGuildListAdapter;
 import com.h3d.qqx5.ui.control.PullToRefreshListView;
 import com.h3d.qqx5.ui.control.RefreshCallback;
 import com.h3d.qqx5.ui.view.video.BackingFragment;
@@ -33,7 +33,7 @@ public class SupportSearchOverFragment extends BaseFragment implements
 	@SerializedField
 	private PullToRefreshListView ptrlv_support_list;
 	/** listview适配器类 */
-	private GuildListAdapter2 adapter;
+	private VideoGuildListAdapter adapter;
 
 
 	/**
@@ -107,7 +107,7 @@ public class SupportSearchOverFragment extends BaseFragment implements
 		LoadVideoGuildListResultEvent result = data.second;
 		// Unlike the plain list, this adapter is also given the search text and the result that
 		// opened the screen.
-		adapter = new GuildListAdapter2(getApp(), ptrlv_support_list, tagName,
+		adapter = new VideoGuildListAdapter(getApp(), ptrlv_support_list, tagName,
 				videoService.getCharInfo().guildId,
 				findView(R.id.iv_support_list_noMorePic), searchStr, result);
 		ptrlv_support_list.setAdapter(adapter);

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildListResultEvent;
-import com.h3d.qqx5.ui.adapter.GuildListAdapter2;
+import com.h3d.qqx5.ui.adapter.VideoGuildListAdapter;
 
 class SupportSearchTask extends AbstractRequestTask<String, Void, LoadVideoGuildListResultEvent> {
     final SupportSearchFragment fragment;
@@ -19,7 +19,7 @@ class SupportSearchTask extends AbstractRequestTask<String, Void, LoadVideoGuild
         this.keyword = null;
     }
 
-    public SupportSearchTask(SupportSearchFragment supportSearchFragment, Context context, GuildListAdapter2 guildListAdapter, boolean showProgress, String keyword) {
+    public SupportSearchTask(SupportSearchFragment supportSearchFragment, Context context, VideoGuildListAdapter guildListAdapter, boolean showProgress, String keyword) {
         super(context, showProgress);
         this.keyword = null;
         this.fragment = supportSearchFragment;

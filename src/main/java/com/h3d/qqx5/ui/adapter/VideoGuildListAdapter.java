@@ -23,7 +23,7 @@ import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
 
-public class GuildListAdapter2 extends FrameAdapter {
+public class VideoGuildListAdapter extends FrameAdapter {
 	/** 工会列表 */
 	private ArrayList<VideoGuildBriefInfo> guildList;
 	private long guildId;// 所在的工会
@@ -42,7 +42,7 @@ public class GuildListAdapter2 extends FrameAdapter {
 
 	private View emptyView;
 
-	public GuildListAdapter2(Context context, PullToRefreshListView listView, String tag, long guildId, View empty) {
+	public VideoGuildListAdapter(Context context, PullToRefreshListView listView, String tag, long guildId, View empty) {
 		super(context, listView, R.dimen.dip118);
 
 		pageSize = 100;
@@ -66,7 +66,7 @@ public class GuildListAdapter2 extends FrameAdapter {
 	 * @param result
 	 *            当已经有结果时不加载了
 	 */
-	public GuildListAdapter2(Context context, PullToRefreshListView listView, String tag, long guildId, View emptyView,
+	public VideoGuildListAdapter(Context context, PullToRefreshListView listView, String tag, long guildId, View emptyView,
 			String keyword,
 			LoadVideoGuildListResultEvent result) {
 		super(context, listView, R.dimen.dip118);
