@@ -460,7 +460,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                     footerLayout.setVisibility(View.GONE);
                 // Sends the current pageIndex. The task increments it only after a successful
                 // result.
-                new MemberListLoadTask2(this, appContext,
+                new ExpandableMemberListLoadTask(this, appContext,
                         false).execute(pageIndex);
                 return hasMore;
 

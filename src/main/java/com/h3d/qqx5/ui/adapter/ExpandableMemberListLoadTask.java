@@ -19,12 +19,12 @@ import java.util.List;
  * 观众列表
  *
  */
-public class MemberListLoadTask2
+public class ExpandableMemberListLoadTask
         extends AbstractRequestTask<Integer, Void, Pair<Integer, List<OnlinePlayer>>> {
 
     final MemberListExpandableAdapter memberAdapter;
 
-    public MemberListLoadTask2(MemberListExpandableAdapter memberlistexpandableadapter,
+    public ExpandableMemberListLoadTask(MemberListExpandableAdapter memberlistexpandableadapter,
             Context context,
             boolean showWaiting) {
         super(context, showWaiting);
