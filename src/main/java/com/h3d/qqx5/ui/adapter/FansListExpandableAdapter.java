@@ -204,8 +204,8 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
                              ViewGroup parent) {
         OnlinePlayer player = memberList.get(index);
         View view = super.getGroupView(index, isExpanded, reusableView, parent);
-        // The cast relies on super.getGroupView tagging a MemberViewHolder2 under tag_holder.
-        MemberViewHolder2 holder = (MemberViewHolder2) view.getTag(R.id.tag_holder);
+        // The cast relies on super.getGroupView tagging a ExpandableMemberViewHolder under tag_holder.
+        ExpandableMemberViewHolder holder = (ExpandableMemberViewHolder) view.getTag(R.id.tag_holder);
         // The amount column shows the player's login time, passed through formatWanLong.
         holder.moneyText.setText(TextFormatUtil.formatWanLong(player.getLoginTime()));
         // Rows 0–2 get medal art 1–3. Later rows show a 1-based rank, e.g. index 3 shows "4". The

@@ -180,10 +180,10 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
             ViewGroup parent) {
         // Views are found once per inflated row and then reused through the holder stored under
         // tag_holder.
-        MemberViewHolder2 holder = null;
+        ExpandableMemberViewHolder holder = null;
         if (convertView == null) {
             convertView = View.inflate(appContext, R.layout.item_memberlist, null);
-            holder = new MemberViewHolder2();
+            holder = new ExpandableMemberViewHolder();
             holder.playerInfo = (LinearLayout) convertView.findViewById(R.id.ll_player_info);
             holder.faceOne = (ImageView) convertView.findViewById(R.id.iv_memeberList_face1);
             holder.rankNum = (TextView) convertView.findViewById(R.id.tv_memberList_ranknum);
@@ -200,7 +200,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
             // 应用字体设置
             FontManager.getInstance().applyTypeface(convertView);
         } else {
-            holder = (MemberViewHolder2) convertView.getTag(R.id.tag_holder);
+            holder = (ExpandableMemberViewHolder) convertView.getTag(R.id.tag_holder);
         }
 
         // Reapplied on every bind so that recycled rows pick up the current skin.

@@ -10,7 +10,7 @@ import com.h3d.qqx5.ui.control.StrokeTextView;
 /**
  * Stored on each group row under tag_holder so that recycled rows skip findViewById.
  */
-class MemberViewHolder2 {
+class ExpandableMemberViewHolder {
 
     LinearLayout playerInfo;
 
