@@ -33,8 +33,8 @@ class RankingViewHolder {
 	/**
 	 * Keeps the owning adapter so code working with this row can reach the adapter's state.
 	 */
-	final RankingAdapter2 adapter;
-	public RankingViewHolder( RankingAdapter2 adapter){
+	final WeekStarRankingAdapter adapter;
+	public RankingViewHolder( WeekStarRankingAdapter adapter){
 		this.adapter = adapter;
 	}
 	TextView statusText;

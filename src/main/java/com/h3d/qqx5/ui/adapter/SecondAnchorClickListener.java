@@ -9,10 +9,10 @@ import com.h3d.qqx5.ui.card.VideoCardTask;
  */
 class SecondAnchorClickListener implements View.OnClickListener
 {
-	final RankingAdapter2 adapter;
+	final WeekStarRankingAdapter adapter;
 	final long anchorId;
 	
-	SecondAnchorClickListener(RankingAdapter2 adapter, long anchorId)
+	SecondAnchorClickListener(WeekStarRankingAdapter adapter, long anchorId)
 	{
 		this.adapter = adapter;
 		this.anchorId = anchorId;

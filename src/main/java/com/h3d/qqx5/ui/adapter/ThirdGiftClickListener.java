@@ -11,13 +11,13 @@ import com.h3d.qqx5.ui.card.PlayerCardByIdTask;
  */
 class ThirdGiftClickListener implements View.OnClickListener
 {
-	final RankingAdapter2 adapter;
+	final WeekStarRankingAdapter adapter;
 	final long anchorId;
 	final VideoModuleService videoModel;
 	final String roomId;
 	final String roomName;
 	
-	ThirdGiftClickListener(RankingAdapter2 adapter, long anchorId, VideoModuleService videoModel,
+	ThirdGiftClickListener(WeekStarRankingAdapter adapter, long anchorId, VideoModuleService videoModel,
 			String roomId, String roomName)
 	{
 		this.adapter = adapter;

@@ -10,10 +10,10 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 class TitleDetailClickListener implements View.OnClickListener
 {
-	final RankingAdapter2 adapter;
+	final WeekStarRankingAdapter adapter;
 	final int position;
 	
-	TitleDetailClickListener(RankingAdapter2 adapter, int position)
+	TitleDetailClickListener(WeekStarRankingAdapter adapter, int position)
 	{
 		this.adapter = adapter;
 		this.position = position;

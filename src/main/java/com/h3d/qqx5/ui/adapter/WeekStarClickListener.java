@@ -11,10 +11,10 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 class WeekStarClickListener implements View.OnClickListener{
 
-	final RankingAdapter2 adapter;
+	final WeekStarRankingAdapter adapter;
 	final int position;
 
-	WeekStarClickListener(RankingAdapter2 adapter, int position){
+	WeekStarClickListener(WeekStarRankingAdapter adapter, int position){
 		this.adapter = adapter;
 		this.position = position;
 	}

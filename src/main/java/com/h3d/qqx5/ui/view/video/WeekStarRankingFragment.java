@@ -49,7 +49,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 	private static final int TYPE_NEXT_WEEK =3;
 
 	private ListView nextWeekGiftList;
-	private com.h3d.qqx5.ui.adapter.RankingAdapter2 rankingAdapter;
+	private com.h3d.qqx5.ui.adapter.WeekStarRankingAdapter rankingAdapter;
 	private com.h3d.qqx5.ui.adapter.LastWeekChampionAdapter lastWeekChampionAdapter;
 	private com.h3d.qqx5.ui.adapter.NextWeekGiftsAdapter nextWeekGiftsAdapter;
 	private ImageView midDivider;
@@ -132,7 +132,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 		
 		lastWeekChampionList.setFocusable(false);
 		
-		rankingAdapter = new com.h3d.qqx5.ui.adapter.RankingAdapter2(getApp(), rankingList, fragment);
+		rankingAdapter = new com.h3d.qqx5.ui.adapter.WeekStarRankingAdapter(getApp(), rankingList, fragment);
 		rankingAdapter.keyPrefix = tagName;
 		rankingList.setAdapter(rankingAdapter);
 		

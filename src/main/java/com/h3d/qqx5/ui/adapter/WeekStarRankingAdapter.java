@@ -36,7 +36,7 @@ import java.util.List;
  * Grid adapter for the week-star gift ranking. Each row is one gift entry with up to three ranked
  * slots. rankType decides whether the slots show anchors or players.
  */
-public class RankingAdapter2 extends FrameAdapter
+public class WeekStarRankingAdapter extends FrameAdapter
 {
 	/**
 	 * Starts empty so getCount returns 0 before setRankings is called.
@@ -58,7 +58,7 @@ public class RankingAdapter2 extends FrameAdapter
 	 */
 	private Context context10;
 
-	public RankingAdapter2(Context context, AbsListView gridView, BaseFragment fragment)
+	public WeekStarRankingAdapter(Context context, AbsListView gridView, BaseFragment fragment)
 	{
 		super(context, gridView, R.dimen.dip78);
 		this.fragment = fragment;
