@@ -380,9 +380,9 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 						RelativeLayout.LayoutParams.WRAP_CONTENT);
 			}
 			lp.rightMargin = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip58);
-			// RedBagClickListener2 reads this sender id back and unboxes it as a long.
+			// ChattingRedBagClickListener reads this sender id back and unboxes it as a long.
 			holder2.rl_chat_content.setTag(R.id.tag_third,msg.getSendId());
-			holder2.rl_chat_content.setOnClickListener(new RedBagClickListener2(this));
+			holder2.rl_chat_content.setOnClickListener(new ChattingRedBagClickListener(this));
 			lp.rightMargin = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip58);
 			holder2.tv_chat_otherMsg.setLayoutParams(lp);
 		} else {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.ui.redbag.card.RedBagCardAsync;
 
-class RedBagClickListener2 implements View.OnClickListener {
+class ChattingRedBagClickListener implements View.OnClickListener {
 	final ChattingAdapter adapter;
 
-	RedBagClickListener2(ChattingAdapter adapter) {
+	ChattingRedBagClickListener(ChattingAdapter adapter) {
 		this.adapter = adapter;
 	}
 
