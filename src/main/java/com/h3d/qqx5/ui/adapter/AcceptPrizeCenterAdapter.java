@@ -85,7 +85,7 @@ public class AcceptPrizeCenterAdapter extends FrameAdapter {
 		// 活动描述
 		holder.tv_accept_prize_center_activity_descript.setText(ab.getActivityDescription());
 		// 查看奖励
-		holder.iv_check_activity_reward.setOnClickListener(new RewardClickListener2(this, position));
+		holder.iv_check_activity_reward.setOnClickListener(new RewardListClickListener(this, position));
 		return view;
 	}
 }

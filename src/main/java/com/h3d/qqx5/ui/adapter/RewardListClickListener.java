@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * 奖励按钮点击事件
  *
  */
-class RewardClickListener2 implements View.OnClickListener {
+class RewardListClickListener implements View.OnClickListener {
     final AcceptPrizeCenterAdapter rewardAdapter;
 
     int position;
@@ -22,7 +22,7 @@ class RewardClickListener2 implements View.OnClickListener {
      * The position is fixed when the listener is created and indexes rewardAdapter.items at click
      * time.
      */
-    public RewardClickListener2(AcceptPrizeCenterAdapter adapter, int pos) {
+    public RewardListClickListener(AcceptPrizeCenterAdapter adapter, int pos) {
         this.rewardAdapter = adapter;
         this.position = pos;
     }
