@@ -7,7 +7,7 @@ import com.h3d.qqx5.annotation.SerializedField;
 import com.h3d.qqx5.framework.ui.ItemHolder;
 
 /**
- * Holds the views of one card_redbag_item row, which CardRedBagAdapter2 reads back from the view
+ * Holds the views of one card_redbag_item row, which SelfCardRedBagAdapter reads back from the view
  * tag.
  */
 class CardRedBagViewHolder2 extends ItemHolder {

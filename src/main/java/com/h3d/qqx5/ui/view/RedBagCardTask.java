@@ -12,7 +12,7 @@ import com.h3d.qqx5.model.cache.ContactModel;
 import com.h3d.qqx5.model.event.redenvelope.RedEnvelopeManager;
 import com.h3d.qqx5.model.redenvelope.event.QueryRedEnvelopeDataRes;
 import com.h3d.qqx5.model.redenvelope.event.RedEnvelopeResultCode;
-import com.h3d.qqx5.ui.adapter.CardRedBagAdapter2;
+import com.h3d.qqx5.ui.adapter.SelfCardRedBagAdapter;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 
 /**
@@ -52,7 +52,7 @@ public class RedBagCardTask extends
 			middleTv.setText("红包内总额为"+info.total_shopticket_cnt+"点券,已被"+info.grabbed_red_envelopes.size()+"人领走");
 			title.setText("领取红包的人");
 			ListView listView=(ListView) view.findViewById(R.id.lv_card_redbag_listcontent);
-			listView.setAdapter(new CardRedBagAdapter2(fragment.getApp(),
+			listView.setAdapter(new SelfCardRedBagAdapter(fragment.getApp(),
 					listView, R.dimen.dip20));
 			// The list height is adjusted later, when the dialog asks RedBagCard for its header
 			// view.

@@ -17,7 +17,7 @@ import com.h3d.qqx5.model.redenvelope.event.RedEnvelope;
 import com.h3d.qqx5.model.redenvelope.event.RedEnvelopeResultCode;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.player.PlayerModel;
-import com.h3d.qqx5.ui.adapter.CardRedBagAdapter2;
+import com.h3d.qqx5.ui.adapter.SelfCardRedBagAdapter;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 import com.h3d.qqx5.ui.view.social.RedPacketErrorHelper;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -84,7 +84,7 @@ public class SelfRedBagCardAsync extends AbstractRequestTask<Void, Void, Pair<Re
 			 
 				ListView listView = (ListView) selfRedBagCardView
 						.findViewById(R.id.lv_card_redbag_listcontent);
-				CardRedBagAdapter2 redBagAdapter = new CardRedBagAdapter2(
+				SelfCardRedBagAdapter redBagAdapter = new SelfCardRedBagAdapter(
 						appContext, listView, R.dimen.dip20);
 				// Grabbers are turned into name/value rows before the adapter sees them.
 				redBagAdapter.setItems(toItems(redEnvelopeDateRes.grabbed_red_envelopes));

@@ -14,12 +14,12 @@ import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
 
-public class CardRedBagAdapter2 extends FrameAdapter {
+public class SelfCardRedBagAdapter extends FrameAdapter {
 
 	private ArrayList<NamedValue> items = null;
 	private String logTag = "CardRedBagAdapter";
 
-	public CardRedBagAdapter2(Context c, AbsListView adapterView, int layout) {
+	public SelfCardRedBagAdapter(Context c, AbsListView adapterView, int layout) {
 		super(c, adapterView , layout);
 	}
 
