@@ -53,10 +53,10 @@ public class SelfCardRedBagAdapter extends FrameAdapter {
 
 	@Override
 	public View bindView(int position, View convertView, ViewGroup parent) {
-		convertView = ensureHolderView(convertView, CardRedBagViewHolder2.class, R.layout.card_redbag_item);
+		convertView = ensureHolderView(convertView, SelfCardRedBagViewHolder.class, R.layout.card_redbag_item);
 
 		// The holder is read back from the tag that ensureHolderView set on the view.
-		CardRedBagViewHolder2 holder = (CardRedBagViewHolder2) convertView.getTag();
+		SelfCardRedBagViewHolder holder = (SelfCardRedBagViewHolder) convertView.getTag();
 
 		if (items != null) {
 			NamedValue entry = items.get(position);

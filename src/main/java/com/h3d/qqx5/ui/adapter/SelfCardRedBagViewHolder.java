@@ -10,7 +10,7 @@ import com.h3d.qqx5.framework.ui.ItemHolder;
  * Holds the views of one card_redbag_item row, which SelfCardRedBagAdapter reads back from the view
  * tag.
  */
-class CardRedBagViewHolder2 extends ItemHolder {
+class SelfCardRedBagViewHolder extends ItemHolder {
 
 	@SerializedField
 	public LinearLayout card_redbag_item_file;
@@ -26,5 +26,5 @@ class CardRedBagViewHolder2 extends ItemHolder {
 	/**
 	 * Only the class itself or reflection can create instances.
 	 */
-	private CardRedBagViewHolder2() {}
+	private SelfCardRedBagViewHolder() {}
 }
