@@ -14,7 +14,7 @@ import com.h3d.qqx5.model.video.swig.SendVideoGiftResult;
 import com.h3d.qqx5.model.video.swig.VideoGiftData;
 import com.h3d.qqx5.model.video.swig.VideoGiftType;
 import com.h3d.qqx5.ui.dialog.GiftConfirmDialog;
-import com.h3d.qqx5.ui.dialog.MessageDialog2;
+import com.h3d.qqx5.ui.dialog.TitledMessageDialog;
 import com.h3d.qqx5.ui.punchcard.dialog.LotteryDrawListener;
 import com.h3d.qqx5.ui.punchcard.dialog.PunchCardGoToLotteryDrawDialog;
 import com.h3d.qqx5.ui.view.MainFragmentActivity;
@@ -93,18 +93,18 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
             // final branch clears it.
             if(sendResult.getResult() ==  SendVideoGiftResult.SVGR_Guard_Level_Error.swigValue()){
                 AlertDialogUtil.getInstance().show(
-                        new MessageDialog2("对不起，只有成为高级守护或者更高级别的守护，才能使用这个礼物", "购买失败")
+                        new TitledMessageDialog("对不起，只有成为高级守护或者更高级别的守护，才能使用这个礼物", "购买失败")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_NoVideoGuild.swigValue()||
                     sendResult.getResult() == SendVideoGiftResult.SVGR_TargetAnchorError.swigValue()||
                     sendResult.getResult() == SendVideoGiftResult.SVGR_NoVideoGuildMember.swigValue()){
                 AlertDialogUtil.getInstance().show(
-                        new MessageDialog2("对不起，您已不是当前主播的后援团成员，不可再赠送后援团礼物，请选择其他精美礼物吧~", "抱歉")
+                        new TitledMessageDialog("对不起，您已不是当前主播的后援团成员，不可再赠送后援团礼物，请选择其他精美礼物吧~", "抱歉")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_NotEnoughVideoMoney.swigValue()){
                 // 梦幻币
                 AlertDialogUtil.getInstance().show(
-                        new MessageDialog2("您没有足够的梦幻币。您可以通过领取每日工资和完成任务获得梦幻币。", "提示信息")
+                        new TitledMessageDialog("您没有足够的梦幻币。您可以通过领取每日工资和完成任务获得梦幻币。", "提示信息")
                 );
             } else if(sendResult.getResult() == SendVideoGiftResult.SVGR_Not_Enough_Coins.swigValue()){
                 // 钻石
@@ -163,7 +163,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
         if(result.getResult() != SendVideoGiftResult.SVGR_Succ.swigValue()){
             if(result.getResult() == SendVideoGiftResult.SVGR_NotEnough_Score.swigValue()){
                 AlertDialogUtil.getInstance().show(
-                		new MessageDialog2("积分不够，在电脑端加入后援团后，当你为主播贡献钻石礼物，或者进行签到操作时，会获得个人积分。", "提示信息")
+                		new TitledMessageDialog("积分不够，在电脑端加入后援团后，当你为主播贡献钻石礼物，或者进行签到操作时，会获得个人积分。", "提示信息")
 		        );
             }else if(result.getResult() == SendVideoGiftResult.SVGR_NotStarGiftAready.swigValue())//礼物已经发生变化
 			{

@@ -3,7 +3,7 @@ package com.h3d.qqx5.ui.view.video;
 import android.view.View;
 
 import com.h3d.qqx5.model.video.VideoModule;
-import com.h3d.qqx5.ui.dialog.MessageDialog2;
+import com.h3d.qqx5.ui.dialog.TitledMessageDialog;
 import com.h3d.qqx5.utils.AlertDialogUtil;
 import com.h3d.qqx5.utils.ClipboardUtil;
 
@@ -25,7 +25,7 @@ class ConcertPurchaseClickListener implements View.OnClickListener {
 		ClipboardUtil.copyText(fragment.getApp(), codeName!=null? codeName:"");
 		
 		// Tells the user to re-enter the concert room after buying in order to watch.
-		MessageDialog2 dialog2 = new MessageDialog2("购买成功后，需要重新进入演唱会房间才可以观看", "提示信息");		
+		TitledMessageDialog dialog2 = new TitledMessageDialog("购买成功后，需要重新进入演唱会房间才可以观看", "提示信息");		
 		AlertDialogUtil.getInstance().show(dialog2);
 	}
 }

@@ -3,16 +3,16 @@ package com.h3d.qqx5.ui.dialog;
 import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
 /**
- * @ClassName: MessageDialog2
+ * @ClassName: TitledMessageDialog
  * @Description: 普通的提示框，没有取消按钮
  */
-public class MessageDialog2 extends PopupDialogConfig {
+public class TitledMessageDialog extends PopupDialogConfig {
 
 	private String title;
 	/**
 	 * Content goes to the base; the title is kept here and may be null if the caller passes null.
 	 */
-	public MessageDialog2(String content,String title) {
+	public TitledMessageDialog(String content,String title) {
 		super(null, content);
 		this.title = title;
 	}
