@@ -29,7 +29,7 @@ import java.util.List;
 public class FansListExpandableAdapter extends MemberListExpandableAdapter {
 
 
-    private static final String TAG27 = "FansListExpandableAdapter";
+    private static final String TAG = "FansListExpandableAdapter";
 
     private static final int MAX_VISIBLE_COUNT = 10;
     private boolean needRefresh = true;
@@ -125,14 +125,14 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
 
             // A null list returns above, so this line and the merge below only see a non-null
             // list.
-            LogUtil.logDebug(TAG27, "in memberList.size()  :" + pair.second.size());
+            LogUtil.logDebug(TAG, "in memberList.size()  :" + pair.second.size());
             int curCount = memberList.size();
             if (curCount + pair.second.size() > MAX_VISIBLE_COUNT) {
-                LogUtil.logDebug(TAG27, "addOnlineplayer  top");
+                LogUtil.logDebug(TAG, "addOnlineplayer  top");
                 mergeMembers(memberList, MAX_VISIBLE_COUNT - memberList.size(),
                         pair.second.subList(0, MAX_VISIBLE_COUNT - memberList.size()));
             } else {
-                LogUtil.logDebug(TAG27, "addOnlineplayer    bottom");
+                LogUtil.logDebug(TAG, "addOnlineplayer    bottom");
                 mergeMembers(memberList, pair.second.size(), pair.second);
             }
 

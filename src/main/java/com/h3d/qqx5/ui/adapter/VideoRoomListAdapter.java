@@ -35,7 +35,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 
 	// 视频房间列表adapter
 
-	private final static String TAG31 = "VideoroomListAdapter";
+	private final static String TAG = "VideoroomListAdapter";
 
 	/**
 	 * Taken from the GridView's tag. If it is null, RoomListLoadTask returns a null result and
@@ -308,7 +308,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 	 */
 	@Override
 	public View bindView(int position, View view, ViewGroup viewgroup) {
-		LogUtil.logDebug(TAG31, "position:" + position);
+		LogUtil.logDebug(TAG, "position:" + position);
 		// 视频房间展示列表框
 		VideoRoomViewHolder holder = null;
 		if (view == null) {
@@ -417,7 +417,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 				.swigValue()) {// 开播的静态视频房间
 			holder.tv_videoroomName_item.setText(veb.getAnchorName());
 			
-			LogUtil.logDebug(TAG31, "veb.isNestAnchorRoom():"
+			LogUtil.logDebug(TAG, "veb.isNestAnchorRoom():"
 					+ veb.isNest() + "   roomList.get(position).getAnchorlevel():"
 					+ rooms.get(position).getGuestCount());
 			

@@ -36,11 +36,11 @@ import java.util.Random;
 
 public class PetStateView extends HangStateView {
 
-	private static final String TAG34 = "PetStateView";
+	private static final String TAG = "PetStateView";
 
 	@Override
 	protected void onReset() {
-		LogUtil.logDebug(TAG34,"显示的剩余信息时长:"+(hangInfo.restHangTime));
+		LogUtil.logDebug(TAG,"显示的剩余信息时长:"+(hangInfo.restHangTime));
 		countDownText.setText(buildTimeText("探险", hangInfo.restHangTime));
 	}
 
@@ -123,7 +123,7 @@ public class PetStateView extends HangStateView {
 	public void setPetInfoText(TextView titleText) {
 		// scale the top background by the 800:480 ratio of the screen width
 		float upImageHeight = Float.valueOf("" + DensityUtil.screenWidth) / 800.0f * 480.0f;
-		LogUtil.logDebug(TAG34,"upImageHeight:"+upImageHeight);
+		LogUtil.logDebug(TAG,"upImageHeight:"+upImageHeight);
 		// The background height is 3/5 of the screen width. For example, 1080 px wide gives 648
 		// px.
 		upBackground.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) upImageHeight));
@@ -187,7 +187,7 @@ public class PetStateView extends HangStateView {
 
 	public void setPetInfo(PetHangInfo info) { 
 
-		LogUtil.logDebug(TAG34,"setDanceInfo:"+hangInfo);
+		LogUtil.logDebug(TAG,"setDanceInfo:"+hangInfo);
 		// A null info is ignored, and the previous hangInfo stays in use.
 		if (info != null) {
 
@@ -222,7 +222,7 @@ public class PetStateView extends HangStateView {
 			} else if (hangInfo.hangState == HangState.HS_HangSuspended) {
 				showPausedMsg();
 			} else {
-				LogUtil.logDebug(TAG34," startPet():"+hangInfo.segmentHangProgress);
+				LogUtil.logDebug(TAG," startPet():"+hangInfo.segmentHangProgress);
 				if (hangInfo.hangState == HangState.HS_HangEnd) {
 					// An ended hang is forced to the final value so it always takes the boss
 					// branch.

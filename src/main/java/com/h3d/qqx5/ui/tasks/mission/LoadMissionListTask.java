@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class LoadMissionListTask extends AbstractRequestTask<Void, Void, VideoActivityGroup> {
 
-	private static final String TAG14 = "LoadMissionListAsyc";
+	private static final String TAG = "LoadMissionListAsyc";
 
 	public LoadMissionListTask(Context context) {
 		super(context);

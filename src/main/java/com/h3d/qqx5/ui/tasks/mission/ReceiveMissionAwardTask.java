@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class ReceiveMissionAwardTask extends AbstractRequestTask<Void, Void, MissionAwardReceive> {
 
 	/** 异步 - 请求礼包 **/
-	private static final String TAG15 = "ReceiveMissionAwardAsyc";
+	private static final String TAG = "ReceiveMissionAwardAsyc";
 
 	private MissionAwardCallback callback2;
 	private MissionAwardRequest awardRequest;
@@ -34,7 +34,7 @@ public class ReceiveMissionAwardTask extends AbstractRequestTask<Void, Void, Mis
 	@Override
 	protected MissionAwardReceive runInBackground(Void... args) throws MobileException {
 		MissionModule service = (MissionModule) getService(MissionService.class);
-		LogUtil.logDebug(TAG15, "excuteNetRequestTask: mMissionAwardRequestInfo:" + awardRequest);
+		LogUtil.logDebug(TAG, "excuteNetRequestTask: mMissionAwardRequestInfo:" + awardRequest);
 		MissionAwardReceive receive = service.queryAward(awardRequest);
 		ArrayList<ActivityReward> rewards = receive.rewards;
 		ArrayList<ActivityReward> tmpGameAwardList = new ArrayList<ActivityReward>();
@@ -58,10 +58,10 @@ public class ReceiveMissionAwardTask extends AbstractRequestTask<Void, Void, Mis
 
 	@Override
 	protected void onResult(MissionAwardReceive mar) {
-		LogUtil.logDebug(TAG15, "ReceiveMissionAwardAsyc onNetRequestFinished:");
+		LogUtil.logDebug(TAG, "ReceiveMissionAwardAsyc onNetRequestFinished:");
 		// Without a callback the reply is dropped.
 		if (callback2 != null) {
-			LogUtil.logDebug(TAG15, "ReceiveMissionAwardAsyc onNetRequestFinished: callback != null");
+			LogUtil.logDebug(TAG, "ReceiveMissionAwardAsyc onNetRequestFinished: callback != null");
 			callback2.onAwardResult(mar);
 		}
 	}
