@@ -46,7 +46,7 @@ public class ContactAdapter extends FrameAdapter {
 
     ArrayList<Long> redBagIds;
 
-    PullToRefreshListView listView11;
+    PullToRefreshListView refreshListView;
 
     private PortraitMoodNotifyUi contactChangeListener;
 
@@ -58,8 +58,8 @@ public class ContactAdapter extends FrameAdapter {
     public ContactAdapter(Context context, PullToRefreshListView listView, BaseSocialFragment fragment) {
         super(context, listView, R.dimen.contact_item_heigth);
         this.fragment = fragment;
-        this.listView11 = listView;
-        listView11.setOnRefreshListener(new ContactRefreshListener(this));
+        this.refreshListView = listView;
+        refreshListView.setOnRefreshListener(new ContactRefreshListener(this));
 
         contactChangeListener = new ContactSocialListener(this);
         PlayerModel playerModel = getService(PlayerModel.class);

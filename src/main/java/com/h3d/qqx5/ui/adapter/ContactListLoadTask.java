@@ -48,7 +48,7 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 		if (result.first == VisitResult.CER_VISIT_CONTACT_SUCC) {
 			
 			if(showProgress){
-			  adapter.listView11.finishRefresh();
+			  adapter.refreshListView.finishRefresh();
 			}
 			
 			adapter.contacts = result.second;
@@ -66,7 +66,7 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 		}
 
 		// This runs for every result, so the pull-to-refresh state always ends.
-		adapter.listView11.finishRefresh();
+		adapter.refreshListView.finishRefresh();
 		
 		// Any result other than CER_VISIT_CONTACT_SUCC is reported as a failure.
 		ActionTimer.reportUserAction(UserActionEvent.social_contact, success, true, System.currentTimeMillis(), null);
@@ -75,6 +75,6 @@ class ContactListLoadTask extends AbstractRequestTask<Void, Void, Pair<VisitResu
 	@Override
 	protected void onRequestFailed() {
 		// On request failure the refresh state ends, but no user action is reported.
-		adapter.listView11.finishRefresh();
+		adapter.refreshListView.finishRefresh();
 	}
 }

@@ -31,7 +31,7 @@ public class MailAdapter extends DeleteSlideAdapter {
     protected LongSparseArray<MailData> mails = null;
 
     private int unreadCount = 0;
-    PullToRefreshListView listView6;
+    PullToRefreshListView refreshListView;
     private View emptyView;
     private RelativeLayout contentLayout;
     private ImageView firstTabIcon, secondTabIcon, thirdTabIcon;
@@ -42,7 +42,7 @@ public class MailAdapter extends DeleteSlideAdapter {
                        ImageView secondTabIcon, ImageView thirdTabIcon,
                        TextView firstBadge, TextView secondBadge, TextView thirdBadge) {
         super(context, lv, pageSize);
-        this.listView6 = lv;
+        this.refreshListView = lv;
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.firstTabIcon = firstTabIcon;
@@ -89,7 +89,7 @@ public class MailAdapter extends DeleteSlideAdapter {
         this.mailType = newMailType;
         selectMailType(newMailType);
         if (isRefresh) {
-            listView6.finishRefresh();
+            refreshListView.finishRefresh();
         }
         notifyDataSetChanged();
     }
@@ -213,7 +213,7 @@ public class MailAdapter extends DeleteSlideAdapter {
     public void setTabState(int which, boolean hasMail) {
         if (hasMail) {
             contentLayout.setVisibility(View.VISIBLE);
-            listView6.setVisibility(View.VISIBLE);
+            refreshListView.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ class MailReceiveTask extends AbstractRequestTask<Void, Void, MailResult> {
     @Override
     protected void onRequestFailed() {
         if (isRefresh) {
-            adapter.listView6.finishRefresh();
+            adapter.refreshListView.finishRefresh();
         }
     }
 

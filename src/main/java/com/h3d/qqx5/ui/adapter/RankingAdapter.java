@@ -127,11 +127,11 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 	IndexedListCache currentCache;
 	TextView myLevelText, myRankTextView;
 	private PullToRefreshListView refreshList;
-	private ListView listView9;
+	private ListView plainListView;
 	private ImageView noDataIcon;
 	private int rankType = -1;
 	private ArrayList<WeekStarAnchorRank> dataList = new ArrayList<WeekStarAnchorRank>();
-	private ArrayList<WeekStarPlayerRank> dataList2 = new ArrayList<WeekStarPlayerRank>();
+	private ArrayList<WeekStarPlayerRank> playerDataList = new ArrayList<WeekStarPlayerRank>();
 
 	/**
 	 * listView1 must be a PullToRefreshListView and listView2 a ListView, or the casts below
@@ -139,7 +139,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 	 */
 	public RankingAdapter(Context context, AbsListView listView1,
 			AbsListView listView2, FrameLayout headLayout,
-			ImageView noDataTips ,int rankType,ArrayList<WeekStarAnchorRank> dataList,ArrayList<WeekStarPlayerRank> dataList2) {
+			ImageView noDataTips ,int rankType,ArrayList<WeekStarAnchorRank> dataList,ArrayList<WeekStarPlayerRank> playerDataList) {
 		super(context, listView1, R.dimen.dip78);
 		LogUtil.logDebug("RankingFragment", "RankingAdapter+--------"
 				+ this.keyPrefix);
@@ -169,14 +169,14 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 
 
 		refreshList = (PullToRefreshListView) listView1;
-		listView9 = (ListView) listView2;
+		plainListView = (ListView) listView2;
 		noDataIcon = noDataTips;
 		 Log.d("RankingAdapter", "[debugIcon] RankingAdapter iv_ranking_no_data_icon:"+noDataIcon);
 		
 		refreshList.setOnRefreshListener(this);
 		this.rankType = rankType;
 		this.dataList = dataList;
-		this.dataList2 = dataList2;
+		this.playerDataList = playerDataList;
 		initCaches();
 	}
 	/**
@@ -204,10 +204,10 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 	 * Replacing the data resets every tab's cache, so each tab loads again the next time it is
 	 * shown.
 	 */
-	public void setData(int rankType,ArrayList<WeekStarAnchorRank> dataList,ArrayList<WeekStarPlayerRank> dataList2){
+	public void setData(int rankType,ArrayList<WeekStarAnchorRank> dataList,ArrayList<WeekStarPlayerRank> playerDataList){
 		this.rankType = rankType;
 		this.dataList = dataList;
-		this.dataList2 = dataList2;
+		this.playerDataList = playerDataList;
 		initCaches();
 	}
 	/**
@@ -288,7 +288,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					pageIndex = currentPage;
 				currentPage = pageIndex;
 				currentCache = tabs.get(type);
-				// TAB_3 always reads null here, so it is refilled from dataList or dataList2 every
+				// TAB_3 always reads null here, so it is refilled from dataList or playerDataList every
 				// time it is shown.
 				currentItems = type == TAB_3 ? null : currentCache
 						.selectList(currentPage);
@@ -332,8 +332,8 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					if (currentItems == null) {
 						if (rankType == 1 && dataList != null) {
 							fillTab(true, type, pageIndex, dataList);
-						} else if (rankType == 2 && dataList2 != null) {
-							fillTab(true, type, pageIndex, dataList2);
+						} else if (rankType == 2 && playerDataList != null) {
+							fillTab(true, type, pageIndex, playerDataList);
 						}
 						reportTab(type);
 						notifyDataSetChanged();
@@ -389,7 +389,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 				}
 				// The two list views are exclusive: paged tabs show the pull-to-refresh list, all
 				// other tabs show the plain one.
-				listView9.setVisibility(hasListView ? View.VISIBLE : View.GONE);
+				plainListView.setVisibility(hasListView ? View.VISIBLE : View.GONE);
 				refreshList.setVisibility(hasListView ? View.GONE
 						: View.VISIBLE);
 				if (notifyChanged) {

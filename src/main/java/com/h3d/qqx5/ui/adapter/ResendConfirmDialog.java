@@ -9,12 +9,12 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 class ResendConfirmDialog extends PopupDialogConfig {
 	final ChattingAdapter adapter;
-	final ChatMsg message3;
+	final ChatMsg chatMsg;
 
 	ResendConfirmDialog(ChattingAdapter adapter, Object obj, String string, ChatMsg msg) {
 		super(obj, string);
 		this.adapter = adapter;
-		this.message3 = msg;
+		this.chatMsg = msg;
 	}
 
 	@Override
@@ -26,32 +26,32 @@ class ResendConfirmDialog extends PopupDialogConfig {
 	public void dismissDialog() {
 		LogUtil.logDebug("ChattingAdapter", "clickToRefresh");
 		// 本地更新为发送中
-		LogUtil.logDebug("ChattingAdapter", "onclick  cm:" + message3+ "      myPostId:" + adapter.myPostId);
+		LogUtil.logDebug("ChattingAdapter", "onclick  cm:" + chatMsg+ "      myPostId:" + adapter.myPostId);
 		// Channel type, channel id and chat type come from the adapter only when the message has
 		// none (0 or less). Existing values are kept.
-		if (message3.getChannelType() <= 0) {
-			message3.setChannelType(adapter.msgType);
+		if (chatMsg.getChannelType() <= 0) {
+			chatMsg.setChannelType(adapter.msgType);
 		}
-		if (message3.getChannelId() <= 0) {
-			message3.setChannelId(adapter.ownerId);
+		if (chatMsg.getChannelId() <= 0) {
+			chatMsg.setChannelId(adapter.ownerId);
 		}
-		if (message3.getChatType() <= 0) {
-			message3.setChatType(adapter.msgSource);
+		if (chatMsg.getChatType() <= 0) {
+			chatMsg.setChatType(adapter.msgSource);
 		}
 
 		// The first request id is kept across retries. addMessage restores it when a resend fails
 		// again.
-		if (message3.getErrorSendRequestId() <= 0) {
-			message3.setErrorSendRequestId(message3.getRequestId());
+		if (chatMsg.getErrorSendRequestId() <= 0) {
+			chatMsg.setErrorSendRequestId(chatMsg.getRequestId());
 		}
 		// The message is marked as sending with a fresh time before the task starts, so its row
 		// shows progress at once.
-		message3.setSendStatus(2);
-		message3.setFirstSend(false);
-		message3.setReceName(adapter.sessionKey);
-		message3.setTime(System.currentTimeMillis());
+		chatMsg.setSendStatus(2);
+		chatMsg.setFirstSend(false);
+		chatMsg.setReceName(adapter.sessionKey);
+		chatMsg.setTime(System.currentTimeMillis());
 		// 发送信息
-		new SendChatMsgTask(adapter, adapter.getApp(), message3).execute();
+		new SendChatMsgTask(adapter, adapter.getApp(), chatMsg).execute();
 		
 	}
 

@@ -14,14 +14,14 @@ public class RoomListLoadTask extends
 		AbstractRequestTask<Integer, Void, ArrayList<VideoRoomEntranceBean>> {
 
 	final VideoRoomListAdapter owner;
-	private UserActionEvent callback5;
+	private UserActionEvent actionEvent;
 	boolean fromServer = false;
 
 	public RoomListLoadTask(VideoRoomListAdapter owner, Context context,
-			boolean showProgress, UserActionEvent callback5) {
+			boolean showProgress, UserActionEvent actionEvent) {
 		super(context, showProgress);
 		this.owner = owner;
-		this.callback5 = callback5;
+		this.actionEvent = actionEvent;
 	}
 
 	public RoomListLoadTask(VideoRoomListAdapter owner, Context context,
@@ -45,7 +45,7 @@ public class RoomListLoadTask extends
 	@Override
 	protected AbstractRequestTask<Integer, Void, ArrayList<VideoRoomEntranceBean>> getRetryTask() {
 		// A retry is built with the callback constructor and keeps the same fromServer value.
-		RoomListLoadTask retry = new RoomListLoadTask(owner, context, showProgress, callback5);
+		RoomListLoadTask retry = new RoomListLoadTask(owner, context, showProgress, actionEvent);
 		retry.fromServer = fromServer;
 		return retry;
 	}
@@ -75,7 +75,7 @@ public class RoomListLoadTask extends
 		if (owner.listener != null) {
 			owner.listener.onLoadFinished();
 		}
-		ActionTimer.reportUserAction(this.callback5, isSuc, true,
+		ActionTimer.reportUserAction(this.actionEvent, isSuc, true,
 				System.currentTimeMillis(), null);
 	}
 }

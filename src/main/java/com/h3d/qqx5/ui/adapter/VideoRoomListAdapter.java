@@ -93,7 +93,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 	 * getCount().
 	 */
 	public void loadRoomsByType(int type, boolean showProgress,
-			UserActionEvent callback5) {
+			UserActionEvent actionEvent) {
 
 		// 清空旧数据
 		if (listType != type) {
@@ -110,7 +110,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 		}
 
 		loadTask = new RoomListLoadTask(this, getApp(), showProgress,
-				callback5);
+				actionEvent);
 		loadTask.execute(type);
 	}
 

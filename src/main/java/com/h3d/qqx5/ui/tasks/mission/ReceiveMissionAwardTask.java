@@ -22,13 +22,13 @@ public class ReceiveMissionAwardTask extends AbstractRequestTask<Void, Void, Mis
 	/** 异步 - 请求礼包 **/
 	private static final String TAG = "ReceiveMissionAwardAsyc";
 
-	private MissionAwardCallback callback2;
+	private MissionAwardCallback awardCallback;
 	private MissionAwardRequest awardRequest;
 
 	public ReceiveMissionAwardTask(Context context, MissionAwardCallback callback, MissionAwardRequest awardRequest) {
 		super(context);
 		this.awardRequest = awardRequest;
-		this.callback2 = callback;
+		this.awardCallback = callback;
 	}
 
 	@Override
@@ -60,9 +60,9 @@ public class ReceiveMissionAwardTask extends AbstractRequestTask<Void, Void, Mis
 	protected void onResult(MissionAwardReceive mar) {
 		LogUtil.logDebug(TAG, "ReceiveMissionAwardAsyc onNetRequestFinished:");
 		// Without a callback the reply is dropped.
-		if (callback2 != null) {
+		if (awardCallback != null) {
 			LogUtil.logDebug(TAG, "ReceiveMissionAwardAsyc onNetRequestFinished: callback != null");
-			callback2.onAwardResult(mar);
+			awardCallback.onAwardResult(mar);
 		}
 	}
 
