@@ -19,7 +19,6 @@ public class ChatFaceAdapter extends FrameAdapter {
 	private int endIndex;
 	private int faceBase = 0;
 	private int pageSize;
-	private Context context11;
 	private int[] faceIds;
 	private String facePrefix = null;
 	private final static String LOG_TAG = "ChatFaceAdapter";
@@ -33,7 +32,6 @@ public class ChatFaceAdapter extends FrameAdapter {
 		// non-numeric end throws NumberFormatException.
 		this.endIndex = Integer.valueOf(end);
 		this.pageSize = 21;
-		this.context11 = c;
 		// face ids are split into ranges, each with its own resource table
 		if (begin >= Integer.valueOf("0176") && begin < Integer.valueOf("0186")) {
 			faceIds = AppConstants.FACE_RES_IDS_0176;
@@ -72,7 +70,7 @@ public class ChatFaceAdapter extends FrameAdapter {
 
 		if (convertView == null) {
 			rootView =
-			new ImageView(context11);
+			new ImageView(context);
 			rootView.setLayoutParams(new AbsListView.LayoutParams(
 					AppConstants.faceItemSize,
 					AppConstants.faceItemSize

@@ -64,7 +64,6 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	int sendStatus = 2; // 新消息的发送状态：发送中
 	boolean isGuildChat; // 是否是群聊
 	private ArrayList<Integer> sendAnimFrames = new ArrayList<>(); // 发送中的进度动画图片
-	private Context context12;
 
 	// 我的头像信息
 	private SelectionState myInfo = new SelectionState();
@@ -93,7 +92,6 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			PullToRefreshListView refreshable, SingletonUISwitcher uiHost,
 			boolean isGuildChat, long postId, int... idType) {
 		super(context, refreshable, R.dimen.chattingContent_listItem_heigth);
-		context12 = context;
 		this.uiHost = uiHost;
 		this.sessionKey = sessionKey;
 		this.isGuildChat = isGuildChat;
@@ -284,7 +282,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		// nothing is added to the list here.
 		if (chatMsg.getRequestId() == -1) {
 			// 发送信息
-			new SendChatMsgTask(this, context12, chatMsg).execute();
+			new SendChatMsgTask(this, context, chatMsg).execute();
 		} else {
 			boolean myReturn = chatMsg.getFromFlag() == 0;
 			LogUtil.logDebug(TAG, "chatMsg:" + chatMsg);
@@ -337,7 +335,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 
 		ChatMessageViewHolder holder2 = (ChatMessageViewHolder) view.getTag();
 		if (isCreate) {
-			Resources r = context12.getResources();
+			Resources r = context.getResources();
 			int paddingLeft = r
 					.getDimensionPixelSize(R.dimen.chattingContent_list_paddingLeft);
 			view.setPadding(paddingLeft, 0, paddingLeft, 0);
@@ -450,11 +448,11 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			
 			PlayerModel pm = getService(PlayerModel.class);
 			if(pm.getCharInfo() != null){
-				loadImage(context12, iv_face_icon, msg.getImageUrl(),
+				loadImage(context, iv_face_icon, msg.getImageUrl(),
 						myInfo.getIndex(), myInfo.isFlag(), pm.getCharInfo()
 						.getSex());
 			}else{
-				loadImage(context12, iv_face_icon, msg.getImageUrl(),
+				loadImage(context, iv_face_icon, msg.getImageUrl(),
 						myInfo.getIndex(), myInfo.isFlag(), CharInfo.parseIsReturn(msg.getSendId()));
 			}
 			
@@ -487,7 +485,7 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			}
 
 			int portrait = CharInfo.parseIsReturn(msg.getSendId());
-			loadImage(context12, iv_other_item, msg.getImageUrl(),
+			loadImage(context, iv_other_item, msg.getImageUrl(),
 					msg.getIndex(), msg.isGif(), portrait);
 
 			// 头像地址放入tag第二个键

@@ -32,7 +32,6 @@ import java.util.List;
 public class LastWeekChampionAdapter extends FrameAdapter {
 	private static final int TYPE_FIRST_LIST = 1;
 	private static final int TYPE_SECOND_LIST = 2;
-	private Context context8;
 	private List<WeekStarAnchorRank> dayChampions = new ArrayList<WeekStarAnchorRank>();
 	private List<WeekStarPlayerRank> weekChampions = new ArrayList<WeekStarPlayerRank>();
 	/**
@@ -43,7 +42,6 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 	public LastWeekChampionAdapter(Context context, AbsListView listView,
 			BaseFragment fragment) {
 		super(context, listView, R.dimen.dip78);
-		this.context8 = context;
 	}
 
 	/**
@@ -78,7 +76,7 @@ public class LastWeekChampionAdapter extends FrameAdapter {
 		// views reuse the holder kept in their tag.
 		if (convertView == null) {
 			viewHolder = new ChampionViewHolder(this);
-			convertView = View.inflate(context8,
+			convertView = View.inflate(context,
 					R.layout.item_week_star_last_week_champion_list, null);
 
 			viewHolder.giftImageView = (ImageView) convertView

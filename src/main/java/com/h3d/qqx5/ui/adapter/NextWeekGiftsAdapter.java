@@ -24,14 +24,12 @@ import java.util.List;
  * shows an extra marker view.
  */
 public class NextWeekGiftsAdapter extends FrameAdapter {
-	private Context context9;
 	private BaseFragment fragment;
 	private List<Integer> giftIds = new ArrayList<Integer>();
 
 
 	public NextWeekGiftsAdapter(Context context, final AbsListView listView, BaseFragment fragment) {
 		super(context, listView, R.dimen.dip78);
-		this.context9 = context;
 		this.fragment = fragment;
 	}
 

@@ -53,16 +53,11 @@ public class WeekStarRankingAdapter extends FrameAdapter
 	private final static int TYPE_SECOND = 2;
 
 	BaseFragment fragment;
-	/**
-	 * Used to inflate the row layout in bindView.
-	 */
-	private Context context10;
 
 	public WeekStarRankingAdapter(Context context, AbsListView gridView, BaseFragment fragment)
 	{
 		super(context, gridView, R.dimen.dip78);
 		this.fragment = fragment;
-		context10 = context;
 	}
 
 	/**
@@ -96,7 +91,7 @@ public class WeekStarRankingAdapter extends FrameAdapter
 		if (convertView == null)
 		{
 			holder = new RankingViewHolder(this);
-			convertView = View.inflate(context10, R.layout.item_week_star_ranking_list, null);
+			convertView = View.inflate(context, R.layout.item_week_star_ranking_list, null);
 			holder.nameText = (TextView) convertView.findViewById(R.id.tv_week_star_gift_name);
 			holder.levelText = (TextView) convertView.findViewById(R.id.tv_week_star_ranking_list_2_anchor_name);
 			holder.rankText = (TextView) convertView.findViewById(R.id.tv_week_star_ranking_list_2_value);

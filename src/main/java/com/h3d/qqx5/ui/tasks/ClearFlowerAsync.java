@@ -9,11 +9,9 @@ import com.h3d.qqx5.ui.menu.FlowerAction;
 import com.h3d.qqx5.ui.view.GardenFragment;
 
 class ClearFlowerAsync extends GardenAsyncTask {
-	final GardenOperator owner2;
 
 	public ClearFlowerAsync(GardenOperator g, Context cxt, int flowerIndex, GardenFragment fragment) {
 		super(g, cxt, flowerIndex, fragment);
-		this.owner2 = g;
 	}
 	
 	@Override

@@ -16,12 +16,10 @@ import com.h3d.qqx5.utils.SystemNotifyUtil;
  *
  */
 class FertilizeFlowerAsync extends GardenAsyncTask {
-	final GardenOperator owner3;
 	private int fertilizeCount;
 
 	public FertilizeFlowerAsync(GardenOperator outer, Context cxt, int flowerIndex, GardenFragment fragment, int fertilizeCount) {
 		super(outer, cxt, flowerIndex, fragment);
-		this.owner3 = outer;
 		this.fertilizeCount = fertilizeCount;
 	}
 

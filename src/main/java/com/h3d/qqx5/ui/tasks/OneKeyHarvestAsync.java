@@ -12,11 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 class OneKeyHarvestAsync extends GardenAsyncTask {
-	final GardenOperator owner4;
 
 	public OneKeyHarvestAsync(GardenOperator g, Context cxt, GardenFragment g2) {
 		super(g, cxt, 0, g2);
-		this.owner4 = g;
 	}
 	
 	@Override

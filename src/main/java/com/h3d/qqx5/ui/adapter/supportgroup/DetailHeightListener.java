@@ -28,7 +28,7 @@ class DetailHeightListener implements ViewTreeObserver.OnGlobalLayoutListener
 			View detailRootLeft = (View)holder.nameText.getTag();
 			int leftHeight = detailRootLeft.getHeight();
 
-			View detailRootRight = holder.owner.listView4.getChildAt(position - 1);
+			View detailRootRight = holder.owner.listView.getChildAt(position - 1);
 			int rightHeight = detailRootRight.getHeight();
 			if (leftHeight > rightHeight)
 			{

@@ -37,12 +37,9 @@ public class PositionDetailAdapter extends FrameAdapter
 	SupportGroupPosition info;
 
 	SupportGroupAdapter model;
-	AbsListView listView4;
-
 	public PositionDetailAdapter(LayoutInflater inflater, AbsListView listView, SupportGroupPosition position, SupportGroupAdapter adapter)
 	{
 		super(inflater.getContext(), listView, R.dimen.dip100);
-		listView4 = listView;
 		this.inflater = inflater;
 		this.info = position;
 		this.model = adapter;
