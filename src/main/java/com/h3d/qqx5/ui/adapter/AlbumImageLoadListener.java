@@ -15,9 +15,9 @@ class AlbumImageLoadListener extends ImageLoadCallback{
 	}
 
 	@Override
-	public void onImageLoaded(String url, View view, Drawable obj) {
+	public void onImageLoaded(String url, View view, Drawable drawable) {
 		// A null drawable leaves the current image in place.
-		if (obj != null)
-			((TouchClickImageView)view).setImageDrawable(obj);
+		if (drawable != null)
+			((TouchClickImageView)view).setImageDrawable(drawable);
 	}
 }

@@ -34,8 +34,8 @@ class AnchorClickListener implements View.OnClickListener {
             // personal card instead.
             if (rankCharInfo.getPstid() != videoManager.getPlayerData().getPstid()) {
                 PlayerCardAnotherTask photoWallTask = new PlayerCardAnotherTask(this.adapter.activity, SingletonUISwitcher.getInstance(), this.adapter.keyPrefix);
-                Long[] paramLong = {Long.valueOf(rankCharInfo.getPstid())};
-                photoWallTask.execute(paramLong);
+                Long[] pstids = {Long.valueOf(rankCharInfo.getPstid())};
+                photoWallTask.execute(pstids);
                 return;
             }
             // Timing starts before the task runs, so the measured time includes loading the card.

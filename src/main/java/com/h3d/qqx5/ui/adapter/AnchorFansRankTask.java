@@ -22,7 +22,7 @@ class AnchorFansRankTask extends AbstractRequestTask<Integer, Void, ArrayList<An
 	}
 
 	@Override
-	protected ArrayList<AnchorRankEntry> runInBackground(Integer... arg0) {
+	protected ArrayList<AnchorRankEntry> runInBackground(Integer... params) {
 		// Fetches the whole affinity list for the current user and time filter; no paging.
 		return getService(RankingProvider.class).getAffinityRank(adapter.myId,timeFilter);
 	}

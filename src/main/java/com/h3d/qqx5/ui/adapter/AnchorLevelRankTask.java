@@ -24,7 +24,7 @@ class AnchorLevelRankTask extends AbstractRequestTask<Void, Void, ArrayList<Vide
 	}
 
 	@Override
-	protected ArrayList<VideoAnchorLevelRank> runInBackground(Void... arg0) {
+	protected ArrayList<VideoAnchorLevelRank> runInBackground(Void... params) {
 		// Fetches the whole anchor level list for the current user and time filter in one call.
 		// There is no offset, so every load replaces the tab's data.
 		return getService(RankingProvider.class).getAnchorLevelRank(adapter.myId,timeFilter);

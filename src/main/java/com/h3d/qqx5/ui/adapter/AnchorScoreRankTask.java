@@ -24,7 +24,7 @@ class AnchorScoreRankTask extends AbstractRequestTask<Integer, Void, ArrayList<A
 	}
 
 	@Override
-	protected ArrayList<AnchorScoreRank> runInBackground(Integer... arg0) {
+	protected ArrayList<AnchorScoreRank> runInBackground(Integer... params) {
 		return getService(RankingProvider.class).getAnchorScoreRank(adapter.myId,timeFilter);
 	}
 

@@ -98,7 +98,7 @@ public class GiftGridAdapter extends FrameAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         // The gift is not exposed here; bindView puts it in the row tag under tag_first.
         return null;
     }

@@ -47,7 +47,7 @@ public class LotteryResAdapter extends FrameAdapter {
 	}
 
 	@Override
-	public View bindView(int position, View view, ViewGroup arg2) {
+	public View bindView(int position, View view, ViewGroup parent) {
 		// Views are recycled, so every field below is set again on each bind.
 		if (view == null) {
 			view = View.inflate(lotteryContext,R.layout.lottery_res_item, null);

@@ -23,7 +23,7 @@ class RankListTask extends AbstractRequestTask<Void, Void, ArrayList<AnchorStarl
 	}
 
 	@Override
-	protected ArrayList<AnchorStarlightRank> runInBackground(Void... arg0) {
+	protected ArrayList<AnchorStarlightRank> runInBackground(Void... params) {
 		// Fetches the whole starlight list for the current user and time filter; no paging.
 		return getService(RankingProvider.class).getStarlightRank(adapter.myId,timeFilter);
 	}
@@ -34,10 +34,10 @@ class RankListTask extends AbstractRequestTask<Void, Void, ArrayList<AnchorStarl
 	}
 
 	@Override
-	protected void onResult(ArrayList<AnchorStarlightRank> arg0) {
+	protected void onResult(ArrayList<AnchorStarlightRank> result) {
 		// Tab 2 holds this list. It is filled and reported before the adapter is told to redraw.
 		adapter.fillTab(true, 2,
-				timeFilter, arg0);
+				timeFilter, result);
 		adapter.reportTab(2);
 		adapter.notifyDataSetChanged();
 	}

@@ -11,8 +11,8 @@ class ResendConfirmDialog extends PopupDialogConfig {
 	final ChattingAdapter adapter;
 	final ChatMsg chatMsg;
 
-	ResendConfirmDialog(ChattingAdapter adapter, Object obj, String string, ChatMsg msg) {
-		super(obj, string);
+	ResendConfirmDialog(ChattingAdapter adapter, Object data, String message, ChatMsg msg) {
+		super(data, message);
 		this.adapter = adapter;
 		this.chatMsg = msg;
 	}

@@ -24,7 +24,7 @@ class SeasonListTask extends
 	}
 
 	@Override
-	protected List<VideoGuildRank> runInBackground(Void... arg0) {
+	protected List<VideoGuildRank> runInBackground(Void... params) {
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		listData = (StarGiftChamCache) adapter.tabs
 				.get(7);

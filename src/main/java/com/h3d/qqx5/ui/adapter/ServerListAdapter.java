@@ -86,9 +86,9 @@ public class ServerListAdapter extends BaseExpandableListAdapter {
 		LogUtil.logDebug(LOG_TAG, "childInfoList:" + serverGroups);
 	}
 	
-	private <T> T getService(Class<T> class1) {
+	private <T> T getService(Class<T> clazz) {
 		return application == null ? null : application.getModuleManager().getModule(
-				class1);
+				clazz);
 	}
 
 	@Override

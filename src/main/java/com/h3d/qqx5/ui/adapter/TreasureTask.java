@@ -38,7 +38,7 @@ class TreasureTask extends AbstractRequestTask<Void, Void, RichRankEvent> {
 	}
 
 	@Override
-	protected RichRankEvent runInBackground(Void... arg0) {
+	protected RichRankEvent runInBackground(Void... params) {
 		LogUtil.logDebug("RankingAdapter", "load treasure;;;;;");
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		// Tab 6 must hold a RoomCharmRankCache. The cached list read here decides whether this

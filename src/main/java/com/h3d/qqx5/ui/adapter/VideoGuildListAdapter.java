@@ -153,8 +153,8 @@ public class VideoGuildListAdapter extends FrameAdapter {
 
 	private boolean containsGuild(ArrayList<VideoGuildBriefInfo> list, VideoGuildBriefInfo guild) {
 		// Linear scan by vgId, so checking a page costs list size × page size comparisons.
-		for (VideoGuildBriefInfo tmp : list) {
-			if (tmp.vgId == guild.vgId)
+		for (VideoGuildBriefInfo info : list) {
+			if (info.vgId == guild.vgId)
 				return true;
 		}
 		return false;

@@ -41,7 +41,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 	}
 
 	@Override
-	protected LevelRankEvent runInBackground(Void... arg0) {
+	protected LevelRankEvent runInBackground(Void... params) {
 		LogUtil.logDebug("RankingAdapter", "load video level  excuteNetRequestTask");
 		// Tab 8 must hold a VideoLevelRankCache or this cast throws. A null result from peekList
 		// means nothing is cached for this time filter yet, which marks a first page.

@@ -37,7 +37,7 @@ class VideoRoomCharmTask extends AbstractRequestTask<Void, Void, CharmRankEvent>
 	}
 
 	@Override
-	protected CharmRankEvent runInBackground(Void... arg0) {
+	protected CharmRankEvent runInBackground(Void... params) {
 		RankingProvider rankProvider = getService(RankingProvider.class);
 		charmData = (AnchorCharmRankCache) adapter.tabs
 				.get(0);

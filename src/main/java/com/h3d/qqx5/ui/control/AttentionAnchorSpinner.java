@@ -101,7 +101,7 @@ public class AttentionAnchorSpinner extends ListView implements
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
-			long arg3) {
+			long id) {
 		if (clickTextView!=null) {
 			
 			clickTextView.setText(((TextView) view).getText());

@@ -10,10 +10,10 @@ class ExpandableClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         // Every clicked view must carry its group position as an Integer tag. Clicking the
         // expanded group collapses it.
-        int i = ((Integer) paramView.getTag()).intValue();
+        int i = ((Integer) v.getTag()).intValue();
         if (i == layout.adapter.getExpandedGroup())
             layout.collapseGroup(i);
         else

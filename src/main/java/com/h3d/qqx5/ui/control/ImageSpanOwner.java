@@ -15,10 +15,10 @@ class ImageSpanOwner extends ImageSpan {
 	private Context context;
 	final EditTextFaceReplacer owner;
 
-	public ImageSpanOwner(EditTextFaceReplacer paramInputParser, 
+	public ImageSpanOwner(EditTextFaceReplacer replacer, 
 	        Context context, int resId) {
         super(context, resId);
-        this.owner = paramInputParser;
+        this.owner = replacer;
         this.context = context;
         this.resId = resId;
     }

@@ -54,18 +54,18 @@ class PetStateTicker implements Runnable{
 			//3 宠物播放动作
 			}else if(floor == 3){
 				LogUtil.logDebug("PetStateView", "iv_hangPet_petAction_normalRandom:"+petView.normalRandomImage);
-				Object obj = petView.normalRandomImage.getTag(R.id.tag_second);
-				if(obj != null){
-					int action = (Integer)obj;
+				Object tag = petView.normalRandomImage.getTag(R.id.tag_second);
+				if(tag != null){
+					int action = (Integer)tag;
 					PetActionRunner  jr = new PetActionRunner(petView,action);
 					jr.run();
 				}
 			//4 发放奖励
 			}else if(floor == 4){
 				//弹出奖励提示
-				Object obj = petView.normalRandomImage.getTag(R.id.tag_first);
-				if(obj != null){
-					Pair pp = (Pair)obj;
+				Object tag = petView.normalRandomImage.getTag(R.id.tag_first);
+				if(tag != null){
+					Pair pp = (Pair)tag;
 					petView.messageAdapter.addItem(pp, false);
 				}
 			}

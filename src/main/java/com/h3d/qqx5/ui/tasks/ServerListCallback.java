@@ -44,7 +44,7 @@ class ServerListCallback implements Request<HashMap<Integer, UserRoleInfo>> {
 	 * Ignores the outcome and the map; always returns null.
 	 */
 	@Override
-	public Object onComplete(boolean result, HashMap<Integer, UserRoleInfo> obj,
+	public Object onComplete(boolean result, HashMap<Integer, UserRoleInfo> roles,
 			ArrayList<Object> progress) {
 		return null;
 	}

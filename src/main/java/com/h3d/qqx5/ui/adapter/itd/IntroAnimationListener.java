@@ -18,16 +18,16 @@ class IntroAnimationListener implements Animation.AnimationListener {
     }
     
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
         button.setVisibility(View.VISIBLE);
     }
     
     @Override
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
     }
     
     @Override
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
         // 动画结束后将按钮设置为可点击状态
         button.setEnabled(true);
     }

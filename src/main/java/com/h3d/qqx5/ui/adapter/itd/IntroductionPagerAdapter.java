@@ -100,7 +100,7 @@ public class IntroductionPagerAdapter extends PagerAdapter implements ViewPager.
     }
     
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {        
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {        
     }
     
     @Override

@@ -15,8 +15,8 @@ public class VoteTask extends AbstractRequestTask<Object, Void, VideoVoteState> 
 	}
 
 	@Override
-	protected VideoVoteState runInBackground(Object... paramArray) {
-		return requestVote(paramArray);
+	protected VideoVoteState runInBackground(Object... params) {
+		return requestVote(params);
 	}
 
 	@Override
