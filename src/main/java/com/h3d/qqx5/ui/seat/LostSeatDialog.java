@@ -62,7 +62,7 @@ public class LostSeatDialog extends PopupDialogConfig{
 		TextView price = (TextView)layout.findViewById(R.id.tv_take_seat_price_line);
 		price.setGravity( Gravity.LEFT );
 		// A null playerNick is concatenated as the text "null".
-		price.setText( "亲，座位被" + seat.playerNick + "抢走了，立即用" + seat.cost +"<img src=\"2130838575\">抢回座位！" );
+		price.setText( "亲，座位被" + seat.playerNick + "抢走了，立即用" + seat.cost +"<img src=\"" + R.drawable.icon_diamond + "\">抢回座位！" );
 		TextView remain = (TextView)layout.findViewById(R.id.tv_take_seat_remain_line);
 		// Only the price line is used, so the second line of the shared take-seat layout is
 		// removed from layout.

@@ -100,7 +100,7 @@ public class TakeSeatResultDialog extends PopupDialogConfig{
 	 * Example: 50 gives "当前座位价格为50" followed by the image tag.
 	 */
 	private String formatPrice( int price ) {
-		return "当前座位价格为" + price + "<img src=\"2130838575\">";
+		return "当前座位价格为" + price + "<img src=\"" + R.drawable.icon_diamond + "\">";
 	}
 	/**
 	 * Example: 3 gives "（您还有3次免费特权）".

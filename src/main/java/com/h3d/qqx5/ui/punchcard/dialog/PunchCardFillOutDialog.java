@@ -58,7 +58,7 @@ public class PunchCardFillOutDialog extends PopupDialogConfig {
         TextView tv_content = (TextView) view.findViewById(R.id.tv_take_seat_price_line);
         tv_content.setGravity(Gravity.CENTER);
         // count is embedded directly, so 10 gives "本次补打卡需要花费10" followed by the img tag.
-        tv_content.setText("本次补打卡需要花费" + count + "<img src=\"2130838575\">");
+        tv_content.setText("本次补打卡需要花费" + count + "<img src=\"" + R.drawable.icon_diamond + "\">");
         TextView tv_remain_line = (TextView) view.findViewById(R.id.tv_take_seat_remain_line);
         // The second line of the layout is hidden, so only the cost line shows.
         tv_remain_line.setVisibility(View.GONE);
