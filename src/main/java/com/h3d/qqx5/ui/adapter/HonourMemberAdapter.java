@@ -163,10 +163,10 @@ public class HonourMemberAdapter extends FrameAdapter {
             LogUtil.logOutput("hahhahahhahaha    Rank=" + intimacyRankCharInfo.toString());
             int vipRes = this.videoManager.getRankIconRes(intimacyRankCharInfo.getVideoVipLevel());
             if (vipRes != 0) {
-                holder.tv_honourIntimacy_item_player_pic1.setVisibility(0);
+                holder.tv_honourIntimacy_item_player_pic1.setVisibility(View.VISIBLE);
                 holder.tv_honourIntimacy_item_player_pic1.setImageDrawable(DrawableHelper.getDrawable(this.keyPrefix, vipRes));
             } else {
-                holder.tv_honourIntimacy_item_player_pic1.setVisibility(8);
+                holder.tv_honourIntimacy_item_player_pic1.setVisibility(View.GONE);
             }
             DrawableHelper.setBackgroundKeepPadding(holder.ll_honour_item_background, DrawableHelper.getDrawable(this.keyPrefix, R.drawable.bg_common_xinxiback));
             holder.rl_honour_item_icon.setBackgroundDrawable(DrawableHelper.getDrawable(this.keyPrefix, R.drawable.bg_common_headblank));
@@ -174,7 +174,7 @@ public class HonourMemberAdapter extends FrameAdapter {
             holder.tv_honourIntimacy_item_playerName.setText(intimacyRankCharInfo.getNick());
             holder.tv_honourIntimacy_item_countIntimacy.setText("" + intimacyRankCharInfo.getCredits());
             setPlayerPic(intimacyRankCharInfo.getCreditsLevel(), holder);
-            holder.iv_honour_item_sex.setVisibility(0);
+            holder.iv_honour_item_sex.setVisibility(View.VISIBLE);
             if (intimacyRankCharInfo.isMale()) {
                 holder.iv_honour_item_sex.setBackgroundDrawable(DrawableHelper.getDrawable(this.keyPrefix, R.drawable.icon_common_boy));
             } else {
@@ -184,34 +184,34 @@ public class HonourMemberAdapter extends FrameAdapter {
             // each branch below reveals only what it needs. INVISIBLE keeps the row's layout
             // space. The inner digit images need no reset, because hiding their containers hides
             // them.
-            holder.iv_honourIntimacy_item_number_top.setVisibility(4);
-            holder.iv_honourIntimacy_item_number_top_rank.setVisibility(4);
-            holder.ll_honour_item_number_other.setVisibility(4);
-            holder.ll_honour_item_number_other1.setVisibility(4);
-            holder.ll_honour_item_number_other2.setVisibility(4);
+            holder.iv_honourIntimacy_item_number_top.setVisibility(View.INVISIBLE);
+            holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.INVISIBLE);
+            holder.ll_honour_item_number_other.setVisibility(View.INVISIBLE);
+            holder.ll_honour_item_number_other1.setVisibility(View.INVISIBLE);
+            holder.ll_honour_item_number_other2.setVisibility(View.INVISIBLE);
             if (position == 0) {
                 LogUtil.logOutput("第一个自己的rank排名为：" + intimacyRankCharInfo.getRank());
                 // Row 0 uses its own rank field. Zero credits or NO_RANK falls back to the
                 // icon_number_1 image instead of digits.
                 if (intimacyRankCharInfo.getCredits() == 0 || intimacyRankCharInfo.getRank() == NO_RANK) {
                     holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_number_1));
-                    holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+                    holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
                 } else {
                     setRankIcon(holder, intimacyRankCharInfo.getRank());
                 }
             } else if (position == 1) {
-                holder.iv_honourIntimacy_item_number_top.setVisibility(0);
-                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+                holder.iv_honourIntimacy_item_number_top.setVisibility(View.VISIBLE);
+                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
                 holder.iv_honourIntimacy_item_number_top.setBackgroundDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_paihang_huangguan));
                 holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_number1));
             } else if (position == 2) {
-                holder.iv_honourIntimacy_item_number_top.setVisibility(0);
-                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+                holder.iv_honourIntimacy_item_number_top.setVisibility(View.VISIBLE);
+                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
                 holder.iv_honourIntimacy_item_number_top.setBackgroundDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_paihang_huangguan));
                 holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_number2));
             } else if (position == 3) {
-                holder.iv_honourIntimacy_item_number_top.setVisibility(0);
-                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+                holder.iv_honourIntimacy_item_number_top.setVisibility(View.VISIBLE);
+                holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
                 holder.iv_honourIntimacy_item_number_top.setBackgroundDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_paihang_huangguan));
                 holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, R.drawable.icon_number3));
             } else {
@@ -219,46 +219,46 @@ public class HonourMemberAdapter extends FrameAdapter {
                 // setRankIcon. A rank above 1000 shows no number.
                 int rank = intimacyRankCharInfo.getRank();
                 if (rank < 10) {
-                    holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+                    holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
                     int rankRes = this.context.getResources().getIdentifier("icon_number" + rank, "drawable", this.context.getPackageName());
                     holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankRes));
                 } else if ((10 < rank && rank < 100) || rank == 10) {
-                    holder.ll_honour_item_number_other.setVisibility(0);
+                    holder.ll_honour_item_number_other.setVisibility(View.VISIBLE);
                     int first = rank / 10;
                     int second = rank % 10;
                     LogUtil.logOutput("realRank==" + rank + "  first==" + first + "     second==" + second);
-                    holder.tv_honourIntimacy_item_number1.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number1.setVisibility(View.VISIBLE);
                     int rankFirstRes = this.context.getResources().getIdentifier("icon_number" + first, "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number1.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFirstRes));
-                    holder.tv_honourIntimacy_item_number2.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number2.setVisibility(View.VISIBLE);
                     int rankSecondRes = this.context.getResources().getIdentifier("icon_number" + second, "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number2.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankSecondRes));
                 } else if ((100 < rank && rank < 1000) || rank == 100) {
-                    holder.ll_honour_item_number_other1.setVisibility(0);
+                    holder.ll_honour_item_number_other1.setVisibility(View.VISIBLE);
                     int first = rank / 100;
                     int second = (rank / 10) % 10;
                     int three = (rank % 100) % 10;
-                    holder.tv_honourIntimacy_item_number11.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number11.setVisibility(View.VISIBLE);
                     int rankFirstRes = this.context.getResources().getIdentifier("icon_number" + first, "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number11.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFirstRes));
-                    holder.tv_honourIntimacy_item_number21.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number21.setVisibility(View.VISIBLE);
                     int rankSecondRes = this.context.getResources().getIdentifier("icon_number" + second, "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number21.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankSecondRes));
-                    holder.tv_honourIntimacy_item_number31.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number31.setVisibility(View.VISIBLE);
                     int rankThreeRes = this.context.getResources().getIdentifier("icon_number" + three, "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number31.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankThreeRes));
                 } else if (rank == 1000) {
-                    holder.ll_honour_item_number_other2.setVisibility(0);
-                    holder.tv_honourIntimacy_item_number111.setVisibility(0);
+                    holder.ll_honour_item_number_other2.setVisibility(View.VISIBLE);
+                    holder.tv_honourIntimacy_item_number111.setVisibility(View.VISIBLE);
                     int rankOneRes = this.context.getResources().getIdentifier("icon_number1", "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number111.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankOneRes));
-                    holder.tv_honourIntimacy_item_number211.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number211.setVisibility(View.VISIBLE);
                     int rankTwoRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number211.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankTwoRes));
-                    holder.tv_honourIntimacy_item_number311.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number311.setVisibility(View.VISIBLE);
                     int rankThreeRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number311.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankThreeRes));
-                    holder.tv_honourIntimacy_item_number411.setVisibility(0);
+                    holder.tv_honourIntimacy_item_number411.setVisibility(View.VISIBLE);
                     int rankFourRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
                     holder.tv_honourIntimacy_item_number411.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFourRes));
                 }
@@ -288,45 +288,45 @@ public class HonourMemberAdapter extends FrameAdapter {
      */
     public void setRankIcon(HonourViewHolder holder, int rank) {
         if (rank < 10) {
-            holder.iv_honourIntimacy_item_number_top_rank.setVisibility(0);
+            holder.iv_honourIntimacy_item_number_top_rank.setVisibility(View.VISIBLE);
             int rankRes = this.context.getResources().getIdentifier("icon_number" + rank, "drawable", this.context.getPackageName());
             holder.iv_honourIntimacy_item_number_top_rank.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankRes));
         } else if ((10 < rank && rank < 100) || rank == 10) {
-            holder.ll_honour_item_number_other.setVisibility(0);
+            holder.ll_honour_item_number_other.setVisibility(View.VISIBLE);
             int first = rank / 10;
             int second = rank % 10;
-            holder.tv_honourIntimacy_item_number1.setVisibility(0);
+            holder.tv_honourIntimacy_item_number1.setVisibility(View.VISIBLE);
             int rankFirstRes = this.context.getResources().getIdentifier("icon_number" + first, "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number1.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFirstRes));
-            holder.tv_honourIntimacy_item_number2.setVisibility(0);
+            holder.tv_honourIntimacy_item_number2.setVisibility(View.VISIBLE);
             int rankSecondRes = this.context.getResources().getIdentifier("icon_number" + second, "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number2.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankSecondRes));
         } else if ((100 < rank && rank < 1000) || rank == 100) {
-            holder.ll_honour_item_number_other1.setVisibility(0);
+            holder.ll_honour_item_number_other1.setVisibility(View.VISIBLE);
             int first = rank / 100;
             int second = (rank / 10) % 10;
             int three = (rank % 100) % 10;
-            holder.tv_honourIntimacy_item_number11.setVisibility(0);
+            holder.tv_honourIntimacy_item_number11.setVisibility(View.VISIBLE);
             int rankFirstRes = this.context.getResources().getIdentifier("icon_number" + first, "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number11.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFirstRes));
-            holder.tv_honourIntimacy_item_number21.setVisibility(0);
+            holder.tv_honourIntimacy_item_number21.setVisibility(View.VISIBLE);
             int rankSecondRes = this.context.getResources().getIdentifier("icon_number" + second, "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number21.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankSecondRes));
-            holder.tv_honourIntimacy_item_number31.setVisibility(0);
+            holder.tv_honourIntimacy_item_number31.setVisibility(View.VISIBLE);
             int rankThreeRes = this.context.getResources().getIdentifier("icon_number" + three, "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number31.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankThreeRes));
         } else if (rank == 1000) {
-            holder.ll_honour_item_number_other2.setVisibility(0);
-            holder.tv_honourIntimacy_item_number111.setVisibility(0);
+            holder.ll_honour_item_number_other2.setVisibility(View.VISIBLE);
+            holder.tv_honourIntimacy_item_number111.setVisibility(View.VISIBLE);
             int rankOneRes = this.context.getResources().getIdentifier("icon_number1", "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number111.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankOneRes));
-            holder.tv_honourIntimacy_item_number211.setVisibility(0);
+            holder.tv_honourIntimacy_item_number211.setVisibility(View.VISIBLE);
             int rankTwoRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number211.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankTwoRes));
-            holder.tv_honourIntimacy_item_number311.setVisibility(0);
+            holder.tv_honourIntimacy_item_number311.setVisibility(View.VISIBLE);
             int rankThreeRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number311.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankThreeRes));
-            holder.tv_honourIntimacy_item_number411.setVisibility(0);
+            holder.tv_honourIntimacy_item_number411.setVisibility(View.VISIBLE);
             int rankFourRes = this.context.getResources().getIdentifier("icon_number0", "drawable", this.context.getPackageName());
             holder.tv_honourIntimacy_item_number411.setImageDrawable(getImageLoader().getDrawable(this.keyPrefix, rankFourRes));
         }
@@ -338,7 +338,7 @@ public class HonourMemberAdapter extends FrameAdapter {
      */
     public void setSexIcon(int position, HonourViewHolder holder, boolean male) {
         if (position == 0) {
-            holder.iv_honour_item_sex.setVisibility(8);
+            holder.iv_honour_item_sex.setVisibility(View.GONE);
         } else if (male) {
             holder.iv_honour_item_sex.setBackgroundDrawable(DrawableHelper.getDrawable(this.keyPrefix, R.drawable.icon_common_boy));
         } else {
@@ -350,9 +350,9 @@ public class HonourMemberAdapter extends FrameAdapter {
         // The 0 to 5 range guards the index into BADGE_RES_IDS. A level outside it hides the
         // badge.
         if (creditsLevel < 0 || creditsLevel > 5) {
-            holder.tv_honourIntimacy_item_player_pic.setVisibility(4);
+            holder.tv_honourIntimacy_item_player_pic.setVisibility(View.INVISIBLE);
         } else {
-            holder.tv_honourIntimacy_item_player_pic.setVisibility(0);
+            holder.tv_honourIntimacy_item_player_pic.setVisibility(View.VISIBLE);
             holder.tv_honourIntimacy_item_player_pic.setImageDrawable(DrawableHelper.getDrawable(this.keyPrefix, AppConstants.BADGE_RES_IDS[creditsLevel]));
         }
     }

@@ -315,7 +315,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 			view = View.inflate(getApp(), R.layout.item_videoroom_entrance,
 					null);
 			// Width -1 is MATCH_PARENT. The height is the value computed in the constructor.
-			view.setLayoutParams(new AbsListView.LayoutParams(-1, itemHeight3));
+			view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, itemHeight3));
 			holder = new VideoRoomViewHolder();
 
 			holder.tv_videoroomId_item = (TextView) view

@@ -49,7 +49,7 @@ public class CharmProgressView extends LinearLayout {
         // MATCH_PARENT, so it fills this view.
         LinearLayout l = (LinearLayout) View.inflate(context,
                 R.layout.alert_room_task_progress, null);
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         l.setLayoutParams(layoutParams);
 
         progressBar = (ProgressBar) l.findViewById(R.id.charm_progress_bar);

@@ -114,7 +114,7 @@ public class AnchorLevelView extends PopupDialogConfig {
                 // 等级已达上限
                 LinearLayout gift = (LinearLayout) myView.findViewById(R.id.ll_anchor_level_gift);
                 TextView tv = new TextView(context);
-                tv.setLayoutParams(new LayoutParams(-2, -2));
+                tv.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                 tv.setText("等级已达到上限");
                 tv.setTextColor(context.getResources().getColor(R.color.alter_text));
                 // getDimension already returns pixels, so the size is set in px to avoid scaling
@@ -153,26 +153,24 @@ public class AnchorLevelView extends PopupDialogConfig {
 
                 // 动态添加控件
                 LinearLayout leftLlt = new LinearLayout(context);
-                // 1 is VERTICAL and 0 HORIZONTAL; -1 and -2 in layout params are MATCH_PARENT and
-                // WRAP_CONTENT.
-                leftLlt.setOrientation(1);
+                leftLlt.setOrientation(LinearLayout.VERTICAL);
                 LinearLayout rightLlt = new LinearLayout(context);
-                rightLlt.setOrientation(1);
+                rightLlt.setOrientation(LinearLayout.VERTICAL);
 
                 LinearLayout ll2 = new LinearLayout(context);
-                ll2.setOrientation(0);// 设置ll2中的元素为水平方向
-                LayoutParams layoutParams2 = new LayoutParams(-1, -2);
+                ll2.setOrientation(LinearLayout.HORIZONTAL);// 设置ll2中的元素为水平方向
+                LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 ll2.setLayoutParams(layoutParams2);
 
                 // 创建子线性布局
-                LayoutParams layoutParams = new LayoutParams(0, -2);
+                LayoutParams layoutParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
                 // Width 0 with equal weights splits the row in half; the left column aligns right
                 // and the right column left, so names and rates meet at the centre.
                 layoutParams.weight = 0.5f;
                 leftLlt.setLayoutParams(layoutParams);
                 leftLlt.setGravity(Gravity.RIGHT);
 
-                LayoutParams layoutParams3 = new LayoutParams(0, -2);
+                LayoutParams layoutParams3 = new LayoutParams(0, LayoutParams.WRAP_CONTENT);
                 layoutParams3.weight = 0.5f;
                 rightLlt.setLayoutParams(layoutParams3);
                 rightLlt.setGravity(Gravity.LEFT);
@@ -186,14 +184,14 @@ public class AnchorLevelView extends PopupDialogConfig {
                     // One name and one rate per pass, added to separate columns so each pair lines
                     // up by index.
                     TextView item = new TextView(context);
-                    item.setLayoutParams(new LayoutParams(-2, -2));
+                    item.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                     item.setText(ITEMNAMES[i]);
                     item.setTextColor(context.getResources().getColor(R.color.alter_text));
                     item.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize_32));
                     leftLlt.addView(item);
 
                     TextView cost = new TextView(context);
-                    cost.setLayoutParams(new LayoutParams(-2, -2));
+                    cost.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
                     cost.setText(EXPUNITS[i]);
                     cost.setTextColor(context.getResources().getColor(R.color.alter_text));
                     cost.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize_32));
@@ -203,7 +201,7 @@ public class AnchorLevelView extends PopupDialogConfig {
                 // 经验值
                 for (String str : diamondTips) {
                     TextView exp = new TextView(context);
-                    exp.setLayoutParams(new LayoutParams(-1, -2));
+                    exp.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                     exp.setText(str);
                     exp.setTextColor(context.getResources().getColor(R.color.alter_text));
                     exp.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize_32));

@@ -34,11 +34,11 @@ class DetailHeightListener implements ViewTreeObserver.OnGlobalLayoutListener
 			{
 				// -1 is MATCH_PARENT width. The shorter cell grows to the taller height, and equal
 				// heights are left alone.
-				detailRootRight.setLayoutParams(new AbsListView.LayoutParams(-1, leftHeight));
+				detailRootRight.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, leftHeight));
 			}
 			else if (leftHeight < rightHeight)
 			{
-				detailRootLeft.setLayoutParams(new AbsListView.LayoutParams(-1, rightHeight));
+				detailRootLeft.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rightHeight));
 			}
 		}
 	}

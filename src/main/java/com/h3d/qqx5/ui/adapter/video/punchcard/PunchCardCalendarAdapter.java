@@ -85,7 +85,7 @@ public class PunchCardCalendarAdapter extends FrameAdapter {
 		if( layoutParams == null){
 			LogUtil.logDebug(CALENDAR_LOG_TAG, "getItemLayoutParams layoutParams == null !");
 			// -1 is MATCH_PARENT.
-			layoutParams = new AbsListView.LayoutParams(-1, itemHeight2);
+			layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, itemHeight2);
 		} else {
 			LogUtil.logDebug(CALENDAR_LOG_TAG, "getItemLayoutParams layoutParams != null !");
 		}
