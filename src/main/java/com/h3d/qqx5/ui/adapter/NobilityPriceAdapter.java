@@ -112,7 +112,7 @@ public class NobilityPriceAdapter extends FrameAdapter {
 					.setVisibility(View.INVISIBLE);
 		}
 		
-		((View)convertView.findViewById(R.id.tv_nobility_price_item_price_strike))
+		convertView.findViewById(R.id.tv_nobility_price_item_price_strike)
 		.setBackgroundDrawable(DrawableHelper.getDrawable(logTag, R.drawable.bg_jiaweihx));
 
 		LogUtil.logDebug(logTag, "购买为" + item.getRankValue());

@@ -569,7 +569,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					.findViewById(R.id.iv_rankingIntimacy_item_icon);
 			tag.headFrame = (FrameLayout) v.findViewById(R.id.fl_rank_item_icon);
 			tag.vipIcon = (ImageView) v.findViewById(R.id.iv_placeHolder_for_guildrank);
-			tag.divider = (View) v.findViewById(R.id.rl_rankingIntimacy_item_up);
+			tag.divider = v.findViewById(R.id.rl_rankingIntimacy_item_up);
 			tag.rankText = (TextView) v
 					.findViewById(R.id.tv_rankingIntimacy_item_playerName);
 			tag.fansText = (TextView) v

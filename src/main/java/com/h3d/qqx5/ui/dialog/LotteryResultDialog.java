@@ -64,18 +64,18 @@ public class LotteryResultDialog {
         Drawable d_tiShiKuang = DrawableHelper.getDrawable("DefaultUIResource", R.drawable.bg_common_tankuangback);
         DrawableHelper.setBackgroundKeepPadding(tiShiKuang, d_tiShiKuang);
 
-        View cancleButtonView = (View) alertDialogView.findViewById(R.id.bt_alert_cancel);
+        View cancleButtonView = alertDialogView.findViewById(R.id.bt_alert_cancel);
         Drawable d_Bt_Cancle = DrawableHelper.getStateDrawable("DefaultUIResource", R.drawable.btn_common_bluebtn_normal,
                 R.drawable.btn_common_bluebtn_press);
         DrawableHelper.setBackgroundKeepPadding(cancleButtonView, d_Bt_Cancle);
 
-        View okButtonView = (View) alertDialogView.findViewById(R.id.bt_alert_ok);
+        View okButtonView = alertDialogView.findViewById(R.id.bt_alert_ok);
         Drawable d_Bt_ok = DrawableHelper.getStateDrawable("DefaultUIResource", R.drawable.btn_common_bluebtn_normal,
                 R.drawable.btn_common_bluebtn_press);
         DrawableHelper.setBackgroundKeepPadding(okButtonView, d_Bt_ok);
         FontManager.getInstance().applyTypeface(alertDialogView);
 
-        View listViewContent = (View) alertDialogView.findViewById(R.id.lv_alert_content_listview);
+        View listViewContent = alertDialogView.findViewById(R.id.lv_alert_content_listview);
         Drawable d_listViewContent = DrawableHelper.getDrawable("DefaultUIResource", R.drawable.bg_common_tankuangneirong);
         DrawableHelper.setBackgroundKeepPadding(listViewContent, d_listViewContent);
 
