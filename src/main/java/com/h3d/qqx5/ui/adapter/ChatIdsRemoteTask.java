@@ -27,7 +27,7 @@ public class ChatIdsRemoteTask extends
 	@Override
 	protected Boolean runInBackground(Void... params) {
 
-		return ((ContactModel) getService(ContactModel.class)).requestOnlineStatus(chatIds);
+		return getService(ContactModel.class).requestOnlineStatus(chatIds);
 
 	}
 

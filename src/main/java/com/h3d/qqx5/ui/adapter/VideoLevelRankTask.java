@@ -90,7 +90,7 @@ class VideoLevelRankTask extends AbstractRequestTask<Void, Void, LevelRankEvent>
 		} else {
 			adapter.myRankTextView.setText("排名：" + myRank);
 		}
-		int myLeve = ((VideoModule) getService(VideoModule.class)).getCharInfo().level;
+		int myLeve = getService(VideoModule.class).getCharInfo().level;
 		adapter.myLevelText.setText("我的等级：" + myLeve);
 	}
 }

@@ -95,7 +95,7 @@ public class EnterRoomAsync extends
 			if (switchCallback != null) switchCallback.onSwitchSucceeded();
 			LogUtil.logDebug(TAG, "switch to over!!!!");
 		} else if (result.getErrorCode() == VideoRoomErrorCode.VIDEO_ROOM_FAIL_PLAYER_NAME_NOT_SET) {
-			PlayerModel playerModel = ((PlayerModel) getService(PlayerModel.class));
+			PlayerModel playerModel = getService(PlayerModel.class);
 			playerModel.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
 			// A failed entry while the room screen is already showing goes back to the room
@@ -128,7 +128,7 @@ public class EnterRoomAsync extends
 				if (result.getErrorCode() == VideoRoomErrorCode.VIDEO_ROOM_NEED_CROWD_INTO_ROOM
 						|| result.getErrorCode() == VideoRoomErrorCode.VIDEO_ROOM_FAIL_AUDIENCE_FULL) {
 					// Saved on this task so EnterRoomPrompt can read mode and isSpecial.
-					roomState = ((VideoModule) getService(VideoModule.class)).getEnterRoomInfo();
+					roomState = getService(VideoModule.class).getEnterRoomInfo();
 					View view = View.inflate(context, R.layout.video_crowd_room_msg, null);
 					NoAutoLineText textView = (NoAutoLineText) view.findViewById(R.id.tv_crowd_room_msg);
 					textView.setText(activity.getApplicationContext().getString(R.string.video_room_need_crowd));

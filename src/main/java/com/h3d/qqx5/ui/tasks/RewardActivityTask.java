@@ -32,7 +32,7 @@ public class RewardActivityTask extends AbstractRequestTask<Void, Void, Pair<Act
 	@Override
 	protected Pair<ActivityResult, ArrayList<ActivityBean>> runInBackground(Void... params) throws MobileException {
 		LogUtil.logDebug(TAG, "preparing get all ActivityBean");
-		ActivityModel activityService = (ActivityModel) getService(ActivityModel.class);
+		ActivityModel activityService = getService(ActivityModel.class);
 		return activityService.getActivityList();
 	}
 

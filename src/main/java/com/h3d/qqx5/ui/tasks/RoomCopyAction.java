@@ -16,7 +16,7 @@ class RoomCopyAction extends TicketRequiredDialog {
 
 	@Override
 	public void dismissDialog() {
-		String roomColor = ((VideoModule) outer.getService(VideoModule.class)).getRoomInfo().getRoomName();// 房间名字
+		String roomColor = outer.getService(VideoModule.class).getRoomInfo().getRoomName();// 房间名字
 		ClipboardUtil.copyText(outer.activity.getApplicationContext(), roomColor);
 	}
 }

@@ -45,7 +45,7 @@ public class CreateVideoGuildTask extends
     @Override
     protected VideoGuildCreateRes runInBackground(String... params)
     {
-        SupportModelApi api = (SupportModelApi) getService(SupportModelApi.class);
+        SupportModelApi api = getService(SupportModelApi.class);
         return api.createVideoGuild(params[0], params[1], guildId);
     }
 
@@ -63,7 +63,7 @@ public class CreateVideoGuildTask extends
         }
         else
         {
-            PlayerModel playerModel = (PlayerModel) getService(PlayerModel.class);
+            PlayerModel playerModel = getService(PlayerModel.class);
             playerModel.setDiamondBalance(result.balance, true);
             // The flag is set before switchToClass, so it is already stored when BackingFragment
             // is shown.

@@ -35,7 +35,7 @@ public class PersonCardAsync extends AbstractRequestTask<Long, Void, Pair<VisitR
     @Override
     protected Pair<VisitResult, PlayerInfoUI> runInBackground(Long... postIds) {
       LogUtil.logDebug(TAG, "postId:" + postIds[0]);
-      return ((ContactModel)getService(ContactModel.class)).loadPlayerCard(postIds[0]);
+      return getService(ContactModel.class).loadPlayerCard(postIds[0]);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PersonCardAsync extends AbstractRequestTask<Long, Void, Pair<VisitR
 
         // Matching the logged-in player's post id means the card is the user's own, which opens
         // the hall card instead of the chat card.
-        if (((PlayerModel)this.getService(PlayerModel.class)).getAccountInfo().getPstId() == ((PlayerInfoUI)result.second).getPostId()) {
+        if (this.getService(PlayerModel.class).getAccountInfo().getPstId() == ((PlayerInfoUI)result.second).getPostId()) {
           viewMineCard = true;
           TextHolder.secondaryText = ((PlayerInfoUI)result.second).getMood();
           SingletonUISwitcher.getInstance().switchToClass(HallCardFragment.class);

@@ -29,7 +29,7 @@ public class VideoQueryTask extends AbstractRequestTask<Object, Void, BitRatioRe
 	}
 
 	protected BitRatioResult requestVideo(Object... params) {
-		VideoModule module = (VideoModule) getService(VideoModule.class);
+		VideoModule module = getService(VideoModule.class);
 		// Expects exactly one Integer, the bit-rate type. Any other parameter shape, or a missing
 		// VideoModule, yields BR_ERROR.
 		if (params.length == 1 && (params[0] instanceof Integer)) {

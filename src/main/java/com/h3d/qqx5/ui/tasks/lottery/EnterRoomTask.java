@@ -32,7 +32,7 @@ public class EnterRoomTask extends AbstractRequestTask<Object, Void, LotteryRepl
 	}
 
 	protected LotteryReply requestEnterRoom(Object... params) {
-		LotteryModuleApi listener = (LotteryModuleApi) getService(LotteryModuleApi.class);
+		LotteryModuleApi listener = getService(LotteryModuleApi.class);
 		// Params are uid (Long), app name, token and anchor id (Long). Anything else, or a missing
 		// LotteryModuleApi, returns null.
 		if (params.length == 4 && (params[0] instanceof Long) && (params[1] instanceof String)

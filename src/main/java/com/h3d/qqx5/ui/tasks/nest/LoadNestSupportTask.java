@@ -42,7 +42,7 @@ public class LoadNestSupportTask extends AbstractRequestTask<Void, Void, NestSup
 		// Only matters when no task is published. It chooses NTR_NotPublish over
 		// NTR_NotGuildMember.
 		boolean guildSupport = ((VideoModule) getService(VideoModuleService.class)).isGuildSupportAnchor();
-		NestService service = (NestService) getService(NestService.class);
+		NestService service = getService(NestService.class);
 		NestSupportUIInfo nestSupportInfo = service.getNestSupportInfo(roomId);
 		// Starts as NTR_Unknown, so a support query without ANT_Success keeps Unknown.
 		nestSupportInfo.nestTaskResult = NestTaskResult.NTR_Unknown;
@@ -96,7 +96,7 @@ public class LoadNestSupportTask extends AbstractRequestTask<Void, Void, NestSup
 
 	private TakeNestTaskResInfo getTakeNestTaskState() {
 		TakeNestTaskResInfo res = new TakeNestTaskResInfo();
-		res = ((NestService) getService(NestService.class)).getNestTaskState();
+		res = getService(NestService.class).getNestTaskState();
 		return res;
 	}
 

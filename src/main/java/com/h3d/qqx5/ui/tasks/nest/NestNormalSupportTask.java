@@ -25,9 +25,9 @@ public class NestNormalSupportTask extends AbstractRequestTask<Void, Void, DoNes
 	@Override
 	protected DoNestNormalSupportResInfo runInBackground(Void... args) {
 		// The player id is read when the task runs, not when it is constructed.
-		long id = ((VideoModuleService) getService(VideoModuleService.class)).getPlayerData().getPstid();
+		long id = getService(VideoModuleService.class).getPlayerData().getPstid();
 		LogUtil.logDebug(TAG16, "excuteNetRequestTask: id:" + id);
-		DoNestNormalSupportResInfo info = ((NestService) getService(NestService.class)).doNestNormalSupport(id);
+		DoNestNormalSupportResInfo info = getService(NestService.class).doNestNormalSupport(id);
 
 		return info;
 	}

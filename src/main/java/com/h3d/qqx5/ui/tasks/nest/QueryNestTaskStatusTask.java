@@ -29,7 +29,7 @@ public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, Str
 		// task must be non-null. Its id is read when the task runs.
 		int taskId = task.taskId;
 		LogUtil.logDebug(TAG17, "excuteNetRequestTask: taskId:" + taskId);
-		NestService service = (NestService) getService(NestService.class);
+		NestService service = getService(NestService.class);
 		// The false flag with taskId asks for one task's reward, while the treasure box path uses
 		// true with id 0. The first description is digit-formatted before it is returned.
 		String factReward = TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).rewardsDescList.get(0));

@@ -27,9 +27,9 @@ public class TakeNestTreasureBoxTask extends AbstractRequestTask<Void, Void, Nes
 	@Override
 	protected NestTreasureBoxInfo runInBackground(Void... args) {
 		// The room id comes from the current anchor when the task runs.
-		int roomId = ((VideoModuleService) getService(VideoModuleService.class)).getCurrentAnchor().getRoomId();
+		int roomId = getService(VideoModuleService.class).getCurrentAnchor().getRoomId();
 		LogUtil.logDebug(TAG18, "excuteNetRequestTask: roomId:" + roomId);
-		NestService service = (NestService) getService(NestService.class);
+		NestService service = getService(NestService.class);
 		// When the box is not active, rewards are replaced with the text from
 		// getNestTaskReward(true, 0). Other results keep the rewards as returned.
 		NestTreasureBoxInfo nestTreasureBoxInfo = service.takeNestTreasureBox(roomId);

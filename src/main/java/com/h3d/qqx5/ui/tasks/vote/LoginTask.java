@@ -30,7 +30,7 @@ public class LoginTask extends AbstractRequestTask<Object, Void, VoteInfo> {
 	}
 
 	protected VoteInfo requestLogin(Object... params) {
-		VoteListener listener = (VoteListener) getService(VoteListener.class);
+		VoteListener listener = getService(VoteListener.class);
 		// A wrong count or type, or a missing VoteListener, returns null and sends no request.
 		if (params.length == 4 && (params[0] instanceof Long) && (params[1] instanceof String)
 				&& (params[2] instanceof String) && (params[3] instanceof Long)) {

@@ -31,7 +31,7 @@ public class SessionQueryTask extends AbstractRequestTask<Object, Void, VoteResp
 	}
 
 	protected VoteResponse requestSession(Object... params) {
-		VoteListener listener = (VoteListener) getService(VoteListener.class);
+		VoteListener listener = getService(VoteListener.class);
 		// Params must be, in order: session id (Integer), op type (Integer), two Longs, then an
 		// ArrayList of vote item ids. A wrong count or type returns null without calling doVote.
 		if (params.length == 5 && (params[0] instanceof Integer) && (params[1] instanceof Integer)

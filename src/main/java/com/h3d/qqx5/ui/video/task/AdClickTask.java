@@ -33,7 +33,7 @@ public class AdClickTask extends AbstractRequestTask<Void, Void, Object>
     @Override
     protected Void runInBackground(Void... params) throws MobileException
     {
-        VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
+        VideoModuleService service = getService(VideoModuleService.class);
         service.sendVideoRoomAdClick(adId, position);
         return null;
     }

@@ -35,7 +35,7 @@ public class DropAnchorTask extends AbstractRequestTask<Void, Void, DropAnchorTa
             if(listener != null)
                 listener.onTaskDropped();
             SystemNotifyUtil.showToast(context, "任务已放弃");
-            ((VideoModuleService) getService(VideoModuleService.class)).getReadyState();
+            getService(VideoModuleService.class).getReadyState();
         
         }
         else if(result == DropAnchorTaskRes.DATR_ERROR)

@@ -30,7 +30,7 @@ public class GiftListTask extends AbstractRequestTask<Integer, Void, ArrayList<C
     protected ArrayList<CustomRoomEntry> runInBackground(Integer... params)
     {
         // With no module the result is null, and onResult still notifies the listener.
-        VideoModule module = (VideoModule) getService(VideoModule.class);
+        VideoModule module = getService(VideoModule.class);
         if (module != null)
         {
             return module.getAllTags();

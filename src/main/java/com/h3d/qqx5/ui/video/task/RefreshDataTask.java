@@ -17,7 +17,7 @@ public class RefreshDataTask extends AbstractRequestTask<Integer, Void, Object>
     protected Void runInBackground(Integer... params)
     {
         // Only triggers hasDreamBox; its return value is not used, and the result is always null.
-        VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
+        VideoModuleService service = getService(VideoModuleService.class);
         service.hasDreamBox();
         return null;
     }
