@@ -77,8 +77,7 @@ public class InnerScrollListView extends ListView {
 	}
 
 	private int getDragDistance() {
-		int result = (int) (startY - lastY);
-		return result;
+		return (int) (startY - lastY);
 	}
 
 	@Override

@@ -49,8 +49,7 @@ public class HangBadgeTask extends AbstractRequestTask implements HangAssistantL
 	
 	protected EnterHangResult queryHangState(HangAssistantService... params) {
 		params[0].setListener(this);
-		EnterHangResult result = params[0].queryAllHangInfo();
-		return result;
+		return params[0].queryAllHangInfo();
 	}
 
 	protected void updateBadge(EnterHangResult result) {

@@ -33,9 +33,7 @@ public class TakeDailyWageAsync extends AbstractRequestTask<Void, Void, TakeDail
 	protected TakeDailyWageResEvent runInBackground(Void... args) {
 		VideoModuleService moduleService = getService(VideoModuleService.class);
 		// The service result is passed to onNetRequestFinished unchanged.
-		TakeDailyWageResEvent result = moduleService.takeDailyWage();
-		
-		return result;
+		return moduleService.takeDailyWage();
 	}
 
 	@Override

@@ -77,8 +77,7 @@ public class MemberListAdapter extends FrameAdapter
 		// "ab...".
 		if (fullname != null && fullname.length() > 2)
 		{
-			String shortName = fullname.substring(0, 2) + "...";
-			return shortName;
+			return fullname.substring(0, 2) + "...";
 		}
 		return fullname;
 	}

@@ -27,9 +27,7 @@ public class NestNormalSupportTask extends AbstractRequestTask<Void, Void, DoNes
 		// The player id is read when the task runs, not when it is constructed.
 		long id = getService(VideoModuleService.class).getPlayerData().getPstid();
 		LogUtil.logDebug(TAG16, "excuteNetRequestTask: id:" + id);
-		DoNestNormalSupportResInfo info = getService(NestService.class).doNestNormalSupport(id);
-
-		return info;
+		return getService(NestService.class).doNestNormalSupport(id);
 	}
 
 	@Override

@@ -32,8 +32,7 @@ public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, Str
 		NestService service = getService(NestService.class);
 		// The false flag with taskId asks for one task's reward, while the treasure box path uses
 		// true with id 0. The first description is digit-formatted before it is returned.
-		String factReward = TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).rewardsDescList.get(0));
-		return factReward;
+		return TextFormatUtil.formatDigits(service.getNestTaskReward(false, taskId).rewardsDescList.get(0));
 	}
 
 	@Override

@@ -29,8 +29,7 @@ public class DrawLotteryTask extends AbstractRequestTask
     protected VideoRoomLuckyDrawInfo sendMessage(Object... params) throws MobileException
     {
         VideoModuleService service = (VideoModuleService) getService(VideoModuleService.class);
-        VideoRoomLuckyDrawInfo draw = service.doLotteryInVideoRoom(request);
-        return draw;
+        return service.doLotteryInVideoRoom(request);
     }
 
     /**

@@ -27,8 +27,7 @@ public class LotteryGiftsTask extends AbstractRequestTask<Integer, Void, OpenLuc
         // params[0] is the count; a missing or null value throws.
         int count = params[0];
         VideoModuleService service = getService(VideoModuleService.class);
-        OpenLuckyDrawResult info = service.performLotteryAction(count);
-        return info;
+        return service.performLotteryAction(count);
     }
     
     @Override
