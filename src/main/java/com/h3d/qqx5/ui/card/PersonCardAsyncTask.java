@@ -17,7 +17,7 @@ import com.h3d.qqx5.utils.SystemNotifyUtil;
  */
 public abstract class PersonCardAsyncTask extends AbstractRequestTask {
 	
-	private final static String TAG4 = "PersonCardBeanAsync";
+	private final static String TAG = "PersonCardBeanAsync";
 	
 	public PersonCardAsyncTask(Context context) {
 		super(context);
@@ -36,14 +36,14 @@ public abstract class PersonCardAsyncTask extends AbstractRequestTask {
 		// Only the success code leads to onResult. A null result, or any code other than success
 		// or name-not-set, takes the failure branch.
 		if (result != null && result.getResult() == VideoVipOperationResult.VVOR_Success.swigValue()) {
-			LogUtil.logDebug(TAG4, "onNetRequestFinished: 获取名片信息成功！");
+			LogUtil.logDebug(TAG, "onNetRequestFinished: 获取名片信息成功！");
 			// The primary text is cached in TextHolder before onResult runs.
 			TextHolder.primaryText = result.getCardBaseInfo().getSignature();
 			onResult(result);
 		} else if (result != null && result.getResult() == VideoVipOperationResult.VVOR_PlayerNameNotSet.swigValue()) {
 			((PlayerModel) getService(PlayerModel.class)).backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
 		} else {
-			LogUtil.logError(TAG4, "onNetRequestFinished: 对不起，获取名片信息失败，请稍候重试。");
+			LogUtil.logError(TAG, "onNetRequestFinished: 对不起，获取名片信息失败，请稍候重试。");
 			SystemNotifyUtil.showToast(context, "对不起，获取名片信息失败，请稍候重试。");
 			// On failure the toast is shown first and onRequestFailed is called afterwards.
 			onRequestFailed();

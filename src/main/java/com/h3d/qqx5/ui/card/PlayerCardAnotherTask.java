@@ -22,7 +22,7 @@ import java.util.Collections;
  */
 public class PlayerCardAnotherTask extends AbstractRequestTask<Long, Void, VideoPlayerCardInfo>{
 	
-	private final static String TAG5 = "PlayerCardBeanAnohterAsync";
+	private final static String TAG = "PlayerCardBeanAnohterAsync";
 	private SingletonUISwitcher uiHelper;
 	MainFragmentActivity activity;
 	private boolean autoOpen;

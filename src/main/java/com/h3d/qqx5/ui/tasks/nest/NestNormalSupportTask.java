@@ -13,7 +13,7 @@ import com.h3d.qqx5.utils.LogUtil;
  * Fetches normal-support info for the current player and passes it to the view.
  */
 public class NestNormalSupportTask extends AbstractRequestTask<Void, Void, DoNestNormalSupportResInfo> {
-	private static final String TAG16 = "DoNestNormalSupport";
+	private static final String TAG = "DoNestNormalSupport";
 
 	private NestSupportCallbacks view;
 
@@ -26,7 +26,7 @@ public class NestNormalSupportTask extends AbstractRequestTask<Void, Void, DoNes
 	protected DoNestNormalSupportResInfo runInBackground(Void... args) {
 		// The player id is read when the task runs, not when it is constructed.
 		long id = getService(VideoModuleService.class).getPlayerData().getPstid();
-		LogUtil.logDebug(TAG16, "excuteNetRequestTask: id:" + id);
+		LogUtil.logDebug(TAG, "excuteNetRequestTask: id:" + id);
 		return getService(NestService.class).doNestNormalSupport(id);
 	}
 

@@ -13,7 +13,7 @@ import com.h3d.qqx5.utils.TextFormatUtil;
  * Fetches the reward text for one nest task and passes it to the view with that task.
  */
 public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, String> {
-	private static final String TAG17 = "QueryNestTaskStatusAsync";
+	private static final String TAG = "QueryNestTaskStatusAsync";
 
 	private NestTaskInfo task;
 	private NestSupportCallbacks view;
@@ -28,7 +28,7 @@ public class QueryNestTaskStatusTask extends AbstractRequestTask<Void, Void, Str
 	protected String runInBackground(Void... args) {
 		// task must be non-null. Its id is read when the task runs.
 		int taskId = task.taskId;
-		LogUtil.logDebug(TAG17, "excuteNetRequestTask: taskId:" + taskId);
+		LogUtil.logDebug(TAG, "excuteNetRequestTask: taskId:" + taskId);
 		NestService service = getService(NestService.class);
 		// The false flag with taskId asks for one task's reward, while the treasure box path uses
 		// true with id 0. The first description is digit-formatted before it is returned.

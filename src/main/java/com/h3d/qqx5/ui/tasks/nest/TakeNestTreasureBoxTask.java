@@ -15,7 +15,7 @@ import com.h3d.qqx5.utils.LogUtil;
  * view.
  */
 public class TakeNestTreasureBoxTask extends AbstractRequestTask<Void, Void, NestTreasureBoxInfo> {
-	private static final String TAG18 = "TakeNestTreasureBoxAsync";
+	private static final String TAG = "TakeNestTreasureBoxAsync";
 
 	private NestSupportCallbacks view;
 
@@ -28,7 +28,7 @@ public class TakeNestTreasureBoxTask extends AbstractRequestTask<Void, Void, Nes
 	protected NestTreasureBoxInfo runInBackground(Void... args) {
 		// The room id comes from the current anchor when the task runs.
 		int roomId = getService(VideoModuleService.class).getCurrentAnchor().getRoomId();
-		LogUtil.logDebug(TAG18, "excuteNetRequestTask: roomId:" + roomId);
+		LogUtil.logDebug(TAG, "excuteNetRequestTask: roomId:" + roomId);
 		NestService service = getService(NestService.class);
 		// When the box is not active, rewards are replaced with the text from
 		// getNestTaskReward(true, 0). Other results keep the rewards as returned.

@@ -31,7 +31,7 @@ import java.util.Map;
  * check passed.
  */
 public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSendResult> {
-    private static final String TAG21 = "SendGiftAsync";
+    private static final String TAG = "SendGiftAsync";
     private int giftItemId;
     private int giftCount;
     private boolean refreshStarGiftInfo = false;
@@ -59,7 +59,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
     public SendGiftTask(MainFragmentActivity activity,boolean refreshStarGiftInfo,int charmValue,int ItemCount){
         this(activity,charmValue, ItemCount,false);
         this.refreshStarGiftInfo = refreshStarGiftInfo;
-        LogUtil.logDebug(TAG21, "CLSID_CEventRefreshStarGiftInfo" + refreshStarGiftInfo);
+        LogUtil.logDebug(TAG, "CLSID_CEventRefreshStarGiftInfo" + refreshStarGiftInfo);
     }
 
 
@@ -67,7 +67,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
     public SendGiftTask(MainFragmentActivity activity,boolean refreshStarGiftInfo,int charmValue,int ItemCount,boolean isShowProgress){
         this(activity,charmValue, ItemCount,isShowProgress);
         this.refreshStarGiftInfo = refreshStarGiftInfo;
-        LogUtil.logDebug(TAG21, "CLSID_CEventRefreshStarGiftInfo" + refreshStarGiftInfo);
+        LogUtil.logDebug(TAG, "CLSID_CEventRefreshStarGiftInfo" + refreshStarGiftInfo);
     }
     /**
      * Same as the five-argument form, plus the listener handed to the lottery dialog when
@@ -80,7 +80,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
     }
     @Override
     protected void onPreExecute() {
-        LogUtil.logDebug(TAG21, "(onPreExecute) : ");
+        LogUtil.logDebug(TAG, "(onPreExecute) : ");
         // With progress shown, nothing is checked or deducted locally and the server call decides.
         if(showProgress){
             skipSend = false;
@@ -127,7 +127,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                 // Free gifts never become the last sent gift.
                 if(videoService.getGiftConfig(giftItemId).getType() != VideoGiftType.VGT_FreeGift.swigValue()){
                     videoService.setGiftPoolHeight(giftItemId);
-                    LogUtil.logDebug(TAG21, "sendGift_sync: m_last_send_gift_id:" + giftItemId);
+                    LogUtil.logDebug(TAG, "sendGift_sync: m_last_send_gift_id:" + giftItemId);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
         try{
             // Callers must pass at least two values, item id then count. With fewer, params[1]
             // throws ArrayIndexOutOfBoundsException.
-            LogUtil.logDebug(TAG21, "params[0]"+params[0]+".. params[1]"+params[1]+"....  video:"+videoService);
+            LogUtil.logDebug(TAG, "params[0]"+params[0]+".. params[1]"+params[1]+"....  video:"+videoService);
             // The fields take the values actually sent, so onResult reports and re-offers those.
             giftItemId = params[0];
             giftCount = params[1];
@@ -169,22 +169,22 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
 			{
 				// The week-star gift changed, so the user is asked to confirm a resend with the
 				// same id and count.
-				LogUtil.logDebug(TAG21 ,"SendVideoGiftResult2"+result.getResult());
+				LogUtil.logDebug(TAG ,"SendVideoGiftResult2"+result.getResult());
 
 			    if("周星礼物已经更换啦！\n是否继续赠送？" != null){
-			    	LogUtil.logDebug(TAG21 ,"NotifyIsNotWeekStarGiftDialog"+"周星礼物已经更换啦！\n是否继续赠送？");
+			    	LogUtil.logDebug(TAG ,"NotifyIsNotWeekStarGiftDialog"+"周星礼物已经更换啦！\n是否继续赠送？");
 			    	AlertDialogUtil.getInstance().show(new GiftConfirmDialog(hostActivity,giftItemId,giftCount,"周星礼物已经更换啦！\n是否继续赠送？"));
 			    }
 			}
             else{
-            	LogUtil.logDebug( TAG21, "(onNetRequestFinished) : send gift failed::" + result);
+            	LogUtil.logDebug( TAG, "(onNetRequestFinished) : send gift failed::" + result);
                 // Without progress, other server failures are only logged.
                 if (showProgress) {
                     showSendError(result);
                 }
             }
         } else {
-            LogUtil.logDebug(TAG21, "(onNetRequestFinished) : send gift succ!");
+            LogUtil.logDebug(TAG, "(onNetRequestFinished) : send gift succ!");
             userActionDetails.put("type", Integer.toString(giftItemId));
             userActionDetails.put("amt", Integer.toString(giftCount));
             reportResult = true;
@@ -220,7 +220,7 @@ public class SendGiftTask extends AbstractRequestTask<Integer, Void, VideoGiftSe
                     //余额不足
                     vgsr.setResult(SendVideoGiftResult.SVGR_Not_Enough_Coins.swigValue());
                 }else{
-                    LogUtil.logDebug(TAG21 , "(setResultInfo) : debugDiamond:" + (debugDiamond - nNeedDiamond));
+                    LogUtil.logDebug(TAG , "(setResultInfo) : debugDiamond:" + (debugDiamond - nNeedDiamond));
                     // The remaining balance is written back locally, e.g. 50 minus 30 leaves 20.
                     player.setDiamondBalance((debugDiamond - nNeedDiamond), false);
                 }

@@ -12,7 +12,7 @@ import com.h3d.qqx5.model.video.VideoModuleService;
  * params[0] is used, so at least one request is required.
  */
 public class TakeSeatTask extends AbstractRequestTask<TakeSeatRequestInfo, Void, TakeSeatResultInfo> {
-	private static final String TAG22 = "TakeSeatAsync";
+	private static final String TAG = "TakeSeatAsync";
 	private TakeSeatListener listener;
 
 	public void setListener(TakeSeatListener listener) {
