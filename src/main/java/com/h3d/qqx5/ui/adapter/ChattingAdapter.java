@@ -319,10 +319,10 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		}
 	}
 
-	private void setRowVisibility(ChatMessageViewHolder holder2,
+	private void setRowVisibility(ChatMessageViewHolder holder,
 			int otherVisibility, int myVisibility) {
-		holder2.rl_other_item.setVisibility(otherVisibility);
-		holder2.rl_my_item.setVisibility(myVisibility);
+		holder.rl_other_item.setVisibility(otherVisibility);
+		holder.rl_my_item.setVisibility(myVisibility);
 	}
 
 	@Override
@@ -333,94 +333,94 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 		view = bindHolderView(view, ChatMessageViewHolder.class,
 				R.layout.item_chattingroom_pop, false);
 
-		ChatMessageViewHolder holder2 = (ChatMessageViewHolder) view.getTag();
+		ChatMessageViewHolder holder = (ChatMessageViewHolder) view.getTag();
 		if (isCreate) {
 			Resources r = context.getResources();
 			int paddingLeft = r
 					.getDimensionPixelSize(R.dimen.chattingContent_list_paddingLeft);
 			view.setPadding(paddingLeft, 0, paddingLeft, 0);
-			holder2.iv_chat_reSendImage.setOnClickListener(this);
+			holder.iv_chat_reSendImage.setOnClickListener(this);
 			FontManager.getInstance().applyTypeface(view);
 			
 			// 设置聊天气泡背景
-			holder2.tv_my_msg.setBelongUIName(keyPrefix);
-			DrawableHelper.setBackgroundKeepPadding(holder2.rl_chat_content,
+			holder.tv_my_msg.setBelongUIName(keyPrefix);
+			DrawableHelper.setBackgroundKeepPadding(holder.rl_chat_content,
 					DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_contact_othertalk));
-			DrawableHelper.setBackgroundKeepPadding(holder2.tv_chat_otherpicture,
+			DrawableHelper.setBackgroundKeepPadding(holder.tv_chat_otherpicture,
 					DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_contact_othertalk_part));
-			DrawableHelper.setBackgroundKeepPadding(holder2.rl_chat_mycontent,
+			DrawableHelper.setBackgroundKeepPadding(holder.rl_chat_mycontent,
 					DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_contact_mytalk));
-			DrawableHelper.setBackgroundKeepPadding(holder2.tv_chat_mypicture,
+			DrawableHelper.setBackgroundKeepPadding(holder.tv_chat_mypicture,
 					DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_contact_mytalk_part));
 		}
 		// These are reset on every bind, so a recycled row always shows drawables for the current
 		// keyPrefix.
-		holder2.tv_face_icon_border.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_common_headblank));
-		holder2.tv_face_icon_myborder.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_common_headblank));
-		holder2.iv_chat_reSendImage.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.icon_contact_sendfailbig));
-		holder2.tv_chat_otherMsg_red_bag.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.icon_hongbao_hongbao));
+		holder.tv_face_icon_border.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_common_headblank));
+		holder.tv_face_icon_myborder.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.bg_common_headblank));
+		holder.iv_chat_reSendImage.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.icon_contact_sendfailbig));
+		holder.tv_chat_otherMsg_red_bag.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,R.drawable.icon_hongbao_hongbao));
 
 		ChatMsg msg = messages.valueAt(position);
 		//红包
 		if (msg.getFromFlag() == 2) {
 			//发红包的人 出现
-			holder2.ty_my_msg_red_bag.setVisibility(View.VISIBLE);
+			holder.ty_my_msg_red_bag.setVisibility(View.VISIBLE);
 		} else {
 			//其他人 隐藏
-			holder2.ty_my_msg_red_bag.setVisibility(View.GONE);
+			holder.ty_my_msg_red_bag.setVisibility(View.GONE);
 		}
 		if (msg.getFromFlag() == 3) {
-			holder2.tv_chat_otherMsg_red_bag.setVisibility(View.VISIBLE);
+			holder.tv_chat_otherMsg_red_bag.setVisibility(View.VISIBLE);
 			// 收红包时，给的margin要比仅收到文字消息大
-			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder2.tv_chat_otherMsg.getLayoutParams();
+			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.tv_chat_otherMsg.getLayoutParams();
 			if (lp == null) {
 				lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
 						RelativeLayout.LayoutParams.WRAP_CONTENT);
 			}
 			lp.rightMargin = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip58);
 			// ChattingRedBagClickListener reads this sender id back and unboxes it as a long.
-			holder2.rl_chat_content.setTag(R.id.tag_third,msg.getSendId());
-			holder2.rl_chat_content.setOnClickListener(new ChattingRedBagClickListener(this));
+			holder.rl_chat_content.setTag(R.id.tag_third,msg.getSendId());
+			holder.rl_chat_content.setOnClickListener(new ChattingRedBagClickListener(this));
 			lp.rightMargin = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip58);
-			holder2.tv_chat_otherMsg.setLayoutParams(lp);
+			holder.tv_chat_otherMsg.setLayoutParams(lp);
 		} else {
-			holder2.tv_chat_otherMsg_red_bag.setVisibility(View.GONE);
-			holder2.tv_chat_otherMsg_red_bag.setOnClickListener(null);
-			holder2.rl_chat_content.setOnClickListener(null);
-			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder2.tv_chat_otherMsg.getLayoutParams();
+			holder.tv_chat_otherMsg_red_bag.setVisibility(View.GONE);
+			holder.tv_chat_otherMsg_red_bag.setOnClickListener(null);
+			holder.rl_chat_content.setOnClickListener(null);
+			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.tv_chat_otherMsg.getLayoutParams();
 			if (lp == null) {
 				lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			}
 			lp.rightMargin = 0;
-			holder2.tv_chat_otherMsg.setLayoutParams(lp);
+			holder.tv_chat_otherMsg.setLayoutParams(lp);
 		}
 		// 保存重发View引用，用于以后刷新View
-		holder2.iv_chat_reSendImage.setTag(msg);
+		holder.iv_chat_reSendImage.setTag(msg);
 		// rowViews is keyed by request id, so a row can be found again from its message.
-		if (rowViews.get(holder2.requestId) == view) {
-			rowViews.remove(holder2.requestId);
+		if (rowViews.get(holder.requestId) == view) {
+			rowViews.remove(holder.requestId);
 		}
 		rowViews.put(msg.getRequestId(), view);
-		holder2.requestId = msg.getRequestId();
+		holder.requestId = msg.getRequestId();
 
 		LogUtil.logDebug(TAG, "fromFlag:" + msg.getFromFlag());
-		bindMessage(holder2, msg);
+		bindMessage(holder, msg);
 
 		// 处理显示的时间
 		if (position == 0) {
-			holder2.tv_chatOther_time.setVisibility(View.VISIBLE);
-			holder2.tv_chatOther_time.setText(DateUtil.formatDayTime(msg
+			holder.tv_chatOther_time.setVisibility(View.VISIBLE);
+			holder.tv_chatOther_time.setText(DateUtil.formatDayTime(msg
 					.getTime()));
 		} else {
 			ChatMsg message = this.messages.valueAt(position - 1);
 			long timeBefore = message.getTime();
 			long timeNow = msg.getTime();
 			if (timeNow - timeBefore > (1000 * 60 * 3)) {
-				holder2.tv_chatOther_time.setVisibility(View.VISIBLE);
-				holder2.tv_chatOther_time.setText(DateUtil
+				holder.tv_chatOther_time.setVisibility(View.VISIBLE);
+				holder.tv_chatOther_time.setText(DateUtil
 						.formatDayTime(timeNow));
 			} else {
-				holder2.tv_chatOther_time.setVisibility(View.GONE);
+				holder.tv_chatOther_time.setVisibility(View.GONE);
 			}
 		}
 		return view;
@@ -430,11 +430,11 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 	 * Shows either my side or the other side of the row, never both, then sets the avatar and the
 	 * send-status indicators.
 	 */
-	private void bindMessage(ChatMessageViewHolder holder2, ChatMsg msg) {
+	private void bindMessage(ChatMessageViewHolder holder, ChatMsg msg) {
 		// 根据标志位来判断要设置值的Id
 		if (msg.getFromFlag() == 0
 				|| msg.getFromFlag() == 2) {// 来自自己
-			setRowVisibility(holder2, View.GONE, View.VISIBLE);
+			setRowVisibility(holder, View.GONE, View.VISIBLE);
 			String url = "";
 			if (myInfo != null) {
 				url = myInfo.getText();
@@ -442,8 +442,8 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			// My messages always take the avatar url from myInfo, replacing the message's own url.
 			msg.setImageUrl(url);
 			// 来自自己的聊天消息，那么获取我方的头像
-			holder2.tv_my_msg.setText(msg.getContent());
-			ImageView iv_face_icon = (ImageView) holder2.rl_my_item.findViewById(R.id.iv_face_icon);
+			holder.tv_my_msg.setText(msg.getContent());
+			ImageView iv_face_icon = (ImageView) holder.rl_my_item.findViewById(R.id.iv_face_icon);
 			iv_face_icon.setOnClickListener(null);
 			
 			PlayerModel pm = getService(PlayerModel.class);
@@ -464,19 +464,19 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 			}
 		} else if (msg.getFromFlag() == 1
 				|| msg.getFromFlag() == 3) {// 来自别人
-			setRowVisibility(holder2, View.VISIBLE, View.GONE);
+			setRowVisibility(holder, View.VISIBLE, View.GONE);
 			// 设置对话
-			holder2.tv_chat_otherMsg.setText(msg.getContent());
+			holder.tv_chat_otherMsg.setText(msg.getContent());
 			// 获取控件，设置点击事件
-			ImageView iv_other_item = (ImageView) holder2.rl_other_item
+			ImageView iv_other_item = (ImageView) holder.rl_other_item
 					.findViewById(R.id.iv_face_icon);
 			// 发送者id放入tag第四个键，点击时打开名片
 			iv_other_item.setTag(R.id.tag_fourth, msg.getSendId());
 			iv_other_item.setOnClickListener(this);
 			if (isGuildChat) {
 				// 群聊中显示发送者名字
-				holder2.tv_chat_guildChat_otherName.setVisibility(View.VISIBLE);
-				holder2.tv_chat_guildChat_otherName.setText(msg.getSendName());
+				holder.tv_chat_guildChat_otherName.setVisibility(View.VISIBLE);
+				holder.tv_chat_guildChat_otherName.setText(msg.getSendName());
 			} else {
 				// In one-to-one chat, all incoming rows share otherInfo's avatar.
 				msg.setImageUrl(otherInfo.getText());
@@ -499,8 +499,8 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 
 		// 设置发送状态
 		if (msg.getSendStatus() == 2) {
-			holder2.iv_chat_myProgress.setVisibility(View.VISIBLE);
-			holder2.iv_chat_reSendImage.setVisibility(View.GONE);
+			holder.iv_chat_myProgress.setVisibility(View.VISIBLE);
+			holder.iv_chat_reSendImage.setVisibility(View.GONE);
 			
 			// The frame list is built once and shared by every row. The animation plays at 70 ms
 			// per frame.
@@ -514,14 +514,14 @@ public class ChattingAdapter extends FrameAdapter implements View.OnClickListene
 				sendAnimFrames.add(R.drawable.gif_send_chat_msg_7);
 			}
 			
-			GifManager.getInstance().startGifFromPngs(holder2.iv_chat_myProgress,sendAnimFrames, 70, false,keyPrefix);
+			GifManager.getInstance().startGifFromPngs(holder.iv_chat_myProgress,sendAnimFrames, 70, false,keyPrefix);
 		} else {
 			if (msg.getSendStatus() == 0) {
-				holder2.iv_chat_reSendImage.setVisibility(View.VISIBLE);
+				holder.iv_chat_reSendImage.setVisibility(View.VISIBLE);
 			} else {
-				holder2.iv_chat_reSendImage.setVisibility(View.GONE);
+				holder.iv_chat_reSendImage.setVisibility(View.GONE);
 			}
-			holder2.iv_chat_myProgress.setVisibility(View.INVISIBLE);
+			holder.iv_chat_myProgress.setVisibility(View.INVISIBLE);
 		}
 	}
 

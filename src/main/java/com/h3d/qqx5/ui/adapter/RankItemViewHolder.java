@@ -36,7 +36,7 @@ class RankItemViewHolder {
 	LinearLayout anchorMsgLayout;
 	LinearLayout badgeLayout;
 	ImageView medalIcons[];
-	ImageView arrowIcon2;
+	ImageView upDownIcon;
 	View divider;
 
 	/**

@@ -586,7 +586,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 					.findViewById(R.id.rl_wealth_icon);
 			tag.scoreText = (TextView) v.findViewById(R.id.tv_anchor_name);
 			tag.valueText = (TextView) v.findViewById(R.id.tv_wealth_name);
-			tag.arrowIcon2 = (ImageView) v
+			tag.upDownIcon = (ImageView) v
 					.findViewById(R.id.iv_ranking_up_down_image);
 			tag.countText = (TextView) v
 					.findViewById(R.id.tv_ranking_up_down_text);
@@ -968,7 +968,7 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 				}
 			}
 		}
-		tag.arrowIcon2.setImageDrawable(icon);
+		tag.upDownIcon.setImageDrawable(icon);
 		tag.countText.setText(countStr);
 		tag.countText.setTextColor(countColor);
 		tag.flagIcon.setImageDrawable(flag);

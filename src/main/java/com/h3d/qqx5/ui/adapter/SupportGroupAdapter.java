@@ -76,10 +76,10 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 	public SupportGroupAdapter(String[] keys) {
 	}
 
-	public SupportGroupAdapter(Context context, ExpandableLinearLayout expandLayout, SupportModelApi groupInfo2) {
+	public SupportGroupAdapter(Context context, ExpandableLinearLayout expandLayout, SupportModelApi groupInfo) {
 		this.context = context;
 		this.expandLayout = expandLayout;
-		groupInfo = groupInfo2;
+		this.groupInfo = groupInfo;
 		initInflater(context);
 		expanded = false;
 	}

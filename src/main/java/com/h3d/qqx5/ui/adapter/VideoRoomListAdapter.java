@@ -71,14 +71,14 @@ public class VideoRoomListAdapter extends FrameAdapter {
 	 * Default only. The constructor replaces it with half the screen width minus dip8, divided by
 	 * 1.3. For example, 1080 px wide with dip8 = 16 px gives (1080 - 16) / 2 / 1.3 = 409 px.
 	 */
-	private int itemHeight3 = 128;// item视频房间列表展框列表item自适应的高度
+	private int roomItemHeight = 128;// item视频房间列表展框列表item自适应的高度
 
 	public VideoRoomListAdapter(Context context, GridView list,
 			OnLoadFinishedListener listener) {
 		super(context, list, 0);
 
 		// 得到屏幕的宽度
-		itemHeight3 = (int) (((DensityUtil.screenWidth - context
+		roomItemHeight = (int) (((DensityUtil.screenWidth - context
 				.getResources().getDimensionPixelSize(R.dimen.dip8)) / 2) / 1.3f);
 
 		this.context = (X5MobileApplication) context;
@@ -315,7 +315,7 @@ public class VideoRoomListAdapter extends FrameAdapter {
 			view = View.inflate(getApp(), R.layout.item_videoroom_entrance,
 					null);
 			// Width -1 is MATCH_PARENT. The height is the value computed in the constructor.
-			view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, itemHeight3));
+			view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, roomItemHeight));
 			holder = new VideoRoomViewHolder();
 
 			holder.tv_videoroomId_item = (TextView) view

@@ -85,9 +85,9 @@ public class DemiseConfirmDialog extends PopupDialogConfig {
 
 		@Override
 		public View getHeaderView() {
-			NoAutoLineText innerText1 = (NoAutoLineText) View.inflate(host.getContext(), R.layout.noautolinetext, null);
-			innerText1.setText(text);
-			innerText1.setTextColor(host.getContext().getResources().getColor(R.color.alter_text));
-			return innerText1;
+			NoAutoLineText innerText = (NoAutoLineText) View.inflate(host.getContext(), R.layout.noautolinetext, null);
+			innerText.setText(text);
+			innerText.setTextColor(host.getContext().getResources().getColor(R.color.alter_text));
+			return innerText;
 		}
 }

@@ -267,8 +267,8 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	}
 	//更新底部倒计时文本
 	Date endTime = null;
-	public void setEndText(TextView endText1) {
-		endText = endText1;
+	public void setEndText(TextView endText) {
+		this.endText = endText;
 	}
 
 	public void markResultReceived() {

@@ -13,8 +13,8 @@ import java.util.List;
 
 class OneKeyHarvestAsync extends GardenAsyncTask {
 
-	public OneKeyHarvestAsync(GardenOperator g, Context cxt, GardenFragment g2) {
-		super(g, cxt, 0, g2);
+	public OneKeyHarvestAsync(GardenOperator g, Context cxt, GardenFragment fragment) {
+		super(g, cxt, 0, fragment);
 	}
 	
 	@Override

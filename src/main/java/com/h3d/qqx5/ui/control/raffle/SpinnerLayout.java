@@ -163,8 +163,8 @@ public class SpinnerLayout extends LinearLayout {
     private int unitPrice = 0;
 
 
-    private View.OnClickListener createClickListener(Context context2) {
-        return new SpinnerClickListener(this, context2);
+    private View.OnClickListener createClickListener(Context context) {
+        return new SpinnerClickListener(this, context);
     }
 
     /**

@@ -30,7 +30,7 @@ public class PunchCardCalendarAdapter extends FrameAdapter {
 	private ArrayList<PunchCardCalendarInfo> calendarItems;
 	
 	private int itemWidth;//日历条目的宽（像素）
-	private int itemHeight2;//日历条目的高（像素）
+	private int calendarItemHeight;//日历条目的高（像素）
 	
 	/**
 	 * 播放光效时使用的图片缓存key
@@ -56,7 +56,7 @@ public class PunchCardCalendarAdapter extends FrameAdapter {
 		itemWidth = (int) ((totalWidthPixel - DensityUtil.dp2px(horizontalMarginDp)*6)/(double)7);
 		// Five rows share the total height minus the four gaps between them. With 500px and 1dp =
 		// 2px, that is (500 - 8) / 5 = 98.4, truncated to 98px.
-		itemHeight2 = (int) ((totalHeightPixel - DensityUtil.dp2px(verticalMarginDp)*4)/(double)5);
+		calendarItemHeight = (int) ((totalHeightPixel - DensityUtil.dp2px(verticalMarginDp)*4)/(double)5);
 	}
 
 	@Override
@@ -85,7 +85,7 @@ public class PunchCardCalendarAdapter extends FrameAdapter {
 		if( layoutParams == null){
 			LogUtil.logDebug(CALENDAR_LOG_TAG, "getItemLayoutParams layoutParams == null !");
 			// -1 is MATCH_PARENT.
-			layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, itemHeight2);
+			layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, calendarItemHeight);
 		} else {
 			LogUtil.logDebug(CALENDAR_LOG_TAG, "getItemLayoutParams layoutParams != null !");
 		}
