@@ -38,7 +38,7 @@ import com.h3d.qqx5.ui.adapter.OnLoadFinishedListener;
 import com.h3d.qqx5.ui.adapter.OnRoomsChangedListener;
 import com.h3d.qqx5.ui.adapter.VideoRoomListAdapter;
 import com.h3d.qqx5.ui.control.RefreshView;
-import com.h3d.qqx5.ui.video.task.GiftListTask;
+import com.h3d.qqx5.ui.video.task.RoomTagListTask;
 import com.h3d.qqx5.utils.DensityUtil;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
@@ -509,14 +509,14 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 		}
 	}
 
-	GiftListTask loadTask = null;
+	RoomTagListTask loadTask = null;
 
 	private void reloadRooms() {
 		// Any earlier load is cancelled before a new one starts.
 		if (loadTask != null) {
 			loadTask.cancel(true);
 		}
-		loadTask = new GiftListTask(getApp(), true, this);
+		loadTask = new RoomTagListTask(getApp(), true, this);
 		loadTask.execute(new Integer[0]);
 	}
 

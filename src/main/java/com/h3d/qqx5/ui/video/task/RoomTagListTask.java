@@ -13,14 +13,14 @@ import java.util.ArrayList;
  * 加载房间列表的异步任务
  * 
  */
-public class GiftListTask extends AbstractRequestTask<Integer, Void, ArrayList<CustomRoomEntry>>
+public class RoomTagListTask extends AbstractRequestTask<Integer, Void, ArrayList<CustomRoomEntry>>
 {
     /**
      * Told on success and on failure alike.
      */
     OnRoomsChangedListener adapter;
 
-    public GiftListTask(Context context, boolean showProgress, OnRoomsChangedListener adapter)
+    public RoomTagListTask(Context context, boolean showProgress, OnRoomsChangedListener adapter)
     {
         super(context, showProgress);
         this.adapter = adapter;
