@@ -15,7 +15,7 @@ import com.h3d.qqx5.videoroom.NestGrowUpInfo;
 import com.h3d.qqx5.framework.ui.BaseFragment;
 import com.h3d.qqx5.framework.ui.GridItemParams;
 import com.h3d.qqx5.model.video.VideoModuleService;
-import com.h3d.qqx5.ui.VideoInfoTask;
+import com.h3d.qqx5.ui.NestGrowUpInfoTask;
 import com.h3d.qqx5.ui.adapter.NestGroupAdapter;
 import com.h3d.qqx5.ui.view.ResultCallback;
 import com.h3d.qqx5.utils.AlertDialogUtil;
@@ -113,7 +113,7 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback<Ne
     protected void onInitViews(View bodyview) {
         applyDefaultBackground();
         VideoModuleService videoModuleService = getService(VideoModuleService.class);
-        new VideoInfoTask(getApp()).setCallback(this).execute(videoModuleService);
+        new NestGrowUpInfoTask(getApp()).setCallback(this).execute(videoModuleService);
     }
     
 

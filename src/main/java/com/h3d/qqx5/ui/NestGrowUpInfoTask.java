@@ -6,9 +6,9 @@ import com.h3d.qqx5.videoroom.NestGrowUpInfo;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.video.VideoModuleService;
 
-public class VideoInfoTask extends AbstractRequestTask<VideoModuleService, Void, NestGrowUpInfo>{
+public class NestGrowUpInfoTask extends AbstractRequestTask<VideoModuleService, Void, NestGrowUpInfo>{
 
-	public VideoInfoTask(Context context) {
+	public NestGrowUpInfoTask(Context context) {
 		super(context);
 	}
 
@@ -31,6 +31,6 @@ public class VideoInfoTask extends AbstractRequestTask<VideoModuleService, Void,
 	 */
 	@Override
 	protected AbstractRequestTask<VideoModuleService, Void, NestGrowUpInfo> getRetryTask() {
-		return new VideoInfoTask(context).setCallback(callback);
+		return new NestGrowUpInfoTask(context).setCallback(callback);
 	}
 }
