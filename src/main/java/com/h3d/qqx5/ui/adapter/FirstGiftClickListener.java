@@ -6,25 +6,24 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.card.PlayerCardByIdTask;
 
 /**
- * Click handler for the first player slot. anchorId holds the player id, and roomId and roomName
- * hold the nick and zone strings.
+ * Click handler for the first player slot.
  */
 class FirstGiftClickListener implements View.OnClickListener
 {
 	final WeekStarRankingAdapter adapter;
-	final long anchorId;
+	final long playerId;
 	final VideoModuleService videoModel;
-	final String roomId;
-	final String roomName;
+	final String nick;
+	final String zone;
 	
-	FirstGiftClickListener(WeekStarRankingAdapter adapter, long anchorId, VideoModuleService videoModel,
-			String roomId, String roomName)
+	FirstGiftClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
+			String nick, String zone)
 	{
 		this.adapter = adapter;
-		this.anchorId = anchorId;
+		this.playerId = playerId;
 		this.videoModel = videoModel;
-		this.roomId = roomId;
-		this.roomName = roomName;
+		this.nick = nick;
+		this.zone = zone;
 	}
 	
 	@Override
@@ -32,9 +31,9 @@ class FirstGiftClickListener implements View.OnClickListener
 	{
 		// Another player's card is opened by nick and zone. The current user's own slot calls
 		// refreshRanking instead.
-		if (anchorId != videoModel.getPlayerData().getPstid())
+		if (playerId != videoModel.getPlayerData().getPstid())
 		{
-			new PlayerCardByIdTask(adapter.getApp(), adapter.fragment.obtainSwitcher()).execute(roomId, roomName);
+			new PlayerCardByIdTask(adapter.getApp(), adapter.fragment.obtainSwitcher()).execute(nick, zone);
 		}
 		else
 		{

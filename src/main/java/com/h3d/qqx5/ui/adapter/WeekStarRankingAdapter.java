@@ -385,12 +385,10 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				}
 				holder.actionButton.setVisibility(View.VISIBLE);
 				holder.rootLayout.setVisibility(View.GONE);
-				// The listener gets the player id as anchorId, and the nick and zone strings as
-				// roomId and roomName.
-				long anchorId = one.playerId;
-				String roomId = one.playerNickStr;
-				String roomName = one.zoneStr;
-				holder.iconSeven.setOnClickListener(new FirstGiftClickListener(this, anchorId, videoService, roomId, roomName));
+				long playerId = one.playerId;
+				String nick = one.playerNickStr;
+				String zone = one.zoneStr;
+				holder.iconSeven.setOnClickListener(new FirstGiftClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{
@@ -431,10 +429,10 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				{
 					loadImage(videoService.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(two.playerId), OnlinePictureUrlUtil.getRoomId(two.playerId)), holder.iconFour, R.drawable.video_default_icon);
 				}
-				long anchorId = two.playerId;
-				String roomId = two.playerNickStr;
-				String roomName = two.zoneStr;
-				holder.iconFour.setOnClickListener(new SecondGiftClickListener(this, anchorId, videoService, roomId, roomName));
+				long playerId = two.playerId;
+				String nick = two.playerNickStr;
+				String zone = two.zoneStr;
+				holder.iconFour.setOnClickListener(new SecondGiftClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{
@@ -478,10 +476,10 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				{
 					loadImage(videoService.getPcpUrl(OnlinePictureUrlUtil.getRoomKey(three.playerId), OnlinePictureUrlUtil.getRoomId(three.playerId)), holder.iconTen, R.drawable.video_default_icon);
 				}
-				long anchorId = three.playerId;
-				String roomId = three.playerNickStr;
-				String roomName = three.zoneStr;
-				holder.iconTen.setOnClickListener(new ThirdGiftClickListener(this, anchorId, videoService, roomId, roomName));
+				long playerId = three.playerId;
+				String nick = three.playerNickStr;
+				String zone = three.zoneStr;
+				holder.iconTen.setOnClickListener(new ThirdGiftClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{
