@@ -388,7 +388,7 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				long playerId = one.playerId;
 				String nick = one.playerNickStr;
 				String zone = one.zoneStr;
-				holder.iconSeven.setOnClickListener(new FirstGiftClickListener(this, playerId, videoService, nick, zone));
+				holder.iconSeven.setOnClickListener(new FirstPlayerClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{
@@ -432,7 +432,7 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				long playerId = two.playerId;
 				String nick = two.playerNickStr;
 				String zone = two.zoneStr;
-				holder.iconFour.setOnClickListener(new SecondGiftClickListener(this, playerId, videoService, nick, zone));
+				holder.iconFour.setOnClickListener(new SecondPlayerClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{
@@ -479,7 +479,7 @@ public class WeekStarRankingAdapter extends FrameAdapter
 				long playerId = three.playerId;
 				String nick = three.playerNickStr;
 				String zone = three.zoneStr;
-				holder.iconTen.setOnClickListener(new ThirdGiftClickListener(this, playerId, videoService, nick, zone));
+				holder.iconTen.setOnClickListener(new ThirdPlayerClickListener(this, playerId, videoService, nick, zone));
 			}
 			else
 			{

@@ -6,9 +6,9 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.card.PlayerCardByIdTask;
 
 /**
- * Click handler for the first player slot.
+ * Click handler for the third player slot.
  */
-class FirstGiftClickListener implements View.OnClickListener
+class ThirdPlayerClickListener implements View.OnClickListener
 {
 	final WeekStarRankingAdapter adapter;
 	final long playerId;
@@ -16,7 +16,7 @@ class FirstGiftClickListener implements View.OnClickListener
 	final String nick;
 	final String zone;
 	
-	FirstGiftClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
+	ThirdPlayerClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
 			String nick, String zone)
 	{
 		this.adapter = adapter;

@@ -6,9 +6,9 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.card.PlayerCardByIdTask;
 
 /**
- * Click handler for the second player slot.
+ * Click handler for the first player slot.
  */
-class SecondGiftClickListener implements View.OnClickListener
+class FirstPlayerClickListener implements View.OnClickListener
 {
 	final WeekStarRankingAdapter adapter;
 	final long playerId;
@@ -16,7 +16,7 @@ class SecondGiftClickListener implements View.OnClickListener
 	final String nick;
 	final String zone;
 	
-	SecondGiftClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
+	FirstPlayerClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
 			String nick, String zone)
 	{
 		this.adapter = adapter;

@@ -6,9 +6,9 @@ import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.ui.card.PlayerCardByIdTask;
 
 /**
- * Click handler for the third player slot.
+ * Click handler for the second player slot.
  */
-class ThirdGiftClickListener implements View.OnClickListener
+class SecondPlayerClickListener implements View.OnClickListener
 {
 	final WeekStarRankingAdapter adapter;
 	final long playerId;
@@ -16,7 +16,7 @@ class ThirdGiftClickListener implements View.OnClickListener
 	final String nick;
 	final String zone;
 	
-	ThirdGiftClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
+	SecondPlayerClickListener(WeekStarRankingAdapter adapter, long playerId, VideoModuleService videoModel,
 			String nick, String zone)
 	{
 		this.adapter = adapter;
