@@ -50,11 +50,11 @@ public class PositionPanelFactory {
 		
 		adapter.notifyDataSetChanged();
 		
-		expandableLayout.setOnGroupClickListener(new GroupClickListener2(manager));
-		expandableLayout.setOnGroupCollapseListener(new GroupCollapseListener2(expandableLayout));
+		expandableLayout.setOnGroupClickListener(new PositionGroupClickListener(manager));
+		expandableLayout.setOnGroupCollapseListener(new PositionGroupCollapseListener(expandableLayout));
 		// The same layout is passed twice: the listener collapses groups on the first and reads
 		// the adapter from the second.
-		expandableLayout.setOnGroupExpandListener(new GroupExpandListener2(expandableLayout,
+		expandableLayout.setOnGroupExpandListener(new PositionGroupExpandListener(expandableLayout,
 				expandableLayout));
 		return layout;
 	}

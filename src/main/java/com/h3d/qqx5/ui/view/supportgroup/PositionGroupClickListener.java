@@ -9,11 +9,11 @@ import com.h3d.qqx5.ui.adapter.SupportGroupAdapter;
  * Group positions are zero-based. With position level 2, clicks on groups 0 and 1 are consumed,
  * and groups from 2 onward can expand.
  */
-final class GroupClickListener2 implements ExpandableListView.OnGroupClickListener{
+final class PositionGroupClickListener implements ExpandableListView.OnGroupClickListener{
 
 	final SupportGroupAdapter manager;
 	
-	GroupClickListener2(SupportGroupAdapter manager){
+	PositionGroupClickListener(SupportGroupAdapter manager){
 		this.manager = manager;
 	}
 	

@@ -7,12 +7,12 @@ import com.h3d.qqx5.ui.control.ExpandableLinearLayout;
 
 /**
  * Every collapse submits the collapsed group's position. This includes collapses done by
- * GroupExpandListener2. The cast assumes the adapter set by PositionPanelFactory.
+ * PositionGroupExpandListener. The cast assumes the adapter set by PositionPanelFactory.
  */
-final class GroupCollapseListener2 implements ExpandableListView.OnGroupCollapseListener{
+final class PositionGroupCollapseListener implements ExpandableListView.OnGroupCollapseListener{
 	final ExpandableLinearLayout expandableLayout;
 	
-	GroupCollapseListener2(ExpandableLinearLayout layout){
+	PositionGroupCollapseListener(ExpandableLinearLayout layout){
 		expandableLayout = layout;
 	}
 	

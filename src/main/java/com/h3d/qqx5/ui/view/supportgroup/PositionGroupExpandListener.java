@@ -8,12 +8,12 @@ import com.h3d.qqx5.ui.control.ExpandableLinearLayout;
 /**
  * Keeps at most one group expanded, then marks the expanded group as selected in the adapter.
  */
-final class GroupExpandListener2 implements ExpandableListView.OnGroupExpandListener{
+final class PositionGroupExpandListener implements ExpandableListView.OnGroupExpandListener{
 	
 	final ExpandableLinearLayout expandableLayout;
 	final ExpandableLinearLayout expandableAdapter;
 	
-	GroupExpandListener2(ExpandableLinearLayout layout, ExpandableLinearLayout listAdapter){
+	PositionGroupExpandListener(ExpandableLinearLayout layout, ExpandableLinearLayout listAdapter){
 		expandableLayout = layout;
 		expandableAdapter = listAdapter;
 	}
