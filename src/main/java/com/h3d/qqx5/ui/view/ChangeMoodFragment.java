@@ -81,8 +81,7 @@ public class ChangeMoodFragment extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-	View view = inflater.inflate(R.layout.mood, container, false);
-	return view;
+	return inflater.inflate(R.layout.mood, container, false);
     }
 
     @Override

@@ -74,7 +74,6 @@ public class HallUIFragment
         extends BaseFragment implements ChatCallback {
 
 
-    private View rootView2;
 
     @ExcludedField
     private RelativeLayout bt_main_ui_raffle;
@@ -450,8 +449,7 @@ public class HallUIFragment
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         LogUtil.logMemory(tagName, " oncreateView begin");
-        rootView2 = inflater.inflate(R.layout.main_ui, container, false);
-        return rootView2;
+        return inflater.inflate(R.layout.main_ui, container, false);
     }
 
     /**

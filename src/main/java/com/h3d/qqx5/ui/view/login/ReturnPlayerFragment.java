@@ -37,8 +37,7 @@ public class ReturnPlayerFragment extends BaseFragment {
 
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(R.layout.return_player, container, false);
-		return view;
+		return inflater.inflate(R.layout.return_player, container, false);
 	}
 
 	@Override

@@ -36,8 +36,7 @@ public class SelectServerContentFragment extends BaseSelectServerFragment
 
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(R.layout.server_content, container, false);
-		return view;
+		return inflater.inflate(R.layout.server_content, container, false);
 	}
 
 	@Override

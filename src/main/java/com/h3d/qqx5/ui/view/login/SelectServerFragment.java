@@ -76,8 +76,7 @@ public class SelectServerFragment extends BaseSelectServerFragment implements
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
 		// Inflated with no parent, so layout params on the layout's root element are not applied.
-		View view = View.inflate(getApp(), R.layout.select_server, null);
-		return view;
+		return View.inflate(getApp(), R.layout.select_server, null);
 	}
 
 	@Override

@@ -308,8 +308,7 @@ public class RaffleFragment extends BaseRaffleFragment implements ResultCallback
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View raffleView = inflater.inflate(R.layout.raffle, container, false);
-        return raffleView;
+        return inflater.inflate(R.layout.raffle, container, false);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(R.layout.support_card, container, false);
-		return view;
+		return inflater.inflate(R.layout.support_card, container, false);
 	}
 
 	@Override
