@@ -1,5 +1,7 @@
 package com.h3d.qqx5.ui.view.supportgroup.leader;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -37,14 +39,13 @@ class AnchorListAdapter extends FrameAdapter {
     public View bindView(int pos, View paramView, ViewGroup paramViewGroup)
     {
       paramView = ensureItemView(paramView, R.layout.item_create_support_more_anchor);
-      SupportGroupMemberInfo localSupportGroupMemberInfo = (SupportGroupMemberInfo)this.anchors.get(pos);
+      SupportGroupMemberInfo localSupportGroupMemberInfo = this.anchors.get(pos);
       // The cast requires the row layout's root to be a TextView.
       TextView localTextView = (TextView)paramView;
       localTextView.setText(localSupportGroupMemberInfo.getName());
-      // -1 is the ARGB value 0xFFFFFFFF, opaque white. Gravity 16 is Gravity.CENTER_VERTICAL.
-      localTextView.setTextColor(-1);
-      localTextView.setGravity(16);
-      // Stored under R.id.tag_first, the same key onClick2 reads from newLeaderText.
+      localTextView.setTextColor(Color.WHITE);
+      localTextView.setGravity(Gravity.CENTER_VERTICAL);
+      // Stored under R.id.tag_first, the same key onButtonClick reads from newLeaderText.
       localTextView.setTag(R.id.tag_first, localSupportGroupMemberInfo);
       paramView.setBackgroundDrawable(DrawableHelper.getStateDrawable(this.leaderView.tag, R.drawable.bg_guizu_shenlanback, R.drawable.bg_guizu_qianlanback));
       return paramView;
