@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
 import android.widget.Button;
 
 import com.h3d.qqx5.R;
@@ -88,8 +89,8 @@ public class ChangeMoodFragment extends BaseFragment {
     protected void onInitViews(View views) {
 	applyDefaultBackground();
 
-	// onPreDestroy puts 16 back in place of this 32.
-	setSoftInputMode2(32);
+	// onPreDestroy puts SOFT_INPUT_ADJUST_RESIZE back in place of this.
+	setSoftInputMode2(LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
 	MoodData moodData = (MoodData) getData();
 
@@ -131,7 +132,7 @@ public class ChangeMoodFragment extends BaseFragment {
 
     @Override
     public void onPreDestroy() {
-	setSoftInputMode2(16);
+	setSoftInputMode2(LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 	super.onPreDestroy();
     }
 
