@@ -316,25 +316,25 @@ public class GardenFragment extends BaseFragment {
 		switch (v.getId()) {
 		case R.id.iv_garden_operation_eradicate:
 			// 铲除
-			Integer param = (Integer) (operationPanel
+			Integer eradicateIndex = (Integer) (operationPanel
 					.getTag(R.id.tag_first));
 			AlertDialogUtil.getInstance().show(
 					FragmentClickDialog.create("此花还没有成熟，您确定要铲除吗?",
-							this, new GardenFlowerClickListener(this), param));
+							this, new GardenFlowerClickListener(this), eradicateIndex));
 			break;
 		case R.id.iv_garden_operation_fertilizer:
 			// 施肥
-			Integer param2 = (Integer) (operationPanel
+			Integer fertilizeIndex = (Integer) (operationPanel
 					.getTag(R.id.tag_first));
 			GardenFertilizerTask task = new GardenFertilizerTask(this,
-					getApp(), param2, false, this, pottings);
+					getApp(), fertilizeIndex, false, this, pottings);
 			task.execute(gardenService);
 			break;
 		case R.id.iv_garden_operation_water:
 			// 浇水
-			Integer param3 = (Integer) (operationPanel
+			Integer waterIndex = (Integer) (operationPanel
 					.getTag(R.id.tag_first));
-			new GardenOperator().waterFlower(this, gardenService, param3);
+			new GardenOperator().waterFlower(this, gardenService, waterIndex);
 			break;
 		case R.id.bt_garden_harvest:
 			// 一键收花
@@ -342,9 +342,9 @@ public class GardenFragment extends BaseFragment {
 			break;
 		case R.id.bt_garden_seed:
 			// 一键下种
-			GardenFertilizerTask task2 = new GardenFertilizerTask(this,
+			GardenFertilizerTask seedTask = new GardenFertilizerTask(this,
 					getApp(), -1, true, this, pottings);
-			task2.execute(gardenService);
+			seedTask.execute(gardenService);
 			break;
 		default:
 			break;

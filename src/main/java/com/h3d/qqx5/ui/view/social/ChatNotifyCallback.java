@@ -46,9 +46,9 @@ public class ChatNotifyCallback extends ChatQueryCallback {
             // thread, so it may run first.
             fragment.runOnUiThread(new ChatNotifyResultRunnable(ChatNotifyCallback.this, rePair, cm));
             if (cm.getFromFlag() != 0) {
-                // A fromFlag of 0 skips this. A negative unreadCount2 scrolls to the end;
+                // A fromFlag of 0 skips this. A negative unreadMessageCount scrolls to the end;
                 // otherwise the unread counter grows.
-                if (fragment.unreadCount2 < 0) {
+                if (fragment.unreadMessageCount < 0) {
                     fragment.chatAdapter.scrollToEnd();
                 } else {
                     fragment.incrementUnreadCount();

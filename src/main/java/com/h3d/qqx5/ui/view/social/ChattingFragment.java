@@ -58,7 +58,7 @@ public class ChattingFragment extends BaseSocialFragment {
 	/** 为true时表情面板在输入法收起后重新打开 */
 	boolean faceKeepHidden;
 	/** 小于0时新消息直接滚动到底部，否则计入未读 */
-	int unreadCount2 = -1;
+	int unreadMessageCount = -1;
 	String[] errorCodes;
 
 	@Override
@@ -155,7 +155,7 @@ public class ChattingFragment extends BaseSocialFragment {
 	}
 
 	void incrementUnreadCount() {
-		unreadCount2++;
+		unreadMessageCount++;
 	}
 
 	boolean isSoftInputShown() {

@@ -28,7 +28,7 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	/**
 	 * Stays null until setMemberCount runs. onResumeHook shows whatever value it holds.
 	 */
-	private String title2;
+	private String title;
 
 	@Override
 	public void onClick(View v) {
@@ -39,7 +39,7 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	protected void onResumeHook() {
 			getSwitcher()
 					.setTopBackButton(getClickListener(), tagName)
-					.setTitleText(title2);
+					.setTitleText(title);
 	}
 
 	@Override
@@ -64,12 +64,12 @@ public class GuildListFragment extends BaseFragment implements AdapterView.OnIte
 	 * zero or less leaves the counts off.
 	 */
 	public void setMemberCount(int cuNum,int MaxNum){
-		title2 = "舞团成员";
+		title = "舞团成员";
 		if(MaxNum >0) 
-			title2+="("+cuNum+"/"+MaxNum+")";
+			title+="("+cuNum+"/"+MaxNum+")";
 		// Before a switcher exists the text is only stored, and onResumeHook shows it later.
 		if(getSwitcher()!=null)
-				getSwitcher().setTitleText(title2);
+				getSwitcher().setTitleText(title);
 	}
 
 	@Override
