@@ -15,15 +15,15 @@ public class IDCardForAnchorFragment extends IDCardFragment {
 	public Field[] getFields() {
 		// The superclass's declared fields come first, then this class's, so binding sees
 		// inherited view fields. Deeper ancestors are not included.
-		Field[] fields2 = getClass().getSuperclass().getDeclaredFields();
-		Field[] fields3 = getClass().getDeclaredFields();
-		Field[] full = new Field[fields2.length + fields3.length];
-		int i = fields2.length, j = 0;
-		for (; j < fields2.length; j++) {
-			full[j] = fields2[j];
+		Field[] superFields = getClass().getSuperclass().getDeclaredFields();
+		Field[] ownFields = getClass().getDeclaredFields();
+		Field[] full = new Field[superFields.length + ownFields.length];
+		int i = superFields.length, j = 0;
+		for (; j < superFields.length; j++) {
+			full[j] = superFields[j];
 		}
-		for (j = 0; j < fields3.length; j++) {
-			full[j + i] = fields3[j];
+		for (j = 0; j < ownFields.length; j++) {
+			full[j + i] = ownFields[j];
 		}
 		return full;
 	}

@@ -204,12 +204,12 @@ public abstract class PopupDialogConfig implements ViewConstants
     	
     }
     
-    public void onButtonReady(Button btn1)
+    public void onButtonReady(Button button)
     {
     	
     }
     
-    public void onSecondaryButtonReady(Button btn2)
+    public void onSecondaryButtonReady(Button button)
     {
     	
     }

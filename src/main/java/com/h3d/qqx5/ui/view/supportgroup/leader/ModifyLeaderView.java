@@ -75,9 +75,9 @@ public class ModifyLeaderView extends LeaderViewBase implements
 		View myView = getContentView();
 		// The item view may not exist yet. In that case only the state fields are refreshed.
 		if (myView != null) {
-			TextView localTextView1 = (TextView) myView
+			TextView titleText = (TextView) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_name);
-			TextView localTextView2 = (TextView) myView
+			TextView tipsText = (TextView) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_tips);
 			EditText localEditText = (EditText) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_edit);
@@ -85,14 +85,14 @@ public class ModifyLeaderView extends LeaderViewBase implements
 					.findViewById(R.id.support_group_manager_group_leader_item_click);
 			arrowIcon = (ImageView) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_arrow);
-			TextView localTextView3 = (TextView) myView
+			TextView warningText = (TextView) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_wranning);
 			newLeaderText = (TextView) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_textview);
 			RelativeLayout myMemLayout = (RelativeLayout) myView
 					.findViewById(R.id.support_group_manager_group_leader_item_edit_rl);
 
-			localTextView1.setText("团长传位");
+			titleText.setText("团长传位");
 			localEditText.setVisibility(View.GONE);
 			mChangeLeaderButton.setOnClickListener(this);
 
@@ -100,24 +100,24 @@ public class ModifyLeaderView extends LeaderViewBase implements
 			// picker and shows the cancel button and progress.
 			if (!isModifying) {
 				newLeaderText.setText("新团长选择");
-				localTextView2
+				tipsText
 						.setText(this.getContext()
 								.getString(R.string.suppotr_group_leader_modify_leader_tips));
 				mChangeLeaderButton.setText("传位");
 				arrowIcon.setImageDrawable(this
 						.getDrawable(R.drawable.guaguale_xialaanniu));
-				localTextView3.setVisibility(View.GONE);
+				warningText.setVisibility(View.GONE);
 
 			} else {
 				myMemLayout.setVisibility(View.GONE);
 				mChangeLeaderButton.setText("取消传位");
-				localTextView2
+				tipsText
 						.setText(this
 								.getContext()
 								.getString(
 										R.string.suppotr_group_leader_modify_leader_tips_in_modify));
-				localTextView3.setVisibility(View.VISIBLE);
-				localTextView3
+				warningText.setVisibility(View.VISIBLE);
+				warningText
 						.setText(String
 								.format(this
 										.getContext()
@@ -132,7 +132,7 @@ public class ModifyLeaderView extends LeaderViewBase implements
 	 * 处理点击事件
 	 */
 	@Override
-	public void onButtonClick(View paramView) {
+	public void onButtonClick(View view) {
 		// While a demise is in progress, the button only offers to cancel it.
 		if (isModifying) {
 			AlertDialogUtil
@@ -171,7 +171,7 @@ public class ModifyLeaderView extends LeaderViewBase implements
 	 * 显示传位成员列表
 	 */
 	@Override
-	public void onTextClick(View paramView) {
+	public void onTextClick(View view) {
 		ArrayList<SupportGroupMemberInfo> myGroupInfo= new ArrayList<SupportGroupMemberInfo>();
 
 		// Server time is used, so the gaps match the server's enter times rather than the device
@@ -202,7 +202,7 @@ public class ModifyLeaderView extends LeaderViewBase implements
 			AttentionAnchorSpinner mAttentionAnchorSpinner = (AttentionAnchorSpinner) View
 					.inflate(getContext(), R.layout.create_support_more_anchor, null);
 			mAttentionAnchorSpinner.setItemClickText(newLeaderText);
-			mAttentionAnchorSpinner.setAdapterWithListener(tag, paramView,
+			mAttentionAnchorSpinner.setAdapterWithListener(tag, view,
 					new AnchorListAdapter(this, groupAdapter, myGroupInfo,
 							mAttentionAnchorSpinner), this);
 			// The arrow points up while the list is open; onFinish restores it.
@@ -225,10 +225,10 @@ public class ModifyLeaderView extends LeaderViewBase implements
 	 * 传位操作的结果回调
 	 */
 	@Override
-	public void onResult(SupportCommand paramRet) {
+	public void onResult(SupportCommand command) {
 		// Other command types are ignored.
-		if ((paramRet instanceof TransferResult)) {
-			TransferResult myRet = (TransferResult) paramRet;
+		if ((command instanceof TransferResult)) {
+			TransferResult myRet = (TransferResult) command;
 			if (myRet.isSuccess()) {
 				// Only a successful Demise shows the seven-day notice. Every success refreshes the
 				// new leader's name.
