@@ -144,7 +144,7 @@ public class IDCardFragment extends BaseFragment implements
 	public void onItemClick2(View view) {
 		switch (view.getId()) {
 		case R.id.bt_idCard_titleAttention: {
-			VideoModuleService videoSvc = (VideoModuleService) getService(VideoModuleService.class);
+			VideoModuleService videoSvc = getService(VideoModuleService.class);
 			// anchorUid stays 0 on player cards, so the button does nothing there.
 			if (anchorUid != 0) {
 				FollowAnchorTask task;
@@ -604,7 +604,7 @@ public class IDCardFragment extends BaseFragment implements
 	        // this card's anchor.
 	        if (anchorUid != 0)
 	        {
-	            VideoModuleService videoSvc = (VideoModuleService) getService(VideoModuleService.class);
+	            VideoModuleService videoSvc = getService(VideoModuleService.class);
 	            this.setAttentionButton(videoSvc.isFollowingAnchor(anchorUid));          
 	            
 	        }

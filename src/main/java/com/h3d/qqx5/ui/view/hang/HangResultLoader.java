@@ -21,7 +21,7 @@ class HangResultLoader extends AbstractRequestTask<Void, Void, EnterHangResult> 
 
 	@Override
 	protected EnterHangResult runInBackground(Void... arg0) {
-		HangAssistantService hangService = (HangAssistantService) getService(HangAssistantService.class);
+		HangAssistantService hangService = getService(HangAssistantService.class);
 		return hangService.queryAllHangInfo();
 	}
 

@@ -26,7 +26,7 @@ class FetchReturnPlayerTask extends AbstractRequestTask<Void, Void, EventQueryRe
 
 	@Override
 	protected EventQueryReturnCardInfoRes runInBackground(Void... params) {
-		PlayerModel playerModel = (PlayerModel) this.getService(PlayerModel.class);
+		PlayerModel playerModel = this.getService(PlayerModel.class);
 		return playerModel.queryReturnCardInfo();
 	}
 

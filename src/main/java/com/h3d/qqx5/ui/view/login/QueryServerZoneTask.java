@@ -25,7 +25,7 @@ public class QueryServerZoneTask extends
 
 	@Override
 	protected QueryZoneResult runInBackground(ServerInfo... params) {
-		ServerSelectModel serverSelectModel = (ServerSelectModel) getService(ServerSelectModel.class);
+		ServerSelectModel serverSelectModel = getService(ServerSelectModel.class);
 		QueryZoneResult queryRes = serverSelectModel
 				.getServerState(params[0], true);
 		LogUtil.logDebug(fragment.tagName, "QueryServerZoneInfoAsycTask:" + queryRes);

@@ -30,7 +30,7 @@ class SupportSearchTask extends AbstractRequestTask<String, Void, LoadVideoGuild
     protected LoadVideoGuildListResultEvent runInBackground(String... keywords) {
         // Only keywords[0] is used, so execute must get at least one argument. The keyword field
         // is not read here.
-        return ((SupportModelApi) getService(SupportModelApi.class)).sendVideoRequest(0, keywords[0]);
+        return getService(SupportModelApi.class).sendVideoRequest(0, keywords[0]);
     }
 
     @Override
