@@ -27,7 +27,7 @@ class GardenFlowerTask extends AbstractRequestTask<GardenModule, Void, EventHarv
     @Override
     protected EventHarvestFlowerRes runInBackground(GardenModule... params) {
         // The query result must be non-null. Only its second element is used.
-        return (EventHarvestFlowerRes) params[0].harvestFlower(position, false).second;
+        return params[0].harvestFlower(position, false).second;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 		loading_progress_bar.setProgress(currProgress);
 		// Integer math, so totalProgress must not be 0 or this throws. For example, 37 of 120
 		// gives 3700 / 120 = 30%. Progress past the total is capped at 100.
-		percent = (int)(currProgress * 100 / totalProgress);
+		percent = currProgress * 100 / totalProgress;
 		if (percent >= 100){
 			percent = 100;
 		}

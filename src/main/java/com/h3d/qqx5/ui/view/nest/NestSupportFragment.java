@@ -334,7 +334,7 @@ public class NestSupportFragment extends BaseVideoFragment {
 			// This picks the second effect when there are at least two, otherwise the first. For
 			// example, 1 effect gives index 0 and 3 effects give index 1.
 			int effectIndex = Math.min(effectCount, 2) - 1;
-			VideoCategoryInfo categoryInfo = (VideoCategoryInfo) gift.getEffects().get(effectIndex);
+			VideoCategoryInfo categoryInfo = gift.getEffects().get(effectIndex);
 			// getIdentifier returns 0 when no drawable has that name, so rankId may be 0.
 			int rankId = context.getResources().getIdentifier(categoryInfo.getDescription(), "drawable",
 					context.getPackageName());

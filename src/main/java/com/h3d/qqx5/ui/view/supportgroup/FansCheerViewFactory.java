@@ -129,8 +129,7 @@ public class FansCheerViewFactory {
 				R.drawable.bg_common_headblank);
 		if (anchorBlank != null && blank != null
 				&& anchorBlank instanceof ImageView) {
-			ImageView iv = (ImageView) anchorBlank;
-			iv.setImageDrawable(blank);
+			anchorBlank.setImageDrawable(blank);
 		}
 		anchorBlank.setScaleType(ImageView.ScaleType.FIT_XY);
 
