@@ -14,7 +14,7 @@ class LogoAnimationListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		// The first end swaps in the h3d logo and replays fadein_fadeout with this listener. The
 		// second end reports that loading has finished. Once the fragment is detached, neither runs.
 		if (!fragment.isAdded())
@@ -37,10 +37,10 @@ class LogoAnimationListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 	}
 }

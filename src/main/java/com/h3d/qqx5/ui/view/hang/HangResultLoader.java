@@ -20,7 +20,7 @@ class HangResultLoader extends AbstractRequestTask<Void, Void, EnterHangResult> 
 	}
 
 	@Override
-	protected EnterHangResult runInBackground(Void... arg0) {
+	protected EnterHangResult runInBackground(Void... params) {
 		HangAssistantService hangService = getService(HangAssistantService.class);
 		return hangService.queryAllHangInfo();
 	}

@@ -32,7 +32,7 @@ class RewardReceiveTask extends AbstractRequestTask<IntPair, Void, Pair<Activity
 
     @Override
     protected Pair<ActivityResult, ArrayList<String>> runInBackground(
-            IntPair... arg0) throws MobileException {
+            IntPair... params) throws MobileException {
         LogUtil.logDebug(fragment.tagName,
                 "preparing get all Reward based on ActivityID");
         // get one activity reward

@@ -76,10 +76,10 @@ public class SupportSearchFragment extends BaseFragment {
 	 * 创建界面
 	 */
 	@Override
-	public View createView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup) {
-		View view = paramLayoutInflater.inflate(
-				R.layout.video_room_search, paramViewGroup, false);
+	public View createView(LayoutInflater inflater,
+			ViewGroup container) {
+		View view = inflater.inflate(
+				R.layout.video_room_search, container, false);
 		FontManager.getInstance().applyTypeface(view);
 		return view;
 	}

@@ -173,11 +173,11 @@ public class SupportSearchOverFragment extends BaseFragment implements
 	 * 条目点击事件
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
 		// Only rows whose view carries a VideoGuildBriefInfo under tag_first open the detail
 		// screen.
-		VideoGuildBriefInfo intro = (VideoGuildBriefInfo) paramView
+		VideoGuildBriefInfo intro = (VideoGuildBriefInfo) view
 				.getTag(R.id.tag_first);
 		if (intro != null) {
 			// 切换到后援团详情界面

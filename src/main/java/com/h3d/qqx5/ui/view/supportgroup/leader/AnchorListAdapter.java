@@ -20,12 +20,12 @@ class AnchorListAdapter extends FrameAdapter {
     ArrayList<SupportGroupMemberInfo> anchors;
 
     public AnchorListAdapter(ModifyLeaderView leaderView,SupportGroupAdapter adapter,
-    		ArrayList<SupportGroupMemberInfo> paramArrayList,
-        AbsListView paramAbsListView)
+    		ArrayList<SupportGroupMemberInfo> anchors,
+        AbsListView listView)
     {
-      super(adapter.getContext(),paramAbsListView,R.dimen.dip34);
+      super(adapter.getContext(),listView,R.dimen.dip34);
       this.leaderView = leaderView;
-      this.anchors = paramArrayList;
+      this.anchors = anchors;
     }
 
     @Override
@@ -36,18 +36,18 @@ class AnchorListAdapter extends FrameAdapter {
     }
 
     @Override
-    public View bindView(int pos, View paramView, ViewGroup paramViewGroup)
+    public View bindView(int pos, View convertView, ViewGroup parent)
     {
-      paramView = ensureItemView(paramView, R.layout.item_create_support_more_anchor);
+      convertView = ensureItemView(convertView, R.layout.item_create_support_more_anchor);
       SupportGroupMemberInfo localSupportGroupMemberInfo = this.anchors.get(pos);
       // The cast requires the row layout's root to be a TextView.
-      TextView localTextView = (TextView)paramView;
+      TextView localTextView = (TextView)convertView;
       localTextView.setText(localSupportGroupMemberInfo.getName());
       localTextView.setTextColor(Color.WHITE);
       localTextView.setGravity(Gravity.CENTER_VERTICAL);
       // Stored under R.id.tag_first, the same key onButtonClick reads from newLeaderText.
       localTextView.setTag(R.id.tag_first, localSupportGroupMemberInfo);
-      paramView.setBackgroundDrawable(DrawableHelper.getStateDrawable(this.leaderView.tag, R.drawable.bg_guizu_shenlanback, R.drawable.bg_guizu_qianlanback));
-      return paramView;
+      convertView.setBackgroundDrawable(DrawableHelper.getStateDrawable(this.leaderView.tag, R.drawable.bg_guizu_shenlanback, R.drawable.bg_guizu_qianlanback));
+      return convertView;
     }
 }

@@ -11,9 +11,9 @@ class DemiseResultDialog extends PopupDialogConfig {
     final ModifyLeaderView leaderView;
     final TransferResult result;
 
-    DemiseResultDialog( ModifyLeaderView leaderView,Object localobject, String paramString,TransferResult result)
+    DemiseResultDialog( ModifyLeaderView leaderView,Object data, String message,TransferResult result)
     {
-      super(localobject, paramString);
+      super(data, message);
       this.leaderView = leaderView;
       this.result = result;
     }

@@ -5,8 +5,8 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 class ModifyFailDialog extends PopupDialogConfig {
     final ModifyLeaderView leaderView;
 
-    ModifyFailDialog(ModifyLeaderView leaderView,Object localobject, String paramString){
-      super(localobject, paramString);
+    ModifyFailDialog(ModifyLeaderView leaderView,Object data, String message){
+      super(data, message);
       this.leaderView = leaderView;
     }
 

@@ -9,8 +9,8 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 class PromptDialog extends PopupDialogConfig {
 	final ModifyGroupNameView owner;
 
-	PromptDialog(ModifyGroupNameView owner,Object localobject, String paramString) {
-		super(localobject, paramString);
+	PromptDialog(ModifyGroupNameView owner,Object data, String message) {
+		super(data, message);
 		this.owner = owner;
 	}
 

@@ -8,8 +8,8 @@ class RightDeniedDialog extends PopupDialogConfig {
 	final ModifyGroupNameView owner;
 	final com.h3d.qqx5.supportgroup.ChangeGuildNameResult result;
 
-	RightDeniedDialog(ModifyGroupNameView owner,Object localobject, String paramString,ChangeGuildNameResult result) {
-		super(localobject, paramString);
+	RightDeniedDialog(ModifyGroupNameView owner,Object data, String message,ChangeGuildNameResult result) {
+		super(data, message);
 		this.owner = owner;
 		this.result = result;
 	}
