@@ -12,8 +12,8 @@ import com.h3d.qqx5.model.garden.data.GardenFertilizer;
  */
 class FertilizerItemClickListener implements AdapterView.OnItemClickListener {
     final GardenSeedlingPanel panel;
-    FertilizerItemClickListener(GardenSeedlingPanel sleedlingHelper){
-        this.panel=sleedlingHelper;
+    FertilizerItemClickListener(GardenSeedlingPanel panel){
+        this.panel=panel;
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)

@@ -7,8 +7,8 @@ import android.view.View;
  */
 class FertilizerTabClickListener implements View.OnClickListener {
     final GardenSeedlingPanel panel;
-    FertilizerTabClickListener(GardenSeedlingPanel sleedlingHelper){
-        this.panel=sleedlingHelper;
+    FertilizerTabClickListener(GardenSeedlingPanel panel){
+        this.panel=panel;
     }
     @Override
     public void onClick(View view) {

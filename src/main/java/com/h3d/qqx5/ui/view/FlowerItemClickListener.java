@@ -13,8 +13,8 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 class FlowerItemClickListener implements AdapterView.OnItemClickListener {
  final GardenSeedlingPanel panel;
-    FlowerItemClickListener(GardenSeedlingPanel sleedlingHelper){
-        this.panel=sleedlingHelper;
+    FlowerItemClickListener(GardenSeedlingPanel panel){
+        this.panel=panel;
     }
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position,

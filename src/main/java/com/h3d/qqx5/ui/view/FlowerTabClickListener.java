@@ -7,8 +7,8 @@ import android.view.View;
  */
 class FlowerTabClickListener implements View.OnClickListener {
     final GardenSeedlingPanel panel;
-    FlowerTabClickListener(GardenSeedlingPanel sleedlingHelper){
-        this.panel=sleedlingHelper;
+    FlowerTabClickListener(GardenSeedlingPanel panel){
+        this.panel=panel;
     }
     @Override
     public void onClick(View view) {

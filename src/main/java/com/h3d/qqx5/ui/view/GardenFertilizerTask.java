@@ -35,12 +35,12 @@ class GardenFertilizerTask extends AbstractRequestTask<GardenModule, Void, Pair<
     boolean isFlowerMode=false;
     private GardenFragment garden;
     Potting[] pottings;
-    public GardenFertilizerTask(GardenFragment fragment, Context context, int position, boolean isFlowerMode, GardenFragment models, Potting[] pottings) {
+    public GardenFertilizerTask(GardenFragment fragment, Context context, int position, boolean isFlowerMode, GardenFragment garden, Potting[] pottings) {
         super(context);
         this.fragment = fragment;
         this.position=position;
         this.isFlowerMode = isFlowerMode;
-        garden = models;
+        this.garden = garden;
         this.pottings=pottings;
     }
 

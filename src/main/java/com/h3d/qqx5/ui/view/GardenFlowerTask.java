@@ -17,11 +17,11 @@ class GardenFlowerTask extends AbstractRequestTask<GardenModule, Void, EventHarv
     private int position;
     private GardenFragment garden;
 
-    public GardenFlowerTask(GardenFragment fragment, Context context, int position, GardenFragment models) {
+    public GardenFlowerTask(GardenFragment fragment, Context context, int position, GardenFragment garden) {
         super(context);
         this.fragment = fragment;
         this.position = position;
-        this.garden = models;
+        this.garden = garden;
     }
 
     @Override

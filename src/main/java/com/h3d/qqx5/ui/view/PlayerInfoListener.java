@@ -12,8 +12,8 @@ import com.h3d.qqx5.utils.TextFormatUtil;
  */
 class PlayerInfoListener implements PortraitMoodNotifyUi {
     final HallCardFragment fragment;
-    PlayerInfoListener(HallCardFragment models){
-        this.fragment=models;
+    PlayerInfoListener(HallCardFragment fragment){
+        this.fragment=fragment;
     }
 
     @Override

@@ -13,10 +13,10 @@ class SearchTextWatcher implements TextWatcher {
 		this.fragment = fragment;
 	}
 
-	public void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
-	public void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 	}
 
 	public void afterTextChanged(Editable editable) {

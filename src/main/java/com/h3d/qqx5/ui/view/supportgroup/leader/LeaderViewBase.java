@@ -71,8 +71,8 @@ public class LeaderViewBase implements View.OnClickListener,AdapterView.OnItemCl
 		return DrawableHelper.getDrawable(tag, resId);
 	}
 	
-	public Drawable getStateDrawable(int aQres,int aPres){
-		return DrawableHelper.getStateDrawable(tag, aQres, aPres);
+	public Drawable getStateDrawable(int drawableId,int pressedDrawableId){
+		return DrawableHelper.getStateDrawable(tag, drawableId, pressedDrawableId);
 	}
 	
 	public Context getContext() {
