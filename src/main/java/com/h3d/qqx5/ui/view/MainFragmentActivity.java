@@ -1475,8 +1475,8 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		            		2110465L,
 		            		2110465L,
 		            		1L, val, usersig);
-		            // anything but -1001 means the request will not complete asynchronously
-		            if( nRet != -1001 ){
+		            // anything but util.E_PENDING means the request will not complete asynchronously
+		            if( nRet != util.E_PENDING ){
 		            	pending = false;
 		            }
 		            LogUtil.logDebug(TAG, "(changeQQLoginTicket_sync) : ret != util.E_PENDING :" + nRet);

@@ -118,9 +118,9 @@ public class LoginFragment extends BaseSelectServerFragment {
 			}
 		}
 		LogUtil.logMemory(TAG, "do login  end");
-		// Only a return of -1001 shows the loading dialog. Any other code is reported as bad input
+		// Only a return of util.E_PENDING shows the loading dialog. Any other code is reported as bad input
 		// and no loading dialog appears.
-		if (command != -1001) {
+		if (command != util.E_PENDING) {
 			showAlert(obtainContext(), "提示信息", "输入参数有误，请检查。。");
 		} else {
 			AlertDialogUtil.getInstance().showLoading();
