@@ -1238,7 +1238,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		// The local tickets must be loaded into PlayerModel before onLoginComplete starts the role
 		// query for the same uin.
 		setLoginTicket(param_GetSimpleUserInfo._uin, false);
-		Ticket _sigt = loginHelper.GetLocalTicket(Long.toString(param_GetSimpleUserInfo._uin), 2110465L, 128);
+		Ticket _sigt = loginHelper.GetLocalTicket(Long.toString(param_GetSimpleUserInfo._uin), AppSettings.APP_ID_LONG, 128);
 		LogUtil.logDebug(TAG, "info._uin:" + param_GetSimpleUserInfo._uin);
 
 		onLoginComplete(param_GetSimpleUserInfo._uin, _sigt._sig);
@@ -1464,7 +1464,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    		boolean pending = true;
 	    		// When a password login is needed, no ticket request is sent and the method throws
 	    		// straight away.
-	    		if( loginHelper.IsNeedLoginWithPasswd(szAccount, 2110465L) )
+	    		if( loginHelper.IsNeedLoginWithPasswd(szAccount, AppSettings.APP_ID_LONG) )
 	    		{
 	    			pending = false;
 	    			LogUtil.logDebug(TAG, "(changeQQLoginTicket_sync) : IsNeedLoginWithPasswd！");
@@ -1472,8 +1472,8 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    		else
 	    		{
 		            int nRet = loginHelper.GetStWithoutPasswd( szAccount,
-		            		2110465L,
-		            		2110465L,
+		            		AppSettings.APP_ID_LONG,
+		            		AppSettings.APP_ID_LONG,
 		            		1L, val, usersig);
 		            // anything but util.E_PENDING means the request will not complete asynchronously
 		            if( nRet != util.E_PENDING ){
@@ -1515,13 +1515,13 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 	    	byte[] st = new byte[0];
 
 	    	String szAccount = Long.toString(uid);
-			Ticket ticket = loginHelper.GetLocalTicket(szAccount, 2110465L, 4096);
+			Ticket ticket = loginHelper.GetLocalTicket(szAccount, AppSettings.APP_ID_LONG, 4096);
     		if(ticket!=null)
     		{
     			sId = new String(ticket._sig);
     		}
     		
-    		ticket = loginHelper.GetLocalTicket(szAccount, 2110465L, 128);
+    		ticket = loginHelper.GetLocalTicket(szAccount, AppSettings.APP_ID_LONG, 128);
     		if(ticket!=null)
     		{
     			st = ticket._sig;
