@@ -1171,11 +1171,11 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		return new LoginNavigationListener(this);
 	}
 
-	void setUserNickAndGender(WloginSimpleInfo param_GetSimpleUserInfo) {
-		String param_NickName = null;
-		byte gender[] = param_GetSimpleUserInfo._gender;
+	void setUserNickAndGender(WloginSimpleInfo simpleInfo) {
+		String nickname = null;
+		byte gender[] = simpleInfo._gender;
 		try {
-			byte[] nick_array = param_GetSimpleUserInfo._nick;
+			byte[] nick_array = simpleInfo._nick;
 			// This decodes with the platform default charset and then re-encodes as GB2312, so the
 			// 12-byte cap counts GB2312 bytes, not the raw _nick bytes.
 			String nickname_char = new String(nick_array);
@@ -1205,18 +1205,18 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 					} else
 						newbt[i] = bt[i];
 				}
-				param_NickName = new String(newbt, "GB2312");
+				nickname = new String(newbt, "GB2312");
 			} else
-				param_NickName = new String(bt, "GB2312");
+				nickname = new String(bt, "GB2312");
 
-			LogUtil.logDebug(TAG, "nick:" + param_NickName);
+			LogUtil.logDebug(TAG, "nick:" + nickname);
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
 
 		PlayerModel playerModel = getModel(PlayerModel.class);
 
-		playerModel.setLoginNickname(param_NickName);
+		playerModel.setLoginNickname(nickname);
 
 		// Gender 1 maps to setFame(1) and gender 2 to setFame(0). Any other value leaves the
 		// previous fame unchanged.
@@ -1229,19 +1229,19 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		}
 	}
 
-	void onLoginSuccess(WloginSimpleInfo param_GetSimpleUserInfo, WUserSigInfo usersig) {
+	void onLoginSuccess(WloginSimpleInfo simpleInfo, WUserSigInfo usersig) {
 		loginHelper.setLoginWithPwd(false);
 
-		LogUtil.logInfo(TAG, param_GetSimpleUserInfo.toString());
+		LogUtil.logInfo(TAG, simpleInfo.toString());
 		LogUtil.logInfo(TAG, usersig.toString());
 
 		// The local tickets must be loaded into PlayerModel before onLoginComplete starts the role
 		// query for the same uin.
-		setLoginTicket(param_GetSimpleUserInfo._uin, false);
-		Ticket _sigt = loginHelper.GetLocalTicket(Long.toString(param_GetSimpleUserInfo._uin), AppSettings.APP_ID_LONG, 128);
-		LogUtil.logDebug(TAG, "info._uin:" + param_GetSimpleUserInfo._uin);
+		setLoginTicket(simpleInfo._uin, false);
+		Ticket stTicket = loginHelper.GetLocalTicket(Long.toString(simpleInfo._uin), AppSettings.APP_ID_LONG, 128);
+		LogUtil.logDebug(TAG, "info._uin:" + simpleInfo._uin);
 
-		onLoginComplete(param_GetSimpleUserInfo._uin, _sigt._sig);
+		onLoginComplete(simpleInfo._uin, stTicket._sig);
 	}
 
 	public void setLoginInfo(long aUid, byte[] aST_KEY) {
