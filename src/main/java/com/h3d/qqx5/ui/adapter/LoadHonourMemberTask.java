@@ -65,7 +65,7 @@ public class LoadHonourMemberTask extends
 				refreshAdapter.onPageLoaded(pair);
 			} else {
 				honourFragment.setData(pair);
-				honourFragment.releaseRecycleItems();
+				honourFragment.showLoadedPage();
 			}
 		}
 

@@ -63,7 +63,7 @@ public class HonourMeberFragment extends BaseFragment implements
 
 	}
 
-	public void releaseRecycleItems() {
+	public void showLoadedPage() {
 		postDelayed(new HonourListLoader(this), 30);
 	}
 

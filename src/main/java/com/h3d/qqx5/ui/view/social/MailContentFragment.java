@@ -83,7 +83,7 @@ public class MailContentFragment extends BaseFragment implements
 	protected void onResumeHook() {
 		getSwitcher().setTopBackButton(getClickListener(), tagName)
 				.setTitleImage(tagName, R.drawable.title_mail_details);
-		releaseRecycleItems_Content();
+		showContent();
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class MailContentFragment extends BaseFragment implements
 			if (hasAnnex || hasMoney)
 				bt_mailContent_receive.setOnClickListener(this);
 			else
-				releaseRecycleItems();
+				clearReward();
 			// The mark-read request is sent only for new mail. The local flag is cleared and the
 			// red-packet state saved either way.
 			if (mail.isNew) {
@@ -166,7 +166,7 @@ public class MailContentFragment extends BaseFragment implements
 			}
 			// The listener is attached even when the button stays hidden.
 			redPacketButton.setOnClickListener(this);
-			releaseRecycleItems_Content();
+			showContent();
 		}
 	}
 
@@ -174,7 +174,7 @@ public class MailContentFragment extends BaseFragment implements
 	 * Re-applies the mail body. With isParseLink set, links become spans, and their clicks come
 	 * back through onResult.
 	 */
-	private void releaseRecycleItems_Content() {
+	private void showContent() {
 		if (mail.isParseLink) {
 			tv_mailContent_msg
 					.setMovementMethod(LinkMovementMethod.getInstance());// 不设置没有事件
@@ -207,7 +207,7 @@ public class MailContentFragment extends BaseFragment implements
 		case Mobile_Mail_Error_Receive_Annex_Fail_ReceiveTwice:
 		case Mobile_Mail_Error_Receive_Money_Fail_ReceiveTwice:
 		case Mobile_Mail_Error_Receive_Fail_Mail_Gone:
-			releaseRecycleItems();
+			clearReward();
 			mail.money = 0;
 			mail.annexCount = 0;
 		default:
@@ -225,7 +225,7 @@ public class MailContentFragment extends BaseFragment implements
 	/**
 	 * Empties the reward line and sets the receive button to GONE, so it takes no layout space.
 	 */
-	public void releaseRecycleItems() {
+	public void clearReward() {
 		tv_mailContent_something.setText("");
 		bt_mailContent_receive.setVisibility(View.GONE);
 	}

@@ -146,11 +146,11 @@ public class MailFragment extends BaseMailFragment {
 		
 		// Each time the view becomes ready, the remembered tab is loaded again and then the badges
 		// are refreshed.
-		releaseRecycleItems();
+		reloadCurrentTab();
 		adapter.refreshBadges();
 	}
 
-	private void releaseRecycleItems() {
+	private void reloadCurrentTab() {
 		loadTab(currentTab);
 	}
 

@@ -30,7 +30,7 @@ public class MessageCenterDetailFragment extends BaseFragment {
 	@Override
 	protected void onResumeHook() {
 		// The title falls back to empty text when no MobileMessageCenterInfo was passed.
-		MobileMessageCenterInfo messageCenterInfo = releaseRecycleItems();
+		MobileMessageCenterInfo messageCenterInfo = getMessageCenterInfo();
 		getSwitcher().setTopBackButton(getClickListener(), tagName)
 				.setTitleText(messageCenterInfo != null ? messageCenterInfo.messageTitle : "");
 	}
@@ -50,7 +50,7 @@ public class MessageCenterDetailFragment extends BaseFragment {
 				true);
 		 wv_messageCenterDetail_content.getSettings().setJavaScriptEnabled(true);
 		// Without a MobileMessageCenterInfo, an empty URL is loaded.
-		MobileMessageCenterInfo messageCenterInfo = releaseRecycleItems();
+		MobileMessageCenterInfo messageCenterInfo = getMessageCenterInfo();
 		wv_messageCenterDetail_content
 				.loadUrl(messageCenterInfo != null ? messageCenterInfo.messageContentUrl : "");
 		wv_messageCenterDetail_content
@@ -66,7 +66,7 @@ public class MessageCenterDetailFragment extends BaseFragment {
 	/**
 	 * Returns the fragment data only when it is a MobileMessageCenterInfo, and null otherwise.
 	 */
-	private MobileMessageCenterInfo releaseRecycleItems() {
+	private MobileMessageCenterInfo getMessageCenterInfo() {
 		MobileMessageCenterInfo info = null;
 		Object object = getData();
 		if (object != null && object instanceof MobileMessageCenterInfo) {
