@@ -65,7 +65,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	@SerializedField
 	private IDCardBackground idb_support_cardBottom;
 	/**
-	 * Set by showInfo and cleared by releaseRecycleItems just before it re-renders. While null,
+	 * Set by showInfo and cleared by showCardData just before it re-renders. While null,
 	 * clicking the anchor icon does nothing.
 	 */
 	private VideoGuildFullInfo supportInfo = null;
@@ -216,7 +216,7 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	 * The data must be set before this runs, because cardInfo is taken from getData().
 	 * updateApplyButton later compares against cardInfo.
 	 */
-	protected void releaseRecycleItems() {
+	protected void showCardData() {
 		this.supportInfo = null;
 		this.cardInfo = (VideoGuildFullInfo) this.getData();
 		this.showInfo(cardInfo);
@@ -402,13 +402,13 @@ public class SupportCardFragment extends BaseFragment implements SkinEventListen
 	}
 
 	/**
-	 * setData must precede releaseRecycleItems, which reads getData(). A vgid of 0 shows the close
+	 * setData must precede showCardData, which reads getData(). A vgid of 0 shows the close
 	 * dialog after the card is rendered.
 	 */
 	@Override
 	public void onSuccess(VideoGuildFullInfo info) {
 		this.setData(info);
-		this.releaseRecycleItems();
+		this.showCardData();
 		if (info.vgid == 0) {
 			AlertDialogUtil.getInstance().show(new SupportCardCloseTask(this));
 		}

@@ -98,7 +98,7 @@ public class SupportListFragment extends BaseFragment implements
 		// 设置背景
 		setBackgroundRes(R.drawable.bg_common_pink_revert);
 		// 创建搜索按钮
-		releaseRecycleItems();
+		addSearchButton();
 		// 适配器
 		VideoModuleService videoService = getService(VideoModuleService.class);
 
@@ -133,7 +133,7 @@ public class SupportListFragment extends BaseFragment implements
 	/**
 	 * 创建标题栏搜索按钮
 	 */
-	private void releaseRecycleItems() {
+	private void addSearchButton() {
 
 		// Both margins read the same dimension. Worked example: a title bar of 72 px and dip3 of 6
 		// px give a button size of (72 - 12 - 6) / 1.2 = 45 px.

@@ -129,13 +129,13 @@ public class SupportSearchFragment extends BaseFragment {
 		// 弹出软键盘
 		EditHideUtil.showSoftInput(this.getApp(), et_video_room_search);
 		// 设置输入过滤器
-		releaseRecycleItems();
+		setNameFilter();
 	}
 
 	/**
 	 * 设置输入过滤器
 	 */
-	private void releaseRecycleItems() {
+	private void setNameFilter() {
 		// 设置EditText的输入过滤器
 		et_video_room_search.setFilters(new InputFilter[] { new SupportNameLengthFilter(this) });
 
