@@ -69,7 +69,7 @@ public class GardenLoginTask extends AbstractRequestTask<GardenModule, Void, Pai
 			Class<?> mClass = SingletonUISwitcher.getInstance().currentFragment.getClass();
 			if(mClass==GardenFragment.class){
 				gardenFragment.setData(result.second.garden);
-				gardenFragment.loadItemDrawables();
+				gardenFragment.bindGarden();
 			}
 		}else{
 		     // The garden is stored as the pending argument before the switch to GardenFragment.

@@ -74,7 +74,7 @@ public class CodePageFragment extends BaseFragment {
 	}
 	    break;
 	case R.id.btnCode: {
-	    releaseRecycleItems();
+	    hideCodeInput();
 	    WUserSigInfo userSigInfo = new WUserSigInfo();
 	    // The keyboard is hidden first; the typed code is sent as bytes in the platform default
 	    // charset.
@@ -94,20 +94,20 @@ public class CodePageFragment extends BaseFragment {
 	refresh.setOnTouchListener(touchListener);
     }
 
-    private void releaseRecycleItems() {
+    private void hideCodeInput() {
 
 	InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 	imm.hideSoftInputFromWindow(inputCode.getWindowToken(), 0);
     }
 
-    final void loadItemDrawables() {
+    final void recycleCodeImage() {
 	BitmapUtil.recycleView(code);
     }
 
     @Override
     public void onPreDestroy() {
 	// Frees the code image when the fragment is torn down.
-	loadItemDrawables();
+	recycleCodeImage();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CodePageFragment extends BaseFragment {
 	    if (bitmap != null) {
 		// The old image must be recycled before the new one is set; recycling afterwards would
 		// free the bitmap just shown.
-		loadItemDrawables();
+		recycleCodeImage();
 		this.code.setBackgroundDrawable(new BitmapDrawable(bitmap));
 	    }
 

@@ -104,7 +104,7 @@ public class GardenFragment extends BaseFragment {
 		applyDefaultBackground();
 		stv_garden_title_progressText.setStrokeColor(Color.BLACK);
 		layoutFlowerRows();
-		loadItemDrawables();
+		bindGarden();
 	}
 
 	public void scheduleRefresh(String when) {
@@ -112,7 +112,7 @@ public class GardenFragment extends BaseFragment {
 		postDelayed(new GardenRefreshTask(this, when), 500);
 	}
 
-	public void loadItemDrawables() {
+	public void bindGarden() {
 		// Array position i is bound to garden.flowerPots.get(i), so flowerPots must hold at most
 		// five entries or pottings[i] throws.
 		pottings = new Potting[] { p_garden_flowerIndex_1,

@@ -174,15 +174,15 @@ public class HallUIFragment
             // Each exit-menu choice first dismisses and drops the popup, so the next showExitMenu
             // builds a new one.
             case R.id.bt_main_exit_app: // 退出应用
-                loadItemDrawables();
+                dismissExitMenu();
                 getSwitcher().finish();
                 break;
             case R.id.bt_main_exit_account: // 切换账号
-                loadItemDrawables();
+                dismissExitMenu();
                 getSwitcher().returnToHome();
                 break;
             case R.id.bt_main_exit_cancel: // 取消，关闭菜单
-                loadItemDrawables();
+                dismissExitMenu();
                 break;
 
             case R.id.bt_main_ui_gift:
@@ -376,7 +376,7 @@ public class HallUIFragment
         showPendingNotice();
     }
 
-    public int releaseRecycleItems() {
+    public int getScreenHeight() {
         int height = 0;
         Display display = getSwitcher().getWindowManager().getDefaultDisplay();
         try {
@@ -501,7 +501,7 @@ public class HallUIFragment
     @Override
     public void onPreDestroy() {
         getService(ChatModel.class).addChatCallback((ChatCallback) null);
-        loadItemDrawables();
+        dismissExitMenu();
         hallModel.setPlayerNotifier((PlayerNotifier) null);
         hallModel = null;
 
@@ -626,7 +626,7 @@ public class HallUIFragment
     private PopupWindow exitMenuPopup = null;
 
     /**
-     * The popup is built once and reused until loadItemDrawables clears it. Its button ids are the
+     * The popup is built once and reused until dismissExitMenu clears it. Its button ids are the
      * bt_main_exit_* cases in onItemClick2.
      */
     final void showExitMenu() {
@@ -669,7 +669,7 @@ public class HallUIFragment
     /**
      * dismisses and releases the exit menu
      */
-    public void loadItemDrawables() {
+    public void dismissExitMenu() {
         if (exitMenuPopup != null) {
             exitMenuPopup.dismiss();
             exitMenuPopup = null;

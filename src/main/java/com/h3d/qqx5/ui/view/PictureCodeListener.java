@@ -40,7 +40,7 @@ class PictureCodeListener extends WtloginListener {
                 if (picReason != null && picReason.length() > 0) {
                     codePage.image_prompt.setText(picReason);
                 }
-                codePage.loadItemDrawables();
+                codePage.recycleCodeImage();
                 Bitmap bitmapData = BitmapFactory.decodeByteArray(picData, 0, picData.length);
                 codePage.code.setBackgroundDrawable(new BitmapDrawable(bitmapData));
                 showMessage("提示信息","验证码有误，请尝试重新输入。");
@@ -91,7 +91,7 @@ class PictureCodeListener extends WtloginListener {
             if (picData != null) {
                 String picReason = LoginHelper.parsePicReason(userAccount, codePage.loginManager.GetPicturePrompt(userAccount));
                 if (picReason != null && picReason.length() > 0) codePage.image_prompt.setText(picReason);
-                codePage.loadItemDrawables();
+                codePage.recycleCodeImage();
                 Bitmap bitmapData = BitmapFactory.decodeByteArray(picData, 0, picData.length);
                 codePage.code.setBackgroundDrawable(new BitmapDrawable(bitmapData));
             }

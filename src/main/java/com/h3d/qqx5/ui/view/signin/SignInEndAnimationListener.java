@@ -16,7 +16,7 @@ class SignInEndAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		fragment.getSwitcher().hideAllEffect();
-		fragment.releaseRecycleItems();
+		fragment.showSignInRewards();
 	}
 
 	@Override

@@ -110,9 +110,9 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 
 	/**
 	 * Runs when the sign-in animation ends. It does nothing if there are no daily rewards. Closing
-	 * the dialog calls loadItemDrawables, so the accumulated-reward dialog follows.
+	 * the dialog calls showAccumulatedRewards, so the accumulated-reward dialog follows.
 	 */
-	final void releaseRecycleItems() {
+	final void showSignInRewards() {
 		if (signInRewardNames != null && signInRewardNames.size() > 0) {
 			Iterator<String> iterator = signInRewardNames.iterator();
 			// Each reward name is added on its own indented line.
@@ -208,7 +208,7 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 	 * Shown after the daily reward dialog closes. It is skipped when the accumulated list is null
 	 * or empty.
 	 */
-	final void loadItemDrawables() {
+	final void showAccumulatedRewards() {
 		if (accumulatedRewardNames == null || accumulatedRewardNames.size() <= 0) {
 			return;
 		}

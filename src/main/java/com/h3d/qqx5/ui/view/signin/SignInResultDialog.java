@@ -27,6 +27,6 @@ class SignInResultDialog extends PopupDialogConfig {
 	@Override
 	public void onPause() {
 		super.onPause();
-		fragment.loadItemDrawables();
+		fragment.showAccumulatedRewards();
 	}
 }
