@@ -97,7 +97,7 @@ public class CreateRoleFragment extends BaseFragment {
         applyDefaultBackground();
         // This must run first. It loads nickname and gender, which the gender and nickname steps
         // below read.
-        releaseRecycleItems();
+        loadLastRoleChoice();
         DrawableHelper.setBackgroundKeepPadding(iv_create_role_login_sigle_button_bgr1,
                 getItemDrawable(R.drawable.bg_chuangjian_kongxinyuan));
         DrawableHelper.setBackgroundKeepPadding(iv_create_role_login_sigle_button_bgr2,
@@ -224,7 +224,7 @@ public class CreateRoleFragment extends BaseFragment {
         showCreateRoleError(result.result, result.nickNameRecommend);
     }
 
-    private void releaseRecycleItems() {
+    private void loadLastRoleChoice() {
         PlayerModel model = getService(PlayerModel.class);
         // getLoginNickname supplies the default nickname put into the field in onInitViews.
         nickname = model.getLoginNickname();

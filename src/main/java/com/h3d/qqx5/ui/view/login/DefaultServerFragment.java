@@ -125,7 +125,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
         // The model's last server is used only when none was set, and it may itself be null.
         selectedServer = selectedServer != null ? selectedServer : serverSelectModel.getLastServer();
         showServer(selectedServer);
-        releaseRecycleItems();
+        showZoneRole();
     }
 
     /**
@@ -143,7 +143,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
         }
     }
 
-    private void releaseRecycleItems() {
+    private void showZoneRole() {
         // With no server there is no zone to look up, so the role card is left as it is.
         if (selectedServer == null) {
         	return;
@@ -209,7 +209,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
     @Override
     public void refresh() {
         // This rereads the role for the current zone and leaves the selected server unchanged.
-        releaseRecycleItems();
+        showZoneRole();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class IntroductionFragment extends BaseFragment {
 				getSwitcher(), vp_intro_Content);
 		adapter.setIndicator((RadioGroup) findView(R.id.rg_intro_radio));
 		// Each pair links a page layout to the radio button that marks it.
-		adapter.setPages(releaseRecycleItems());
+		adapter.setPages(buildPageList());
 		vp_intro_Content.setAdapter(adapter);
 		vp_intro_Content.getViewTreeObserver().addOnGlobalLayoutListener(
 				new IntroductionLayoutListener(this, adapter));
@@ -69,7 +69,7 @@ public class IntroductionFragment extends BaseFragment {
 	public void onItemClick2(View view) {
 	}
 
-	private ArrayList<Pair<Integer, Integer>> releaseRecycleItems() {
+	private ArrayList<Pair<Integer, Integer>> buildPageList() {
 		// List order is page order, giving three pages, each with its own radio button id.
 		ArrayList<Pair<Integer, Integer>> pages = new ArrayList<Pair<Integer, Integer>>();
 		pages.add(new Pair<Integer, Integer>(R.layout.item_intro_page1,

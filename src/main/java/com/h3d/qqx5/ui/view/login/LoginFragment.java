@@ -97,7 +97,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 	/**
 	 * 执行登录操作
 	 */
-	private void releaseRecycleItems() {
+	private void doLogin() {
 		// Sends the login request. A prefilled signature wins over the typed account.
 		// Remember-password is cleared on every attempt, so the remembered-password branch in
 		// onResumeHook can trigger at most once.
@@ -132,7 +132,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 		switch (v.getId()) {
 		case R.id.bt_login_button:
 			// sessionCount records which button started the attempt: 0 for password, 1 for quick
-			// login. onLoginSuccess and loadItemDrawables report under the matching event, and any
+			// login. onLoginSuccess and reportLoginFailure report under the matching event, and any
 			// other value reports nothing.
 			StatsCounters.sessionCount = 0;
 			if ("".equals(et_login_qq.getText().toString().trim())) {
@@ -140,7 +140,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 			} else if ("".equals(et_login_password.getText().toString().trim())) {
 				showAlert(obtainContext(), "提示信息", "请输入密码");
 			} else {
-				releaseRecycleItems();// 执行点登录
+				doLogin();// 执行点登录
 			}
 			break;
 		case R.id.bt_login_quick_button:
@@ -267,7 +267,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 	/**
 	 * Reports the current attempt as failed, under the same event choice as onLoginSuccess.
 	 */
-	final void loadItemDrawables() {
+	final void reportLoginFailure() {
 		if (StatsCounters.sessionCount == 0) {
 			ActionTimer.reportUserAction(UserActionEvent.certificate_login, false, true, System.currentTimeMillis(), null);
 		} else if (StatsCounters.sessionCount == 1) {
@@ -295,7 +295,7 @@ public class LoginFragment extends BaseSelectServerFragment {
 		boolean hasPassword = !"".equals(et_login_password.getText().toString().trim());
 		if(hasAccount && hasPassword) {
 			if(userSigInfo != null || (!restoredFromState && wloginManager.getRememberPassword())) {
-				releaseRecycleItems();// 执行点登录
+				doLogin();// 执行点登录
 			} 
 		}
 	}

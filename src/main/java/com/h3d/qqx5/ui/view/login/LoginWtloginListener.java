@@ -55,8 +55,8 @@ class LoginWtloginListener extends WtloginListener {
 		} else if (ret == 0) {
 			fragment.onLoginSuccess(uin, sig);
 		} else {
-			// Item drawables are reloaded before the error dialog in every failure branch.
-			fragment.loadItemDrawables();
+			// The failed attempt is reported before the error dialog in every failure branch.
+			fragment.reportLoginFailure();
 			fragment.showErrorMessage(fragment.getActivity(), errMsg);
 		}
 	}
@@ -70,10 +70,10 @@ class LoginWtloginListener extends WtloginListener {
 		if (ret == 0) {
 			fragment.onLoginSuccess(uin, sig);
 		} else if (ret == 15) {
-			fragment.loadItemDrawables();
+			fragment.reportLoginFailure();
 			fragment.showAlert(fragment.getActivity(), "提示信息", "请输入密码登录", true);
 		} else {
-			fragment.loadItemDrawables();
+			fragment.reportLoginFailure();
 			fragment.showErrorMessage(fragment.getActivity(), errMsg, true);
 		}
 	}

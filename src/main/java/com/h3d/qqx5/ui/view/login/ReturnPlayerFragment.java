@@ -58,14 +58,14 @@ public class ReturnPlayerFragment extends BaseFragment {
 						new ReturnPagerLayoutListener(this, adapter));
 		// Runs after buildPageList, so the radio buttons it has hidden still get their
 		// backgrounds.
-		releaseRecycleItems();
+		setupRadioButtons();
 	}
 
 	/**
 	 * Gives radio buttons 1 to 6 a checked/unchecked background. They are looked up by building
 	 * the id names rb_returnPlayer_bottomRadio1 through rb_returnPlayer_bottomRadio6.
 	 */
-	private void releaseRecycleItems() {
+	private void setupRadioButtons() {
 		for (int i = 1; i < 7; i++) {
 			int res = getRes().getIdentifier("rb_returnPlayer_bottomRadio" + i,
 					"id", getSwitcher().getPackageName());
