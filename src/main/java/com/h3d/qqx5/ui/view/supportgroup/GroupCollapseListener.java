@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 		}
 
 		/**
-		 * Only when group 3 collapses, every expanded group in listener and in expandableLayout is
+		 * Only when group 3 collapses, every expanded group in memberListView and in expandableLayout is
 		 * collapsed too. Either may be null.
 		 */
 		@Override
@@ -21,12 +21,12 @@ import android.widget.ExpandableListView;
 			// 后援团成员收缩
 			if (groupPosition == 3) {
 				// 团成员
-				if (null != fragment.listener) {
-					for (int index = 0; index < fragment.listener
+				if (null != fragment.memberListView) {
+					for (int index = 0; index < fragment.memberListView
 							.getCount(); index++) {
-						if (fragment.listener
+						if (fragment.memberListView
 								.isGroupExpanded(index)) {
-							fragment.listener.collapseGroup(index);
+							fragment.memberListView.collapseGroup(index);
 						}
 					}
 				}

@@ -53,9 +53,9 @@ public class SupportGroupManagerFragment extends BaseVideoFragment implements Su
 	ScrollViewWithRecordScroll scrollView;
 
 	/**
-	 * 该属性用来设置监听接口
+	 * The member list that GroupCollapseListener collapses with group 3.
 	 */
-	UnboundedExpandableListView listener;
+	UnboundedExpandableListView memberListView;
 
 	/**
 	 * Decides how handleGroupInfo treats the next group-info reply. Set it before sending the
@@ -291,12 +291,12 @@ public class SupportGroupManagerFragment extends BaseVideoFragment implements Su
 	}
 
 	/**
-	 * 用来赋值设置监听接口
+	 * Sets the member list that collapses with group 3.
 	 * 
-	 * @param listener
+	 * @param memberListView
 	 */
-	public void setListener(UnboundedExpandableListView listener) {
-		this.listener = listener;
+	public void setMemberListView(UnboundedExpandableListView memberListView) {
+		this.memberListView = memberListView;
 	}
 
 	/**
