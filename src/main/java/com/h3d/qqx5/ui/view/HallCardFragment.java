@@ -505,14 +505,14 @@ public class HallCardFragment extends BaseFragment {
 	
 	// 去掉月份和日期的前导零
 	@SuppressLint("SimpleDateFormat")
-	public static String formatDate(long lcc_time)
+	public static String formatDate(long time)
 	{
 		// Both the Calendar and the formatter use the device's default time zone, so the same
 		// server timestamp can show a different day on devices in other zones.
 		DateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-		Calendar lcc = Calendar.getInstance();
-		lcc.setTimeInMillis(lcc_time);
-		String str = sdf.format(lcc.getTime()).toString();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(time);
+		String str = sdf.format(calendar.getTime()).toString();
 		// Characters 5 and 8 are the tens digits of month and day, since the four-digit year fills
 		// 0-3 and 年 sits at 4, giving an 11-char string. "YYYY年03月07日" becomes "YYYY年3月7日", and
 		// "YYYY年12月07日" becomes "YYYY年12月7日". A year of any other width would shift every index

@@ -243,7 +243,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		String bRAND = android.os.Build.BRAND.toLowerCase();
 		String dEVICE = android.os.Build.DEVICE.toLowerCase();
 		String hARDWARE = android.os.Build.HARDWARE.toLowerCase();
-		String mODEL = android.os.Build.MODEL.toLowerCase();
+		String model = android.os.Build.MODEL.toLowerCase();
 		String pRODUCT = android.os.Build.PRODUCT.toLowerCase();
 		String fINGERPRINT = android.os.Build.FINGERPRINT.toLowerCase();
 
@@ -252,7 +252,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		LogUtil.logInfo(TAG, "android.os.Build.BRAND=" + bRAND);
 		LogUtil.logInfo(TAG, "android.os.Build.DEVICE=" + dEVICE);
 		LogUtil.logInfo(TAG, "android.os.Build.HARDWARE=" + hARDWARE);
-		LogUtil.logInfo(TAG, "android.os.Build.MODEL=" + mODEL);
+		LogUtil.logInfo(TAG, "android.os.Build.MODEL=" + model);
 		LogUtil.logInfo(TAG, "android.os.Build.PRODUCT=" + pRODUCT);
 		LogUtil.logInfo(TAG, "android.os.Build.FINGERPRINT=" + fINGERPRINT);
 		LogUtil.logInfo(TAG, "version = " + AppSettings.versionName);
@@ -260,8 +260,8 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		// All values are lower-cased first, so the checks compare lower-case text. A model match
 		// returns at once; otherwise a "generic" brand or a matching product counts as an
 		// emulator.
-		if (mODEL.contains("google_sdk") || mODEL.contains("emulator")
-				|| mODEL.contains("android sdk")) {
+		if (model.contains("google_sdk") || model.contains("emulator")
+				|| model.contains("android sdk")) {
 			return true;
 		}
 
