@@ -310,7 +310,7 @@ public class VideoGuildInfo {
    			this.setAnchorGivenScore((int)(groupInfo.getRewardPoints()));
    			this.setMemberCount(groupInfo.getStatus());
    			this.setMemberLimit((int) groupInfo.getFlags());
-   			this.setGuildWealth((int)(groupInfo.getCoins()));
+   			this.setGuildWealth(groupInfo.getCoins());
    			this.setActiveScore((int)(groupInfo.getWeekPoints()));
    			this.setScoreRank(groupInfo.getRank());
    			this.setGuildNotice(groupInfo.getGuildName());

@@ -34,7 +34,7 @@ class MemberPopupCardListener implements OnClickListener {
             long playerId = mPopup.mMemberCard.isSendSelf() ? mPopup.mMemberCard.getReceiverID() : mPopup.mMemberCard
                     .getSenderID();
             // Tells the card task whether the video room fragment is the one currently shown.
-            boolean fromVideoRoom = (boolean) (mPopup.mFragment.obtainSwitcher().currentFragment instanceof VideoroomFragment) ? true
+            boolean fromVideoRoom = (mPopup.mFragment.obtainSwitcher().currentFragment instanceof VideoroomFragment) ? true
                     : false;
 
             // Anchors load by id and audience members by nick and zone. Admins and other types

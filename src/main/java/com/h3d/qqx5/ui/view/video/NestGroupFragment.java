@@ -49,14 +49,14 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback<Ne
 
     @Override
     public void onSuccess(NestGrowUpInfo result) {
-        onModelLoaded((NestGrowUpInfo)result);
+        onModelLoaded(result);
         
     }
 
     @Override
     public void onFailure(NestGrowUpInfo result) {
         // onModelUpdated has no body, so a failure leaves the shown data as it was.
-        onModelUpdated((NestGrowUpInfo)result);
+        onModelUpdated(result);
         
     }
 

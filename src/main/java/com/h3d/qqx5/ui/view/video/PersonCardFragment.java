@@ -617,7 +617,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	private void showAttentionDeleteIcons() {
 		int total = gv_idCard_attentionAnchor.getChildCount();
 		for (int i = 0; i < total; i++) {
-			View view = (View) gv_idCard_attentionAnchor.getChildAt(i);
+			View view = gv_idCard_attentionAnchor.getChildAt(i);
 			ImageView deleteImage = (ImageView) view
 					.getTag(R.id.tag_third);
 			if (deleteImage == null) {
@@ -757,7 +757,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		}
 
 		for (child = 0; child < gv_idCard_attentionAnchor.getChildCount(); child++) {
-			View view = (View) gv_idCard_attentionAnchor.getChildAt(child);
+			View view = gv_idCard_attentionAnchor.getChildAt(child);
 			// Children without a delete image tag are skipped, so every cell that has one is
 			// hidden.
 			if (view == null)

@@ -1,6 +1,5 @@
 package com.h3d.qqx5.ui.view.video;
 
-import com.h3d.qqx5.videoroom.VideoRoomEntranceBean;
 import com.h3d.qqx5.model.video.swig.RoomStatus;
 import com.h3d.qqx5.ui.tasks.RoomSwitchCallback;
 
@@ -22,9 +21,9 @@ class RoomEnterCallback extends RoomSwitchCallback
 	{
 		// The entry is read at the click position in roomList2, so the list must still hold that
 		// room when the switch succeeds.
-		int state = ((VideoRoomEntranceBean) listener.fragment.roomList2.get(position)).getAnchorLevel();
-		int status = ((VideoRoomEntranceBean) listener.fragment.roomList2.get(position)).getStatus();
-		boolean hasPendingSyncState = ((VideoRoomEntranceBean) listener.fragment.roomList2.get(position))
+		int state = listener.fragment.roomList2.get(position).getAnchorLevel();
+		int status = listener.fragment.roomList2.get(position).getStatus();
+		boolean hasPendingSyncState = listener.fragment.roomList2.get(position)
 				.hasPendingSyncState();
 		listener.fragment.videoModule.setRoomValue(state);
 		if (listener.fragment.isFirstVisit() && status == RoomStatus.VRS_Playing.swigValue() && !hasPendingSyncState)

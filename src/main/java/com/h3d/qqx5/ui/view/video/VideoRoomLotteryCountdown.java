@@ -31,9 +31,9 @@ class VideoRoomLotteryCountdown extends CountDownTimer {
         // Seconds are truncated. For example, 3725999 ms gives 3725 s, shown as 01:02:05. The hour
         // part is not limited to two digits.
         buttonView.unusedCount = (int) (millisUntilFinished / 1000);
-        int h = (int) (buttonView.unusedCount / 3600);
-        int m = (int) ((buttonView.unusedCount - (h * 3600)) / 60);
-        int s = (int) (buttonView.unusedCount - (h * 3600) - (m * 60));
+        int h = buttonView.unusedCount / 3600;
+        int m = (buttonView.unusedCount - (h * 3600)) / 60;
+        int s = buttonView.unusedCount - (h * 3600) - (m * 60);
         String str = (h < 10 ? "0" + h : h) + ":"
                 + (m < 10 ? "0" + m : m) + ":"
                 + (s < 10 ? "0" + s : s);

@@ -37,7 +37,7 @@ public class VideoroomBackKeyHandler extends BooleanActionAdapter {
         } else if (mFragment.rl_video_chatFace.getVisibility() == View.VISIBLE
                 || mFragment.rl_video_gift.getVisibility() == View.VISIBLE
                 || mFragment.rl_video_chatBottom.getVisibility() == View.VISIBLE
-                || (((VideoroomFragment) mFragment).lotteryLayout != null && ((VideoroomFragment) mFragment).lotteryLayout
+                || (mFragment.lotteryLayout != null && mFragment.lotteryLayout
                         .getVisibility() == View.VISIBLE)) {
 
             mFragment.hideChatBottom();

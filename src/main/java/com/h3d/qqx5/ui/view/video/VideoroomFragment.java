@@ -1591,7 +1591,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 		LogUtil.logDebug(tagName,"(changeChatUnReadButtonCenterOrNot) : centerHorizontal:" + isCenterBottom);
 	
-		ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) bt_chat_unReadButton
+		ViewGroup.LayoutParams layoutParams = bt_chat_unReadButton
 				.getLayoutParams();
 		if (layoutParams == null
 				|| !(layoutParams instanceof RelativeLayout.LayoutParams)) {
@@ -2944,7 +2944,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 		initGiftPanel(view,false);
 		bindUserDefineInput();
-		defaultBottomView = (View) view
+		defaultBottomView = view
 				.findViewById(R.id.ll_video_defaultBottom);
 		publicChatPanel = rl_video_buttom;
 
@@ -3017,7 +3017,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		});
 		// The pair's second value is unboxed, so it has to be a non-null Boolean. The prompt shows
 		// if either source reports one.
-		if ((Boolean) videoModule.getReadyState().second ||roomModel.isSeatFlag()) {
+		if (videoModule.getReadyState().second ||roomModel.isSeatFlag()) {
 			tv_video_centerSelect_more_prompt.setVisibility(View.VISIBLE);
 
 		} else{
@@ -5299,7 +5299,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
                 ViewSizer.setPosition(rl_take_seat_container, 0);
             }
             // The slide lasts 250 ms, with no vertical movement.
-            TranslateAnimationUtil.animate(rl_take_seat_container, (int)location[0],  (state? collapsedX:0 ), 0.0f, 0.0f,250, null, refresher);
+            TranslateAnimationUtil.animate(rl_take_seat_container, location[0],  (state? collapsedX:0 ), 0.0f, 0.0f,250, null, refresher);
             rl_take_seat_container.setTag(!state);
         }
     }

@@ -2,7 +2,6 @@ package com.h3d.qqx5.ui.view.video.punchcard;
 
 import android.view.animation.Animation;
 
-import com.h3d.qqx5.video.punchin.PunchCardCalendarInfo;
 import com.h3d.qqx5.video.punchin.PunchInReciveInfo;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
 
@@ -33,8 +32,8 @@ class PunchCardAnimationListener implements Animation.AnimationListener
     
     @Override
     public void onAnimationStart(final Animation animation) {
-        ((PunchCardCalendarInfo)this.fragment.calendarDays.get(this.result.dayIndex)).setPlayMeteorFlash(false);
-        ((PunchCardCalendarInfo)this.fragment.calendarDays.get(this.result.dayIndex)).setPunched(true);
+        this.fragment.calendarDays.get(this.result.dayIndex).setPlayMeteorFlash(false);
+        this.fragment.calendarDays.get(this.result.dayIndex).setPunched(true);
         // The cell is updated at animation start, so the calendar shows it punched while the
         // effect plays.
         this.fragment.calendarAdapter.notifyDataSetChanged();

@@ -116,12 +116,12 @@ public class PunchCardFragment extends BaseFragment implements ResultCallback<Ge
 	{
 		// Both callbacks cast the payload to GetPunchInInfo, so the loader started in onInitViews
 		// must deliver that type.
-		filterSuccessObjects((GetPunchInInfo) data);
+		filterSuccessObjects(data);
 	}
 	@Override
 	public void onFailure(GetPunchInInfo data)
 	{
-		updateViewDataOnly((GetPunchInInfo) data);
+		updateViewDataOnly(data);
 	}
 	
 	@Override
