@@ -454,10 +454,10 @@ public class VideoRoomChatMsg
 		String badgeString = "";
 		if(wealth_level==400)
 		{
-			badgeString="<img src=\"2130838701\"/>";
+			badgeString="<img src=\"" + R.drawable.icon_videoroom_shtianzun + "\"/>";
 		}else if(wealth_level==500)
 		{
-			badgeString="<img src=\"2130838699\"/>";
+			badgeString="<img src=\"" + R.drawable.icon_videoroom_shchaofan + "\"/>";
 		}else
 		{		
 			switch(msg_level)
@@ -469,13 +469,13 @@ public class VideoRoomChatMsg
 				badgeString = "";
 				break;
 			case 3:
-				badgeString = "<img src=\"2130838697\"/>QQX5_ENTER_@@@@@@_FOR_BLANK_27149_";
+				badgeString = "<img src=\"" + R.drawable.icon_videoroom_qjiangjun + "\"/>QQX5_ENTER_@@@@@@_FOR_BLANK_27149_";
 				break;
 			case 4:
-				badgeString = "<img src=\"2130838698\"/>QQX5_ENTER_@@@@@@_FOR_BLANK_27149_";
+				badgeString = "<img src=\"" + R.drawable.icon_videoroom_qqinwang + "\"/>QQX5_ENTER_@@@@@@_FOR_BLANK_27149_";
 				break;
 			case 5:
-				badgeString = "<img src=\"2130838696\"/>";
+				badgeString = "<img src=\"" + R.drawable.icon_videoroom_qhuangdi + "\"/>";
 				break;
 			default:
 				badgeString = "";
@@ -555,7 +555,7 @@ public class VideoRoomChatMsg
 		switch(evt.score){
 
 		case 0:	
-			result = s.append("<img src=\"2130837722\"/>")
+			result = s.append("<img src=\"" + R.drawable.bg_paihangzoumadeng_up + "\"/>")
 					.append(evt.name)
 					.append("成为了星耀榜")
 					.append(rankPeriodLabel(evt.level))
@@ -567,7 +567,7 @@ public class VideoRoomChatMsg
 			break;
 		case 1:
 
-			result = s.append("<img src=\"2130837721\"/>")
+			result = s.append("<img src=\"" + R.drawable.bg_paihangzoumadeng_down + "\"/>")
 					.append(evt.name)
 					.append("在星耀榜")
 					.append(rankPeriodLabel(evt.level))
@@ -580,7 +580,7 @@ public class VideoRoomChatMsg
 			break;
 
 		case 3:	
-			result = s.append("<img src=\"2130837722\"/>")
+			result = s.append("<img src=\"" + R.drawable.bg_paihangzoumadeng_up + "\"/>")
 					.append(evt.name)
 					.append("成为了星耀榜")
 					.append(rankPeriodLabel(evt.level))
@@ -592,7 +592,7 @@ public class VideoRoomChatMsg
 			break;
 
 		case 2:	
-			result = s.append("<img src=\"2130837722\"/>")
+			result = s.append("<img src=\"" + R.drawable.bg_paihangzoumadeng_up + "\"/>")
 					.append("恭喜")
 					.append(evt.name)
 					.append("荣登星耀榜")

@@ -80,7 +80,7 @@ class AllListMenuAdapter extends FrameAdapter implements View.OnClickListener
 
 			// Layout params are set only when the view is inflated; recycled views keep the ones
 			// they have.
-			layoutParams = new AbsListView.LayoutParams(-1, getItemHeight());
+			layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, getItemHeight());
 
             convertView.setLayoutParams(layoutParams);
 		}

@@ -1,5 +1,7 @@
 package com.h3d.qqx5.ui.view.video;
 
+import android.view.View;
+
 import com.h3d.qqx5.utils.LogUtil;
 
 class AutoHideTask implements Runnable {
@@ -13,13 +15,12 @@ class AutoHideTask implements Runnable {
     public void run() {
         LogUtil.logDebug(thread.fragment.tagName, "auto hide :" + (System.currentTimeMillis() - thread.fragment.anchorId < 2000L));
         // anchorId is used here as a millisecond timestamp. The icon hides only when at least 2000
-        // ms have passed, it is VISIBLE (0), and the middle view is not being touched.
+        // ms have passed, it is VISIBLE, and the middle view is not being touched.
         if ((System.currentTimeMillis() - thread.fragment.anchorId >= 2000L)
-                && (thread.fragment.iv_video_memberList_viewOnline.getVisibility() == 0)
+                && (thread.fragment.iv_video_memberList_viewOnline.getVisibility() == View.VISIBLE)
                 && (!thread.fragment.fl_video_middle_view.touching)) {
             thread.fragment.iv_video_memberList_viewOnline.setTag(Boolean.valueOf(false));
-            // 8 is View.GONE.
-            thread.fragment.iv_video_memberList_viewOnline.setVisibility(8);
+            thread.fragment.iv_video_memberList_viewOnline.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.video;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -276,8 +277,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 				
 				
 				tv_guild_name.setText(this.videoGuildInfo.getGuildName());
-				// -1 as a color int is 0xFFFFFFFF, opaque white.
-				tv_guild_name.setTextColor(-1);
+				tv_guild_name.setTextColor(Color.WHITE);
 				tv_guild_member.setText(this.videoGuildInfo.getMemberCount() + "/" + this.videoGuildInfo.getMemberLimit());
 
 				this.setGuildWealth(this.videoGuildInfo.getGuildWealth());
@@ -285,7 +285,7 @@ public class BackingFragment extends BaseFragment implements SupportListener, Re
 				tv_guild_active_score_rank.setText(this.videoGuildInfo.getScoreRank()==-1?"1000名以外":"" + this.videoGuildInfo.getScoreRank());
 				tv_guild_notice.setText(this.videoGuildInfo.getGuildChiefName());
 				tv_guild_position.setText(this.videoGuildInfo.getGuildPosition()+"");
-				tv_guild_position.setTextColor(-1);
+				tv_guild_position.setTextColor(Color.WHITE);
 				this.setSelfScore(this.videoGuildInfo.getSelfScore());
 				VideoModule vg = ModuleManager.getInstance().getModule(VideoModule.class);
 				vg.setVgid(this.videoGuildInfo.getGuildId());

@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.view.video;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -352,14 +353,13 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		        // guild text and check button are shown only when the guild feature is open.
 		        if (videoModuleService.hasVgid() && !TextUtils.isEmpty( ii.getVideoGuildName().trim())) {
 		            this.setTruncatedText( ii.getVideoGuildName());
-		            // 0 and 8 are View.VISIBLE and View.GONE.
-		            this.bt_idCard_check.setVisibility(0);
+		            this.bt_idCard_check.setVisibility(View.VISIBLE);
 		        } else {
 		            tvTextNumber3.setText("无");
-		            this.bt_idCard_check.setVisibility(8);
+		            this.bt_idCard_check.setVisibility(View.GONE);
 		        }
-		        // Colors are packed ARGB ints; -1 is opaque white.
-		        tvTextNumber3.setTextColor(-1);
+		        // Colors are packed ARGB ints.
+		        tvTextNumber3.setTextColor(Color.WHITE);
 		        tvTextNumber2.setTextColor(-77824);
 		        LogUtil.logDebug( tagName, "init end:"+ ( System.currentTimeMillis()-startTime));
 		        // This runs after every field above is filled, so a loaded card always ends with

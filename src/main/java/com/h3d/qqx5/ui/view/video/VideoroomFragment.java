@@ -2934,7 +2934,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 						+ pendingRoomState);
 		rl_videoroom_selectView.setLayoutParams(lpQP);
 		rl_videoroom_selectView.setPadding(0, pendingRoomState, 0, 0);
-		FrameLayout.LayoutParams lpPlayer = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams lpPlayer = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		fl_video_middle_view.setLayoutParams(lpPlayer);
 		// The middle view's top padding equals the full top bar height, so its content starts just
 		// below the bar.
@@ -2963,7 +2963,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Three face rows plus an offset. The outer panel at lp2 adds dip55 and dip22 on top of
 		// this height.
 		int chatFH = AppConstants.faceItemSize * 3 + getResources().getDimensionPixelSize(R.dimen.videoroom_faceHeight_offset);
-		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(-1, chatFH);
+		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, chatFH);
 		vp_chatFace.setLayoutParams(lp4);
 		vp_chatFace.setBelongUIName(tagName);
 		vp_chatFace.setTag(ed_video_edit);
@@ -2982,7 +2982,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		vp_chatFace
 				.setFacePoionLinearLayout((PointLinearLayout) view
 						.findViewById(R.id.pll_video_chat_facePoint));
-		LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(-1,
+		LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				chatFH
 						+ getResources().getDimensionPixelSize(R.dimen.dip55)
 						+ getResources().getDimensionPixelSize(R.dimen.dip22));
@@ -3220,7 +3220,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		
 		
 		LogUtil.debug(tagName, "initLotteryView_topMargin:"+topMargin);
-		FrameLayout.LayoutParams mid_lp = new FrameLayout.LayoutParams(-1, DensityUtil.screenHeight-topMargin);
+		FrameLayout.LayoutParams mid_lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtil.screenHeight-topMargin);
 		mid_lp.topMargin = topMargin;
 		lotteryLayout.setLayoutParams(mid_lp);
 		lotteryLayout.setPadding(0, 0, 0, 0);
