@@ -227,7 +227,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 			showRankingLists();
 			midRankText.setText("上周冠军粉丝");
 			updateFansTab();
-			rankingScroll.post(new WeekStarRankingScrollRunnable2(this));
+			rankingScroll.post(new WeekStarRankingScrollRunnable(this));
 			break;
 		case TYPE_NEXT_WEEK:
 			tv_week_star_next_week.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 			midPicLayout.setVisibility(View.GONE);
 			bottomEmptyLayout.setVisibility(View.GONE);
 			showNextWeekGifts(weekRankingData);
-			rankingScroll.post(new WeekStarRankingScrollRunnable3(this));
+			rankingScroll.post(new WeekStarRankingScrollRunnable(this));
 			break;
 		}
 		
