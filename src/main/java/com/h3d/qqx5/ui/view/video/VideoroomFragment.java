@@ -4697,7 +4697,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
         // The loader gets the view and a placeholder; a drawable returned at once is applied here
         // directly.
-        Drawable drawable = getImageLoader().loadImage(tagName, anchorInfo.getImageUrl(), iv_video_anchorIcon, R.drawable.video_default_icon, new ImageLoadCallback2(this), 8, 0);
+        Drawable drawable = getImageLoader().loadImage(tagName, anchorInfo.getImageUrl(), iv_video_anchorIcon, R.drawable.video_default_icon, new AnchorIconLoadCallback(this), 8, 0);
         if (drawable != null) {
             iv_video_anchorIcon.setBackgroundDrawable(drawable);
         }

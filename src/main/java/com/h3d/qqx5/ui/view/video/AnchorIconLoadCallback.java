@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.h3d.qqx5.framework.assets.ImageLoadCallback;
 
-class ImageLoadCallback2 extends ImageLoadCallback {
+class AnchorIconLoadCallback extends ImageLoadCallback {
     final VideoroomFragment fragment;
 
-    ImageLoadCallback2(VideoroomFragment fragment) {
+    AnchorIconLoadCallback(VideoroomFragment fragment) {
         this.fragment = fragment;
     }
 
