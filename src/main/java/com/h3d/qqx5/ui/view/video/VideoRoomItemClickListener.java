@@ -30,7 +30,7 @@ class VideoRoomItemClickListener implements AdapterView.OnItemClickListener {
 		if(start!=-1&&ac!=null){
 			roomId=roomId.substring(start+"ID: ".length(), roomId.length());
 			
-			EnterRoomAsync enter=new EnterRoomAsync(ac, false, new RoomEnterCallback2(this, position));
+			EnterRoomAsync enter=new EnterRoomAsync(ac, false, new RoomItemEnterCallback(this, position));
 			fragment.enterRoom(Integer.valueOf(roomId),enter);
 		}
 	}

@@ -7,12 +7,12 @@ import com.h3d.qqx5.ui.tasks.RoomSwitchCallback;
  * Runs after a room switch succeeds and reads the row by its stored position, so roomList must
  * still hold the tapped room there.
  */
-class RoomEnterCallback2 extends RoomSwitchCallback{
+class RoomItemEnterCallback extends RoomSwitchCallback{
 	
 	final VideoRoomItemClickListener outer;
 	final int position;
 	
-	RoomEnterCallback2(VideoRoomItemClickListener videoRoomItemClickListener, int position) {
+	RoomItemEnterCallback(VideoRoomItemClickListener videoRoomItemClickListener, int position) {
 		this.outer = videoRoomItemClickListener;
 		this.position = position;
 	}
