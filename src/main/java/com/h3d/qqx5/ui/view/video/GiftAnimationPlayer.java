@@ -564,7 +564,7 @@ public class GiftAnimationPlayer {
         // view is removed at 1000ms, and the cover is hidden and removed at 2000ms. All delays
         // count from this call.
         MainThreadPoster.getInstance().postDelayed(700, new MakeVisibleTask(coverView));
-        MainThreadPoster.getInstance().postDelayed(1000, new RemoveViewTask2(gifGview));
+        MainThreadPoster.getInstance().postDelayed(1000, new RemoveBombViewTask(gifGview));
         MainThreadPoster.getInstance().postDelayed(2000, new HideAndRemoveViewTask(coverView));
     }
 
@@ -1141,10 +1141,10 @@ public class GiftAnimationPlayer {
         }
     }
 
-    private class RemoveViewTask2 implements Runnable {
+    private class RemoveBombViewTask implements Runnable {
         private ImageView targetView;
 
-        RemoveViewTask2(ImageView imageView) {
+        RemoveBombViewTask(ImageView imageView) {
             targetView = imageView;
         }
 

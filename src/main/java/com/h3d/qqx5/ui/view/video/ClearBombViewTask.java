@@ -5,12 +5,12 @@ import android.widget.ImageView;
 /**
  * Detaches view from containerLayout and drops the owner's bombView reference.
  */
-class RemoveViewTask2 implements Runnable{
+class ClearBombViewTask implements Runnable{
 
 	final GiftAnimationPlayer owner;
 	final ImageView view;
 	
-	RemoveViewTask2(GiftAnimationPlayer owner,ImageView view) {
+	ClearBombViewTask(GiftAnimationPlayer owner,ImageView view) {
 		this.owner=owner;
 		this.view=view;
 	}
