@@ -15,9 +15,7 @@ class AdvSupportRankComparator implements Comparator {
 	
 	@Override
 	public int compare(Object obj1, Object obj2) {
-		int ret = 0;
-		ret = this.compareEntries((AnchorNestAdvSupport) obj1, (AnchorNestAdvSupport) obj2);
-		return ret;
+		return this.compareEntries((AnchorNestAdvSupport) obj1, (AnchorNestAdvSupport) obj2);
 	}
 	
 	public int compareEntries(AnchorNestAdvSupport obj1, AnchorNestAdvSupport obj2) {

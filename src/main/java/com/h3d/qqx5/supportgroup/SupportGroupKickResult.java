@@ -12,8 +12,7 @@ public class SupportGroupKickResult implements SupportCommand
 
 	public static SupportGroupKickResult fromResponse(ForbidVideoGuildJoinApplyEvent result)
 	{
-		SupportGroupKickResult info = new SupportGroupKickResult();
-		return info;
+		return new SupportGroupKickResult();
 	}
 
 	@Override

@@ -40,8 +40,7 @@ class AllListMenuAdapter extends FrameAdapter implements View.OnClickListener
         // Rounds up to full rows of four. Example: 5 custom entries give ((5+2)/4+1)*4 = 8 cells
         // for 8 items; 2 entries give 8 cells for 5 items, leaving 3 blank. A null or empty list
         // gives 4.
-        int count = fragment.customEntries == null || fragment.customEntries.size() == 0 ? 4 : ((fragment.customEntries.size() + 3 - 1) / 4 + 1) * 4;
-        return count;
+        return fragment.customEntries == null || fragment.customEntries.size() == 0 ? 4 : ((fragment.customEntries.size() + 3 - 1) / 4 + 1) * 4;
         
     }
 

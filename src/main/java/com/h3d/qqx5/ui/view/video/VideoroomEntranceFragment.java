@@ -423,9 +423,8 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 
 	@Override
 	public View createView(LayoutInflater inflater, ViewGroup container) {
-		View view = inflater.inflate(R.layout.videoroom_entrance, container,
+		return inflater.inflate(R.layout.videoroom_entrance, container,
 				false);
-		return view;
 	}
 
 	@Override

@@ -3155,8 +3155,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
-		int currentSavedCount = getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).getInt(returnId_key, 0);
-		return currentSavedCount;
+		return getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).getInt(returnId_key, 0);
 	}
 
 	private void saveSavedCount(int count){
@@ -4772,14 +4771,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
         // Counts above 999999 are shown in units of 10000 with one decimal: 1234567 becomes
         // "123.5万", 999999 stays "999999". Formatting uses the default locale.
-        String ret = count > 999999 ? String.format("%.1f万", (float)count * 1.0f/10000) : Integer.toString(count);
-        return ret;
+        return count > 999999 ? String.format("%.1f万", (float)count * 1.0f/10000) : Integer.toString(count);
     }
 
     protected String formatPlayerCount(int playerCount,int maxPlayerCount) {
         // The two trailing spaces are part of the displayed text.
-        String ret = formatCount(playerCount) +  "/" + formatCount(maxPlayerCount)+"  ";
-        return ret;
+        return formatCount(playerCount) +  "/" + formatCount(maxPlayerCount)+"  ";
     }
 
     @Override
