@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.video;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -452,7 +453,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             VideoModule video = this.<VideoModule> getService(VideoModule.class);
             int type = registerPlayerListener();
             long videoId = video.getRoomInfo().getRoomId();
-            SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, 0);
+            SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, Context.MODE_PRIVATE);
             int taskCount = taskInfo.getIdCount();
             for (int i = 0; i < taskCount; i += 1)
             {
@@ -506,7 +507,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     public boolean isUnseenVote(long videoId)
     {
-        SharedPreferences proterties = getApp().getSharedPreferences(PreferenceKeys.concertVoteInfoKey, 0);
+        SharedPreferences proterties = getApp().getSharedPreferences(PreferenceKeys.concertVoteInfoKey, Context.MODE_PRIVATE);
         // The key is the vote id as a decimal string. A missing key means unseen.
         return !proterties.getBoolean(Long.toString(videoId), false);
     }
@@ -814,7 +815,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         VideoModule video = this.<VideoModule> getService(VideoModule.class);
         int type = registerPlayerListener();
         long videoId = video.getRoomInfo().getRoomId();
-        SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, 0);
+        SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = prefs.edit();
         int taskCount = taskInfo.getIdCount();
         for (int i = 0; i < taskCount; i += 1)
@@ -867,7 +868,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     {
         if (info != null)
         {
-            SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertVoteInfoKey, 0);
+            SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertVoteInfoKey, Context.MODE_PRIVATE);
             SharedPreferences.Editor ed = prefs.edit();
             ed.putBoolean(Integer.toString((int) info.getId()), true);
             ed.commit();
@@ -1150,7 +1151,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     protected boolean hasLotteryRecord(int videoType, long lotteryId)
     {
-        SharedPreferences prefs = getApp().<SharedPreferences> getSharedPreferences(PreferenceKeys.concertLotteryStatueKey, 0);
+        SharedPreferences prefs = getApp().<SharedPreferences> getSharedPreferences(PreferenceKeys.concertLotteryStatueKey, Context.MODE_PRIVATE);
         LotteryRecordState none = LotteryRecordState.LOTTERY_RECORD_NO_RECORD;
         // Missing keys default to the NO_RECORD ordinal. Values are stored as LotteryRecordState
         // ordinals, so reordering that enum changes the meaning of saved entries.
@@ -1160,7 +1161,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     protected void markLotteryRecord(int videoType, long lotteryId)
     {
-        SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertLotteryStatueKey, 0);
+        SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertLotteryStatueKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = prefs.edit();
         ed.putInt(buildLotteryKey(videoType, lotteryId), LotteryRecordState.LOTTERY_RECORD_DID.ordinal());
         ed.commit();

@@ -3139,9 +3139,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
-		boolean isFirstLogin = getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryGuideKey, 0).getBoolean(returnId_key, true);
+		boolean isFirstLogin = getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryGuideKey, Context.MODE_PRIVATE).getBoolean(returnId_key, true);
 		if(isFirstLogin){
-			getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryGuideKey, 0).edit().putBoolean(returnId_key, false).commit();
+			getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryGuideKey, Context.MODE_PRIVATE).edit().putBoolean(returnId_key, false).commit();
 			return true;
 		}
 		return false;
@@ -3155,14 +3155,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
-		return getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).getInt(returnId_key, 0);
+		return getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, Context.MODE_PRIVATE).getInt(returnId_key, 0);
 	}
 
 	private void saveSavedCount(int count){
 		String loginUser = getService(LoginService.class).getLoginInfo().getUserId()+"";
 		LogUtil.debug(tagName, "loginUser:"+loginUser);
 		String returnId_key = roomKey(loginUser);
-	    getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, 0).edit().putInt(returnId_key, count).commit();
+	    getHostActivity().getSharedPreferences(PreferenceKeys.videoRoomLotteryLastopenBeginTimeKey, Context.MODE_PRIVATE).edit().putInt(returnId_key, count).commit();
 	}
 
 	/**
@@ -5600,12 +5600,12 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	/** The mute state is kept in the settings under videoSilenceKey; unset counts as off. */
 	protected boolean isFlowSavingEnabled() {
-		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).getBoolean(PreferenceKeys.videoSilenceKey, false);
+		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE).getBoolean(PreferenceKeys.videoSilenceKey, false);
 	}
 
 	/** Stores the new mute state; the caller applies it through setAudioEngineVolume. */
 	protected boolean setFlowSavingEnabled(boolean silenced) {
-		getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit().putBoolean(PreferenceKeys.videoSilenceKey, silenced).commit();
+		getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE).edit().putBoolean(PreferenceKeys.videoSilenceKey, silenced).commit();
 		return silenced;
 	}
 
@@ -5777,7 +5777,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// subclass; a null class gives false. The preference defaults to true until it is first
 		// written.
 		if (fragmentClass != null && BaseVideoFragment.class.isAssignableFrom(fragmentClass)) {
-			canShow = getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0)
+			canShow = getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE)
 					.getBoolean(PreferenceKeys.SHOW_EXIT_ROOM_PROMPT, true);
 		} else {
 			LogUtil.logDebug(tagName, "canShowExitRoomPromptDlg: null || not extends BaseVideoFragment:" + fragmentClass);
@@ -5786,20 +5786,20 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	protected boolean isAwayPromptShown() {
-		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0)
+		return getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE)
 				.getBoolean(PreferenceKeys.AWAY_PROMPT_SHOWN, false);
 	}
 
 	protected boolean setAwayPromptShown(boolean shown) {
 		// commit() writes synchronously; the argument is returned so the call can be used as a
 		// value.
-		getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit()
+		getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE).edit()
 				.putBoolean(PreferenceKeys.AWAY_PROMPT_SHOWN, shown).commit();
 		return shown;
 	}
 
 	protected void setExitPromptEnabled(boolean show) {
-		SharedPreferences.Editor editor = getApp().getSharedPreferences(PreferenceKeys.settingsKey, 0).edit();
+		SharedPreferences.Editor editor = getApp().getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE).edit();
 		editor.putBoolean(PreferenceKeys.SHOW_EXIT_ROOM_PROMPT, show);
 		editor.commit();
 	}
@@ -6884,11 +6884,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			// first visit and the definition is 1, 2 or 3; any other case shows nothing.
 			if (room != null && room.getStatus() == RoomStatus.VRS_Playing.swigValue() &&
 					isFirstVisit() && (def == 1 || def ==  2 || def ==  3)) {
-				// The definition preference is written synchronously with commit() and mode 0
-				// (private) before the dialog is queued, so it is stored even if the dialog is
+				// The definition preference is written synchronously with commit() in private mode
+				// before the dialog is queued, so it is stored even if the dialog is
 				// never shown.
 				getHostContext().getSharedPreferences(PreferenceKeys.resourceVerKey,
-						0).edit().putString(PreferenceKeys.roomDefinitionKey, "1").commit();
+						Context.MODE_PRIVATE).edit().putString(PreferenceKeys.roomDefinitionKey, "1").commit();
 				AlertDialogUtil.getInstance().show(new RoomAlertDialog(this,
 						null, "您即将进入较清晰的直播间，若您当前网络环境较差或机器配置较低，则可能出现卡顿情况。"),
 						DialogType.CommonQueue);
