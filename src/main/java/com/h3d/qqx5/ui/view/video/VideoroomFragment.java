@@ -646,8 +646,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	LotteryResultCallback chatCallback = new LotteryStartListener(this);
 	private ArrayList<String> dailyTaskRewardTexts = null;
 	protected boolean controlsHidden = false;
-	protected UiTimer currentSubView = null;
-	private boolean isInitialized2 = false;
+	protected UiTimer videoRoomPicTimer = null;
+	private boolean isAdsShown = false;
 	private int adsId;
 	protected boolean isFollowed;
 	private View cachedView;
@@ -998,9 +998,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 		case R.id.rl_video_titile_radio:// 广告按钮
 			LogUtil.logDebug(tagName, "正常点击!!!");
-			// The ad jump needs both isInitialized2 and a jump URL; otherwise the click only
+			// The ad jump needs both isAdsShown and a jump URL; otherwise the click only
 			// refreshes the other layout.
-			if (isInitialized2 && adsJumpUrl != null) {
+			if (isAdsShown && adsJumpUrl != null) {
 				loadBackgroundTask(adsId);
 				AdvertisementJumpUtil.handleAdvertisementJump(this, adsJumpUrl);
 			} else {
@@ -4139,9 +4139,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 			// Only one timer exists at a time. It fires immediately and then every 3000 ms.
 			// resetVideoRoomPicTimer clears it so a later call can create a new one.
-			if (currentSubView == null) {
-				currentSubView = new UiTimer();
-				currentSubView.schedulePeriodic(new RenderPicTask(this), 0L, 3000L);
+			if (videoRoomPicTimer == null) {
+				videoRoomPicTimer = new UiTimer();
+				videoRoomPicTimer.schedulePeriodic(new RenderPicTask(this), 0L, 3000L);
 			}
 		}
 	}
@@ -4155,17 +4155,17 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 */
 	private void resetVideoRoomPicTimer() {
 		LogUtil.logDebug(tagName, "RenderVideoRoomPic:m_video_room_pic_timer："
-				+ currentSubView);
-		// This can be called with no timer running. Clearing isInitialized2 and hiding both ad
+				+ videoRoomPicTimer);
+		// This can be called with no timer running. Clearing isAdsShown and hiding both ad
 		// buttons happens either way.
-		isInitialized2 = false;
+		isAdsShown = false;
 		btn_videoroom_ads.setVisibility(View.GONE);
 		btn_videoroom_close_ads.setVisibility(View.GONE);
 		// 关闭处理定时器.
-		if (currentSubView != null) {
-			currentSubView.cancel();
+		if (videoRoomPicTimer != null) {
+			videoRoomPicTimer.cancel();
 		}
-		currentSubView = null;
+		videoRoomPicTimer = null;
 	}
 
 	/**
@@ -4202,7 +4202,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				// adsId and adsJumpUrl are updated, and the ad buttons shown, only when the ad
 				// image is already in adsDrawableMap.
 				adsId = videoRoomPowerPointElementInfo.getAdsId();
-				isInitialized2 = true;
+				isAdsShown = true;
 				adsJumpUrl = videoRoomPowerPointElementInfo.getAdsLinkUrl();
 				btn_videoroom_ads.setVisibility(View.VISIBLE);
 				btn_videoroom_close_ads.setVisibility(View.VISIBLE);
@@ -4216,7 +4216,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			drawable = drawableCache.get(videoRoomPowerPointElementInfo.getAdsImgUrl());
 			if(drawable != null)
 			{
-				isInitialized2 = false;
+				isAdsShown = false;
 				btn_videoroom_ads.setVisibility(View.GONE);
 				btn_videoroom_close_ads.setVisibility(View.GONE);
 			}
