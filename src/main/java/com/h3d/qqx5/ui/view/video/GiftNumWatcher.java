@@ -28,10 +28,10 @@ class GiftNumWatcher implements TextWatcher {
                 n = Integer.MAX_VALUE;
             }
         }
-        // Values above currentPage2 are replaced by it; for example, 150 with currentPage2 99
+        // Values above maxGiftCount are replaced by it; for example, 150 with maxGiftCount 99
         // becomes 99. The replace triggers this watcher again, which then stops.
-        if (n > fragment.currentPage2) {
-            editable.replace(0, editable.length(), fragment.currentPage2 + "");
+        if (n > fragment.maxGiftCount) {
+            editable.replace(0, editable.length(), fragment.maxGiftCount + "");
         }
         // The confirm button is enabled for any non-empty text.
         if (editable.toString().length() > 0) {

@@ -254,7 +254,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	private View anchorTaskView; //主播任务
 	protected View anchorTaskView2; // 任务提示界面
 	protected AlertDialog dialog;
-	protected int currentPage2;
+	protected int maxGiftCount;
 	protected PowerManager.WakeLock wakeLock;
 	protected StrokeTextView freezeTimeView;
 	protected View defaultBottomView;
@@ -1084,8 +1084,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			}
 
 			// Gift id 20 passes 10 to showUserDefineInput; every other id passes 1314.
-			int giftId = showingGift.getId() == 20 ? 10 : 1314;
-			showUserDefineInput(giftId);
+			int maxCount = showingGift.getId() == 20 ? 10 : 1314;
+			showUserDefineInput(maxCount);
 			break;
 		case R.id.iv_draw_wenhao_normal:
 			WarmTipDialog dialog = new WarmTipDialog(
@@ -5169,18 +5169,18 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         et_videoRoom_usedefine.addTextChangedListener(chatTextWatcher);
     }
 
-    protected void showUserDefineInput(int currenPage) {
+    protected void showUserDefineInput(int maxCount) {
 
         rl_videoRoom_usedefine.setVisibility(View.VISIBLE);
         findView(R.id.rl_gift_up).setVisibility(View.GONE);
         findView(R.id.rl_gift_middle).setVisibility(View.GONE);
         findView(R.id.rl_gift_down).setVisibility(View.GONE);
         findView(R.id.rl_gift_middle_menghuanbi).setVisibility(View.GONE);
-        currentPage2 = currenPage;
+        maxGiftCount = maxCount;
         et_videoRoom_usedefine.requestFocus();
         // The hint shows the maximum allowed amount passed in. The text is cleared so an earlier
         // entry does not carry over.
-        et_videoRoom_usedefine.setHint("最大数量"+currentPage2);
+        et_videoRoom_usedefine.setHint("最大数量"+maxGiftCount);
         et_videoRoom_usedefine.setText("");
         //控制软键盘的弹出
         EditHideUtil.showSoftInput(getApp(), et_videoRoom_usedefine);
