@@ -418,11 +418,11 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
     protected void showTaskPopup(TaskInfoList taskInfo)
     {
-        if (anchorTaskView2 == null)
+        if (taskPopupView == null)
         {
-            anchorTaskView2 = View.inflate(getApp(), R.layout.video_concert_task_pop, null);
+            taskPopupView = View.inflate(getApp(), R.layout.video_concert_task_pop, null);
         }
-        GridView grid = (GridView) anchorTaskView2.findViewById(R.id.gv_task_content);
+        GridView grid = (GridView) taskPopupView.findViewById(R.id.gv_task_content);
         ConcertTaskAdapter adapter = new ConcertTaskAdapter(getApp(), grid, taskInfo, ConcertTaskState.TASK_DID);
         grid.setAdapter(adapter);
 
@@ -443,7 +443,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         View anchorView = view_video_bottomLine;
         // The y offset is -minWidth, so the popup is lifted by its own width above
         // view_video_bottomLine.
-        SystemNotifyUtil.showPopupWindow(getApp(), anchorTaskView2, anchorView, R.style.anchorTast_pop_anim, screenWidth, minWidth, 0, -minWidth);
+        SystemNotifyUtil.showPopupWindow(getApp(), taskPopupView, anchorView, R.style.anchorTast_pop_anim, screenWidth, minWidth, 0, -minWidth);
     }
 
     protected boolean hasUnseenTask(TaskInfoList taskInfo)

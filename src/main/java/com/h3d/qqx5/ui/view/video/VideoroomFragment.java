@@ -252,7 +252,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	VideoRoomLotteryView lotteryView;
 	private LotteryPublicNoticeView lotteryNoticeView;
 	private View anchorTaskView; //主播任务
-	protected View anchorTaskView2; // 任务提示界面
+	protected View taskPopupView; // 任务提示界面
 	protected AlertDialog dialog;
 	protected int maxGiftCount;
 	protected PowerManager.WakeLock wakeLock;
@@ -5893,13 +5893,13 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	public void showAnchorTaskPopup(String buttonText, String content, int taskId) {
 		// The popup view is inflated once and reused; text, listeners and the task-id tag are set
 		// again on every call. The click handler reads the task id from tag_first.
-		if (anchorTaskView2 == null) {
-			anchorTaskView2 = View.inflate(getApp(), R.layout.anchor_tast_operation, null);
+		if (taskPopupView == null) {
+			taskPopupView = View.inflate(getApp(), R.layout.anchor_tast_operation, null);
 		}
-		TextView imageText = (TextView) anchorTaskView2.findViewById(R.id.tv_anchor_tast_content_img);
-		TextView contentText = (TextView) anchorTaskView2.findViewById(R.id.tv_anchor_tast_content_first);
+		TextView imageText = (TextView) taskPopupView.findViewById(R.id.tv_anchor_tast_content_img);
+		TextView contentText = (TextView) taskPopupView.findViewById(R.id.tv_anchor_tast_content_first);
 		imageText.setOnClickListener(this);
-		TextView receiveButton = (TextView) anchorTaskView2.findViewById(R.id.tv_anchor_task_lingqu);
+		TextView receiveButton = (TextView) taskPopupView.findViewById(R.id.tv_anchor_task_lingqu);
 		receiveButton.setText(buttonText);
 		receiveButton.setOnClickListener(this);
 		contentText.setText(content);
@@ -5907,7 +5907,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		int offset = DensityUtil.getDimensionPixelSize(getApp(), R.dimen.dip103);
 		// anchorTaskShowing holds showPopup's result, so dismissAnchorTaskPopup only dismisses a
 		// popup this method showed.
-		anchorTaskShowing = SystemNotifyUtil.showPopupWindow(getApp(), anchorTaskView2, rl_video_otherControl,
+		anchorTaskShowing = SystemNotifyUtil.showPopupWindow(getApp(), taskPopupView, rl_video_otherControl,
 				R.style.anchorTast_pop_anim, DensityUtil.screenWidth, offset, 0, -offset);
 	}
 
