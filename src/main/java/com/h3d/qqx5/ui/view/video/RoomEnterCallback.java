@@ -19,11 +19,11 @@ class RoomEnterCallback extends RoomSwitchCallback
 	@Override
 	public void onSwitchSucceeded()
 	{
-		// The entry is read at the click position in roomList2, so the list must still hold that
+		// The entry is read at the click position in roomList, so the list must still hold that
 		// room when the switch succeeds.
-		int state = listener.fragment.roomList2.get(position).getAnchorLevel();
-		int status = listener.fragment.roomList2.get(position).getStatus();
-		boolean hasPendingSyncState = listener.fragment.roomList2.get(position)
+		int state = listener.fragment.roomList.get(position).getAnchorLevel();
+		int status = listener.fragment.roomList.get(position).getStatus();
+		boolean hasPendingSyncState = listener.fragment.roomList.get(position)
 				.hasPendingSyncState();
 		listener.fragment.videoModule.setRoomValue(state);
 		if (listener.fragment.isFirstVisit() && status == RoomStatus.VRS_Playing.swigValue() && !hasPendingSyncState)

@@ -75,7 +75,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	 */
 	int selectedTab = -1;
 	VideoRoomListAdapter roomAdapter;
-	ArrayList<VideoRoomEntranceBean> roomList2;
+	ArrayList<VideoRoomEntranceBean> roomList;
 	View rootView3 = null;
 	
 	/** 游戏退出菜单 */
@@ -134,7 +134,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 		roomAdapter.setKeyPrefix(tagName);
 		reloadRooms();
 		// This is read after reloadRooms has started, from the same adapter that the grid shows.
-		roomList2 = roomAdapter.getRooms();
+		roomList = roomAdapter.getRooms();
 		// add to drawable recycle list
 		addRecycleItem(roomAdapter);
 		gv_videoRoomEntrance_all.setAdapter(roomAdapter);
