@@ -5,12 +5,12 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 class ConfirmDialogTexts extends PopupDialogConfig
 {
 
-	final BackingFragment fragment1;
+	final BackingFragment fragment;
 
 	ConfirmDialogTexts(BackingFragment backingfragment, String text)
 	{
 		super(text);
-		fragment1 = backingfragment;
+		fragment = backingfragment;
 	}
 
 	/**

@@ -12,14 +12,14 @@ import com.h3d.qqx5.utils.DensityUtil;
 class LeaderExitDialog extends PopupDialogConfig{
 
 	final BackingFragment fragment;
-	final String message9;
+	final String message;
 	/**
-	 * title3 goes to the superclass, but getTitle always returns a fixed title.
+	 * title goes to the superclass, but getTitle always returns a fixed title.
 	 */
-	LeaderExitDialog(BackingFragment fragment,Object obj, String title3, String message9) {
-		super(obj, title3);
+	LeaderExitDialog(BackingFragment fragment,Object obj, String title, String message) {
+		super(obj, title);
 		this.fragment=fragment;
-		this.message9=message9;
+		this.message=message;
 	}
 
 	@Override
@@ -68,11 +68,11 @@ class LeaderExitDialog extends PopupDialogConfig{
 
 	@Override
 	public View getHeaderView() {
-		// The content is message9 in a NoAutoLineText inflated without a parent and coloured with
+		// The content is message in a NoAutoLineText inflated without a parent and coloured with
 		// alter_text.
 		NoAutoLineText notipView = (NoAutoLineText) View.inflate(
 				fragment.getApp(), R.layout.noautolinetext, null);
-		notipView.setText(message9);
+		notipView.setText(message);
 		notipView.setTextColor(fragment.getApp().getResources().getColor(R.color.alter_text));
 		return notipView;
 	}

@@ -4,20 +4,20 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 
 class TipDialog extends PopupDialogConfig {
     final VideoroomEntranceFragment fragment;
-    final String message10;
+    final String title;
 
     /**
      * The first two arguments go to PopupDialogConfig. The last string becomes the dialog title.
      */
-    TipDialog(VideoroomEntranceFragment fragment, Object object, String string, String string2) {
-        super(object, string);
+    TipDialog(VideoroomEntranceFragment fragment, Object data, String message, String title) {
+        super(data, message);
         this.fragment = fragment;
-        this.message10 = string2;
+        this.title = title;
     }
 
     @Override
     public String getTitle() {
-        return message10;
+        return title;
     }
 
     @Override

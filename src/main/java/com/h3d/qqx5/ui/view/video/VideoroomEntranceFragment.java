@@ -557,10 +557,8 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 		}
 		notice.isRead = true;
 		AlertDialogUtil instance = AlertDialogUtil.getInstance();
-		// The dialog's button label reuses the notice title.
-		String okLabel = notice.noticeTitle;
 		instance.show(new TipDialog(this, notice.noticeTitle,
-				notice.noticeContent, okLabel));
+				notice.noticeContent, notice.noticeTitle));
 	}
 
 	/**

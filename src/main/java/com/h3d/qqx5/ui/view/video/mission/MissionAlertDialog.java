@@ -8,12 +8,12 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
  */
 final class MissionAlertDialog extends PopupDialogConfig {
 	final String title;
-	final String message11;
+	final String message;
 	MissionAlertDialog(Object config, String description, String title,
 			String message) {
 		super(config, description);
 		this.title = title;
-		this.message11 = message;
+		this.message = message;
 	}
 
 	@Override
@@ -23,7 +23,7 @@ final class MissionAlertDialog extends PopupDialogConfig {
 	@Override
 	public String getNegativeText() {
 
-		return message11;
+		return message;
 	}
 	@Override
 	public String getPositiveText() {
