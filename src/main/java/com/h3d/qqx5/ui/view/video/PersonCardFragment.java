@@ -116,7 +116,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	@SerializedField
 	private TextView tv_text_number1;
 	/** 归属公会-值 **/
-	private TextView tvTextNumber3;
+	private TextView tvGuildName;
 
 	@SerializedField
 	private LinearLayout ll_xiaowo_list_header;
@@ -330,9 +330,9 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			}
 			 LinearLayout layout =(LinearLayout)view.findViewById(R.id.rl_idCard_information_range);
 			//财富值
-			 TextView tvTextNumber2=(TextView)layout.findViewById(R.id.tv_text_number2);
+			 TextView tvWealth=(TextView)layout.findViewById(R.id.tv_text_number2);
 			 //归属公会
-			tvTextNumber3=(TextView)layout.findViewById(R.id.tv_text_number3);
+			tvGuildName=(TextView)layout.findViewById(R.id.tv_text_number3);
 			IdentityInformation ii = playerCardInfo.getIdentityInfo();
 			int vipLevel = ii.getVipLevel();
 			int videoMoney = ii.getVideoMoney();
@@ -345,7 +345,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			//VIP等级
 			updateVipLevel(vipLevel);
 			//财富等级
-		       tvTextNumber2.setText(String.valueOf(ii.getWealth()));
+		       tvWealth.setText(String.valueOf(ii.getWealth()));
 		       //归属公会
 		       VideoModuleService videoModuleService=this.getService(VideoModuleService.class);
 		       videoModuleService.setSkinEventListener(this);
@@ -355,12 +355,12 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		            this.setTruncatedText( ii.getVideoGuildName());
 		            this.bt_idCard_check.setVisibility(View.VISIBLE);
 		        } else {
-		            tvTextNumber3.setText("无");
+		            tvGuildName.setText("无");
 		            this.bt_idCard_check.setVisibility(View.GONE);
 		        }
 		        // Colors are packed ARGB ints.
-		        tvTextNumber3.setTextColor(Color.WHITE);
-		        tvTextNumber2.setTextColor(-77824);
+		        tvGuildName.setTextColor(Color.WHITE);
+		        tvWealth.setTextColor(-77824);
 		        LogUtil.logDebug( tagName, "init end:"+ ( System.currentTimeMillis()-startTime));
 		        // This runs after every field above is filled, so a loaded card always ends with
 		        // the money, VIP label and guild texts blank. Moving it earlier would let the
@@ -370,7 +370,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		        
 		        	tv_video_money_amount.setText("");
 				    tv_text_number1.setText("");
-				    tvTextNumber3.setText("");
+				    tvGuildName.setText("");
 					}
 			}
 	}
@@ -403,9 +403,9 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		if(guildName.length()>11)
 		{
 			String shortname=guildName.substring(0, 8)+"...";
-			tvTextNumber3.setText(shortname);
+			tvGuildName.setText(shortname);
 		}else {
-			tvTextNumber3.setText(guildName);
+			tvGuildName.setText(guildName);
 		}
 		
 		
@@ -785,7 +785,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		      this.setTruncatedText(ii.getVideoGuildName());
 		      this.bt_idCard_check.setVisibility(View.VISIBLE);
 		     }else{
-		      tvTextNumber3.setText("无");
+		      tvGuildName.setText("无");
 		      this.bt_idCard_check.setVisibility(View.GONE);
 		     }	
 		
@@ -941,7 +941,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 		// Only a guild id of 0 updates the display here; other ids are picked up on the next
 		// resume.
 		if (guildId==0) {
-			tvTextNumber3.setText("无");
+			tvGuildName.setText("无");
 			this.bt_idCard_check.setVisibility(View.GONE);
 				
 			}
