@@ -280,7 +280,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			xiaowoList = playerCardInfo.getLoveNestInfos();
 				// Must run after both lists are assigned above, because it reads them to pick
 				// empty views and compute the background heights.
-				buildSampleAnchors2();
+				layoutAnchorAndNestLists();
 			CardBaseInfo cardBaseInfo = playerCardInfo.getCardBaseInfo();
 
 			ImageView iv_Avatar = (ImageView) view
@@ -377,7 +377,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 
 
 	/* 思路：先搭建标注布局的高度，然后在将两个模块的对应的高度填入收尾中扯开的布局 */
-	private void buildSampleAnchors2() {
+	private void layoutAnchorAndNestLists() {
 		boolean followedAnchorEmpty = ViewUtil.isListEmpty(followedAnchors);
 		boolean xiaowoEmpty = ViewUtil.isListEmpty(xiaowoList);
 		// 设置背景的visibility属性
