@@ -22,11 +22,7 @@ import java.util.List;
  *
  */
 public class AnchorNestData {
-	/**
-	 * The field anchorLevel backs getNestId and setNestId. The level itself lives in
-	 * anchorLevelValue.
-	 */
-	private int anchorLevel;
+	private int nestId;
 	private String nestName;
 	private String anchorPortraitUrl;
 	private int onLineCount;
@@ -34,23 +30,20 @@ public class AnchorNestData {
 	private NestStatus status;
 	private int attachedRoomId;
 	private String attachedRoomName;
-	private int anchorLevelValue;
+	private int anchorLevel;
 	
-	/**
-	 * Returns anchorLevelValue, not the anchorLevel field.
-	 */
 	public int getAnchorLevel() {
-		return anchorLevelValue;
+		return anchorLevel;
 	}
 
 	public void setAnchorLevel(int anchorLevel) {
-		this.anchorLevelValue = anchorLevel;
+		this.anchorLevel = anchorLevel;
 	}
 
 	@Override
 	public String toString() {
-		// nest_id prints the anchorLevel field, which holds the nest id. The level is not printed.
-		return "AnchorNestData [nest_id=" + anchorLevel + ", nest_name="
+		// The level is not printed.
+		return "AnchorNestData [nest_id=" + nestId + ", nest_name="
 				+ nestName + ", anchor_portrait_url=" + anchorPortraitUrl
 				+ ", on_line_count=" + onLineCount + ", nest_popularity="
 				+ nestPopularity + ", status=" + status
@@ -58,10 +51,10 @@ public class AnchorNestData {
 				+ ", attached_room_name=" + attachedRoomName + "]";
 	}
 	public int getNestId() {
-		return anchorLevel;
+		return nestId;
 	}
 	public void setNestId(int nestId) {
-		this.anchorLevel = nestId;
+		this.nestId = nestId;
 	}
 	public String getNestName() {
 		return nestName;
@@ -123,8 +116,6 @@ public class AnchorNestData {
 			data.setNestName(v.get(i).getNest_name());
 			data.setNestPopularity(v.get(i).getNest_popularity());
 			data.setOnLineCount(v.get(i).getOn_line_count());
-			// Goes through setAnchorLevel, so it lands in anchorLevelValue and leaves the nest id
-			// set above untouched.
 			data.setAnchorLevel(v.get(i).getAnchor_level());
 			list.add(data);
 		}
