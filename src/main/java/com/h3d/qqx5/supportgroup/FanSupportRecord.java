@@ -167,11 +167,11 @@ public class FanSupportRecord implements SupportCommand {
 		GuildDetail supportGroupInfo = smc.getGroupData().getGroupInfo();
 		smc.getFanSupportRecord();
 		// The last three point totals are fixed at 10, 100 and 100, not read from the packet. The
-		// supportPoints argument comes from getDailyPointsCopy.
+		// supportPoints argument comes from getWeekPoints.
 		FanSupportRecord result = new FanSupportRecord(supportGroupInfo.getGroupName(),
 				supportGroupInfo.getTreasure(),
 				supportGroupInfo.getUpkeep(),
-				supportGroupInfo.getDailyPointsCopy(),
+				supportGroupInfo.getWeekPoints(),
 				supportGroupInfo.getFlags(),
 				supportGroupInfo.getStage(),
 				10, 100, 100,

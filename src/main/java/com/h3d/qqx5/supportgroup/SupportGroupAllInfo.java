@@ -689,7 +689,7 @@ public class SupportGroupAllInfo implements SupportCommand
 			{
 				currentSupportRecord.setSupportCount(guildDetail.getTreasure());
 				currentSupportRecord.setSupportScore(guildDetail.getUpkeep());
-				currentSupportRecord.setSupportPoints(guildDetail.getDailyPointsCopy());
+				currentSupportRecord.setSupportPoints(guildDetail.getWeekPoints());
 				currentSupportRecord.setDailyPoints(guildDetail.getCoins());
 				currentSupportRecord.setMonthlyPoints(guildDetail.getStage());
 			}
