@@ -128,16 +128,16 @@ public class VideoRoomBackHandler extends ViewListProvider {
             fragment.iv_show_chatFace.setImageDrawable(fragment.getSizedDrawable(R.drawable.icon_common_smile, R.drawable.icon_common_smile_press));
             fragment.rl_video_chatFace.setVisibility(View.GONE);
         } else {
-            fragment.onSoftInputShown();
+            fragment.onSoftInputHidden();
             LogUtil.logDebug(fragment.tagName, "softInputShow----else");
-            // A visible custom input gives way to the gift panel when the keyboard appears.
+            // A visible custom input gives way to the gift panel when the keyboard goes.
             if (fragment.rl_videoRoom_usedefine.getVisibility() == View.VISIBLE) {
                 fragment.showGiftPanel();
             }
             // The face panel opens here only once, because the flag is cleared straight after.
-            if (fragment.isInitialized) {
+            if (fragment.faceShowPending) {
                 fragment.rl_video_chatFace.setVisibility(View.VISIBLE);
-                fragment.isInitialized = false;
+                fragment.faceShowPending = false;
             }
         }
     }

@@ -651,7 +651,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	private int adsId;
 	protected boolean isFollowed;
 	private View cachedView;
-	protected boolean isInitialized = false;
+	protected boolean faceShowPending = false;
 	/**
 	 * Starts in single mode, value 1.
 	 */
@@ -861,14 +861,14 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				EditHideUtil.showSoftInput(getSwitcher(), ed_video_edit);
 				ed_video_edit.requestFocus();
 			} else {
-				// isInitialized is set only on this path and cleared when the panel opens at once,
+				// faceShowPending is set only on this path and cleared when the panel opens at once,
 				// so it stays true only while the face panel is still to be shown.
 				if (getSwitcher().touchPassThrough) {// 如果软键盘显示，那就等着键盘完全消失之后再显示表情，否则的话，直接显示
-					isInitialized = true;
+					faceShowPending = true;
 				} else {
 					hideRocketChest();
 					rl_video_chatFace.setVisibility(View.VISIBLE);
-					isInitialized = false;
+					faceShowPending = false;
 				}
 				updateFaceTabs(0);
 				iv_show_chatFace.setImageDrawable(getItemDrawable(R.drawable.icon_common_keyboard));
@@ -5592,8 +5592,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	/** The keyboard has gone: a face panel waiting for it makes room as when it opens at once. */
-	protected void onSoftInputShown() {
-		if (isInitialized) {
+	protected void onSoftInputHidden() {
+		if (faceShowPending) {
 			hideRocketChest();
 		}
 	}
