@@ -13,10 +13,10 @@ class AutoHideTask implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.logDebug(thread.fragment.tagName, "auto hide :" + (System.currentTimeMillis() - thread.fragment.anchorId < 2000L));
-        // anchorId is used here as a millisecond timestamp. The icon hides only when at least 2000
-        // ms have passed, it is VISIBLE, and the middle view is not being touched.
-        if ((System.currentTimeMillis() - thread.fragment.anchorId >= 2000L)
+        LogUtil.logDebug(thread.fragment.tagName, "auto hide :" + (System.currentTimeMillis() - thread.fragment.lastHideTime < 2000L));
+        // The icon hides only when at least 2000 ms have passed since lastHideTime, it is VISIBLE,
+        // and the middle view is not being touched.
+        if ((System.currentTimeMillis() - thread.fragment.lastHideTime >= 2000L)
                 && (thread.fragment.iv_video_memberList_viewOnline.getVisibility() == View.VISIBLE)
                 && (!thread.fragment.fl_video_middle_view.touching)) {
             thread.fragment.iv_video_memberList_viewOnline.setTag(Boolean.valueOf(false));

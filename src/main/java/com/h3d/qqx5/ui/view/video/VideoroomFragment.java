@@ -664,7 +664,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	protected HashSet<String> nameSet;
 	protected int selectedTab = 0;
 	protected ArrayList<ImageView> seatIcons ;
-	protected long anchorId;
+	protected long lastHideTime;
 	protected int pendingRoomState;
 	protected FlyScreenView leftFullScreenView;
 	protected FlyScreenView charmBroadcastView;
@@ -2500,7 +2500,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	protected void recordHideTime() {
-		anchorId = System.currentTimeMillis();
+		lastHideTime = System.currentTimeMillis();
 	}
 
 	protected void recordControlTime() {
