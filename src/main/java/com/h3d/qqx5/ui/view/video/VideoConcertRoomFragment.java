@@ -186,7 +186,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     protected Button buyTicketButton;
 
     /**
-     * Tracks landscape/full-screen mode for hideRocketChest. It is set by clicks and by
+     * Tracks landscape/full-screen mode for refreshLotteryBox. It is set by clicks and by
      * configuration changes.
      */
     protected boolean isFullScreen = false;
@@ -313,7 +313,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
 
                 if (info.getStatus() == LotteryStatus.LOTTERY_END)
                 {
-                    // On LOTTERY_END all four lottery views are hidden first, and hideRocketChest
+                    // On LOTTERY_END all four lottery views are hidden first, and refreshLotteryBox
                     // then also disables the box.
                     iv_videoBottom_box.setVisibility(View.GONE);
                     iv_videoBottom_lan_box.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                     iv_videoBottom_lan_lottery_gif.setVisibility(View.GONE);
                 }
 
-                hideRocketChest();
+                refreshLotteryBox();
 
                 if (LotteryStatus.LOTTERY_DOING == status)
                 {
@@ -340,7 +340,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     @Override
     public void onStart3()
     {
-        // setLotteryState also calls hideRocketChest, but at that point the lottery is not yet
+        // setLotteryState also calls refreshLotteryBox, but at that point the lottery is not yet
         // recorded as done locally.
         setLotteryState(LotteryState.LOTTERY_DID);
         int videoType = registerPlayerListener();
@@ -355,12 +355,12 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 hasBox = info.isActive();
                 id = info.getLotteryId();
             }
-            // The record is written before hideRocketChest runs again, so isLotteryDone is already
+            // The record is written before refreshLotteryBox runs again, so isLotteryDone is already
             // true and the box switches to its done state. If there is no lottery info, the key is
             // written with id -1.
             markLotteryRecord(videoType, id);
 
-            hideRocketChest();
+            refreshLotteryBox();
             // onTakeSeatPhotoClicked(4) fills exactly the four slots that method writes.
             new EnterRoomTask(getApp(), this, hasBox).execute(onTakeSeatPhotoClicked(4));
         }
@@ -737,7 +737,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             {
                 LotteryStatus status = info.getStatus();
 
-                // Same precedence as hideRocketChest: a local record or a DID/SHOWRESULT status
+                // Same precedence as refreshLotteryBox: a local record or a DID/SHOWRESULT status
                 // shows the result, and SHOW/DOING opens the draw dialog. LOTTERY_END and other
                 // statuses do nothing.
                 if (isLotteryDone(info.getLotteryId()) || status == LotteryStatus.LOTTERY_DID || status == LotteryStatus.LOTTERY_SHOWRESULT)
@@ -960,7 +960,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             module.setEventListener((VideoEventListener) this);
         }
 
-        // hideRocketChest below runs while userHasTicket still has its initial true, because the
+        // refreshLotteryBox below runs while userHasTicket still has its initial true, because the
         // real value is read further down.
         view_video_bottomLine = rootView.findViewById(R.id.view_video_bottomLine);
         view_video_bottomLine = rootView.findViewById(R.id.view_video_bottomLine);
@@ -968,7 +968,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         rl_video_buttom.setVisibility(View.INVISIBLE);
 
         iv_videoBottom_box.setImageDrawable(DrawableHelper.getDrawable(tagName, R.drawable.bg_yanchanghui_choujiang0001));
-        hideRocketChest();
+        refreshLotteryBox();
 
         tv_video_bit_ratio.setBackgroundDrawable(getSizedDrawable(R.drawable.btn_videoroom_malv_normal, R.drawable.btn_videoroom_malv_press));
         tv_video_bit_ratio.setText("流畅");
@@ -1039,7 +1039,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         lotteryGifs.add(R.drawable.bg_yanchanghui_choujiang0007);
         lotteryGifs.add(R.drawable.bg_yanchanghui_choujiang0008);
         lotteryGifs.add(R.drawable.bg_yanchanghui_choujiang0009);
-        // Each strip is nine frames at 70 per frame. It starts hidden and hideRocketChest decides
+        // Each strip is nine frames at 70 per frame. It starts hidden and refreshLotteryBox decides
         // when it shows.
         GifManager.getInstance().startGifFromPngs(iv_videoBottom_lottery_gif, lotteryGifs, 70, false, tagName);
         iv_videoBottom_lottery_gif.setVisibility(View.INVISIBLE);
@@ -1170,7 +1170,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     protected void onResumeHook()
     {
         super.onResumeHook();
-        hideRocketChest();
+        refreshLotteryBox();
         needsRefresh = true;
         consumeFirstLoginFlag();
         applyTaskStyle();
@@ -1234,7 +1234,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.hideLanControls();
         tv_lan_video_bit_ratio.setVisibility(View.GONE);
         lanBitRatioVisible = false;
-        hideRocketChest();
+        refreshLotteryBox();
     }
 
     @Override
@@ -1252,7 +1252,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 tv_lan_video_bit_ratio.setVisibility(View.GONE);
             }
             // Set even when the button itself stays GONE because bitRatioHidden is true.
-            // hideRocketChest relies on this flag for the landscape box.
+            // refreshLotteryBox relies on this flag for the landscape box.
             lanBitRatioVisible = true;
 
             if (!userHasTicket)
@@ -1263,7 +1263,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             }
             else
             {
-                hideRocketChest();
+                refreshLotteryBox();
             }
         }
     }
@@ -1274,7 +1274,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.showRoomControls();
 
         tv_lan_video_bit_ratio.setVisibility(View.GONE);
-        hideRocketChest();
+        refreshLotteryBox();
     }
 
     @Override
@@ -1283,7 +1283,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.hideRoomControls();
 
         tv_video_bit_ratio.setVisibility(View.GONE);
-        hideRocketChest();
+        refreshLotteryBox();
     }
     @Override
     protected void onTitleHidden()
@@ -1458,11 +1458,11 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     /**
-     * Despite the name, this recomputes the lottery box and animation visibility from the ticket
+     * Recomputes the lottery box and animation visibility from the ticket
      * state, the lottery status, the local record and the screen mode. Call it after any of those
      * change.
      */
-    protected void hideRocketChest()
+    protected void refreshLotteryBox()
     {
         iv_videoBottom_lan_box.setVisibility(View.GONE);
         iv_videoBottom_lan_lottery_gif.setVisibility(View.GONE);
@@ -1602,7 +1602,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     protected void setLotteryState(LotteryState state)
     {
         lotteryState = state;
-        hideRocketChest();
+        refreshLotteryBox();
     }
 
     @Override
@@ -1773,7 +1773,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         int id = view.getId();
         switch (id)
         {
-        // The ids in the outer cases bypass super.onItemClick2 and the trailing hideRocketChest.
+        // The ids in the outer cases bypass super.onItemClick2 and the trailing refreshLotteryBox.
         case R.id.rl_video_bottom_box:
         {
             restoreTakeSeat();
@@ -1797,7 +1797,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         default:
         {
             super.onItemClick2(view);
-            // Runs after super has handled the click. hideRocketChest below then sees the
+            // Runs after super has handled the click. refreshLotteryBox below then sees the
             // isFullScreen and lanBitRatioVisible values set here.
             switch (id)
             {
@@ -1846,7 +1846,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 break;
             }
             }
-            hideRocketChest();
+            refreshLotteryBox();
             break;
         }
         }
@@ -1973,10 +1973,10 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
         {
-            // isFullScreen is set before hideRocketChest so the landscape box is chosen.
+            // isFullScreen is set before refreshLotteryBox so the landscape box is chosen.
             // lanBitRatioVisible stays false until autoShowLanControls sets it.
             isFullScreen = true;
-            hideRocketChest();
+            refreshLotteryBox();
             ll_video_videoControlButton_left.setVisibility(View.GONE);
         }
         else
@@ -1985,7 +1985,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             // the box hidden.
             isFullScreen = false;
             lanBitRatioVisible = false;
-            hideRocketChest();
+            refreshLotteryBox();
         }
     }
     
