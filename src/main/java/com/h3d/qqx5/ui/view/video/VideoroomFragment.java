@@ -1050,7 +1050,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.tv_gift_presentation_num4:
 		case R.id.tv_gift_presentation_num_use_define:
 			// The label text doubles as the count: a numeric label such as "99" is sent straight
-			// to showViewWithDialog with 99, while a non-numeric label parses to 0 and falls
+			// to dismissDialogAndSendGift with 99, while a non-numeric label parses to 0 and falls
 			// through to the custom-amount path below.
 			int tag = 0;
 			try {
@@ -1059,7 +1059,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				// 非数字文本按 0 处理
 			}
 			if (tag > 0) {
-				showViewWithDialog(v, false, tag);
+				dismissDialogAndSendGift(v, false, tag);
 				break;
 			}
 
@@ -1183,7 +1183,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			hideUserDefineInput();
 			// The typed number is shown against the custom-amount text view, the same view that
 			// opens this input.
-			showViewWithDialog(tv_gift_presentation_num_use_define, false, num);
+			dismissDialogAndSendGift(tv_gift_presentation_num_use_define, false, num);
 			break;
 		case R.id.bt_video_spilitscreen_followanchor1:
 			followCurrentAnchor();
@@ -2331,7 +2331,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         }
     }
 
-	protected void showViewWithDialog(View view,boolean isVisible,int level){
+	protected void dismissDialogAndSendGift(View view,boolean isVisible,int level){
 	    // Closes the floating gift dialog, if it is open, before the gift is sent.
 	    if (dialog!=null&&dialog.isShowing()) {
 	        dialog.dismiss();
@@ -3453,7 +3453,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				}
 
 			} else {
-				showViewWithDialog(tag, true, 0);
+				dismissDialogAndSendGift(tag, true, 0);
 			}
 			break;
 		case 35:
@@ -3471,7 +3471,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 						} else {
 
-							showViewWithDialog(tag, true, 0);
+							dismissDialogAndSendGift(tag, true, 0);
 						}
 
 					}
@@ -3493,7 +3493,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 							}
 
 						} else {
-							showViewWithDialog(tag, true, 0);
+							dismissDialogAndSendGift(tag, true, 0);
 						}
 
 					}
