@@ -13,13 +13,13 @@ class OrientationCallback implements LotteryDrawListener {
 
     @Override
     public void onSwitch() {
-        // With controls hidden, this forces portrait. Otherwise it shows the room controls. Chat
-        // resumes in both cases.
+        // With controls hidden, this forces portrait. Otherwise it shows the room controls. Lottery
+        // info is requested in both cases.
         if (fragment.controlsHidden) {
             fragment.getSwitcher().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             fragment.showRoomControls();
         }
-        fragment.resumeChat();
+        fragment.requestLotteryInfo();
     }
 }

@@ -1028,7 +1028,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 			break;
 
 		case R.id.rl_video_bottom_lottery:
-			resumeChat();
+			requestLotteryInfo();
 			break;
 		case R.id.rl_video_bottom_gift:
 			showGiftPanel();
