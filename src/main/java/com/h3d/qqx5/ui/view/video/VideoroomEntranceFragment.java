@@ -145,20 +145,20 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 			}
 			break;
 		case R.id.bt_main_exit_app:
-			registerPlayerListener();
+			dismissExitMenu();
 			getSwitcher().showExitDialog();
 			break;
 		case R.id.bt_main_exit_account:
-			registerPlayerListener();
+			dismissExitMenu();
 			getSwitcher().showAlertDialog();
 			break;
 		case R.id.bt_main_exit_cancel:
-			registerPlayerListener();
+			dismissExitMenu();
 			break;
 		}
 	}
 
-	private void openAllRooms() {
+	private void showEntranceBottomBar() {
 		LogUtil.logDebug("BOTTOM", "videoroomEn  :top_init: visibleBottom:157");
 
 		getSwitcher().setBottomMode(EntryPoint.VIDEOROOMENTRA);
@@ -228,7 +228,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 		wv_videoRoomEntrance_ad.getSettings().setUseWideViewPort(true);
 		wv_videoRoomEntrance_ad.getSettings().setLoadWithOverviewMode(true);
 
-		openAnchorNestList();
+		loadAdUrl();
 		wv_videoRoomEntrance_ad
 				.setWebViewClient(new VideoRoomWebViewClient(this));
 		SendEventTask eventTask = new SendEventTask(getApp());
@@ -262,7 +262,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	/**
 	 * 在WebView尚未加载时读取广告URL
 	 */
-	private void openAnchorNestList() {
+	private void loadAdUrl() {
 		// The WebView is null after onPreDestroy, which turns later calls into no-ops.
 		if (wv_videoRoomEntrance_ad != null) {
 			String oldUrl = wv_videoRoomEntrance_ad.getUrl();
@@ -362,7 +362,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 				new GamePlayerStartTask(this, tagName),
 				new VideoPlayerStartTask(this, tagName) });
 		prv_videoRoomEntrance_refreshView.setRefreshListener(this, tagName);
-		openAllRooms();
+		showEntranceBottomBar();
 
 	}
 
@@ -378,7 +378,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 		super.onPreDestroy();
 		if (wv_videoRoomEntrance_ad != null) {
 			// Detaches the WebView from its parent before destroy(). The field is then cleared so
-			// that openAnchorNestList skips it.
+			// that loadAdUrl skips it.
 			rl_videoroom_entrance_content.removeView(wv_videoRoomEntrance_ad);
 			wv_videoRoomEntrance_ad.clearView();
 			wv_videoRoomEntrance_ad.removeAllViews();
@@ -403,7 +403,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 
 	@Override
 	public void onLoadFinished() {
-		openAnchorNestList();
+		loadAdUrl();
 		// 如果数据加载完成的时候数据总数为0，就显示暂无房间，否则就隐藏该视图
 		if (adapter.getCount() == 0) {
 			iv_videoroom_entrance_noroom.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	}
 
 	final void showExitMenu() {
-		// The popup is built lazily and reused until registerPlayerListener() dismisses it and
+		// The popup is built lazily and reused until dismissExitMenu() dismisses it and
 		// drops it. The next call then builds a new one.
 		if (exitMenu == null) {
 			View view = View.inflate(getApp(), R.layout.main_exit_menu, null);
@@ -532,7 +532,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	 * Dismisses and drops the exit menu. Each exit-menu button calls this before acting, so the
 	 * menu is closed before any dialog opens.
 	 */
-	public void registerPlayerListener() {
+	public void dismissExitMenu() {
 		if (exitMenu != null) {
 			exitMenu.dismiss();
 			exitMenu = null;
