@@ -51,7 +51,7 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
         super.onStop();
     }
 
-    private void openAllRooms() {
+    private void loadEntryRooms() {
         currentRoomInfo = (CustomRoomEntry) getData();
         // With no entry passed in, no rooms are requested and the grid stays empty until a
         // refresh.
@@ -82,7 +82,7 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
         adapter.setKeyPrefix(tagName);
         // Rooms are requested before the adapter is attached, so the grid starts with whatever the
         // adapter already holds.
-        openAllRooms();
+        loadEntryRooms();
         addRecycleItem(adapter);
         gv_videoRoomEntrance_all.setAdapter(adapter);
         // This takes the adapter's room list after the load request above.
@@ -101,14 +101,14 @@ public class VideoRoomSomeTypeAllListFragment extends BaseVideoFragment
     }
 
     // Replaces the grid's fast scroller thumb drawable via reflection.
-    public void registerPlayerListener() {
+    public void replaceFastScrollThumb() {
         try {
             // The field type is read from the declared field, not from the runtime object.
-            Field prv_videoRoomEntrance_refreshViewField = AbsListView.class
+            Field fastScrollerField = AbsListView.class
                     .getDeclaredField("mFastScroller");
-            prv_videoRoomEntrance_refreshViewField.setAccessible(true);
-            Object mFastScroller = prv_videoRoomEntrance_refreshViewField.get(gv_videoRoomEntrance_all);
-            Field mThumbDrawableField = prv_videoRoomEntrance_refreshViewField.getType()
+            fastScrollerField.setAccessible(true);
+            Object mFastScroller = fastScrollerField.get(gv_videoRoomEntrance_all);
+            Field mThumbDrawableField = fastScrollerField.getType()
                     .getDeclaredField("mThumbDrawable");
             mThumbDrawableField.setAccessible(true);
             Drawable mThumbDrawable = (Drawable) mThumbDrawableField.get(mFastScroller);
