@@ -16,11 +16,11 @@ import java.util.ArrayList;
  */
 public interface ActivityModel extends ApplicationCallback {
 	void addCallback(ActivityCallback callback);
-	SigninStatusInfo getActivityItem(int index) throws MobileException;
+	SigninStatusInfo requestSigninRewards(int index) throws MobileException;
 	void addListener(ActivityListener listener);
 	Pair<Boolean, Boolean> getStatusFlags();
-	SigninActivityInfo getSignInRequest();
-	SigninActivityInfo getSignInReward();
+	SigninActivityInfo requestSigninActivityInfo();
+	SigninActivityInfo getSigninActivityInfo();
 	/**
 	 * Each list comes paired with an ActivityResult, which callers should check before using the
 	 * list.

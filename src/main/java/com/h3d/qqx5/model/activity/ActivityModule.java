@@ -207,7 +207,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
      * 查询累计签到奖品
      */
     @Override
-    public SigninStatusInfo getActivityItem(int activityId) throws MobileException {
+    public SigninStatusInfo requestSigninRewards(int activityId) throws MobileException {
         signinRewardsWaiter = new AtomicInteger();
         signinRewardsWaiter.set(AppConstants.UNSET_INDEX);
         // onSigninRewards writes into this object, so it must exist before the request goes out.
@@ -235,7 +235,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
      * 取得签到活动信息
      */
     @Override
-    public SigninActivityInfo getSignInRequest() {
+    public SigninActivityInfo requestSigninActivityInfo() {
         // Returns signinInfo only for SIR_SUCCESS or SIR_ERROR_HAD_SIGNINED. Every other outcome,
         // timeout included, returns null.
         activityInfoWaiter = new AtomicInteger();
@@ -278,10 +278,10 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public SigninActivityInfo getSignInReward() {
+    public SigninActivityInfo getSigninActivityInfo() {
 
         // Returns the last info filled by onSigninActivityInfo, or null before the first
-        // getSignInRequest.
+        // requestSigninActivityInfo.
         return signinInfo;
     }
 
@@ -382,7 +382,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
 
     /** 某项活动信息 */
     private void onSigninRewards(Message2 req) {
-        // Assumes getActivityItem has run, since signinRewards and its waiter are created there.
+        // Assumes requestSigninRewards has run, since signinRewards and its waiter are created there.
         signinRewards.rewardNames = new ArrayList<>();
         SigninRewardsPacket res = (SigninRewardsPacket) req;
         signinRewards.result = res.result;
@@ -400,7 +400,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     /** 签到活动信息 */
     @SuppressLint("SimpleDateFormat")
     private void onSigninActivityInfo(Message2 req) {
-        // Assumes getSignInRequest created signinInfo and its waiter.
+        // Assumes requestSigninActivityInfo created signinInfo and its waiter.
         signinInfo.rewards = new ArrayList<>();
         signinInfo.allDailyRewardInfo = new ArrayList<>();
         signinInfo.signinRecords = new ArrayList<>();
@@ -445,7 +445,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
             }
         }
         // All three per-day lists must match the day count. On a mismatch, any result other than
-        // no-activity becomes SIR_ERROR_UNKNOWN, and getSignInRequest then returns null.
+        // no-activity becomes SIR_ERROR_UNKNOWN, and requestSigninActivityInfo then returns null.
         if (signinInfo.allDailyRewardInfo.size() != res.startTime
                 || signinInfo.signinRecords.size() != res.startTime
                 || signinInfo.dateStr.size() != res.startTime) {
@@ -478,7 +478,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
             if (signinInfo.result != SignInResult.SIR_ERROR_NO_SIGIN_ACTIVITY.code)
                 signinInfo.result = SignInResult.SIR_ERROR_UNKNOWN.code;
         }
-        // Set last, so getSignInRequest reads a complete signinInfo.
+        // Set last, so requestSigninActivityInfo reads a complete signinInfo.
         activityInfoWaiter.set(AppConstants.CODE_MINUS_TWO);
         LogUtil.logDebug(TAG, "Successfully,signin activity info is getted");
     }

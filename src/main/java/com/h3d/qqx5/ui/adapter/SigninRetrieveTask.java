@@ -44,7 +44,7 @@ public class SigninRetrieveTask extends AbstractRequestTask<Void, Void, SigninSt
 		// A negative index skips the request, so the result stays null and onResult reports it as
 		// an unknown error.
 		if (signinIndex >= 0) {
-			result = getService(ActivityModel.class).getActivityItem(signinIndex);
+			result = getService(ActivityModel.class).requestSigninRewards(signinIndex);
 		}
 		return result;
 	}

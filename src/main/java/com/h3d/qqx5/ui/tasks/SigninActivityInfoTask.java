@@ -25,7 +25,7 @@ public class SigninActivityInfoTask extends AbstractRequestTask<ActivityModel, V
 	protected SigninActivityInfo runInBackground(ActivityModel... params) {
 		LogUtil.logDebug(TAG, "preparing getting Rewards Based on ActivityId");
 		// Execute with exactly one ActivityModel.
-		return params[0].getSignInRequest();
+		return params[0].requestSigninActivityInfo();
 	}
 
 	@Override

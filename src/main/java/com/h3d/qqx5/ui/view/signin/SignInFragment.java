@@ -243,7 +243,7 @@ public class SignInFragment extends BaseFragment implements ResultCallback {
 
 		// The passed info is replaced by the model's sign-in reward data, and only that data is
 		// used below.
-		info = this.getService(ActivityModel.class).getSignInReward();
+		info = this.getService(ActivityModel.class).getSigninActivityInfo();
 		retrieve_card_num.setText("补签卡:" + TextFormatUtil.toHalfWidth("" + info.retrieveCardNum));
 
 		// Sign-in is allowed only when the result equals the SIR_SUCCESS code.
