@@ -50,7 +50,7 @@ public class ChatMessageCache {
 	public void removeMessage(int sendId) {
 		LastChatInfo info = idMessages == null ? null : idMessages.get(sendId);
 		if(info != null) {
-			seqMessages.delete((long)info.talkTime);
+			seqMessages.delete(info.talkTime);
 			idMessages.delete((long)sendId);
 		}
 	}

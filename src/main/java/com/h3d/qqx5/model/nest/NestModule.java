@@ -417,7 +417,7 @@ public class NestModule extends BaseModule implements NestService {
      * */
     public void onNotifyNestAdvSupport(NestAdvSupportNotifyInfo res) {
         LogUtil.logDebug(TAG, "onNotifyNestAdvSupport: 通知超级捧场发生.");
-        long myPstid = ((VideoModuleService) ModuleManager.getInstance().getModule(VideoModuleService.class)).getPlayerData().getPstid();
+        long myPstid = ModuleManager.getInstance().getModule(VideoModuleService.class).getPlayerData().getPstid();
         LogUtil.logDebug(TAG, "onNotifyNestAdvSupport: myPstid:" + myPstid);
         // 接收广播的人不一定是自己
         boolean bSelf = false;
@@ -448,7 +448,7 @@ public class NestModule extends BaseModule implements NestService {
 
         // The listener is only registered when rewards are buffered.
         if (pendingRewards.size() > 0) {
-        	((VideoModuleService) ModuleManager.getInstance().getModule(VideoModuleService.class)).addVideoEventListener(new NestRewardCallback(this));
+        	ModuleManager.getInstance().getModule(VideoModuleService.class).addVideoEventListener(new NestRewardCallback(this));
         }
 		
 	}

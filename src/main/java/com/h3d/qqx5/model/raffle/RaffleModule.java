@@ -231,10 +231,10 @@ public class RaffleModule extends BaseModule
                 localRaffleRecord.timeText = formatDate(localRaffleRecord.timeSecond);
             }
             // The last element is the oldest entry kept, and it becomes the delete cutoff.
-            oldestRecordTime = ((RaffleRecord)this.raffleRecords.get(-1 + this.raffleRecords.size())).timeSecond;
+            oldestRecordTime = this.raffleRecords.get(-1 + this.raffleRecords.size()).timeSecond;
         }
         if ((this.broadcastRecords != null) && (this.broadcastRecords.size() > 0))
-            oldestBroadcastId = (int)((RaffleBroadcastRecord)this.broadcastRecords.get(-1 + this.broadcastRecords.size())).recordId;
+            oldestBroadcastId = (int)this.broadcastRecords.get(-1 + this.broadcastRecords.size()).recordId;
         deleteOlderCacheEntries((int)oldestRecordTime, oldestBroadcastId);
     }
 

@@ -58,7 +58,7 @@ public class GetRaffleInfoResponse extends Message2{
 		for(Map.Entry<Integer,MultiprobInfo> entry :infoCmpList ){
 			// Each line shows the multiplier key, its remaining uses and the expiry as formatted
 			// by RaffleFragment.formatRemainTime.
-			multiprobNames.add("刮刮乐"+entry.getKey()+"倍特权:("+((MultiprobInfo)entry.getValue()).remainCount+"次  "+RaffleFragment.formatRemainTime(((MultiprobInfo)entry.getValue()).expireTime)+")");
+			multiprobNames.add("刮刮乐"+entry.getKey()+"倍特权:("+entry.getValue().remainCount+"次  "+RaffleFragment.formatRemainTime(entry.getValue().expireTime)+")");
 		}
 
 		return multiprobNames;		

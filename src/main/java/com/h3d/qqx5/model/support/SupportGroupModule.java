@@ -839,7 +839,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		// Skipped for the leader and for the player whose nickname equals the new leader's name.
 		// With no VideoModule the message is always shown.
 		if(1!=myposition){
-			VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
+			VideoModule module = manager.getModule(VideoModule.class);
 			if(module==null||!module.getPlayerData().getNick().equals(name)){
 				String message = guildName+"["+position+"]将团长之位传给了"+name+"["+positionTo+"]。恭喜"+ name +"成为我们后援团的新团长~";
 				showMessage(message,DialogType.SupportDemise);
@@ -906,19 +906,19 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	public int getMaxMembers() {
 		// getMaxMembers, getActiveScore and getAnchorScore all read from VideoModule and assume it
 		// is registered.
-		VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
+		VideoModule module = manager.getModule(VideoModule.class);
 		return module.getDonateTicketLimit();
 	}
 
 	@Override
 	public int getActiveScore() {
-		VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
+		VideoModule module = manager.getModule(VideoModule.class);
 		return module.getCostWealth();
 	}
 
 	@Override
 	public int getAnchorScore() {
-		VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
+		VideoModule module = manager.getModule(VideoModule.class);
 		return module.getAddAnchorScore();
 	}
 
@@ -958,7 +958,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 
 	@Override
 	public String getGuildNameById(long anchorId) {
-		VideoModule module = (VideoModule)manager.getModule(VideoModule.class);
+		VideoModule module = manager.getModule(VideoModule.class);
 		// Answers "" when no VideoModule is registered.
 		return module!=null?module.getRoomPosingUrl(anchorId):"";
 	}
