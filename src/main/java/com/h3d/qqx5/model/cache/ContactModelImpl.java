@@ -199,8 +199,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	}
 
 	public int dispatchEvent(Message2 event) {
-		int seq = netManager.sendRequest(event);
-		return seq;
+		return netManager.sendRequest(event);
 	}
 
 	/**

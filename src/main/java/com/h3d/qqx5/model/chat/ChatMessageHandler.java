@@ -790,8 +790,7 @@ public class ChatMessageHandler implements EventHandler{
 	 */
 	public int getSavedChatIndex(String dialog) {
 		SharedPreferences readPre = context.getSharedPreferences("chattinglist_guildmessage", context.MODE_PRIVATE|context.MODE_APPEND);
-		int line = readPre.getInt(dialog, -1);
-		return line;
+		return readPre.getInt(dialog, -1);
 	}
 
 	@Override

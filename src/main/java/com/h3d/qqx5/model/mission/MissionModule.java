@@ -376,8 +376,7 @@ public class MissionModule extends BaseModule implements MissionService {
 		logic.receiveAward(missionReq);
 		ThreadWaitUtil.waitWhileEqualsQuietly(awardInfoBox.value);
 		checkWaitResult(awardInfoBox);
-		MissionAwardReceive result = (MissionAwardReceive) awardInfoBox.tag;
-		return result ;
+		return (MissionAwardReceive) awardInfoBox.tag;
 	}
 	
 

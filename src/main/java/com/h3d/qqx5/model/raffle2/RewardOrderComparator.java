@@ -22,7 +22,6 @@ class RewardOrderComparator implements Comparator{
 	
 	public int compare(java.util.Map.Entry<Integer,MultiprobInfo> entry, java.util.Map.Entry<Integer,MultiprobInfo> entry1){
 		// Comparing entry1 against entry reverses the natural order.
-		int r1 = entry1.getKey().compareTo(entry.getKey());
-		return r1;
+		return entry1.getKey().compareTo(entry.getKey());
 	}
 }

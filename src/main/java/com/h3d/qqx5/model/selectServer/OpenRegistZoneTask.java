@@ -24,8 +24,7 @@ public class OpenRegistZoneTask extends
 	@Override
 	protected QueryZoneResult runInBackground(ServerInfo... params) {
 
-		QueryZoneResult ss = owner.getServerState(params[0], true);
-		return ss;
+		return owner.getServerState(params[0], true);
 	}
 
 	@Override

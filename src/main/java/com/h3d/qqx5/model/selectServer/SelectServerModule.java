@@ -588,9 +588,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	public QueryMobileVersionResponse findAddress(List<IPAddress> ip, String currentApkVersion, int currentVersion) {
 		LogUtil.logDebug(m_logTag, "queryMobileVersionInfo:" + ip + "    local_apk_ver:" + currentApkVersion + "    local_res_ver:" + currentVersion);
 		SelectServerNetConnector connector = new SelectServerNetConnector(this);
-		QueryMobileVersionResponse result = connector.queryMobileVersionInfo(ip, currentApkVersion, currentVersion);
-		
-		return result;
+		return connector.queryMobileVersionInfo(ip, currentApkVersion, currentVersion);
 	}
 
 	@Override

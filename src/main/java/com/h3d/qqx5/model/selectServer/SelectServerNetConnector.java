@@ -52,8 +52,7 @@ public class SelectServerNetConnector implements ConnectionListener
 				return m_result;
 			}
 		}
-		Pair<Integer, String> m_result = new Pair<Integer, String>(0, null);
-		return m_result;
+		return new Pair<Integer, String>(0, null);
 	}
 
 	/**

@@ -122,8 +122,7 @@ public class VoteModule extends BaseModule implements VoteListener {
             throw exception;
         } else {
             // A successful reply can still carry a null VoteInfo, so callers must handle null.
-            VoteInfo result = this.askSync.tag != null ? (VoteInfo) this.askSync.tag : null;
-            return result;
+            return this.askSync.tag != null ? (VoteInfo) this.askSync.tag : null;
         }
     }
 
