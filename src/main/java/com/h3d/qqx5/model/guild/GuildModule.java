@@ -196,18 +196,18 @@ public class GuildModule extends BaseModule implements GuildService {
 	public void cacheGuildInfo(GuildInfo guildInfo) {
 
 		if (memberStore != null) {
-			GuildInfo temp = memberStore.getGuildMember();
-			if (temp != null) {
-				if (temp.getId() != guildInfo.getId()) {
+			GuildInfo storedGuild = memberStore.getGuildMember();
+			if (storedGuild != null) {
+				if (storedGuild.getId() != guildInfo.getId()) {
 					memberStore.updateGuildMember(guildInfo);
-					// temp was read before the update, so this still holds the old guild's name
+					// storedGuild was read before the update, so this still holds the old guild's name
 					// and id.
-					memberStore.deleteByGuildName(temp.getName());
+					memberStore.deleteByGuildName(storedGuild.getName());
 
 					if (guildStore != null)
-						guildStore.deleteBySendId(temp.getId());
+						guildStore.deleteBySendId(storedGuild.getId());
 					if (userCache != null)
-						userCache.deleteByGuildPstid(temp.getId());
+						userCache.deleteByGuildPstid(storedGuild.getId());
 
 				}
 			} else {
@@ -222,10 +222,10 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * Null members writes nothing. The method always returns true.
 	 */
 	public boolean updateMemberList(ArrayList<GuildMemberInfo> members) {
-		List<PlayerInfo> temp = new ArrayList<PlayerInfo>();
-		List<PlayerInfo> temp3 = new ArrayList<PlayerInfo>();
-		List<PlayerInfo> temp3_ = new ArrayList<PlayerInfo>();
-		List<PlayerInfo> temp2 = new ArrayList<PlayerInfo>();
+		List<PlayerInfo> newPlayers = new ArrayList<PlayerInfo>();
+		List<PlayerInfo> category3Updates = new ArrayList<PlayerInfo>();
+		List<PlayerInfo> category3Batch = new ArrayList<PlayerInfo>();
+		List<PlayerInfo> category2Updates = new ArrayList<PlayerInfo>();
 
 		if (members != null) {
 			for (int i = 0; i < members.size(); i++) {
@@ -234,58 +234,58 @@ public class GuildModule extends BaseModule implements GuildService {
 				PlayerInfo playerInfo = memberStore.getPlayerByPostId(postId);
 				if (playerInfo != null) {
 					if (playerInfo.category == 1) {
-						PlayerInfo t3 = new PlayerInfo();
-						t3.category = 3;
-						t3.nickname = info.nickname;
-						t3.online = info.online;
-						t3.sex = info.sex;
-						t3.postId = info.postId;
-						t3.qq = info.qq;
-						temp3.add(t3);
+						PlayerInfo player = new PlayerInfo();
+						player.category = 3;
+						player.nickname = info.nickname;
+						player.online = info.online;
+						player.sex = info.sex;
+						player.postId = info.postId;
+						player.qq = info.qq;
+						category3Updates.add(player);
 					} else if (playerInfo.category == 3) {
-						PlayerInfo t3 = new PlayerInfo();
+						PlayerInfo player = new PlayerInfo();
 						// category is left at PlayerInfo's default in this batch.
-						t3.nickname = info.nickname;
-						t3.online = info.online;
-						t3.sex = info.sex;
-						t3.postId = info.postId;
-						t3.qq = info.qq;
-						temp3_.add(t3);
+						player.nickname = info.nickname;
+						player.online = info.online;
+						player.sex = info.sex;
+						player.postId = info.postId;
+						player.qq = info.qq;
+						category3Batch.add(player);
 					} else {
-						PlayerInfo t2 = new PlayerInfo();
-						t2.nickname = info.nickname;
-						t2.online = info.online;
-						t2.sex = info.sex;
-						t2.postId = info.postId;
-						t2.qq = info.qq;
-						t2.category = 2;
-						temp2.add(t2);
+						PlayerInfo player = new PlayerInfo();
+						player.nickname = info.nickname;
+						player.online = info.online;
+						player.sex = info.sex;
+						player.postId = info.postId;
+						player.qq = info.qq;
+						player.category = 2;
+						category2Updates.add(player);
 					}
 				} else {
-					PlayerInfo t = new PlayerInfo();
-					t.nickname = info.nickname;
-					t.online = info.online;
-					t.sex = info.sex;
-					t.postId = info.postId;
-					t.qq = info.qq;
-					t.category = 2;
-					temp.add(t);
+					PlayerInfo player = new PlayerInfo();
+					player.nickname = info.nickname;
+					player.online = info.online;
+					player.sex = info.sex;
+					player.postId = info.postId;
+					player.qq = info.qq;
+					player.category = 2;
+					newPlayers.add(player);
 				}
 			}
 		}
 
 		// Empty batches are skipped, so no store call is made with an empty list.
-		if (temp3.size() != 0) {
-			memberStore.updatePlayersCategory(temp3);
+		if (category3Updates.size() != 0) {
+			memberStore.updatePlayersCategory(category3Updates);
 		}
-		if (temp3_.size() != 0) {
-			memberStore.updatePlayersBatch(temp3_);
+		if (category3Batch.size() != 0) {
+			memberStore.updatePlayersBatch(category3Batch);
 		}
-		if (temp2.size() != 0) {
-			memberStore.updatePlayersCategory(temp2);
+		if (category2Updates.size() != 0) {
+			memberStore.updatePlayersCategory(category2Updates);
 		}
-		if (temp.size() != 0) {
-			memberStore.insertPlayers(temp);
+		if (newPlayers.size() != 0) {
+			memberStore.insertPlayers(newPlayers);
 		}
 
 		return true;
@@ -312,10 +312,9 @@ public class GuildModule extends BaseModule implements GuildService {
 
 		ThreadWaitUtil.waitWhileEqualsQuietly(loadStatus);
 		if (loadStatus.get() == AppConstants.CODE_MINUS_TWO) {
-			GuildInfo temp = previous;
 			// If there was no cached guild or the guild id changed, the member map belongs to
 			// another guild and is dropped.
-			if (temp == null || temp.getId() != guildInfo.getId()) {
+			if (previous == null || previous.getId() != guildInfo.getId()) {
 				guildMembers = null;
 			}
 			ContactCache.getInstance().setCache(guildInfo);
