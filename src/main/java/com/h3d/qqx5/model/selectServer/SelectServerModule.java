@@ -160,7 +160,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	 * @return
 	 */
 	@Override
-	public UserRoleInfo getAreaById(int zoneId) {
+	public UserRoleInfo getUserRoleInfoOfZone(int zoneId) {
 		LogUtil.logDebug(m_logTag, "getUserRoleInfoOfZone:zoneID:" + zoneId);
 		// The map is null until the first role-info callback, and again after onUpdate.
 		if (null == m_userRoleInfos) {
@@ -187,7 +187,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	 */
 	@SneakyThrows
 	@Override
-	public HashMap<Integer, UserRoleInfo> getAreaMap(long qq) {
+	public HashMap<Integer, UserRoleInfo> queryUserRoleInfos(long qq) {
 
 		if (initTclsWrapper(qq) == null)
 			return null;
@@ -273,7 +273,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		}
 
 		// The refresh is posted to the main thread before the flag is lowered that releases
-		// getAreaMap.
+		// queryUserRoleInfos.
 		MainThreadPoster.getInstance().post(new RefreshCallbackRunner(this));
 		m_getUserRoleInfoFinished.set(false);
 	}
@@ -281,7 +281,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	@Override
 	public ServerInfo getCurrentServer()
 	{
-		List<ServerInfo> servers = getAllServers();
+		List<ServerInfo> servers = getRecentServers();
 		if (servers.size() > 0) {
 			return  servers.get(0);
 		}
@@ -319,7 +319,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	/**
-	 * Dropping the map makes getAreaById return null until the next callback.
+	 * Dropping the map makes getUserRoleInfoOfZone return null until the next callback.
 	 */
 	@Override
 	public void onUpdate() {
@@ -329,7 +329,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public void clearSelection() {
+	public void readLocalServerInfos() {
 		m_all_server_infos.clear();
 
 		m_server_info_store
@@ -358,7 +358,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 			//write to local sd file;
 		
 			m_server_info_store.writeIdcListFile(content_bytes, m_context);
-			clearSelection();
+			readLocalServerInfos();
 
 		}
 	}
@@ -366,7 +366,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 
 
 	@Override
-	public Pair<ConnectVideoVersionServerResponse, ServerInfo> findServerPair(List<ServerInfo> info_list, long qq) {
+	public Pair<ConnectVideoVersionServerResponse, ServerInfo> queryVideoVersionInfo(List<ServerInfo> info_list, long qq) {
 		Pair<ConnectVideoVersionServerResponse, ServerInfo> ccvvsr = null;
 		// A null or empty list yields null. Otherwise the pair is never null, though its parts may
 		// be.
@@ -448,7 +448,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	 * Returns history names that still exist in the current list, most recent first, at most four.
 	 */
 	@Override
-	public List<ServerInfo> getAllServers() {
+	public List<ServerInfo> getRecentServers() {
 		loadRecentServerNames();
 		List<ServerInfo> result = new ArrayList<ServerInfo>();
 		for (String history_selected_name : m_history_selected_names) {
@@ -547,7 +547,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public void setSelectedGroup(String serverName) {
+	public void addRecentServerName(String serverName) {
 
 		if (m_history_selected_names == null) {
 			loadRecentServerNames();
@@ -585,7 +585,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public QueryMobileVersionResponse findAddress(List<IPAddress> ip, String currentApkVersion, int currentVersion) {
+	public QueryMobileVersionResponse queryMobileVersionInfo(List<IPAddress> ip, String currentApkVersion, int currentVersion) {
 		LogUtil.logDebug(m_logTag, "queryMobileVersionInfo:" + ip + "    local_apk_ver:" + currentApkVersion + "    local_res_ver:" + currentVersion);
 		SelectServerNetConnector connector = new SelectServerNetConnector(this);
 		return connector.queryMobileVersionInfo(ip, currentApkVersion, currentVersion);
@@ -697,7 +697,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public QueryMobileVersionResponse findAddressByGroup(List<ServerInfo> ip,
+	public QueryMobileVersionResponse queryVideoMobileVersionInfo(List<ServerInfo> ip,
 			String currentApkVersion, int currentVersion) {
 		Pair<ServerInfo, Boolean> pair = connectToVideoVersionServer(ip);
 		
@@ -775,7 +775,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public MobileVersionNotice getNotice() {
+	public MobileVersionNotice getMobileVersionNotice() {
 		LogUtil.logInfo(m_logTag,"getMobileVersionNotice:" + m_mobile_version_notice);			
 		return m_mobile_version_notice;
 	}
@@ -787,12 +787,12 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	}
 
 	@Override
-	public List<GameProxyAddress> getAreaList() {
+	public List<GameProxyAddress> getRegistZones() {
 		return m_regist_zones;
 	}
 
 	@Override
-	public String getSelectedGroupName() {
+	public String getMobileNoticeText() {
 		return m_mobile_notice_text;
 	}
 

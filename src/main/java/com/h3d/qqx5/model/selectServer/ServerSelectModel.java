@@ -20,13 +20,13 @@ import java.util.List;
 public interface ServerSelectModel extends ApplicationCallback {
 	
 	/**
-	 * 在某组的服务器中查找服务器以及对应的地址
+	 * 通过视频版本服务器查询手机版本信息
 	 *
 	 * @param servers  服务器列表
-	 * @param groupName 组名
-	 * @param friendZoneId 好友所在的zoneId
+	 * @param currentApkVersion 本地apk版本
+	 * @param currentVersion 本地资源版本
 	 */
-	QueryMobileVersionResponse findAddressByGroup(List<ServerInfo> servers, String groupName, int friendZoneId);
+	QueryMobileVersionResponse queryVideoMobileVersionInfo(List<ServerInfo> servers, String currentApkVersion, int currentVersion);
 	
 	/**
 	 * 某组下拥有的服务器列表
@@ -37,13 +37,13 @@ public interface ServerSelectModel extends ApplicationCallback {
 	List<ServerInfo> getServerListByGroup(String groupName);
 	
 	/**
-	 * 根据地址列表查找服务器以及对应的地址
+	 * 根据地址列表查询手机版本信息
 	 *
 	 * @param ipAddresses 地址列表
-	 * @param userName 用户名
-	 * @param domain 域
+	 * @param currentApkVersion 本地apk版本
+	 * @param currentVersion 本地资源版本
 	 */
-	QueryMobileVersionResponse findAddress(List<IPAddress> ipAddresses, String userName, int domain);
+	QueryMobileVersionResponse queryMobileVersionInfo(List<IPAddress> ipAddresses, String currentApkVersion, int currentVersion);
 	
 	
 	/**
@@ -61,7 +61,7 @@ public interface ServerSelectModel extends ApplicationCallback {
 	/**
 	 * 获取所有的服务器大区信息（key是zoneId）
 	 */
-	HashMap<Integer, UserRoleInfo> getAreaMap(long timestamp);
+	HashMap<Integer, UserRoleInfo> queryUserRoleInfos(long qq);
 	
 	
 	/**
@@ -69,15 +69,15 @@ public interface ServerSelectModel extends ApplicationCallback {
 	 * @param zoneId 大区Id
 	 * @return 大区数据
 	 */
-	UserRoleInfo getAreaById(int zoneId);
+	UserRoleInfo getUserRoleInfoOfZone(int zoneId);
 	
 	/**
-	 * 查找服务器对，以及对应的地址
+	 * 查询视频版本信息，以及对应的服务器
 	 *
 	 * @param list 服务器列表
-	 * @param timestamp 当前时间戳
+	 * @param qq QQ号
 	 */
-	Pair<ConnectVideoVersionServerResponse, ServerInfo> findServerPair(List<ServerInfo> list, long timestamp);
+	Pair<ConnectVideoVersionServerResponse, ServerInfo> queryVideoVersionInfo(List<ServerInfo> list, long qq);
 	/**
 	 * 添加Refreshable实例
 	 * @param refreshable 实例
@@ -94,30 +94,29 @@ public interface ServerSelectModel extends ApplicationCallback {
 	 * 获取所有的大区(用于显示列表)
 	 * @return 大区列表
 	 */
-	List<GameProxyAddress> getAreaList();
+	List<GameProxyAddress> getRegistZones();
 	
 	/**
 	 * 获取通告信息
 	 */
-	MobileVersionNotice getNotice();
+	MobileVersionNotice getMobileVersionNotice();
 
 	/**
-	 * 获取用户选中的大区组名
-	 * @return 大区名
+	 * 获取手机公告文字
 	 */
-	String getSelectedGroupName();
+	String getMobileNoticeText();
 	
 
 	/**
-	 * 设置用户选中的大区组相关信息
-	 * @param groupName 大区组名
+	 * 把用户选中的服务器名加入最近列表
+	 * @param serverName 服务器名
 	 */
-	void setSelectedGroup(String groupName);
+	void addRecentServerName(String serverName);
 	
 	/**
-	 * 清除用户选择的大区组
+	 * 重新读取本地的服务器列表
 	 */
-	void clearSelection();
+	void readLocalServerInfos();
 
 
 	/**
@@ -128,7 +127,7 @@ public interface ServerSelectModel extends ApplicationCallback {
 	/**
 	 * 获取用户所选则的服务器列表
 	 */
-	List<ServerInfo> getAllServers();
+	List<ServerInfo> getRecentServers();
 	/**
 	 * 获取用户所选择的服务器
 	 */

@@ -76,7 +76,7 @@ public class ServerListAdapter extends BaseExpandableListAdapter {
 	public void loadServers(){
 		serverGroups = new SparseArray<List<ServerInfo>>();
 		ServerSelectModel selectServerModel = getService(ServerSelectModel.class);
-		List<ServerInfo> allServers = selectServerModel.getAllServers();
+		List<ServerInfo> allServers = selectServerModel.getRecentServers();
 		serverGroups.put(0, allServers);
 		List<ServerInfo> serverListByGroup = selectServerModel.getServerListByGroup(GROUP_TITLES[1]);
 		serverGroups.put(1, serverListByGroup);

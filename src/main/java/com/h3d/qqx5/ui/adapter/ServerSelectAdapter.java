@@ -77,8 +77,8 @@ public class ServerSelectAdapter extends FrameAdapter implements Refreshable {
 					.getServerListByGroup(ZONE_TABS[TAB_TELECOM]);
 			break;
 		case TAB_RECENT: {
-			// Extra entries below are added to the list returned by getAllServers.
-			serverList = selectServerService.getAllServers();
+			// Extra entries below are added to the list returned by getRecentServers.
+			serverList = selectServerService.getRecentServers();
 			IdentityHelper helper = IdentityHelper.getInstance();
 			ServerInfo roleServer = helper.getRoleInfo().getServerInfo();
 			// 有视频角色
@@ -154,7 +154,7 @@ public class ServerSelectAdapter extends FrameAdapter implements Refreshable {
 	 * not GONE, so its space is kept.
 	 */
 	private void bindRoleInfo(int zoneId, ServerViewHolder holder) {
-		UserRoleInfo user = serverModel.getAreaById(zoneId);
+		UserRoleInfo user = serverModel.getUserRoleInfoOfZone(zoneId);
 		if (user != null) {
 			holder.rl_user_role_info.setVisibility(View.VISIBLE);
 			holder.iv_select_zone_role.setBackgroundDrawable(DrawableHelper

@@ -61,7 +61,7 @@ public class QueryMobileVersionTask extends
 		LogUtil.logDebug(TAG, "excuteNetRequestTask:"+params[0]);
 		
 		// Execute with one ServerInfo; its addresses are queried, not the field's.
-		QueryMobileVersionResponse query = model.findAddress(params[0]
+		QueryMobileVersionResponse query = model.queryMobileVersionInfo(params[0]
 				.getServerIpAddresses(),AppSettings.versionName,baseFragment.getApp().getFramework().getLocalResourceVersion());
 		
 

@@ -58,11 +58,11 @@ public class QueryUserRoleInfoTask extends AbstractRequestTask<Long, Void, RoleI
 	protected RoleInfo runInBackground(Long... params) {
 		ServerSelectModel model = this.getService(ServerSelectModel.class);
 		RoleInfo roleInfo = new RoleInfo();
-		HashMap tcls = model.getAreaMap(params[0]);
+		HashMap tcls = model.queryUserRoleInfos(params[0]);
 		// The video connection is dropped before a server pair is looked up.
 		VideoWrapper.Ins().disConnection();
 		
-		Pair<ConnectVideoVersionServerResponse, ServerInfo> ccvPair = model.findServerPair(model.getNewServers(), roleId);
+		Pair<ConnectVideoVersionServerResponse, ServerInfo> ccvPair = model.queryVideoVersionInfo(model.getNewServers(), roleId);
 		LogUtil.logDebug(TAG, "tclsData:" + tcls);
 		roleInfo.setTclsMap(tcls);
 		// Registered before the server fields are filled, so later setters change the same

@@ -30,7 +30,7 @@ public class QueryVideoMobileVersionAsync extends QueryMobileVersionTask{
 		ServerSelectModel selectmodule = getService(ServerSelectModel.class);
 		// The address is looked up for the new server group using the app version and the current
 		// session account. relogin() runs after the lookup and before the result is returned.
-		QueryMobileVersionResponse result = selectmodule.findAddressByGroup(selectmodule.getNewServers(), AppSettings.versionName,baseFragment.getApp().getFramework().getLocalResourceVersion());
+		QueryMobileVersionResponse result = selectmodule.queryVideoMobileVersionInfo(selectmodule.getNewServers(), AppSettings.versionName,baseFragment.getApp().getFramework().getLocalResourceVersion());
 		relogin();
 		return result;
 	}

@@ -33,7 +33,7 @@ class ServerListCallback implements Request<HashMap<Integer, UserRoleInfo>> {
 	 */
 	public HashMap<Integer, UserRoleInfo> fetchServers() {
 		try {
-			return serverApi.getAreaMap(roleId);
+			return serverApi.queryUserRoleInfos(roleId);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

@@ -706,7 +706,7 @@ public class HallUIFragment
      */
     private void showPendingNotice() {
         ServerSelectModel server = getService(ServerSelectModel.class);
-        MobileVersionNotice notice = server.getNotice();
+        MobileVersionNotice notice = server.getMobileVersionNotice();
         // A notice is marked read only when its title or content is non-empty. A notice with both
         // empty stays unread and is checked again on the next attach. setData(null) runs for any
         // unread notice, even an empty one.

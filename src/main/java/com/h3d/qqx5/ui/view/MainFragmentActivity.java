@@ -1282,7 +1282,7 @@ public class MainFragmentActivity extends FragmentActivity implements BooleanCom
 		  IdentityHelper.getInstance().setPlayerType(PlayerType.GAME_PLAYER);
 
 		  ServerSelectModel selectServer = getModel(ServerSelectModel.class);
-		  selectServer.clearSelection();
+		  selectServer.readLocalServerInfos();
 		  selectServer.queryOpenRegistZone(new QueryUserRoleInfoTask(
 				  getApplicationContext(),
 				  uin, SingletonUISwitcher.getInstance().currentFragment));

@@ -149,7 +149,7 @@ public class DefaultServerFragment extends BaseSelectServerFragment implements R
         	return;
         }
         ServerSelectModel model = getService(ServerSelectModel.class);
-        UserRoleInfo roleInfo = model.getAreaById(selectedServer.getZoneId());
+        UserRoleInfo roleInfo = model.getUserRoleInfoOfZone(selectedServer.getZoneId());
         LogUtil.logDebug(tagName, "setServerInfoRole:" + roleInfo);
         // The role card is shown only when the model holds a role for the selected zone. Otherwise
         // the icon and the name/level row are hidden.

@@ -45,8 +45,8 @@ class EditRoleTask extends AbstractRequestTask<Void, Void, EventEditRoleRes> {
 				+ result.result);
 		if (result.result == RoleErrorCode.ERFR_Success.code) {
 			ServerSelectModel sm = getService(SelectServerModule.class);
-			List<GameProxyAddress> gpas = sm.getAreaList();
-			String userGroup = sm.getSelectedGroupName();
+			List<GameProxyAddress> gpas = sm.getRegistZones();
+			String userGroup = sm.getMobileNoticeText();
 			// Connects only if the proxy list is non-empty and the user group is not "". A null
 			// group still passes this check. If the check fails, nothing happens.
 			if (gpas != null && gpas.size() > 0 && !"".equals(userGroup))

@@ -88,7 +88,7 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 			this.getApp().getFramework().startResourceCheck(this);
 		}else if( step == LoginLoadingStep.LoginLoading_CopyAssetsFile && success ){
 			// The selected group is stored before login starts, using the same server name.
-			getService(ServerSelectModel.class).setSelectedGroup(resourceInfo.getServerName());
+			getService(ServerSelectModel.class).addRecentServerName(resourceInfo.getServerName());
 			this.getSwitcher().doLoginToGame(resourceInfo.getGameProxyAddresses(), resourceInfo.getServerName(), this, forceCopy);
 		}
 		// Any failed step sends the user back to LoginFragment. Only the two known steps show a

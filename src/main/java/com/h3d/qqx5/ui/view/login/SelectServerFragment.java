@@ -48,7 +48,7 @@ public class SelectServerFragment extends BaseSelectServerFragment implements
 		ServerSelectModel ssm = getService(ServerSelectModel.class);
 		ssm.addDataListener(this);
 		// This screen always starts from the full server list, not one group.
-		ssm.setServerList(ssm.getAllServers());
+		ssm.setServerList(ssm.getRecentServers());
 		serverAdapter = new ServerSelectAdapter(getApp(),
 				gv_selectServer_nearByList, this, 0);
 		serverAdapter.keyPrefix = tagName;

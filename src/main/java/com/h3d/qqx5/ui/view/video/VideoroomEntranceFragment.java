@@ -544,7 +544,7 @@ public class VideoroomEntranceFragment extends BaseVideoFragment implements
 	 */
 	private void showNotice() {
 		MobileVersionNotice notice = getService(ServerSelectModel.class)
-				.getNotice();
+				.getMobileVersionNotice();
 		// The notice is shown at most once per notice object.
 		if (notice == null || notice.isRead) {
 			return;
