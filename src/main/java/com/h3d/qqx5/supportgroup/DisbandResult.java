@@ -92,7 +92,7 @@ public class DisbandResult implements SupportCommand {
 		if (resultMessage instanceof VideoGuildSetting) {
 			VideoGuildSetting result = (VideoGuildSetting) resultMessage;
 			if (result.typeOne == VideoGuildDisbandType.Disband.ordinal()) {
-				PlayerModule pm = smc.getGroupModule();
+				PlayerModule pm = smc.getPlayerModule();
 				// 604800 s = one week
 				smc.getGroupData().setMemberCount(pm.getServerTime() + 604800);
 			} else {

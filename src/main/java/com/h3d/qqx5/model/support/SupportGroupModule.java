@@ -276,7 +276,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public HashMap<Integer,SupportGroupPosition> getLevelMap(){
+	public HashMap<Integer,SupportGroupPosition> getRightsMap(){
 		if(groupData == null)
 			return null;
 		else{
@@ -360,7 +360,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	 */
 	private SupportGroupPosition getCurrentMemberInfo()
 	{
-		HashMap<Integer,SupportGroupPosition> map = getLevelMap();
+		HashMap<Integer,SupportGroupPosition> map = getRightsMap();
 		return map == null? null:map.get(getMemberRole());
 	}
 	
@@ -407,7 +407,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	
 	@Override
 	public boolean isGroupLeader(){
-		HashMap<Integer,SupportGroupPosition> map = getLevelMap();
+		HashMap<Integer,SupportGroupPosition> map = getRightsMap();
 		// Role 1 is treated as the group leader here and in the notify handlers below, which skip
 		// leader-only messages for it.
 		return getMemberRole() == 1;
@@ -425,19 +425,19 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 		return points == null || !points.containsKey(type)? 0:points.get(type);
 	}
 	@Override
-	public String getMemberName(int pos){
+	public String getPositionName(int pos){
 		return groupData == null? "":SupportGroupAllInfo.getRightNameById(pos, groupData.getRightsMap());
 	}
 	
 	@Override
-	public int getMemberIndex(String name){
+	public int getPositionId(String name){
 		return groupData == null? 0:SupportGroupAllInfo.getRightIdByName(name, groupData.getRightsMap());
 	}
 	
 	@Override
 	public ArrayList<String> getRoleOptions(int level){
 		
-		return SupportGroupAllInfo.getRightNamesAbove(getMemberRole(), level, getLevelMap());
+		return SupportGroupAllInfo.getRightNamesAbove(getMemberRole(), level, getRightsMap());
 	}
 	
 	
@@ -878,7 +878,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public PlayerModule getGroupModule(){
+	public PlayerModule getPlayerModule(){
 		return manager.getModule(PlayerModule.class);
 	}
 
@@ -903,8 +903,8 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 
 	@Override
-	public int getMaxMembers() {
-		// getMaxMembers, getActiveScore and getAnchorScore all read from VideoModule and assume it
+	public int getDonateTicketLimit() {
+		// getDonateTicketLimit, getActiveScore and getAnchorScore all read from VideoModule and assume it
 		// is registered.
 		VideoModule module = manager.getModule(VideoModule.class);
 		return module.getDonateTicketLimit();

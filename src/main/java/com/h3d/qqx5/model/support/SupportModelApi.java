@@ -33,7 +33,7 @@ import java.util.List;
  * read access to cached group data.
  */
 public interface SupportModelApi {
-	public abstract PlayerModule getGroupModule();
+	public abstract PlayerModule getPlayerModule();
 	public VideoGuildFullInfo requestSupportInfo(long value);
 	public SendVideoGuildJoinApplyResEvent requestMemberList(long value);
 	public LoadVideoGuildListResultEvent sendVideoRequest(int value, String zoneId);
@@ -80,7 +80,7 @@ public interface SupportModelApi {
 	public void onDemiseCompleted(String zoneFrom,String fromName,String zoneTo,String toName);
 	public void clearDemiseListener(CacheReleaseListener listener);
 	public List<AnchorInfo> getAnchorList();
-	public int getMemberIndex(String id);
+	public int getPositionId(String id);
 	public int getRoleLevel();
 	public String getRoomName();
 	public void setRoomName(String value);
@@ -94,13 +94,13 @@ public interface SupportModelApi {
 	public GuildDetail getGroupInfo();
 	public long getGroupId();
 	public long getCreateTime();
-	public HashMap<Integer, SupportGroupPosition> getLevelMap();
-	public int getMaxMembers();
+	public HashMap<Integer, SupportGroupPosition> getRightsMap();
+	public int getDonateTicketLimit();
 	public long getGroupScore();
 	public long getGroupLevel();
 	public  int getMemberRole();
 	public ArrayList<SupportGroupMemberInfo> getSupportMembers();
-	public String getMemberName(int value);
+	public String getPositionName(int value);
 	public  FanSupportRecord getFanSupportRecord();
 	public int getActiveScore();
 	public int getAnchorScore();

@@ -340,7 +340,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 	public void selectGroup(int groupIndex) {
 		// Positions are looked up at groupIndex + 1, so panel row 0 reads position 1.
 		this.groupIndex = groupIndex;
-		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getLevelMap().get(
+		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getRightsMap().get(
 				(this.groupIndex + 1));
 
 		// groupSetting is a working copy reused across selections. Edits change only this copy
@@ -405,7 +405,7 @@ public class SupportGroupAdapter extends BaseGroupAdapter implements CacheResult
 
 		// The edit is matched to the stored position by its positionId. An unknown id or an
 		// unchanged setting sends nothing.
-		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getLevelMap().get(
+		SupportGroupPosition groupSet = (SupportGroupPosition) groupInfo.getRightsMap().get(
 				groupSetting.getPositionId());
 
 		if (groupSet == null || groupSet.isSameAs(groupSetting))// 没有修改，就不提交了

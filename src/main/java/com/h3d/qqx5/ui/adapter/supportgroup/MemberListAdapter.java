@@ -111,7 +111,7 @@ public class MemberListAdapter extends FrameAdapter
 					+ ModuleManager.getInstance().getModule(VideoModuleService.class).getRankIconRes(info.getVipLevel()));
 			vipImageView.setImageDrawable(DrawableHelper.getDrawable(keyPrefix, ModuleManager.getInstance().getModule(VideoModuleService.class).getRankIconRes(info.getVipLevel())));
 			// This shortens the position name for the level, not the member's nickname.
-			positionText.setText(shortenNickname(model.getGroupInfo().getMemberName(info.getGroupLevel())));
+			positionText.setText(shortenNickname(model.getGroupInfo().getPositionName(info.getGroupLevel())));
 		}
 		return convertView;
 	}

@@ -82,7 +82,7 @@ class PositionPickerAdapter extends FrameAdapter implements AdapterView.OnItemCl
         VideoGuildRankEvent updateRank = new VideoGuildRankEvent();
         updateRank.vgId = targetId;
         // The chosen title is mapped back to its position id through the group info.
-        updateRank.result = host.getGroupInfo().getMemberIndex(value);
+        updateRank.result = host.getGroupInfo().getPositionId(value);
         new SupportGroupSendTask(host.getContext(), listener).execute(updateRank);
     }
 

@@ -166,7 +166,7 @@ public class SupportGroupMemberAdapter extends FrameAdapter implements CacheResu
             }
             wealth.setText(wealthStr);
 
-            String positionStr = manager.getGroupInfo().getMemberName(item.getGroupLevel());
+            String positionStr = manager.getGroupInfo().getPositionName(item.getGroupLevel());
             positionView.setText(positionStr);
             positionEdit.setText(positionStr);
             positionEdit.setTextColor(Color.rgb(0x99, 0x99, 0x99));

@@ -42,7 +42,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 		// positions is always null here because no field initializer sets it, so the map is always
 		// read from the host's group info.
 		if (positions == null) {
-			positions = host.getGroupInfo().getLevelMap();
+			positions = host.getGroupInfo().getRightsMap();
 		}
 	}
 
@@ -176,7 +176,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 	@Override
 	public void notifyDataSetChanged() {
 		// Reloads the map and refreshes through the callback instead of calling the superclass.
-		positions = host.getGroupInfo().getLevelMap();
+		positions = host.getGroupInfo().getRightsMap();
 		if(callback!=null)callback.onCallback();
 	}
 
@@ -221,7 +221,7 @@ public class SupportGroupPositionAdapter extends BaseGroupAdapter implements
 
 	public SupportGroupPosition getPosition(int groupPosition) {
 		// Reads from the host each time, so the comparison uses the latest cached data.
-		SupportGroupPosition sgp = host.getGroupInfo().getLevelMap()
+		SupportGroupPosition sgp = host.getGroupInfo().getRightsMap()
 				.get(groupPosition + 1);
 		SupportGroupPosition position = new SupportGroupPosition();
 		position.copyFrom(sgp);

@@ -118,7 +118,7 @@ public class SupportPanel implements CacheResultListener {
         // Fallback values, used only when there is no group info.
         int dailyLimit = 10, supportCost = 100, supportPoint = 100;
         if (host.getGroupInfo() != null) {
-            dailyLimit = host.getGroupInfo().getMaxMembers();
+            dailyLimit = host.getGroupInfo().getDonateTicketLimit();
             supportCost = host.getGroupInfo().getActiveScore();
             supportPoint = host.getGroupInfo().getAnchorScore();
         }
@@ -139,7 +139,7 @@ public class SupportPanel implements CacheResultListener {
                 final FanSupportResult ret = (FanSupportResult) command;
                 int dailyLimit = 10;
                 if (host.getGroupInfo() != null)
-                    dailyLimit = host.getGroupInfo().getMaxMembers();
+                    dailyLimit = host.getGroupInfo().getDonateTicketLimit();
 
                 // Default success text; the failure codes below replace it.
                 String message = "助威成功~您的主播增加了" + ret.addedSupport + "点主播积分";

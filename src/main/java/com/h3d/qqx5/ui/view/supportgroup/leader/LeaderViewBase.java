@@ -47,7 +47,7 @@ public class LeaderViewBase implements View.OnClickListener,AdapterView.OnItemCl
 	@SuppressLint("DefaultLocale")
 	protected String getDurationText(int actime){
 		// Shows whole days if there are any, else whole hours, else the under-one-hour text.
-		int firstTime = this.groupAdapter.getGroupInfo().getGroupModule().getServerTime();
+		int firstTime = this.groupAdapter.getGroupInfo().getPlayerModule().getServerTime();
 		MillsecondDuring duration = new MillsecondDuring(actime-firstTime);
 		
 		if(duration.days > 0){

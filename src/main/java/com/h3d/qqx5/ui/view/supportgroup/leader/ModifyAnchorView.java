@@ -77,7 +77,7 @@ public class ModifyAnchorView extends LeaderViewBase implements CacheResultListe
 			req.chiefId = 0l;
 			req.targetId = 0l;
 			req.name = item.getNickName();
-			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
+			PlayerModel playerModel = groupAdapter.getGroupInfo().getPlayerModule();
 			req.desc = Long.toString(playerModel.getAccountInfo().getAccountId());
 			req.anchorName = playerModel.getOpenId();
 			req.chiefZone = "";

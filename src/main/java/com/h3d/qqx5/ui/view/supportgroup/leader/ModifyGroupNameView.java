@@ -81,7 +81,7 @@ public class ModifyGroupNameView extends LeaderViewBase implements CacheResultLi
 			info.vgId = groupAdapter.getGroupInfo().getGroupId();
 			info.transId = groupAdapter.getGroupInfo().getGroupData().getTransId();
 			info.time = groupAdapter.getGroupInfo().getCreateTime();
-			PlayerModel playerModel = groupAdapter.getGroupInfo().getGroupModule();
+			PlayerModel playerModel = groupAdapter.getGroupInfo().getPlayerModule();
 			info.chiefName = Long.toString(playerModel.getAccountInfo().getAccountId());
 			info.anchorName = playerModel.getOpenId();
 			info.vgName = "";

@@ -176,14 +176,14 @@ public class ModifyLeaderView extends LeaderViewBase implements
 
 		// Server time is used, so the gaps match the server's enter times rather than the device
 		// clock.
-		int now = groupAdapter.getGroupInfo().getGroupModule().getServerTime();
+		int now = groupAdapter.getGroupInfo().getPlayerModule().getServerTime();
 		ArrayList<SupportGroupMemberInfo> myMembersInfo = groupAdapter.getGroupInfo().getSupportMembers();
 		MillsecondDuring requireTime = new MillsecondDuring(groupAdapter.getGroupInfo().getGroupData()
 				.getGroupRank(), false);
 		LogUtil.logDebug(tag, "dismiss_requireTime:" + requireTime);
 		for (SupportGroupMemberInfo myMemb : myMembersInfo) {
 			// The current player is never offered as the new leader.
-			if (myMemb.getPstid() != groupAdapter.getGroupInfo().getGroupModule().getAccountInfo().getPstId()) {
+			if (myMemb.getPstid() != groupAdapter.getGroupInfo().getPlayerModule().getAccountInfo().getPstId()) {
 				MillsecondDuring mSpace = new MillsecondDuring(
 						(now - myMemb.getEnterTime()), false);
 				LogUtil.logDebug("TESTENTERTIME",
