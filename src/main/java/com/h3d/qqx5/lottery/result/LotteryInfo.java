@@ -74,7 +74,7 @@ public class LotteryInfo {
                 info.texts.add("");
                 continue;
             }
-            String videoUrl = mca.getVideoInfo(msg.deadline, userInfo.openId);
+            String videoUrl = mca.getPosingUrlByName(msg.deadline, userInfo.openId);
             info.texts.add(videoUrl);
         }
 

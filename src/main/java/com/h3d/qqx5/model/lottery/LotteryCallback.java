@@ -45,10 +45,10 @@ public class LotteryCallback implements EventHandler {
 	}
 	
 	public int queryLotteryValue(int value){
-		// Returns -1 when no api is bound, the same value LotteryModule.getVideoCode returns
+		// Returns -1 when no api is bound, the same value LotteryModule.getRankIconRes returns
 		// without a video module.
 		if(api==null)return -1;
-		return api.getVideoCode(value);
+		return api.getRankIconRes(value);
 	}
 
 	@Override

@@ -196,21 +196,21 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 	}
 
 	@Override
-	public String getVideoKey() {
+	public String getPicDownloadUrl() {
 		VideoModule video = manager.getModule(VideoModule.class);
-		// Without a video module, the URL getters return an empty string and getVideoCode returns
+		// Without a video module, the URL getters return an empty string and getRankIconRes returns
 		// -1.
 		if(video==null)return "";
 		return video.getPicDownloadUrl();
 	}
 	@Override
-	public String getVideoInfo(long onlineid,String name) {
+	public String getPosingUrlByName(long onlineid,String name) {
 		VideoModule video = manager.getModule(VideoModule.class);
 		if(video==null)return "";
 		return video.getPosingUrlByName(onlineid,name);
 	}
 	@Override
-	public int getVideoCode(int onlineid) {
+	public int getRankIconRes(int onlineid) {
 		VideoModule video = manager.getModule(VideoModule.class);
 		if(video==null)return -1;
 		return video.getRankIconRes(onlineid);

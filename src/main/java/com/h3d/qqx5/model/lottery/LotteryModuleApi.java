@@ -32,8 +32,8 @@ public interface LotteryModuleApi {
 
 	public LotteryResultList getLotteryNameList();
 	public void reset();
-	public String getVideoKey();
-	public String getVideoInfo(long onlineId,String sopenCode);
-	public int    getVideoCode(int onlineId);
+	public String getPicDownloadUrl();
+	public String getPosingUrlByName(long onlineId,String name);
+	public int    getRankIconRes(int onlineId);
 
 }
