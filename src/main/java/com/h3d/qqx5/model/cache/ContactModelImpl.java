@@ -134,7 +134,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		// Makes needsRefresh return true until the first successful loadContacts.
 		initialLoad = true;
 
-		redEnvelopeManager.setListener(netManager);
+		redEnvelopeManager.setConnectionManager(netManager);
 
 		//注册netDispacthe所使用的key值
 		redEnvelopeManager.registerEventTypes();

@@ -31,12 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Sends red envelope requests and handles the replies. The grab, open and status calls block until
- * their done flag is set. All three share grabResult, so only one should be in flight at a time.
+ * their done flag is set. All three share resultCode, so only one should be in flight at a time.
  */
 public class RedEnvelopeManager implements EventHandler {
 	private static final String TAG = "GrabRedEnvelope";
 	private ModuleManager app;
-	private ConnectionManager listener;
+	private ConnectionManager connectionManager;
 	private PlayerModel playerModel;
 
 	public RedEnvelopeManager(Context context, ModuleManager app) {
@@ -64,7 +64,7 @@ public class RedEnvelopeManager implements EventHandler {
 	private StatusListener statusListener = null;
 	private GiftListListener listListener = null;
 	private ContactIdListener giftListener = null;
-	private RedEnvelopeResultCode grabResult;
+	private RedEnvelopeResultCode resultCode;
 	private CreateRedEnvelopeRes openResult;
 	private GrabRedEnvelopeRes grabRes;
 	private QueryRedEnvelopeDataRes statusRes;
@@ -72,8 +72,8 @@ public class RedEnvelopeManager implements EventHandler {
 	private AtomicBoolean grabDone = new AtomicBoolean(false);
 	private AtomicBoolean activityDone = new AtomicBoolean(false);
 
-	public void setListener(ConnectionManager listener) {
-		this.listener = listener;
+	public void setConnectionManager(ConnectionManager connectionManager) {
+		this.connectionManager = connectionManager;
 	}
 
 	public void setInfoListener(InfoListener infoListener) {
@@ -106,11 +106,11 @@ public class RedEnvelopeManager implements EventHandler {
 		// Resets happen before sending; resetting afterwards could overwrite a reply that has
 		// already arrived.
 		this.grabDone.set(false);
-		this.grabResult = RedEnvelopeResultCode.GREE_Fail;
+		this.resultCode = RedEnvelopeResultCode.GREE_Fail;
 		this.grabRes = null;
 		sendEvent(event);
 		ThreadWaitUtil.waitUntilTrueQuietly(this.grabDone);
-		return new Pair<RedEnvelopeResultCode, GrabRedEnvelopeRes>(this.grabResult, this.grabRes);
+		return new Pair<RedEnvelopeResultCode, GrabRedEnvelopeRes>(this.resultCode, this.grabRes);
 
 	}
 
@@ -122,11 +122,11 @@ public class RedEnvelopeManager implements EventHandler {
 
 		OpenRedEnvelopeGiftBag event = new OpenRedEnvelopeGiftBag();
 		this.openDone.set(false);
-		this.grabResult = RedEnvelopeResultCode.GREE_Fail;
+		this.resultCode = RedEnvelopeResultCode.GREE_Fail;
 		this.openResult = null;
 		sendEvent(event);
 		ThreadWaitUtil.waitUntilTrueQuietly(this.openDone);
-		return new Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes>(this.grabResult, this.openResult);
+		return new Pair<RedEnvelopeResultCode, CreateRedEnvelopeRes>(this.resultCode, this.openResult);
 	}
 
 	/**
@@ -139,34 +139,34 @@ public class RedEnvelopeManager implements EventHandler {
 
 	/**
 	 * Blocks until a 56137 reply with queryType 2 arrives. A queryType 1 reply does not release
-	 * the call, but it still overwrites grabResult.
+	 * the call, but it still overwrites resultCode.
 	 */
 	public Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes> queryRedEnvelopeStatus() {
 		QueryRedEnvelopeData event = new QueryRedEnvelopeData();
 		this.activityDone.set(false);
-		this.grabResult = RedEnvelopeResultCode.GREE_Fail;
+		this.resultCode = RedEnvelopeResultCode.GREE_Fail;
 		this.statusRes = null;
 		sendEvent(event);
 		ThreadWaitUtil.waitUntilTrueQuietly(this.activityDone);
-		return new Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes>(this.grabResult, this.statusRes);
+		return new Pair<RedEnvelopeResultCode, QueryRedEnvelopeDataRes>(this.resultCode, this.statusRes);
 	}
 
 	/**
-	 * setListener must be called before any request is sent.
+	 * setConnectionManager must be called before any request is sent.
 	 */
 	public void sendEvent(Message2 event) {
-		this.listener.sendRequest(event);
+		this.connectionManager.sendRequest(event);
 	}
 
 	/**
 	 * Subscribes only to reply ids; 56130, 56132, 56134 and 56136 are sent, not received.
 	 */
 	public void registerHandlers() {
-		this.listener.registerHandler(56138, this);
-		this.listener.registerHandler(56131, this);
-		this.listener.registerHandler(56133, this);
-		this.listener.registerHandler(56135, this);
-		this.listener.registerHandler(56137, this);
+		this.connectionManager.registerHandler(56138, this);
+		this.connectionManager.registerHandler(56131, this);
+		this.connectionManager.registerHandler(56133, this);
+		this.connectionManager.registerHandler(56135, this);
+		this.connectionManager.registerHandler(56137, this);
 	}
 
 	@Override
@@ -199,11 +199,11 @@ public class RedEnvelopeManager implements EventHandler {
 		LogUtil.logInfo(TAG, result.toString());
 		// result is used as an ordinal of RedEnvelopeResultCode; a value outside its range throws
 		// ArrayIndexOutOfBoundsException.
-		this.grabResult = RedEnvelopeResultCode.values()[result.result];
+		this.resultCode = RedEnvelopeResultCode.values()[result.result];
 		switch (result.query_type) {
 		case 1:
 			// a non-empty publisher list goes to the gift listener
-			if (this.grabResult == RedEnvelopeResultCode.GREE_Success && this.giftListener != null
+			if (this.resultCode == RedEnvelopeResultCode.GREE_Success && this.giftListener != null
 					&& result.publishers != null && result.publishers.size() != 0 && this.giftListener != null) {
 				giftListener.onIdsUpdated(result.publishers);
 			}
@@ -223,9 +223,9 @@ public class RedEnvelopeManager implements EventHandler {
 		CreateRedEnvelopeRes result = (CreateRedEnvelopeRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		// Uses the same ordinal mapping as handleStatusRes.
-		this.grabResult = RedEnvelopeResultCode.values()[result.result];
+		this.resultCode = RedEnvelopeResultCode.values()[result.result];
 		this.openResult = result;
-		// The flag is set last, so the waiting thread already sees grabResult and openResult.
+		// The flag is set last, so the waiting thread already sees resultCode and openResult.
 		this.openDone.set(true);
 	}
 
@@ -253,20 +253,20 @@ public class RedEnvelopeManager implements EventHandler {
 		case 0:
 			// Success does not release the waiting call; the 56138 reply carries the content and
 			// sets openDone.
-			this.grabResult = RedEnvelopeResultCode.GREE_Success;
+			this.resultCode = RedEnvelopeResultCode.GREE_Success;
 			break;
 		case 1:
-			this.grabResult = RedEnvelopeResultCode.GREE_Fail;
+			this.resultCode = RedEnvelopeResultCode.GREE_Fail;
 			this.openResult = new CreateRedEnvelopeRes();
 			this.openDone.set(true);
 			break;
 		case 2:
-			this.grabResult = RedEnvelopeResultCode.GREE_NoGiftBag;
+			this.resultCode = RedEnvelopeResultCode.GREE_NoGiftBag;
 			this.openResult = new CreateRedEnvelopeRes();
 			this.openDone.set(true);
 			break;
 		default:
-			this.grabResult = RedEnvelopeResultCode.GREE_Fail;
+			this.resultCode = RedEnvelopeResultCode.GREE_Fail;
 			this.openResult = new CreateRedEnvelopeRes();
 			this.openDone.set(true);
 		}
@@ -276,9 +276,9 @@ public class RedEnvelopeManager implements EventHandler {
 	private void handleGrabRes(Message2 evt) {
 		GrabRedEnvelopeRes res = (GrabRedEnvelopeRes) evt;
 		LogUtil.logInfo(TAG, res.toString());
-		this.grabResult = RedEnvelopeResultCode.values()[res.result];
+		this.resultCode = RedEnvelopeResultCode.values()[res.result];
 		this.grabRes = res;
-		// The flag is set last, so the waiting thread already sees grabResult and grabRes.
+		// The flag is set last, so the waiting thread already sees resultCode and grabRes.
 		this.grabDone.set(true);
 	}
 
