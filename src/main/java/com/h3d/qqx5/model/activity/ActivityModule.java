@@ -421,8 +421,8 @@ public class ActivityModule extends BaseModule implements EventHandler,
         // "x_12.png".
         for (int i = 0; i < signinInfo.allDailyRewardInfo.size(); i++) {
             String icon = signinInfo.allDailyRewardInfo.get(i).icon;
-            String s = res.title + icon + ".png";
-            signinInfo.allDailyRewardInfo.get(i).icon = s;
+            String iconName = res.title + icon + ".png";
+            signinInfo.allDailyRewardInfo.get(i).icon = iconName;
         }
         // 翻译游戏登录日历是否已签到
         for (int i = 0; i < res.startTime; i++) {
@@ -456,9 +456,9 @@ public class ActivityModule extends BaseModule implements EventHandler,
         for (int i = 0; i < res.rewardGroups.size(); i++) {
             if (res.rewardGroups.get(i).size() > 0) {
                 String icon = res.rewardGroups.get(i).get(0).icon;
-                String s = res.title + icon + ".png";
+                String iconName = res.title + icon + ".png";
                 SignInRewardInfo info = res.rewardGroups.get(i).get(0);
-                info.icon = s;
+                info.icon = iconName;
                 signinInfo.allAcmRewardInfo.add(info);
             }
         }

@@ -54,27 +54,27 @@ public class LoginHelper extends WtloginHelper {
 		if (buf == null || buf.length <= 3)
 			return pic_reason;
 
-		int l = util.buf_to_int32(buf, 0);
-		int i = 4;
-		int j = 1;
+		int count = util.buf_to_int32(buf, 0);
+		int offset = 4;
+		int keyLengthSize = 1;
 
-		for (int k = 0; k < l; k++) {
-			if (buf.length < i + j)
+		for (int k = 0; k < count; k++) {
+			if (buf.length < offset + keyLengthSize)
 				break;
-			int m = util.buf_to_int8(buf, i);
-			i += j;
-			if (buf.length < i + m)
+			int keyLength = util.buf_to_int8(buf, offset);
+			offset += keyLengthSize;
+			if (buf.length < offset + keyLength)
 				break;
-			String key = new String(buf, i, m);
-			i += m;
-			if (buf.length < i + 2)
+			String key = new String(buf, offset, keyLength);
+			offset += keyLength;
+			if (buf.length < offset + 2)
 				break;
-			int n = util.buf_to_int32(buf, i);
-			i += 4;
-			if (buf.length < i + n)
+			int valueLength = util.buf_to_int32(buf, offset);
+			offset += 4;
+			if (buf.length < offset + valueLength)
 				break;
-			String value = new String(buf, i, n);
-			i += n;
+			String value = new String(buf, offset, valueLength);
+			offset += valueLength;
 
 			util.LOGI("key_data:" + key + " value:" + value);
 			if (key.equals("pic_reason")) {

@@ -849,9 +849,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		String key  = diamondKey();
 		
 		// A missing key yields 0.
-		int b = config.getInt(key, 0);
-		
-		diamondBalance = b;
+		diamondBalance = config.getInt(key, 0);
 		LogUtil.logInfo(myName, "setDiamondBalanceInLocal m_diamond_balance:" + diamondBalance + " key:" + key);
 	}
 

@@ -20,12 +20,12 @@ class RaffleBroadcastThread extends Thread
         {
             while (this.running)
             {
-                long l = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // Checks every 10 s but only sends once more than 30 s have passed since the last
                 // send, measured from construction. So the first send comes roughly 30 to 40 s in.
-                if (l - this.lastRequestTime > 30000L)
+                if (now - this.lastRequestTime > 30000L)
                 {
-                    this.lastRequestTime = l;
+                    this.lastRequestTime = now;
                     LogUtil.logDebug("RequestRaffBroadcastThread", this.lastRequestTime + "");
                     owner.requestBroadcast();
                 }

@@ -32,16 +32,16 @@ class RewardComparator
      */
     public int compareRewards(RaffleRewardUIItem paramRaffleRewardUIItem1, RaffleRewardUIItem paramRaffleRewardUIItem2)
     {
-        int i = compareRewardTypes(paramRaffleRewardUIItem1.rewardType, paramRaffleRewardUIItem2.rewardType);
-        if (i == 0)
+        int result = compareRewardTypes(paramRaffleRewardUIItem1.rewardType, paramRaffleRewardUIItem2.rewardType);
+        if (result == 0)
         {
             if (paramRaffleRewardUIItem1.rewardId == paramRaffleRewardUIItem2.rewardId)
-                i = 0;
+                result = 0;
             else if (paramRaffleRewardUIItem1.rewardId < paramRaffleRewardUIItem2.rewardId)
-                i = -1;
+                result = -1;
             else
-                i = 1;
+                result = 1;
         }
-        return i;
+        return result;
     }
 }
