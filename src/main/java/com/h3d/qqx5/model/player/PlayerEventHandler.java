@@ -22,12 +22,12 @@ import com.h3d.qqx5.utils.LogUtil;
  */
 class PlayerEventHandler implements EventHandler {
 	private static final String TAG = "PlayerEventCallback";
-	private PlayerModule playerListener;
-	private ModuleManager application;
+	private PlayerModule playerModule;
+	private ModuleManager moduleManager;
 
-	public PlayerEventHandler(ModuleManager application, PlayerModule playerListener) {
-		this.playerListener = playerListener;
-		this.application = application;
+	public PlayerEventHandler(ModuleManager moduleManager, PlayerModule playerModule) {
+		this.playerModule = playerModule;
+		this.moduleManager = moduleManager;
 	}
 
 	@Override
@@ -36,14 +36,14 @@ class PlayerEventHandler implements EventHandler {
 		switch (message.getMessageId()) {
 		case 55203:
 			final EventMobileAddMoodRes mEventMobileAddMoodRes = (EventMobileAddMoodRes) message;
-			playerListener.onMoodResult(mEventMobileAddMoodRes.res, mEventMobileAddMoodRes.latestMood);
+			playerModule.onMoodResult(mEventMobileAddMoodRes.res, mEventMobileAddMoodRes.latestMood);
 			break;
 		case 55402:
 			handleKick(message);
 			break;
 		case 55700:
 			final EventMobileQueryAdListRes mEventMobileQueryAdListRes = (EventMobileQueryAdListRes) message;
-			playerListener.setMessageCenterList(mEventMobileQueryAdListRes.adList);
+			playerModule.setMessageCenterList(mEventMobileQueryAdListRes.adList);
 			break;
 		case 55405: // 查询没有角色
 			handleNoPlayer(message);
@@ -78,23 +78,23 @@ class PlayerEventHandler implements EventHandler {
 
 	private void handleRoleEvent(Message2 message) {
 		EventEditRoleRes roleRes = (EventEditRoleRes) message;
-		playerListener.setRoleInfo(roleRes);
+		playerModule.setRoleInfo(roleRes);
 	}
 
 	private void handleKick(Message2 message) {
 		EventAccountRequest request = (EventAccountRequest) message;
 		LogUtil.logOutput("=========kick by " + request.extra);
 		// Kicks arriving before login are only logged and trigger no UI.
-		if (application.getNetManager().isLogin()) {
+		if (moduleManager.getNetManager().isLogin()) {
 			// extra 0 means a PC kick and raises both error and notice; 1 and 2 raise only a
 			// notice; any other value is only logged.
 			if (request.extra == 0) {
-				playerListener.relogin(KickReason.KICK_BY_PC);
-				playerListener.backToLogin(KickReason.KICK_BY_PC);
+				playerModule.relogin(KickReason.KICK_BY_PC);
+				playerModule.backToLogin(KickReason.KICK_BY_PC);
 			} else if (request.extra == 1) {
-				playerListener.backToLogin(KickReason.KICK_BY_MOBILE);
+				playerModule.backToLogin(KickReason.KICK_BY_MOBILE);
 			} else if (request.extra == 2) {
-				playerListener.backToLogin(KickReason.KICK_BY_SYSTEM);
+				playerModule.backToLogin(KickReason.KICK_BY_SYSTEM);
 			}
 		} else {
 			LogUtil.logOutput("has not login, but receive kick event." + request.extra);
@@ -102,10 +102,10 @@ class PlayerEventHandler implements EventHandler {
 	}
 
 	private void handleGuildBadge(Message2 message) {
-		EventMobileGetGuildBadgeRes guildreq = (EventMobileGetGuildBadgeRes) message;
+		EventMobileGetGuildBadgeRes badgeRes = (EventMobileGetGuildBadgeRes) message;
 		LogUtil.logOutput("111111111222222222进入handleEventGetGuildBadgeRes");
-		LogUtil.logDebug(TAG,"handleEventGetGuildBadgeRes ===="+guildreq.toString());
-		playerListener.setGuildBadge(guildreq);
+		LogUtil.logDebug(TAG,"handleEventGetGuildBadgeRes ===="+badgeRes.toString());
+		playerModule.setGuildBadge(badgeRes);
 		
 	}
 
@@ -113,29 +113,29 @@ class PlayerEventHandler implements EventHandler {
 		// 接收设置钻石结构
 		EventMobileQueryDiamondRes eventMobileQueryDiamondRes = (EventMobileQueryDiamondRes) message;
 		LogUtil.logDebug(TAG,"handleEventQueryDiamondRes " + eventMobileQueryDiamondRes.toString());
-		playerListener.onQueryDiamondRes(eventMobileQueryDiamondRes.succ, eventMobileQueryDiamondRes.total);
+		playerModule.onQueryDiamondRes(eventMobileQueryDiamondRes.succ, eventMobileQueryDiamondRes.total);
 	}
 	
 	private void handleVideoDiamondQuery(Message2 message) {
 		// 接收设置钻石结构
 		EventVideoQueryBalanceRes eventVideoQueryBalanceRes = (EventVideoQueryBalanceRes) message;
 		LogUtil.logDebug(TAG,"handleEventQueryVideoDiamondRes " + eventVideoQueryBalanceRes.toString());
-		playerListener.onQueryDiamondRes(eventVideoQueryBalanceRes.result, eventVideoQueryBalanceRes.total);
+		playerModule.onQueryDiamondRes(eventVideoQueryBalanceRes.result, eventVideoQueryBalanceRes.total);
 	}
 	
 	private void handleDiamondInfo(Message2 message) {
 		EventVideoQueryVideoMoneyRes eventVideoQueryVideoMoneyRes = (EventVideoQueryVideoMoneyRes) message;
-		playerListener.onVideoMoneyResult(eventVideoQueryVideoMoneyRes);
+		playerModule.onVideoMoneyResult(eventVideoQueryVideoMoneyRes);
 	}
 
 	private void handleCardInfo(Message2 message) {
 		final EventQueryReturnCardInfoRes mEventQueryReturnCardInfoRes = (EventQueryReturnCardInfoRes) message;
-		playerListener.onCardInfoReady(mEventQueryReturnCardInfoRes);
+		playerModule.onCardInfoReady(mEventQueryReturnCardInfoRes);
 	}
 
 	private void handleNoPlayer(Message2 message) {
 		// 没有角色
 		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventLinkStateNotify) message).toString());
-		playerListener.backToLogin(KickReason.FIND_NO_PLAYER);
+		playerModule.backToLogin(KickReason.FIND_NO_PLAYER);
 	}
 }
