@@ -82,8 +82,8 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	private Context appContext; 
 	private List<MobileMessageCenterInfo> messageCenterList = new ArrayList<MobileMessageCenterInfo>();
 	
-	private PortraitMoodNotifier playerListener;
-	private PortraitMoodFetcher watchModule;
+	private PortraitMoodNotifier portraitMoodNotifier;
+	private PortraitMoodFetcher portraitMoodFetcher;
 	
 	@Override
 	public void onRelease() {
@@ -91,17 +91,17 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		
 		recordStore = new MessageDao(); 
 		
-		playerListener = new PortraitMoodNotifier(appContext, manager);
+		portraitMoodNotifier = new PortraitMoodNotifier(appContext, manager);
 		
-		// watchModule is created in onLoad, so onRelease must come after onLoad.
-		watchModule.setCallback(playerListener);
+		// portraitMoodFetcher is created in onLoad, so onRelease must come after onLoad.
+		portraitMoodFetcher.setCallback(portraitMoodNotifier);
 	}
 	
-	private DrawableListener callback; 
+	private DrawableListener drawableListener; 
 	
 	@Override
-	public void setDrawableListener(DrawableListener cb) {
-		callback = cb;
+	public void setDrawableListener(DrawableListener listener) {
+		drawableListener = listener;
 	}
 
 	@Override
@@ -143,13 +143,13 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		// Mood and portrait responses (55205, 55207, 55209) go to the fetcher; all other response
 		// ids go to PlayerEventHandler.
 		PlayerEventHandler handler = new PlayerEventHandler(manager, this);
-		watchModule = new PortraitMoodFetcher(netManager, this);
+		portraitMoodFetcher = new PortraitMoodFetcher(netManager, this);
 		
 		netManager.registerHandler(55203, handler);
 		netManager.registerHandler(56122, handler);
-		netManager.registerHandler(55205, watchModule);
-		netManager.registerHandler(55207, watchModule);
-		netManager.registerHandler(55209, watchModule);
+		netManager.registerHandler(55205, portraitMoodFetcher);
+		netManager.registerHandler(55207, portraitMoodFetcher);
+		netManager.registerHandler(55209, portraitMoodFetcher);
 
 		netManager.registerHandler(55700, handler);
 		netManager.registerHandler(55201, handler);
@@ -194,9 +194,9 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			if (moodResult.value.get() == AppConstants.CODE_MINUS_TWO) {
 				if (moodResult.tag != null) {
 					if ((MoodOpResult) moodResult.tag == MoodOpResult.MOODOP_RIGHT
-							&& giftListener != null) {
+							&& playerNotifier != null) {
 
-						giftListener.onMessage(roleName);
+						playerNotifier.onMessage(roleName);
 					}
 
 					result = (MoodOpResult) moodResult.tag;
@@ -229,19 +229,19 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	@Override
 	public EventEditRoleRes findRoleEntry(final String roleName,
 			final int roleIndex) throws MobileException {
-		// Shares cardInfoResult with setRoleInfo, which completes the wait; throws a timeout
+		// Shares editRoleResult with setRoleInfo, which completes the wait; throws a timeout
 		// MobileException if no response arrives.
-		cardInfoResult.setValue(AppConstants.UNSET_INDEX);
+		editRoleResult.setValue(AppConstants.UNSET_INDEX);
 
 		EventMobileAddMoodReq req = new EventMobileAddMoodReq(1, roleName,
 				roleIndex, getAccountInfo().getAccountId());
 
 		netManager.sendRequest(req);
 
-		ThreadWaitUtil.waitWhileEqualsQuietly(cardInfoResult.value);
+		ThreadWaitUtil.waitWhileEqualsQuietly(editRoleResult.value);
 
-		if (cardInfoResult.getValue() == AppConstants.CODE_MINUS_TWO) {
-			return (EventEditRoleRes) cardInfoResult.tag;
+		if (editRoleResult.getValue() == AppConstants.CODE_MINUS_TWO) {
+			return (EventEditRoleRes) editRoleResult.tag;
 		} else {
 			MobileException e = new MobileException();
 			e.errorCode = NetErrorCode.Mobile_Error_Timeout;
@@ -252,8 +252,8 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 	public void setRoleInfo(final EventEditRoleRes res) {
 		// Tag first, then value, so findRoleEntry never sees the done code with an old response.
-		cardInfoResult.tag = res;
-		cardInfoResult.setValue(AppConstants.CODE_MINUS_TWO);
+		editRoleResult.tag = res;
+		editRoleResult.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 	 
 	@Override
@@ -392,25 +392,25 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	@Override
 	public void requestPortraitInfo(final long pstId) {
 		LogUtil.logDebug(logTag, "requestPlayerPortraitInfo:" + pstId);
-		watchModule.requestPortraitInfo(pstId);
+		portraitMoodFetcher.requestPortraitInfo(pstId);
 	}
 
 	@Override
 	public void requestPortraitUrl(final long pstId, final long accountId,
 			final int flag) {
-		watchModule.requestPortraitUrl(pstId, accountId, flag);
+		portraitMoodFetcher.requestPortraitUrl(pstId, accountId, flag);
 	}
 
 	@Override
 	public void requestLatestMood(final long pstId) {
 		LogUtil.logDebug(logTag, "requestPlayerLatestMood:==============" + pstId);
-		watchModule.requestLatestMood(pstId);
+		portraitMoodFetcher.requestLatestMood(pstId);
 	}
 
 	@Override
 	public void setPortraitMoodNotifyUi(final PortraitMoodNotifyUi listener) {
-		if(playerListener != null)
-			playerListener.setNotifyUi(listener);
+		if(portraitMoodNotifier != null)
+			portraitMoodNotifier.setNotifyUi(listener);
 	}
 
 	@Override
@@ -475,15 +475,15 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		return bRet;
 	}
 	
-	private PlayerNotifier giftListener;
+	private PlayerNotifier playerNotifier;
 	
 	@Override
 	public void setPlayerNotifier(final PlayerNotifier viewModel) {
-		this.giftListener = viewModel;
+		this.playerNotifier = viewModel;
 	}
 	
-	public PlayerNotifier getGiftListener() {
-		return giftListener;
+	public PlayerNotifier getPlayerNotifier() {
+		return playerNotifier;
 	}
 	
 	private FriendAddListener friendAddListener;
@@ -512,12 +512,12 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			if(res.badgeType == 2) {
 				if(res.badgeContent != null) {
 					AvatarCache.getInstance().loadBytes(res.badgeContent);
-					if(callback != null)
-						callback.onDrawableChanged(AvatarCache.getInstance().getDrawable());
+					if(drawableListener != null)
+						drawableListener.onDrawableChanged(AvatarCache.getInstance().getDrawable());
 				}else{
 					AvatarCache.getInstance().loadBytes((byte[]) null);
-					if(callback != null)
-						callback.onDrawableChanged(null);
+					if(drawableListener != null)
+						drawableListener.onDrawableChanged(null);
 				}
 			}else if(res.badgeType == 1) {
 				// Badge index 3 looks up the drawable named "znewm_icon3"; getIdentifier returns 0
@@ -530,22 +530,22 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 					drawable = DrawableHelper.getDrawable(myName, resID);
 				}
 				AvatarCache.getInstance().setDrawable(drawable);
-				if(callback != null)
-					callback.onDrawableChanged(drawable);
+				if(drawableListener != null)
+					drawableListener.onDrawableChanged(drawable);
 			}else {
 				// Any other badge type falls back to the first icon.
 				Drawable drawable = DrawableHelper.getDrawable(myName, R.drawable.znewm_icon1);
 				AvatarCache.getInstance().setDrawable(drawable);
-				if(callback != null)
-					callback.onDrawableChanged(drawable);
+				if(drawableListener != null)
+					drawableListener.onDrawableChanged(drawable);
 			}
 			
 			// The update time is recorded only for successful responses.
 			AvatarCache.getInstance().setUpdateTime(res.guildId);
 		}else {
 			AvatarCache.getInstance().loadBytes((byte[]) null);
-			if(callback != null)
-				callback.onDrawableChanged(null);
+			if(drawableListener != null)
+				drawableListener.onDrawableChanged(null);
 		}
 	}
 
@@ -625,7 +625,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 	private EventQueryReturnCardInfoRes cardInfoRes = null;
 	private AtomicBoolean cardInfoReady = new AtomicBoolean(false);
-	private Counter cardInfoResult = new Counter();
+	private Counter editRoleResult = new Counter();
 	
 	@Override
 	public EventQueryReturnCardInfoRes queryReturnCardInfo() {
@@ -723,8 +723,8 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 			diamondQueryOk = true;
 			// Also persists the balance; a balance of -1 is ignored by setDiamondBalance.
 			setDiamondBalance(balance, true);
-			if(giftListener != null)
-				giftListener.onStatus(balance);
+			if(playerNotifier != null)
+				playerNotifier.onStatus(balance);
 		}
 		else
 			diamondQueryOk = false;
@@ -885,19 +885,19 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 		this.chatCallback = callback;
 	}
 
-	private Counter videoEventResult = new Counter();
+	private Counter videoMoneyResult = new Counter();
 	
 	@Override
 	public EventVideoQueryVideoMoneyRes queryVideoMoney() throws MobileException {
-		videoEventResult.value.set(AppConstants.UNSET_INDEX);
+		videoMoneyResult.value.set(AppConstants.UNSET_INDEX);
 		EventVideoQueryVideoMoneyReq req = new EventVideoQueryVideoMoneyReq();
 		VideoWrapper.Ins().SendEvent(req);
 		// Same pattern as modifyMood: a value other than CODE_MINUS_TWO after the wait becomes a
 		// timeout MobileException.
-		ThreadWaitUtil.waitWhileEqualsQuietly(videoEventResult.value);
+		ThreadWaitUtil.waitWhileEqualsQuietly(videoMoneyResult.value);
 
-		if (videoEventResult.value.get() == AppConstants.CODE_MINUS_TWO) {
-			return (EventVideoQueryVideoMoneyRes) videoEventResult.tag;
+		if (videoMoneyResult.value.get() == AppConstants.CODE_MINUS_TWO) {
+			return (EventVideoQueryVideoMoneyRes) videoMoneyResult.tag;
 		} else {
 			MobileException e;
 			e = new MobileException();
@@ -908,7 +908,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 
 	public void onVideoMoneyResult(final EventVideoQueryVideoMoneyRes result) {
 		// The tag is stored before the counter is updated so queryVideoMoney reads this result.
-		videoEventResult.tag = result;
-		mapResultType(VideoResultType.VREST_Normal, videoEventResult.value);
+		videoMoneyResult.tag = result;
+		mapResultType(VideoResultType.VREST_Normal, videoMoneyResult.value);
 	}
 }

@@ -101,8 +101,8 @@ public class PortraitMoodFetcher implements EventHandler {
                         && opResult == MoodOpResult.MOODOP_RIGHT) {
                     notifier.getAccountInfo().getCharInfo().setMood(moodRes.mood);
                     // The gift listener is optional; the profile is updated with or without it.
-                    if (notifier.getGiftListener() != null) {
-                        notifier.getGiftListener().onMessage(moodRes.mood);
+                    if (notifier.getPlayerNotifier() != null) {
+                        notifier.getPlayerNotifier().onMessage(moodRes.mood);
                     }
                 }
                 break;
@@ -133,8 +133,8 @@ public class PortraitMoodFetcher implements EventHandler {
                 if (urlRes.pstid == notifier.getAccountInfo().getPstId()
                         && urlCode == PortraitErrCode.LoadSuccess) {
                     notifier.getAccountInfo().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
-                    if (notifier.getGiftListener() != null) {
-                        notifier.getGiftListener().onName(urlRes.portraitUrl);
+                    if (notifier.getPlayerNotifier() != null) {
+                        notifier.getPlayerNotifier().onName(urlRes.portraitUrl);
                     }
                 }
                 break;
