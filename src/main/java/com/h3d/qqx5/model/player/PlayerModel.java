@@ -93,9 +93,9 @@ public interface PlayerModel extends ApplicationCallback {
 
 	byte[] getLoginToken();
 
-	MoodOpResult modifyMood(String mRoleName_t) throws MobileException;
+	MoodOpResult modifyMood(String roleName) throws MobileException;
 
-	EventEditRoleRes findRoleEntry(String mRoleName_t, int id) throws MobileException;
+	EventEditRoleRes editRole(String roleName, int roleIndex) throws MobileException;
 
 	void setFame(int val);
 

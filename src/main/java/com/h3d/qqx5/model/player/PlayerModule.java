@@ -227,7 +227,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	@Override
-	public EventEditRoleRes findRoleEntry(final String roleName,
+	public EventEditRoleRes editRole(final String roleName,
 			final int roleIndex) throws MobileException {
 		// Shares editRoleResult with setRoleInfo, which completes the wait; throws a timeout
 		// MobileException if no response arrives.
@@ -251,7 +251,7 @@ public class PlayerModule extends BaseModule implements PlayerModel {
 	}
 
 	public void setRoleInfo(final EventEditRoleRes res) {
-		// Tag first, then value, so findRoleEntry never sees the done code with an old response.
+		// Tag first, then value, so editRole never sees the done code with an old response.
 		editRoleResult.tag = res;
 		editRoleResult.setValue(AppConstants.CODE_MINUS_TWO);
 	}

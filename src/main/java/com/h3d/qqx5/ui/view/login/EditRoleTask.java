@@ -34,7 +34,7 @@ class EditRoleTask extends AbstractRequestTask<Void, Void, EventEditRoleRes> {
 
 	@Override
 	protected EventEditRoleRes runInBackground(Void... p) throws MobileException {
-		return getService(PlayerModel.class).findRoleEntry(
+		return getService(PlayerModel.class).editRole(
 				_roleName, _type);
 	}
 
