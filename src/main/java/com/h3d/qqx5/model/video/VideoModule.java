@@ -1581,8 +1581,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 if (this.recentChatTargets.size() >= 3) {
                     this.recentChatTargets.remove(this.recentChatTargets.size() - 1);
                 }
-                StringPair p2 = new StringPair(targetNick, targetZone);
-                this.recentChatTargets.add(0, p2);
+                this.recentChatTargets.add(0, new StringPair(targetNick, targetZone));
             }
         }
     }
@@ -5901,8 +5900,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 		List<NestCreditsRankCharInfo> lis = NestCreditsRankCharInfo.fromUiVec(char_infos);
 		// The caller receives the rank and the member list together as one pair.
-		Pair<Integer, List<NestCreditsRankCharInfo>> tmp = new Pair<Integer, List<NestCreditsRankCharInfo>>(rank, lis);
-		m_counter_HonorMemberList.tag = tmp;
+		m_counter_HonorMemberList.tag = new Pair<Integer, List<NestCreditsRankCharInfo>>(rank, lis);
 		mapResultType(res, m_counter_HonorMemberList.value);
 	}
 
