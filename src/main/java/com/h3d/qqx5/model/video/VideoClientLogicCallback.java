@@ -1114,15 +1114,15 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	@Override
 	public void OnForbidTalkAllRoom(boolean is_player,String globalPlayerId,String strPlayerName,boolean is_ban)
 	{
-		String strPlayerName2="玩家"+globalPlayerId;
+		String shownPlayerName="玩家"+globalPlayerId;
 		String strMsg="";
 		if(is_ban)
 		{
-			strMsg=strPlayerName2+"被房间管理员永久全房间禁言";
+			strMsg=shownPlayerName+"被房间管理员永久全房间禁言";
 		}
 		else
 		{
-			strMsg=strPlayerName2+"已被管理员解除永久全房间禁言";
+			strMsg=shownPlayerName+"已被管理员解除永久全房间禁言";
 		}
 
         module.sendChatMsg(strMsg, false);

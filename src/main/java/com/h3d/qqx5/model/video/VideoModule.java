@@ -6932,9 +6932,9 @@ public class VideoModule extends BaseModule implements EventHandler,
         }
         if (updateInfos != null && !updateInfos.isEmpty()) {
             for (int i = 0; i < updateInfos.size(); i++) {
-            	LuckyDrawNotice info2 = updateInfos.get(i);
-                if (info2 != null) {
-                	RewardBasicItem rewardItem = info2.reward;
+            	LuckyDrawNotice notice = updateInfos.get(i);
+                if (notice != null) {
+                	RewardBasicItem rewardItem = notice.reward;
                     if (rewardItem.isX5()) {
                         res.add(rewardItem);
                     }

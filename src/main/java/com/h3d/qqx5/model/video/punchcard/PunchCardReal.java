@@ -11,7 +11,7 @@ import com.h3d.qqx5.model.video.punchcard.event.PunchInInfoRequest;
  */
 public class PunchCardReal extends PunchCardTrans {
 
-	private static final String TAG3 = "PunchCardReal";
+	private static final String TAG = "PunchCardReal";
 
 	public PunchCardReal() {
 		

@@ -68,13 +68,13 @@ public class PunchCardTrans
 		
 		// Day 10 gets one reward, day 20 two and day 30 three. maleData counts up from 2, and
 		// count is random in 0..99.
-		ArrayList<ActivityReward>lists0=new ArrayList<ActivityReward>();
+		ArrayList<ActivityReward>rewards=new ArrayList<ActivityReward>();
 		for(int i=0;i<1;i++)
 		{
 			ActivityReward ar=new ActivityReward();
 			ar.maleData=2+i;
 			ar.count = new Random().nextInt(100);
-			lists0.add(ar);
+			rewards.add(ar);
 		}
 		
 		ArrayList<ActivityReward>lists1=new ArrayList<ActivityReward>();
@@ -94,7 +94,7 @@ public class PunchCardTrans
 			ar.count = new Random().nextInt(100);
 			lists2.add(ar);
 		}
-		map.put(10,lists0);
+		map.put(10,rewards);
 		map.put(20,lists1);
 		map.put(30,lists2);
 		
@@ -114,16 +114,16 @@ public class PunchCardTrans
 		
 		// Three rewards, all of type R_VideoMoney, with maleData 2, 3 and 4 and random counts in
 		// 0..99.
-		ArrayList<ActivityReward> lists0=new ArrayList<ActivityReward>();
+		ArrayList<ActivityReward> rewards=new ArrayList<ActivityReward>();
 		for(int i=0;i<3;i++)
 		{
 			ActivityReward ar=new ActivityReward();
 			ar.maleData=2+i;
 			ar.count = new Random().nextInt(100);
 			ar.type = RewardType.R_VideoMoney.ordinal();
-			lists0.add(ar);
+			rewards.add(ar);
 		}
-		res.rewards = lists0;
+		res.rewards = rewards;
 		res.roomLeft = 10;
 		res.retrievePunchInPrice = 100;
 		return PunchInReciveInfo.fromModel(res);
