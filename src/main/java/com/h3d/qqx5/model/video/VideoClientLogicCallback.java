@@ -78,9 +78,9 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	private VideoGuildCallback m_video_guild_callback;
 	private VideoAnchorNestCallback m_anchor_nest_callback;
 
-	private com.h3d.qqx5.model.video.ranking.RankingEventHandler listener = null;
-	private com.h3d.qqx5.model.video.playerlist.PlayerListCallback roomListener = null;
-	private com.h3d.qqx5.model.video.display.DisplayCallback anchorListener = null;
+	private com.h3d.qqx5.model.video.ranking.RankingEventHandler rankingHandler = null;
+	private com.h3d.qqx5.model.video.playerlist.PlayerListCallback playerListCallback = null;
+	private com.h3d.qqx5.model.video.display.DisplayCallback displayCallback = null;
 	private final int mode;
 
 	public VideoClientLogicCallback(VideoModule module)
@@ -97,17 +97,17 @@ public class VideoClientLogicCallback extends IVideoClientLogicCallback
 	}
 
 	public void setListener(com.h3d.qqx5.model.video.ranking.RankingEventHandler listener) {
-		this.listener = listener;
+		this.rankingHandler = listener;
 	}
 	
 	public void setAnchorListener(com.h3d.qqx5.model.video.display.DisplayCallback listener)
 	{
-		this.anchorListener = listener;
+		this.displayCallback = listener;
 	}
 	
-	public void setPlayerListCallback(PlayerListCallback roomListener)
+	public void setPlayerListCallback(PlayerListCallback playerListCallback)
 	{
-		this.roomListener = roomListener;
+		this.playerListCallback = playerListCallback;
 	}
 	
 	//返回宝箱回调
