@@ -299,7 +299,7 @@ import java.util.regex.Pattern;
 import java.util.Calendar;
 
 /**
- * The Integer-keyed HashMaps below (definitionMap, seatMap, giftMap) are kept as HashMap, so the
+ * The Integer-keyed HashMaps below (dreamGifts, skinGifts, giftMap) are kept as HashMap, so the
  * lint suggestion to use SparseArray is suppressed for the class.
  */
 @SuppressLint("UseSparseArrays")
@@ -380,7 +380,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	private VideoRoomInfoBean roomInfo=null;
 
-	SurpriseBoxStatus anchorRank=null;
+	SurpriseBoxStatus surpriseBoxStatus=null;
 
 	VideoRenderer videoRenderer=null;
 
@@ -390,7 +390,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private ObjectCache guardFontCache=new ObjectCache();
 	private GiftInfoListener freeGiftListener=null;
 	
-	private GiftPoolInfo giftPoolModel = new GiftPoolInfo();
+	private GiftPoolInfo giftPoolInfo = new GiftPoolInfo();
 	private int giftPoolHeight = 2;
 
 	private HashMap<Integer, Gift> giftMap = null;
@@ -415,8 +415,8 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private float aspectRatio = 1.333f; 
 
 
-	public HashMap<Integer, Integer> definitionMap = new HashMap<Integer, Integer>();
-	public HashMap<Integer, Integer> seatMap = new HashMap<Integer, Integer>();
+	public HashMap<Integer, Integer> dreamGifts = new HashMap<Integer, Integer>();
+	public HashMap<Integer, Integer> skinGifts = new HashMap<Integer, Integer>();
 	private ArrayList<Integer> pendingGiftIds = new ArrayList<Integer>();
 	public RocketBoxCountDownTimer boxCountDownTimer = null;
 
@@ -527,7 +527,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private boolean hasDreamBox;
 	private int selectedIndex = -1;
     private PlayerRecordInfo dreamBoxInfo=null;
-	private ArrayList<String> blockedWords = new ArrayList<String>();
+	private ArrayList<String> roomPics = new ArrayList<String>();
 
 	/**
 	 * The callback is built with this module and attached to roomService before the constructor
@@ -549,7 +549,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	/** 回去视频背景图 */
 	@Override
 	public ArrayList<String> getVideoBackgroundPics() {
-		return blockedWords;
+		return roomPics;
 	}
 
 	/**
@@ -561,7 +561,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 			LogUtil.logDebug(TAG, "syncVideoBackgroundPicsList_update data");
 			// The list is swapped before notifying, so onBackgroundPicsChanged sees the new
 			// pictures through getVideoBackgroundPics.
-			blockedWords = roomInfo.getRoomPics();
+			roomPics = roomInfo.getRoomPics();
 			if (null != notifier) {
 				LogUtil.logDebug(TAG,
 						"syncVideoBackgroundPicsList_notify updata data");
@@ -632,12 +632,12 @@ public class VideoModule extends BaseModule implements EventHandler,
 	public void setDreamGifts(HashMap<Integer, Integer> gifts) {
 		// Keeps the caller's map itself, so later changes by the caller show through
 		// getDreamGifts.
-		definitionMap = gifts;
+		dreamGifts = gifts;
 	}
 
 	@Override
 	public HashMap<Integer, Integer> getDreamGifts() {
-		return definitionMap;
+		return dreamGifts;
 	}
 
 	@Override
@@ -645,35 +645,35 @@ public class VideoModule extends BaseModule implements EventHandler,
 		if (null != charInfoStore) {
 			// clone() gives a shallow copy, so the UI can change its map without touching
 			// charInfoStore.skillLevels; with no charInfoStore the UI gets an empty map.
-			definitionMap = (HashMap<Integer, Integer>) (charInfoStore.skillLevels.clone());
+			dreamGifts = (HashMap<Integer, Integer>) (charInfoStore.skillLevels.clone());
 		} else {
 			LogUtil.logDebug(TAG,
 					"(syncDreamGiftsForVideoRoomUI) : error: mVideoCharInfo null");
-			definitionMap = new HashMap<Integer, Integer>();
+			dreamGifts = new HashMap<Integer, Integer>();
 		}
 	}
 
 	@Override
 	public void setSkinGifts(HashMap<Integer, Integer> gifts) {
 		// Keeps the caller's map itself, with no copy.
-		seatMap = gifts;
+		skinGifts = gifts;
 	}
 
 	@Override
 	public HashMap<Integer, Integer> getSkinGifts() {
-		return seatMap;
+		return skinGifts;
 	}
 
 	@Override
 	public void syncSkinGiftsForVideoRoomUI() {
 		if (null != charInfoStore) {
 			// Shallow copy of the skin gifts, so UI edits stay out of charInfoStore.fashionInfo.
-			seatMap = (HashMap<Integer, Integer>) (charInfoStore.fashionInfo.skinGifts
+			skinGifts = (HashMap<Integer, Integer>) (charInfoStore.fashionInfo.skinGifts
 					.clone());
 		} else {
 			LogUtil.logDebug(TAG,
 					"(syncSkinGiftsForVideoRoomUI) : error: mVideoCharInfo null");
-			seatMap = new HashMap<Integer, Integer>();
+			skinGifts = new HashMap<Integer, Integer>();
 		}
 	}
 
@@ -1878,7 +1878,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     private static final int MAX_RETRY = 2;
     private int sceneId;
     private boolean isRoomActive;
-    private VideoRoomOpenLuckyDrawWindowInfo lotteryRewardPool = new VideoRoomOpenLuckyDrawWindowInfo();
+    private VideoRoomOpenLuckyDrawWindowInfo luckyDrawWindowInfo = new VideoRoomOpenLuckyDrawWindowInfo();
     private VideoRoomSkinInfo roomSkinInfo = new VideoRoomSkinInfo();
     private boolean hasUpdatedGifts;
 
@@ -2366,7 +2366,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     public void collectLotteryRewards(LuckyDrawConfig bean) {
-        lotteryRewardPool.setFromConfig(bean);
+        luckyDrawWindowInfo.setFromConfig(bean);
         if (eventListener != null) {
             eventListener.refreshVipSeats();
         }
@@ -2980,10 +2980,10 @@ public class VideoModule extends BaseModule implements EventHandler,
             this.videoRenderer.resetState();
         }
         this.giftMap = null;
-        this.anchorRank = null;
+        this.surpriseBoxStatus = null;
         this.giftRecords.clear();
         this.recentChatTargets.clear();
-        this.giftPoolModel = null;
+        this.giftPoolInfo = null;
         this.bannedList.clear();
         // The live stream is stopped every time room state is reset.
         this.clientLogic.StopWatchLive(null);
@@ -3015,10 +3015,10 @@ public class VideoModule extends BaseModule implements EventHandler,
             this.iconIds.clear();
         }
         this.adFlag = false;
-        this.definitionMap.clear();
-        this.seatMap.clear();
+        this.dreamGifts.clear();
+        this.skinGifts.clear();
         this.roomSkinInfo.reset();
-        this.blockedWords.clear();
+        this.roomPics.clear();
         this.backgroundAds.clear();
     }
 
@@ -3037,7 +3037,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public SurpriseBoxStatus getSurpriseBoxStatus() {
-        return this.anchorRank;
+        return this.surpriseBoxStatus;
     }
 
     @Override
@@ -3239,20 +3239,20 @@ public class VideoModule extends BaseModule implements EventHandler,
 			int gift_diamond_to_send) {
 		// Built once, then reconfigured in place, so the notifier gets the same object on every
 		// update.
-		if (anchorRank == null) {
-			anchorRank = new SurpriseBoxStatus(can_open_box,
+		if (surpriseBoxStatus == null) {
+			surpriseBoxStatus = new SurpriseBoxStatus(can_open_box,
 					chat_energy_percent, left_open_box_times, cd_millitme,
 					gift_diamond_to_send);
 		} else {
-			anchorRank.configure(can_open_box, chat_energy_percent,
+			surpriseBoxStatus.configure(can_open_box, chat_energy_percent,
 					left_open_box_times, cd_millitme, gift_diamond_to_send);
 		}
 
 		LogUtil.logInfo(TAG, "OnUpdateSurpriseBoxStatus "
-				+ anchorRank.toString());
+				+ surpriseBoxStatus.toString());
 
 		if (notifier != null) {
-			notifier.onSurpriseBoxStatus(anchorRank);
+			notifier.onSurpriseBoxStatus(surpriseBoxStatus);
 		}
 
 	}
@@ -4143,7 +4143,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	 * forward to the notifier or the seat listener when they are set. The lint suppression covers the
 	 * Integer-keyed HashMap fields.
 	 */
-    private RecordModel recordListener;
+    private RecordModel recordModel;
     private boolean getVideoEffects;
     private VipTakeSeatProtectTimeEvent protectTimeEvent;
 
@@ -4207,23 +4207,23 @@ public class VideoModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, "[debugGiftPool](RefreshGiftPoolHeight) ");
         // The model is created on first use. Until either refresh method runs, getGiftPoolInfo
         // returns null.
-        if (giftPoolModel == null) {
-            giftPoolModel = new GiftPoolInfo();
+        if (giftPoolInfo == null) {
+            giftPoolInfo = new GiftPoolInfo();
         }
-        giftPoolModel.setCurrHeight(currHeight);
-        giftPoolModel.setMaxHeight(maxHeight);
+        giftPoolInfo.setCurrHeight(currHeight);
+        giftPoolInfo.setMaxHeight(maxHeight);
         LogUtil.logDebug(TAG, "RefreshGiftPoolHeight " + currHeight + " "
                 + maxHeight);
     }
 
     public void refreshGiftPool(VideoRoomTreasureBoxDataVector data) {
         LogUtil.logDebug(TAG, "[debugGiftPool](RefreshGiftPoolHeight) ");
-        if (giftPoolModel == null) {
-            giftPoolModel = new GiftPoolInfo();
+        if (giftPoolInfo == null) {
+            giftPoolInfo = new GiftPoolInfo();
         }
         // The pending flag is passed to the notifier and then cleared whether or not a notifier
         // exists, so it is reported by at most one refresh.
-        giftPoolModel.updateBoxes(data, giftPending, isConcertRoom());
+        giftPoolInfo.updateBoxes(data, giftPending, isConcertRoom());
         if (notifier != null) {
             notifier.onGiftPoolChanged(giftPending);
         }
@@ -4232,7 +4232,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
     @Override
     public GiftPoolInfo getGiftPoolInfo() {
-        return giftPoolModel;
+        return giftPoolInfo;
     }
 
     @Override
@@ -4632,7 +4632,7 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     public RecordModel getRecordModel() {
-        return recordListener;
+        return recordModel;
     }
 
     private void handleCharmBroadcast(CharmBroadcastAllRoomEvent event) {
@@ -6871,29 +6871,29 @@ public class VideoModule extends BaseModule implements EventHandler,
         LuckyDrawRoomEvent res = (LuckyDrawRoomEvent) luckyDrawResultEvent.tag;
         OpenLuckyDrawResult type = OpenLuckyDrawResult.fromCode(res.code);
         // ACTIVITY_UPDATE replaces the cached pool info and logs it. SUCC keeps the cached info
-        // and only takes the new notices, so its game rewards come from lotteryRewardPool.info.
+        // and only takes the new notices, so its game rewards come from luckyDrawWindowInfo.info.
         // Any other code leaves the pool untouched.
         if (type == OpenLuckyDrawResult.OLDR_ACTIVITY_UPDATE) {
-        	lotteryRewardPool.setFromRoomEvent(res);
-            lotteryRewardPool.setInfo(res.info);
-            lotteryRewardPool.setNotices(res.notices);
+        	luckyDrawWindowInfo.setFromRoomEvent(res);
+            luckyDrawWindowInfo.setInfo(res.info);
+            luckyDrawWindowInfo.setNotices(res.notices);
             ArrayList<RewardBasicItem> lotteryRewards = getPoolGameRewards(res.info, res.notices);
             this.queryGameRewards(lotteryRewards);
             logLotteryRewardPool(res.info);
         } else if (type == OpenLuckyDrawResult.OLDR_SUCC) {
-        	lotteryRewardPool.setFromRoomEvent(res);
-        	lotteryRewardPool.setNotices(res.notices);
-        	ArrayList<RewardBasicItem> lotteryRewards = getPoolGameRewards(lotteryRewardPool.info, res.notices);
+        	luckyDrawWindowInfo.setFromRoomEvent(res);
+        	luckyDrawWindowInfo.setNotices(res.notices);
+        	ArrayList<RewardBasicItem> lotteryRewards = getPoolGameRewards(luckyDrawWindowInfo.info, res.notices);
         	queryGameRewards(lotteryRewards);
         }
         return type;
     }
 
-	private void logLotteryRewardPool(VideoLuckyDrawInfo lotteryRewardPool) {
-    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log rewards:", lotteryRewardPool.rewardsUnlockedNonGame);
-    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log sub_rewards:", lotteryRewardPool.rewardsLockedNonGame);
-    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log rewards_x51:", lotteryRewardPool.rewardsUnlockedGame);
-    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log sub_rewards_x51:", lotteryRewardPool.rewardsLockedGame);
+	private void logLotteryRewardPool(VideoLuckyDrawInfo luckyDrawWindowInfo) {
+    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log rewards:", luckyDrawWindowInfo.rewardsUnlockedNonGame);
+    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log sub_rewards:", luckyDrawWindowInfo.rewardsLockedNonGame);
+    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log rewards_x51:", luckyDrawWindowInfo.rewardsUnlockedGame);
+    	LogUtil.logList(TAG, "(logLotteryRewardPool) : begin log sub_rewards_x51:", luckyDrawWindowInfo.rewardsLockedGame);
 	}
 
 	private ArrayList<RewardBasicItem> getDrawGameRewards(VideoRoomLuckyDrawInfo info) {
@@ -7001,7 +7001,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 PlayerModel model = ModuleManager.getInstance().getModule(PlayerModel.class);
                 model.setDiamondBalance(diamons, true);
             }
-            this.lotteryRewardPool.setFromEvent(res);
+            this.luckyDrawWindowInfo.setFromEvent(res);
             boolean hasX5Reward = lotteryDrawInfo.hasCoinReward();
             if (hasX5Reward) {
                 // A failed game-side reward lookup is only logged, so the draw result is still
@@ -7077,7 +7077,7 @@ public class VideoModule extends BaseModule implements EventHandler,
             if (info.reward.isX5()) {
                 this.updateNoticeReward(info);
             }
-            this.lotteryRewardPool.addNotice(info);
+            this.luckyDrawWindowInfo.addNotice(info);
             if (eventListener != null) {
                 eventListener.onLuckyDrawNotice(info);
             }
@@ -7102,8 +7102,8 @@ public class VideoModule extends BaseModule implements EventHandler,
         if (!isConcertRoom()) {
         	VideoLuckyDrawInfo newRoomlotteryRewardPool = event.info;
             this.updatePoolRewards(newRoomlotteryRewardPool);
-            this.lotteryRewardPool.setInfo(newRoomlotteryRewardPool);
-            this.lotteryRewardPool.setFromStatus(event);
+            this.luckyDrawWindowInfo.setInfo(newRoomlotteryRewardPool);
+            this.luckyDrawWindowInfo.setFromStatus(event);
             this.logLotteryRewardPool(event.info);
             if (this.eventListener != null) {
                 this.eventListener.checkLotteryButtonStatus();
@@ -7113,7 +7113,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 
 	@Override
 	public VideoRoomOpenLuckyDrawWindowInfo getLuckyDrawWindowInfo() {
-        return lotteryRewardPool;
+        return luckyDrawWindowInfo;
     }
 	/**
 	 * Returns null when every avatar slot is 0, so no avatar data is attached. Otherwise it

@@ -58,20 +58,20 @@ class VideoTimerTask implements Runnable
 			}
 		}
 		
-		if(module.anchorRank != null)
+		if(module.surpriseBoxStatus != null)
 		{
-			int time = module.anchorRank.getCdMills();
+			int time = module.surpriseBoxStatus.getCdMills();
 			if(time > 0)
 			{
 				int pre = time/1000;
 				int after = Math.max(time - timePassed, 0)/1000;
-				module.anchorRank.setCdMills(Math.max(time - timePassed, 0));
+				module.surpriseBoxStatus.setCdMills(Math.max(time - timePassed, 0));
 				// Also notifies on reaching 0, e.g. 400 to 0 ms, where the second stays 0.
 				if((after != pre || Math.max(time - timePassed, 0) == 0))
 				{
 					if (module.notifier != null) 
 					{
-						module.notifier.onSurpriseBoxStatus(module.anchorRank);
+						module.notifier.onSurpriseBoxStatus(module.surpriseBoxStatus);
 					}
 				}
 			}
