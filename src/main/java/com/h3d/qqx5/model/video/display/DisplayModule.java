@@ -13,6 +13,7 @@ import com.h3d.qqx5.model.video.VideoClientLogicCallback;
 import com.h3d.qqx5.model.video.display.event.AnchorScoreRankEvent;
 import com.h3d.qqx5.model.video.display.event.ChampionRankEvent;
 import com.h3d.qqx5.model.video.display.event.LoadRankEvent;
+import com.h3d.qqx5.model.video.display.event.RankEventIds;
 import com.h3d.qqx5.model.video.display.event.TopThreeRankEvent;
 import com.h3d.qqx5.model.video.swig.IVideoClient;
 import com.h3d.qqx5.model.video.swig.IVideoClientLogic;
@@ -165,9 +166,8 @@ public class DisplayModule extends BaseModule implements
 
 	@Override
 	public void onLoad() {
-		// These ids must match the cases in DisplayCallback.handleEvent. 41282 is
-		// RankEventIds.TOP_THREE_ID.
-		this.netManager.registerHandler(41282, this.callback);
+		// These ids must match the cases in DisplayCallback.handleEvent.
+		this.netManager.registerHandler(RankEventIds.TOP_THREE_ID, this.callback);
 		this.netManager.registerHandler(41313, this.callback);
 		this.netManager.registerHandler(41314, this.callback);
 	}

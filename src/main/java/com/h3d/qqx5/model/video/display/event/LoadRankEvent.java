@@ -46,8 +46,7 @@ public class LoadRankEvent extends Message2 {
 
 	@Override
 	public int getMessageId() {
-		// Same value as RankEventIds.LOAD_RANK_ID; change both together.
-		return 22001;
+		return RankEventIds.LOAD_RANK_ID;
 	}
 
 	/**

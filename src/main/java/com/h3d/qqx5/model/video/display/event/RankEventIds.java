@@ -1,8 +1,5 @@
 package com.h3d.qqx5.model.video.display.event;
 
-/**
- * TOP_THREE_ID and LOAD_RANK_ID must equal the literal ids in TopThreeRankEvent and LoadRankEvent.
- */
 public class RankEventIds {
 
 	/**

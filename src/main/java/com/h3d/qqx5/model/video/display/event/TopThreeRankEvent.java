@@ -56,9 +56,8 @@ public class TopThreeRankEvent extends Message2 {
 	 */
 	@Override
 	public int getMessageId() {
-		// Same value as RankEventIds.TOP_THREE_ID. DisplayCallback and DisplayModule.onLoad use
-		// that value to route this reply.
-		return 41282;
+		// DisplayCallback and DisplayModule.onLoad use this id to route this reply.
+		return RankEventIds.TOP_THREE_ID;
 	}
 
 }
