@@ -2853,7 +2853,7 @@ public class VideoModule extends BaseModule implements EventHandler,
                 Gift gift;
                 if ((gift = this.getGiftConfig(intVector.get(i))) != null) {
                     // Skin gifts need video info; guild gifts need the guild to support the current anchor.
-                    final boolean skinGiftAllowed = gift.getType() != VideoGiftType.VGT_SkinGift.swigValue() || this.hasVideoInfo();
+                    final boolean skinGiftAllowed = gift.getType() != VideoGiftType.VGT_SkinGift.swigValue() || this.hasRoomSkin();
                     boolean guildGiftAllowed = gift.getType() != VideoGiftType.VGT_GuildGift.swigValue() || this.isGuildSupportAnchor();
                     if (skinGiftAllowed && guildGiftAllowed) {
                         list.add(gift);
@@ -4536,42 +4536,42 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public boolean hasVideoInfo() {
+    public boolean hasRoomSkin() {
         return roomSkinInfo.isValid();
     }
 
     @Override
-    public int getVideoInfoCount() {
+    public int getSkinTimes() {
         return roomSkinInfo.getSkinTimes();
     }
 
     @Override
-    public SkinTaskType getVideoInfoModel() {
+    public SkinTaskType getSkinTaskState() {
         return roomSkinInfo.getTaskState();
     }
 
     @Override
-    public int getVideoInfoValue() {
+    public int getSkinId() {
         return roomSkinInfo.getSkinId();
     }
 
     @Override
-    public RoomSkinLevelUpTaskInfo getVideoAnchorInfo() {
+    public RoomSkinLevelUpTaskInfo getSkinLevelUpTask() {
         return roomSkinInfo.getLevelUpTask();
     }
 
     @Override
-    public UnlockRoomSkinTaskInfo getVideoChatInfo() {
+    public UnlockRoomSkinTaskInfo getSkinUnlockTask() {
         return roomSkinInfo.getUnlockTask();
     }
 
     @Override
-    public RoomSkinDailyTaskEvent getVideoGiftInfo() {
+    public RoomSkinDailyTaskEvent getSkinDailyTask() {
         return roomSkinInfo.getDailyTask();
     }
 
     @Override
-    public int getVideoInfoState() {
+    public int getSkinProgress() {
         return roomSkinInfo.getSkinProgress();
     }
 

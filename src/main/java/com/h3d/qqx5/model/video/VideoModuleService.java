@@ -110,7 +110,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
 
 
-   boolean hasVideoInfo();
+   boolean hasRoomSkin();
 
    HashMap<Integer, Gift> getVideoGiftMap();
 
@@ -140,7 +140,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    int getVideoChatWordsNum();
 
-   int getVideoInfoValue();
+   int getSkinId();
 
 
 
@@ -271,9 +271,9 @@ public interface VideoModuleService extends ApplicationCallback {
 
 
 
-   RoomSkinDailyTaskEvent getVideoGiftInfo();
+   RoomSkinDailyTaskEvent getSkinDailyTask();
 
-   RoomSkinLevelUpTaskInfo getVideoAnchorInfo();
+   RoomSkinLevelUpTaskInfo getSkinLevelUpTask();
 
    int getSelectedIndex();
 
@@ -492,10 +492,10 @@ public interface VideoModuleService extends ApplicationCallback {
    int getGiftIconResId(int giftId);
    List<StringPair> getRecentChatTargets();
    boolean canQueryLiveStart();
-   int getVideoInfoCount();
-   SkinTaskType getVideoInfoModel();
-   UnlockRoomSkinTaskInfo getVideoChatInfo();
-   int getVideoInfoState();
+   int getSkinTimes();
+   SkinTaskType getSkinTaskState();
+   UnlockRoomSkinTaskInfo getSkinUnlockTask();
+   int getSkinProgress();
    VipSeatListEvent getVipSeatListEvent();
    String getRankTitle(int level);
    int getRankIconRes(int level);

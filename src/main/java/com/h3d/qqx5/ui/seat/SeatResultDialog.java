@@ -35,7 +35,7 @@ public class SeatResultDialog extends PopupDialogConfig{
 	
 	// Room charm counts while the room's skin daily task is enabled.
 	private static boolean isRoomCharmOpen( VideoModule module ) {
-		RoomSkinDailyTaskEvent task = module.getVideoGiftInfo();
+		RoomSkinDailyTaskEvent task = module.getSkinDailyTask();
 		return task != null && task.enabled;
 	}
 

@@ -51,7 +51,7 @@ public class VideoRoomOpenLuckyDrawWindowInfo {
                 isGameRole = true;
             }
             boolean isUnlockSkin = ModuleManager.getInstance()
-                    .getModule(VideoModuleService.class).hasVideoInfo();
+                    .getModule(VideoModuleService.class).hasRoomSkin();
             LogUtil.logDebug(TAG, "(refreshPrizeGridForNewData) : isGameRole:"
                     + isGameRole + " isUnlockSkin:" + isUnlockSkin);
 

@@ -1248,11 +1248,11 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		case R.id.ll_room_task:
 			// Only the level-up, daily and daily-unlocking task types act; any other type does
 			// nothing.
-			SkinTaskType taskType = roomModel.getVideoInfoModel();
+			SkinTaskType taskType = roomModel.getSkinTaskState();
 			if(taskType == SkinTaskType.SKIN_TASK_LEVELUP) {
-				showRoomNotice(videoModule.getVideoAnchorInfo());
+				showRoomNotice(videoModule.getSkinLevelUpTask());
 			}else if (taskType == SkinTaskType.SKIN_TASK_DAILY) {
-				showRocketNotice(videoModule.getVideoGiftInfo());
+				showRocketNotice(videoModule.getSkinDailyTask());
 			}else if(taskType == SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 				showRoomInfoDialog();
 			}
@@ -1863,7 +1863,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		if (mUpdateService.isAnchorNestRoom()) {
 			// The punch card entry and its hint are shown only when punch card is enabled, and the
 			// hint is refreshed only in that case.
-			if(roomModel.hasVideoInfo()){
+			if(roomModel.hasRoomSkin()){
 			    ll_video_other.setChildVisibility(contentView.getId(), View.VISIBLE);
 			    this.refreshNestHint();
 			}else {
@@ -3059,7 +3059,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// this field.
 		this.iv_videoBottom_lottery_state_new_icon=(ImageView) findView(R.id.iv_videoBottom_lottery_state_new_icon);
 		// Room skin is refreshed only when the room has one.
-		if (roomModel.hasVideoInfo())
+		if (roomModel.hasRoomSkin())
 			refreshRoomSkin();
 	     refreshAllPics();
 	      }
@@ -3074,24 +3074,24 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	 * type hides the task row. Runs on every skin change, not only in an anchor nest.
 	 */
 	private void refreshRoomTask() {
-		SkinTaskType type=roomModel.getVideoInfoModel();
+		SkinTaskType type=roomModel.getSkinTaskState();
 		if(type==SkinTaskType.SKIN_TASK_LEVELUP){
 			 applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
-			LogUtil.debug(tagName,"SkinLevelUpTaskInfo:  "+roomModel.getVideoAnchorInfo());
-			 tv_room_task_level.setText(String.valueOf(roomModel.getVideoInfoCount()));
+			LogUtil.debug(tagName,"SkinLevelUpTaskInfo:  "+roomModel.getSkinLevelUpTask());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTimes()));
 		} else if(type==SkinTaskType.SKIN_TASK_DAILY){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间任务");
-			LogUtil.debug(tagName,"SkinDailyTaskInfo:  "+roomModel.getVideoGiftInfo());
-			 tv_room_task_level.setText(String.valueOf(roomModel.getVideoInfoCount()));
+			LogUtil.debug(tagName,"SkinDailyTaskInfo:  "+roomModel.getSkinDailyTask());
+			 tv_room_task_level.setText(String.valueOf(roomModel.getSkinTimes()));
 		}else if(type==SkinTaskType.SKIN_TASK_DAILY_UNLOCKING){
 			applyTaskStyle();
 			tv_room_task_label.setText("房间解锁");
-			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"SKIN_TASK_DAILY_UNLOCKING"+roomModel.getVideoInfoValue());
+			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"SKIN_TASK_DAILY_UNLOCKING"+roomModel.getSkinId());
 			 tv_room_task_level.setText(String.valueOf(0));
 		}else{
-			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"none"+roomModel.getVideoInfoValue());
+			LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+"none"+roomModel.getSkinId());
 			ll_room_task.setVisibility(View.GONE);
 		}
 	}
@@ -3108,8 +3108,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}else{
 			ll_room_task.setVisibility(View.VISIBLE);
 		}
-		int newSkinId=roomModel.getVideoInfoValue();
-		LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+roomModel.getVideoInfoValue());
+		int newSkinId=roomModel.getSkinId();
+		LogUtil.debug(tagName,"getCurrentRoomSkinId:  "+roomModel.getSkinId());
 		int normal = SkinManager.getInstance().getTaskButtonResId(newSkinId);
 		int pressed =SkinManager.getInstance().getTaskButtonPressedResId(newSkinId);
 		tv_room_task_level
@@ -6666,8 +6666,8 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	}
 
 	public void refreshRoomSkin() {
-		int roomSkinId = roomModel.getVideoInfoValue();
-		int roomSkinLevel = roomModel.getVideoInfoCount();
+		int roomSkinId = roomModel.getSkinId();
+		int roomSkinLevel = roomModel.getSkinTimes();
 		LogUtil.logDebug(tagName, " refreshUIAccordingSkinIdAndLevel roomSkinId:" + roomSkinId + "roomSkinLevel:" + roomSkinLevel);
 		SkinManager.getInstance().switchSkin(videoContainer, tagName, roomSkinId, roomSkinLevel);
 	}
@@ -6720,7 +6720,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 	private void showRoomInfoDialog() {
 		AlertDialogUtil.getInstance().show(
-				new SkinUnlockDialog(getApp(), roomModel.getVideoChatInfo(), tagName));
+				new SkinUnlockDialog(getApp(), roomModel.getSkinUnlockTask(), tagName));
 	}
 
 	@Override
@@ -6821,7 +6821,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		}
 		// The server reports no capacity gain for a level-up, so no added count floats.
 		layoutLevelUpView.showLevelUp(roomModel.getRoomInfo() != null ? roomModel.getRoomInfo().getRoomName() : "",
-				roomModel.getVideoInfoCount(), roomModel.getVideoInfoState(),
+				roomModel.getSkinTimes(), roomModel.getSkinProgress(),
 				0, playercount, maxplayer,
 				tv_video_room_playercnt);
 		layoutLevelUpView.show();
