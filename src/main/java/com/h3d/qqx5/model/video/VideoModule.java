@@ -4756,10 +4756,9 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public int getRoomGiftCount(int roomId) {
-        // Returns 0 until a protect-time event has been received. The room id is passed as the
-        // level argument.
-        return protectTimeEvent != null ? this.protectTimeEvent.getProtectTimeForLevel(roomId) : 0;
+    public int getSeatProtectTime(int vipLevel) {
+        // Returns 0 until a protect-time event has been received.
+        return protectTimeEvent != null ? this.protectTimeEvent.getProtectTimeForLevel(vipLevel) : 0;
     }
 
     private void handleRankIdList(RankIdListEvent event) {

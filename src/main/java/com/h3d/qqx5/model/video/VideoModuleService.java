@@ -407,7 +407,7 @@ public interface VideoModuleService extends ApplicationCallback {
 
    List<VideoGuildRank> loadVideoGuildRank();
 
-   int getRoomGiftCount(int roomId);
+   int getSeatProtectTime(int vipLevel);
 
    VideoRoomErrorCode leaveRoom();
 

@@ -67,7 +67,7 @@ public class SeatResultDialog extends PopupDialogConfig{
 			// Protection time is shown from VIP level 4 up, in whole minutes by integer division:
 			// 150 seconds gives 2.
 			if( vipLevel >= 4 )
-				thanks += module.getRankTitle(vipLevel) + "拥有" + ( module.getRoomGiftCount(vipLevel) / 60 ) + "分钟座位保护时间！";
+				thanks += module.getRankTitle(vipLevel) + "拥有" + ( module.getSeatProtectTime(vipLevel) / 60 ) + "分钟座位保护时间！";
 		} else
 			thanks = "产品经理被妖怪抓走了！请稍后再试！";
 		return thanks;

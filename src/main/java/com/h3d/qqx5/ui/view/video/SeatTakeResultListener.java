@@ -43,7 +43,7 @@ class SeatTakeResultListener implements TakeSeatListener {
             if (seatListInfo != null) {
                 // seatIndex must be a valid index into seatList, or get throws.
                 int vipLevel = seatListInfo.seatList.get(this.seatIndex).vipLevel;
-                VipProtectDialog.show(fragment.roomModel.getRoomGiftCount(vipLevel));
+                VipProtectDialog.show(fragment.roomModel.getSeatProtectTime(vipLevel));
             }
         } else {
             // These four codes share one generic retry alert. Any other unmatched code falls

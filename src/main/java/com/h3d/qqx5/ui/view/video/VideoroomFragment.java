@@ -1300,7 +1300,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 		// Only seats held at vipLevel 4 or above can be protected. Example: takeTime 1000 with a
 		// 60 second limit is protected up to server time 1060 inclusive and free again at 1061.
 		if (seatInfo.vipLevel >= 4) {
-			int secondsLimit = roomModel.getRoomGiftCount(seatInfo.vipLevel);
+			int secondsLimit = roomModel.getSeatProtectTime(seatInfo.vipLevel);
 			if (secondsLimit > 0
 					&& getService(PlayerModel.class).getServerTime() - seatInfo.takeTime <= secondsLimit)
 				return true;
@@ -1358,7 +1358,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 				// or request is built.
 				if (isSeatProtected(vipSeat)) {
 					VipProtectDialog.show(roomModel
-							.getRoomGiftCount(vipSeat.vipLevel));
+							.getSeatProtectTime(vipSeat.vipLevel));
 					return;
 				}
 				final TakeSeatListener payCallback = getTakeSeatListener(position);
