@@ -107,9 +107,9 @@ public class GardenFragment extends BaseFragment {
 		bindGarden();
 	}
 
-	public void scheduleRefresh(String when) {
+	public void scheduleRefresh(String message) {
 
-		postDelayed(new GardenRefreshTask(this, when), 500);
+		postDelayed(new GardenRefreshTask(this, message), 500);
 	}
 
 	public void bindGarden() {
