@@ -130,8 +130,8 @@ public class CreateRoleFragment extends BaseFragment {
         // one left.
         this.et_create_role_login_nickname_content.setFilters(new InputFilter[] { new NameLengthFilter(this) });
 
-        rl_create_role_login_sigle_button1.setOnClickListener(new SingleButton1ClickListener(this));
-        rl_create_role_login_sigle_button2.setOnClickListener(new SingleButton2ClickListener(this));
+        rl_create_role_login_sigle_button1.setOnClickListener(new MaleButtonClickListener(this));
+        rl_create_role_login_sigle_button2.setOnClickListener(new FemaleButtonClickListener(this));
 
         create_role_login_show_hide_softinput.setOnClickListener(new SoftInputToggleListener(this));
         // 设置显示默认的昵称

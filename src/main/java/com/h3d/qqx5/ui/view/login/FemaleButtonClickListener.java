@@ -5,13 +5,13 @@ import android.view.View;
 import com.h3d.qqx5.R;
 
 /**
- * Selects the second option and clears the first, mirroring SingleButton1ClickListener.
+ * Selects the second option and clears the first, mirroring MaleButtonClickListener.
  */
-class SingleButton2ClickListener implements View.OnClickListener {
+class FemaleButtonClickListener implements View.OnClickListener {
 
 	final CreateRoleFragment fragment;
 
-	SingleButton2ClickListener(CreateRoleFragment createRoleFragment) {
+	FemaleButtonClickListener(CreateRoleFragment createRoleFragment) {
 		this.fragment = createRoleFragment;
 	}
 

@@ -5,14 +5,14 @@ import android.view.View;
 import com.h3d.qqx5.R;
 
 /**
- * Selects the first option and clears the second. It mirrors SingleButton2ClickListener, so change
+ * Selects the first option and clears the second. It mirrors FemaleButtonClickListener, so change
  * both together.
  */
-class SingleButton1ClickListener implements View.OnClickListener {
+class MaleButtonClickListener implements View.OnClickListener {
 
 	final CreateRoleFragment fragment;
 
-	SingleButton1ClickListener(CreateRoleFragment createRoleFragment) {
+	MaleButtonClickListener(CreateRoleFragment createRoleFragment) {
 		this.fragment = createRoleFragment;
 	}
 
