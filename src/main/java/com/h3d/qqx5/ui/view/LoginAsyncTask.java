@@ -325,7 +325,7 @@ public class LoginAsyncTask extends AbstractRequestTask<Object, Object, Object>
 	{
 		boolean enabled = true;
 		// Mode 0 is Context.MODE_PRIVATE.
-		android.content.SharedPreferences preference = appContext.getSharedPreferences(PreferenceKeys.settingsKey, 0);
+		android.content.SharedPreferences preference = appContext.getSharedPreferences(PreferenceKeys.settingsKey, Context.MODE_PRIVATE);
 		if (null!=preference) 
 		{
 			// A missing key defaults to true.

@@ -1,6 +1,7 @@
 package com.h3d.qqx5.ui.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -60,7 +61,7 @@ public class SettingFragment extends
 	@Override
 	protected void onInitViews(View view) {
 		preferences = getActivity().getSharedPreferences(
-				PreferenceKeys.settingsKey, 0);
+				PreferenceKeys.settingsKey, Context.MODE_PRIVATE);
 
 		// Saved preferences win; the current static values are used only when a key was never
 		// stored.

@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.login;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,9 +119,9 @@ public class LoginLoadingFragment extends BaseFragment implements LoginStepListe
 		String returnKey = buildReturnKey(accountId);
 		if(netRequestReturnMsg){
 			LogUtil.logDebug(tagName, "putReturnMsg:" + returnKey);
-			this.getSwitcher().getSharedPreferences(PreferenceKeys.isReturnPlayerKey, 0).edit().putBoolean(returnKey, true).commit();
+			this.getSwitcher().getSharedPreferences(PreferenceKeys.isReturnPlayerKey, Context.MODE_PRIVATE).edit().putBoolean(returnKey, true).commit();
 		}
-		boolean isReturn = this.getSwitcher().getSharedPreferences(PreferenceKeys.isReturnPlayerKey, 0).getBoolean(returnKey, false);
+		boolean isReturn = this.getSwitcher().getSharedPreferences(PreferenceKeys.isReturnPlayerKey, Context.MODE_PRIVATE).getBoolean(returnKey, false);
 		LogUtil.logDebug(tagName, "netResult:isReturn:" + isReturn);
 		return isReturn;
 	}

@@ -1,5 +1,6 @@
 package com.h3d.qqx5.ui.view.login;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.h3d.qqx5.framework.application.AppSettings;
@@ -20,7 +21,7 @@ public class SplashRouter implements RefreshListener {
 	public void onRefresh() {
 		PlayerModel playerModel = loadingFragment.getService(PlayerModel.class);
 		boolean inRoom = playerModel.getCharInfo().isReturn();
-		SharedPreferences sharedPreferences = loadingFragment.getSwitcher().getSharedPreferences("version", 0);
+		SharedPreferences sharedPreferences = loadingFragment.getSwitcher().getSharedPreferences("version", Context.MODE_PRIVATE);
 		String reseal = sharedPreferences.getString("version_num", "");
 		// A missing stored version, or one that differs from the running version name, always goes
 		// to the introduction screen; only a matching version goes on.
