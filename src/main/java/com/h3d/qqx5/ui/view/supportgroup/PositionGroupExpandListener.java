@@ -11,11 +11,11 @@ import com.h3d.qqx5.ui.control.ExpandableLinearLayout;
 final class PositionGroupExpandListener implements ExpandableListView.OnGroupExpandListener{
 	
 	final ExpandableLinearLayout expandableLayout;
-	final ExpandableLinearLayout expandableAdapter;
+	final ExpandableLinearLayout adapterLayout;
 	
-	PositionGroupExpandListener(ExpandableLinearLayout layout, ExpandableLinearLayout listAdapter){
+	PositionGroupExpandListener(ExpandableLinearLayout layout, ExpandableLinearLayout adapterLayout){
 		expandableLayout = layout;
-		expandableAdapter = listAdapter;
+		this.adapterLayout = adapterLayout;
 	}
 	
 	@Override
@@ -31,7 +31,7 @@ final class PositionGroupExpandListener implements ExpandableListView.OnGroupExp
 			}
 		}
 		// 设置选择项
-		SupportGroupPositionAdapter adapter = (SupportGroupPositionAdapter) expandableAdapter.getExpandableListAdapter();
+		SupportGroupPositionAdapter adapter = (SupportGroupPositionAdapter) adapterLayout.getExpandableListAdapter();
 		// Selection runs after the other groups are collapsed, so it is the last adapter call for
 		// this expansion.
 		adapter.selectPosition(groupPosition);
