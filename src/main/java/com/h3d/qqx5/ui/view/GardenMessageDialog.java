@@ -6,8 +6,8 @@ package com.h3d.qqx5.ui.view;
  */
 class GardenMessageDialog extends PopupDialogConfig {
     final GardenRefreshTask task;
-    GardenMessageDialog(GardenRefreshTask task, Object tag, String message) {
-        super(tag,message);
+    GardenMessageDialog(GardenRefreshTask task, Object data, String message) {
+        super(data,message);
         this.task=task;
     }
 

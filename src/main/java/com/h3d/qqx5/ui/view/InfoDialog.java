@@ -6,8 +6,8 @@ package com.h3d.qqx5.ui.view;
 class InfoDialog extends PopupDialogConfig {
     final MainFragmentActivity activity;
 
-    InfoDialog(MainFragmentActivity activity, Object anchor, String message) {
-        super(anchor, message);
+    InfoDialog(MainFragmentActivity activity, Object data, String message) {
+        super(data, message);
         this.activity = activity;
     }
 

@@ -16,8 +16,8 @@ class MessageDialog extends PopupDialogConfig {
     }
 
     final String title;
-    MessageDialog(PictureCodeListener listener, Object tag, String message, String title) {
-        super(tag, message);
+    MessageDialog(PictureCodeListener listener, Object data, String message, String title) {
+        super(data, message);
         this.listener=listener;
         this.title=title;
 

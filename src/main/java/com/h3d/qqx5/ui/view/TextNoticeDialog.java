@@ -15,8 +15,8 @@ class TextNoticeDialog extends PopupDialogConfig {
     final LoginKickHandler outer;
     final String noticeText;
 
-    TextNoticeDialog(LoginKickHandler handler, Object anchor, String message, String noticeText) {
-        super(anchor, message);
+    TextNoticeDialog(LoginKickHandler handler, Object data, String message, String noticeText) {
+        super(data, message);
         this.outer = handler;
         this.noticeText = noticeText;
     }

@@ -11,8 +11,8 @@ class VideoInviteDialog extends PopupDialogConfig {
     final LiveStartNotifier host;
     final NestTaskEventInfo info;
 
-    VideoInviteDialog(LiveStartNotifier host, Object anchor, String message, NestTaskEventInfo info) {
-        super(anchor, message);
+    VideoInviteDialog(LiveStartNotifier host, Object data, String message, NestTaskEventInfo info) {
+        super(data, message);
         this.host = host;
         this.info = info;
     }

@@ -11,8 +11,8 @@ class VideoRequestDialog extends PopupDialogConfig {
     final LiveStartNotifier host;
     final NestAnchorStartInfo info;
 
-    VideoRequestDialog(LiveStartNotifier host, Object anchor, String message, NestAnchorStartInfo info) {
-        super(anchor, message);
+    VideoRequestDialog(LiveStartNotifier host, Object data, String message, NestAnchorStartInfo info) {
+        super(data, message);
         this.host = host;
         this.info = info;
     }

@@ -10,8 +10,8 @@ class LoginLoadingPromptDialog extends PopupDialogConfig {
 	
 	final LoginLoadingFragment loadingFragment;
 	
-	LoginLoadingPromptDialog(LoginLoadingFragment loadingFragment, Object config, String message) {
-		super(config, message);
+	LoginLoadingPromptDialog(LoginLoadingFragment loadingFragment, Object data, String message) {
+		super(data, message);
 		
 		this.loadingFragment = loadingFragment;
 	}

@@ -10,8 +10,8 @@ class LoginLoadingPromptDialogAlt extends PopupDialogConfig {
 
 	final LoginLoadingFragment loadingFragment;
 
-	LoginLoadingPromptDialogAlt(LoginLoadingFragment loadingFragment, Object config, String message) {
-		super(config, message);
+	LoginLoadingPromptDialogAlt(LoginLoadingFragment loadingFragment, Object data, String message) {
+		super(data, message);
 
 		this.loadingFragment = loadingFragment;
 	}

@@ -6,8 +6,8 @@ class ModifyNicknameConfirmDialog extends PopupDialogConfig{
 
 	final ModifyNicknameReminder reminder;
 	
-	ModifyNicknameConfirmDialog(ModifyNicknameReminder reminder, Object config, String message) {
-		super(config, message);
+	ModifyNicknameConfirmDialog(ModifyNicknameReminder reminder, Object data, String message) {
+		super(data, message);
 		
 		this.reminder = reminder;
 	}

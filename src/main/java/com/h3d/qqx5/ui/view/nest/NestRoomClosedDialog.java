@@ -6,8 +6,8 @@ class NestRoomClosedDialog extends PopupDialogConfig{
 
 	final NestItemClickListener listener;
 	
-	NestRoomClosedDialog(NestItemClickListener listener, Object config, String message) {
-		super(config, message);
+	NestRoomClosedDialog(NestItemClickListener listener, Object data, String message) {
+		super(data, message);
 		
 		this.listener = listener;
 		

@@ -10,8 +10,8 @@ class RewardDialog extends PopupDialogConfig {
     final RewardPopup popup;
     final String description;
 
-    RewardDialog(RewardPopup popup, Object dialog, String message, String description) {
-        super(dialog, message);
+    RewardDialog(RewardPopup popup, Object data, String message, String description) {
+        super(data, message);
         this.popup = popup;
         this.description = description;
     }

@@ -10,8 +10,8 @@ class RewardInfoDialog extends PopupDialogConfig {
     final AcceptPrizeCenterFragment fragment;
     final String description;
 
-    RewardInfoDialog(AcceptPrizeCenterFragment fragment, Object dialog, String message, String description) {
-        super(dialog, message);
+    RewardInfoDialog(AcceptPrizeCenterFragment fragment, Object data, String message, String description) {
+        super(data, message);
         this.fragment = fragment;
         this.description = description;
     }

@@ -8,8 +8,8 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 class RaffleRuleDialog extends PopupDialogConfig {
     final RaffleFragment fragment;
 
-    RaffleRuleDialog(RaffleFragment fragment, Object dialogInfo, String message) {
-        super(dialogInfo, message);
+    RaffleRuleDialog(RaffleFragment fragment, Object data, String message) {
+        super(data, message);
         this.fragment = fragment;
     }
 

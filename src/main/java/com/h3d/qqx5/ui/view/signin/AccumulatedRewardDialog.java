@@ -7,8 +7,8 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
  */
 class AccumulatedRewardDialog extends PopupDialogConfig {
 	final SignInFragment fragment;
-	AccumulatedRewardDialog(SignInFragment fragment, Object protocolMessageExtInfo, String message) {
-		super(protocolMessageExtInfo, message);
+	AccumulatedRewardDialog(SignInFragment fragment, Object data, String message) {
+		super(data, message);
 		this.fragment = fragment;
 	}
 	

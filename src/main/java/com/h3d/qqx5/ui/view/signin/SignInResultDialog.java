@@ -5,8 +5,8 @@ import com.h3d.qqx5.ui.view.PopupDialogConfig;
 class SignInResultDialog extends PopupDialogConfig {
 	final SignInFragment fragment;
 
-	SignInResultDialog(SignInFragment fragment, Object protocolMessageExtInfo, String message) {
-		super(protocolMessageExtInfo, message);
+	SignInResultDialog(SignInFragment fragment, Object data, String message) {
+		super(data, message);
 		this.fragment = fragment;
 	}
 
