@@ -18,11 +18,11 @@ class PortraitMoneyListener implements PlayerNotifier {
 	}
 
 	@Override
-	public void onName(String name) {
-		LogUtil.logDebug(fragment.tagName, "OnPortraitInfoUrlChanged:" + name);
-		// The icon resource for the current player info is passed along with the name.
+	public void onName(String portraitUrl) {
+		LogUtil.logDebug(fragment.tagName, "OnPortraitInfoUrlChanged:" + portraitUrl);
+		// The icon resource for the current player info is passed along with the url.
 		fragment.loadBackground(fragment.main_ui_video_default_icon,
-				name, 8, 0, PortraitResource.getIconResByType(fragment.userInfo.getSex()));
+				portraitUrl, 8, 0, PortraitResource.getIconResByType(fragment.userInfo.getSex()));
 	}
 
 	@Override
