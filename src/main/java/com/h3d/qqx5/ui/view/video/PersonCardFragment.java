@@ -226,12 +226,12 @@ public class PersonCardFragment extends BaseVideoFragment implements
 					.showAlert("工资提示", str, evt.describeWage());
 
 			// 更新点券数字显示
-			registerPlayerListener();
+			markWageTaken();
 			setVideoMoneyAmount(evt.videoMoney);
 		} else if (evt.res == DailyWageResult.TDWR_HasTaken.getValue()) {
 			String msg = "今日工资已领取";
 			AlertDialogUtil.showAlert("提示信息", msg, "");
-			registerPlayerListener();
+			markWageTaken();
 		} else if (evt.res == DailyWageResult.TDWR_PlayerNameNotSet.getValue()) {
 			PlayerModel modelSvc = getService(PlayerModel.class);
 			modelSvc.backToLogin(KickReason.KICK_BY_NICKNAME_NOT_CHECK);
@@ -244,15 +244,15 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	/**
 	 * 标记今日工资已领取，并隐藏领取按钮
 	 */
-	public void registerPlayerListener() {
+	public void markWageTaken() {
 		// playerCardInfo may be null here; the button is hidden either way.
 		if (playerCardInfo != null) {
 			playerCardInfo.getIdentityInfo().setWageTakenToday(true);
 		}
-		openAllRooms();
+		hideTakeWageButton();
 	}
 
-	public void openAllRooms(){
+	public void hideTakeWageButton(){
 		bt_video_money_take_wage.setVisibility(View.GONE);
 	}
 
@@ -340,7 +340,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			boolean taked = ii.isWageTakenToday();
 			// A wage already taken today hides the take button from the start.
 			if(taked){
-				openAllRooms();
+				hideTakeWageButton();
 			}
 			//VIP等级
 			updateVipLevel(vipLevel);
@@ -435,7 +435,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 			xiaowoHeight = DensityUtil
 					.getDimensionSafe(getApp(), R.dimen.dip100);
 		} else {
-			openAnchorNestList();
+			initNestList();
 			int temp = ViewUtil.adjustListViewHeight(lv_idCard_xiaowo);
 			// A non-empty nest list gets its measured height plus a fixed dip38. An empty one gets
 			// a fixed dip100 instead.
@@ -450,7 +450,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 
 			followHeight = DensityUtil.getDimensionSafe(getApp(), R.dimen.dip100);
 		} else {
-			openEntrance();
+			initFollowedAnchorList();
 			// The grid height is computed for 3 columns; an empty follow list uses a fixed dip100.
 			followHeight = ViewUtil.adjustGridHeightByColumns(
 					gv_idCard_attentionAnchor, 3);
@@ -565,7 +565,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	/**
 	 * 我的小窝列表
 	 */
-	public void openAnchorNestList() {
+	public void initNestList() {
 		
 		PersonCenterNestListAdapter personCenterNestListAdapter = new PersonCenterNestListAdapter(
 				getApp(), lv_idCard_xiaowo,xiaowoList);
@@ -579,7 +579,7 @@ public class PersonCardFragment extends BaseVideoFragment implements
 	/**
 	 * 初始化显示关注主播列表
 	 */
-	public void openEntrance() {
+	public void initFollowedAnchorList() {
 		
 		PersonCardAdapter adapter = new PersonCardAdapter(getApp(),
 				gv_idCard_attentionAnchor, followedAnchors);
