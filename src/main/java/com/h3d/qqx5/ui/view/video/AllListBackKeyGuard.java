@@ -25,11 +25,11 @@ class AllListBackKeyGuard extends BooleanActionAdapter
 	public boolean isEnabled()
 	{
 		boolean flag;
-		// With verbose logging off, the back key opens the entrance and reports enabled. With it
+		// With verbose logging off, the back key shows the exit menu and reports enabled. With it
 		// on, nothing happens.
 		if (!AppConstants.verboseLogging)
 		{
-			fragment.openEntrance();
+			fragment.showExitMenu();
 			flag = true;
 		}
 		else

@@ -13,10 +13,10 @@ class AnchorNestBackHandler extends BooleanActionAdapter {
 
     @Override
     public boolean isEnabled() {
-        // Back opens the entrance and returns true only while verbose logging is off. With verbose
+        // Back shows the exit menu and returns true only while verbose logging is off. With verbose
         // logging on it does nothing and returns false.
         if (!AppConstants.verboseLogging) {
-            listFragment.openEntrance();
+            listFragment.showExitMenu();
             return true;
         }
         return false;

@@ -173,7 +173,7 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	/**
 	 * 强制修改AbsListView中的一些参数
 	 */
-	public void registerPlayerListener() {
+	public void replaceFastScrollThumb() {
 		// This reaches into private AbsListView fields by name. A missing field or a failed access
 		// is rethrown as RuntimeException, so any failure here crashes the caller.
 		try {
@@ -288,8 +288,8 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	/**
 	 * 弹出程序退出菜单
 	 */
-	final void openEntrance() {
-		// The menu is built once and reused until openAllRooms clears it. The backgrounds below
+	final void showExitMenu() {
+		// The menu is built once and reused until dismissExitMenu clears it. The backgrounds below
 		// are still set again on every show.
 		if (exitMenu == null) {
 			View exitContent = View.inflate(getApp(), R.layout.main_exit_menu,
@@ -343,9 +343,9 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 	}
 	
 	/**
-	 * Dismisses the exit menu and drops it, so the next openEntrance builds a new one.
+	 * Dismisses the exit menu and drops it, so the next showExitMenu builds a new one.
 	 */
-	public void openAllRooms() {
+	public void dismissExitMenu() {
 		if (exitMenu != null) {
 			exitMenu.dismiss();
 			exitMenu = null;
@@ -358,17 +358,17 @@ public class VideoRoomAllListFragment extends BaseVideoFragment implements OnRoo
 		case R.id.bt_main_exit_app:
 			// The menu is closed before the app exits or switches account. The tab is then reset,
 			// so the next entry starts on tab 0.
-			openAllRooms();
+			dismissExitMenu();
 			getSwitcher().showExitDialog();
 			resetSelectedTab();
 			break;
 		case R.id.bt_main_exit_account:
-			openAllRooms();
+			dismissExitMenu();
 			getSwitcher().showAlertDialog();
 			resetSelectedTab();
 			break;
 		case R.id.bt_main_exit_cancel:
-			openAllRooms();
+			dismissExitMenu();
 			break;
 		default:
 			super.onClick(v);

@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implements OnLoadFinishedListener {
     /**
-     * Tab ids are used only in this class; openAnchorNestList maps each one to a room filter and
+     * Tab ids are used only in this class; applySelectedTab maps each one to a room filter and
      * to the one highlight text that stays visible.
      */
     private final static int TAB_ALL = 1;// 全部
@@ -92,27 +92,27 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.bt_main_exit_app://退出系统
-                openAllRooms();// 隐藏前层布局
+                dismissExitMenu();// 隐藏前层布局
                 getSwitcher().showExitDialog();
 				break;
 			case R.id.bt_main_exit_account://切换账号
-                openAllRooms();// 隐藏前层布局
+                dismissExitMenu();// 隐藏前层布局
                 getSwitcher().showAlertDialog();
 				break;
 			case R.id.bt_main_exit_cancel://取消操作
-                openAllRooms();// 隐藏前层布局
+                dismissExitMenu();// 隐藏前层布局
 				break;
 			case R.id.iv_videoRoomNest_all_text:
 				selectedTab = TAB_ALL;
-				openAnchorNestList();
+				applySelectedTab();
 				break;
 			case R.id.iv_videoRoomNest_boy_text:
                 selectedTab = TAB_BOY;
-                openAnchorNestList();
+                applySelectedTab();
                 break;
 			case R.id.iv_videoRoomNest_girl_text:
                 selectedTab = TAB_GIRL;
-                openAnchorNestList();
+                applySelectedTab();
 				break;
 		}
 	}
@@ -122,7 +122,7 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
      * one visible. An unknown tab leaves all hidden and reloads with the previous roomFilter.
      * adapter must already exist.
      */
-    private void openAnchorNestList() {
+    private void applySelectedTab() {
         tv_videoRoomEntrance_all.setVisibility(View.INVISIBLE);
         tv_videoRoomEntrance_boy.setVisibility(View.INVISIBLE);
         tv_videoRoomEntrance_girl.setVisibility(View.INVISIBLE);
@@ -170,13 +170,13 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
 		gv_videoRoomNest.setTag(getService(VideoModuleService.class));
         prv_videoRoomNest_refreshView.setBackgroundDrawable(null);
 
-		// The adapter must be created and given its key prefix before openAnchorNestList, which
+		// The adapter must be created and given its key prefix before applySelectedTab, which
 		// loads rooms through it.
 		adapter = new VideoRoomListAdapter(getApp(), gv_videoRoomNest, this);
 
         adapter.setKeyPrefix(tagName);
         selectedTab = TAB_ALL;
-        openAnchorNestList();
+        applySelectedTab();
 
 		addRecycleItem(adapter);
 
@@ -206,7 +206,7 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
 	/**
 	 * 通过反射替换GridView快速滚动条的滑块图片
 	 */
-	public void registerPlayerListener() {
+	public void replaceFastScrollThumb() {
 		// Reads AbsListView's private mFastScroller and swaps its mThumbDrawable. Any failure,
 		// such as the field being absent on another platform version or a null scroller, is
 		// rethrown unchecked and not recovered here.
@@ -278,8 +278,8 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
     /**
      * 显示退出菜单
      */
-    final void openEntrance() {
-        // The popup is built once and reused until openAllRooms discards it; the theme backgrounds
+    final void showExitMenu() {
+        // The popup is built once and reused until dismissExitMenu discards it; the theme backgrounds
         // below are reapplied on every open.
         if (exitMenu == null) {
             View menuView = View.inflate(getApp(), R.layout.main_exit_menu, null);
@@ -334,10 +334,10 @@ public class VideoRoomAnchorNestListFragment extends BaseVideoFragment implement
     }
 
     /**
-     * Dismisses and drops the popup so the next openEntrance builds a fresh one; does nothing when
+     * Dismisses and drops the popup so the next showExitMenu builds a fresh one; does nothing when
      * no menu exists.
      */
-    public void openAllRooms() {
+    public void dismissExitMenu() {
         if (exitMenu != null) {
             exitMenu.dismiss();
             exitMenu =null;
