@@ -191,7 +191,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
      */
     protected boolean isFullScreen = false;
 
-    protected int registerPlayerListener()
+    protected int getCurrentRoomId()
     {
         VideoRoomInfoBean roomData = this.<VideoModule> getService(VideoModule.class).getRoomInfo();
         // Returns the current anchor's room id, or -1 when there is no current anchor. Callers use
@@ -199,7 +199,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         return roomData == null ? -1 : roomData.getRoomId();
     }
 
-    public Object[] onTakeSeatPhotoClicked(int i)
+    public Object[] buildDefaultTaskParams(int i)
     {
         // i must be at least 4, or the writes to params[1..3] throw
         // ArrayIndexOutOfBoundsException. Slots beyond index 3 stay null.
@@ -221,14 +221,14 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         {
             money = playerModule.getZoneId();
         }
-        int roomType = this.registerPlayerListener();
+        int roomType = this.getCurrentRoomId();
         long videoId = video.getRoomInfo().getRoomId();
-        // The elements are positional: score, registerPlayerListener value, room data id, the
+        // The elements are positional: score, getCurrentRoomId value, room data id, the
         // passed id, then the list.
         return new Object[] { money, roomType, videoId, id, alist };
     }
 
-    public Object[] createTakeSeatCallback(int roomLevel)
+    public Object[] buildDefinitionParams(int roomLevel)
     {
         // Wraps the requested definition index as the single task argument.
         return new Object[] { roomLevel };
@@ -343,7 +343,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         // setLotteryState also calls refreshLotteryBox, but at that point the lottery is not yet
         // recorded as done locally.
         setLotteryState(LotteryState.LOTTERY_DID);
-        int videoType = registerPlayerListener();
+        int videoType = getCurrentRoomId();
         long id = -1;
         LotteryModule lotteryService = this.<LotteryModule> getService(LotteryModule.class);
         if (lotteryService != null)
@@ -361,8 +361,8 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
             markLotteryRecord(videoType, id);
 
             refreshLotteryBox();
-            // onTakeSeatPhotoClicked(4) fills exactly the four slots that method writes.
-            new EnterRoomTask(getApp(), this, hasBox).execute(onTakeSeatPhotoClicked(4));
+            // buildDefaultTaskParams(4) fills exactly the four slots that method writes.
+            new EnterRoomTask(getApp(), this, hasBox).execute(buildDefaultTaskParams(4));
         }
     }
 
@@ -451,7 +451,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         if (taskInfo != null)
         {
             VideoModule video = this.<VideoModule> getService(VideoModule.class);
-            int type = registerPlayerListener();
+            int type = getCurrentRoomId();
             long videoId = video.getRoomInfo().getRoomId();
             SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, Context.MODE_PRIVATE);
             int taskCount = taskInfo.getIdCount();
@@ -460,7 +460,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 int id = taskInfo.getId(i);// 取出id;
                 int stateUsingId = taskInfo.getStatus(i); // 从服务器取出状态
 
-                // Key format is roomId_type_taskId. type comes from registerPlayerListener, so it
+                // Key format is roomId_type_taskId. type comes from getCurrentRoomId, so it
                 // must match the key that saveTaskRecords builds.
                 String key = Long.toString(videoId) + "_" + Integer.toString(type) + "_" + Integer.toString(id); // 从本地保存的状态
                 int status = prefs.getInt(key, -1);// 从SP取出状态key
@@ -487,7 +487,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
      * 
      * @return 判定的结果
      */
-    protected boolean openAnchorNestList()
+    protected boolean hasNewAnchorTask()
     {
         boolean hasTask = false;
         TaskModule taskService = this.<TaskModule> getService(TaskModule.class);
@@ -515,7 +515,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     /**
      * 是否有新的投票
      */
-    public boolean openEntrance()
+    public boolean hasNewVote()
     {
         boolean unseen = false;
         VoteModule voteModule = this.<VoteModule> getService(VoteModule.class);
@@ -708,7 +708,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     private void fetchGrowthReward()
     {
 
-        new LoginTask(getApp(), this).execute(onTakeSeatPhotoClicked(4));
+        new LoginTask(getApp(), this).execute(buildDefaultTaskParams(4));
     }
 
     private void doTakeSeat(int position)
@@ -804,7 +804,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
                 // Set before the task starts, so that updateProgressPadding toasts the new
                 // definition name once the switch lands.
                 bitRatioSwitching = true;
-                new VideoQueryTask(getApp(), this).execute(createTakeSeatCallback(required));
+                new VideoQueryTask(getApp(), this).execute(buildDefinitionParams(required));
                 lockBitRatioButtons();
             }
         }
@@ -813,7 +813,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     protected void saveTaskRecords(TaskInfoList taskInfo)
     {
         VideoModule video = this.<VideoModule> getService(VideoModule.class);
-        int type = registerPlayerListener();
+        int type = getCurrentRoomId();
         long videoId = video.getRoomInfo().getRoomId();
         SharedPreferences prefs = getApp().getSharedPreferences(PreferenceKeys.concertTaskStatueKey, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = prefs.edit();
@@ -1139,13 +1139,13 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         VideoModule videoModule = this.<VideoModule> getService(VideoModule.class);
         long videoId = videoModule.getRoomInfo().getRoomId();
         // Key format is roomId_videoType_lotteryId, and both the read and write paths go through
-        // here. videoType is the value of registerPlayerListener.
+        // here. videoType is the value of getCurrentRoomId.
         return Long.toString(videoId) + "_" + Integer.toString(videoType) + "_" + Long.toString(lotteryId);
     }
 
     protected boolean isLotteryDone(long lotteryId)
     {
-        int videoType = registerPlayerListener();
+        int videoType = getCurrentRoomId();
         return hasLotteryRecord(videoType, lotteryId);
     }
 
@@ -1683,8 +1683,8 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     protected void refreshRoomTask()
     {
         // The "more" prompt shows if either a vote or a task is unseen.
-        boolean bHasNewVote = openEntrance();
-        boolean bHasNewTask = openAnchorNestList();
+        boolean bHasNewVote = hasNewVote();
+        boolean bHasNewTask = hasNewAnchorTask();
         com.h3d.qqx5.utils.LogUtil.logDebug(tagName, "_bHasNewTask = " + bHasNewTask + " _bHasNewVote = " + bHasNewVote);
         if (!bHasNewTask && !bHasNewVote)
         {
@@ -1709,7 +1709,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         if (taskRedHotFlag != null)
         {
 
-            if (openAnchorNestList())
+            if (hasNewAnchorTask())
             {
                 // A non-null timer means blinking is already running. This keeps repeated calls
                 // from stacking timers. It toggles every 500 ms, starting immediately.
@@ -1744,7 +1744,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
         }
         if (voteRedHotFlag != null)
         {
-            if (openEntrance())
+            if (hasNewVote())
             {
                 // 提醒用户有新投票
                 if (voteBlinkTimer == null)
