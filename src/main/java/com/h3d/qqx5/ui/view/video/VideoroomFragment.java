@@ -663,7 +663,7 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 	protected View publicChatPanel;
 	protected HashSet<String> nameSet;
 	protected int selectedTab = 0;
-	protected ArrayList<ImageView> seatIcons ;
+	protected ArrayList<ImageView> centerTabIcons ;
 	protected long lastHideTime;
 	protected int pendingRoomState;
 	protected FlyScreenView leftFullScreenView;
@@ -2620,9 +2620,9 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
 
 			// recover controls
 			showRoomControls();
-			// chatMode is used as an index into seatIcons, so it must be a valid position in that
+			// chatMode is used as an index into centerTabIcons, so it must be a valid position in that
 			// list whenever the screen returns to portrait.
-			onItemClick2(seatIcons.get(chatMode));
+			onItemClick2(centerTabIcons.get(chatMode));
 
 			getSwitcher().setTouchFilterEnabled(true);
 			applyWindowFlags(true);
@@ -5029,18 +5029,18 @@ public class VideoroomFragment extends BaseVideoFragment implements VideoRoomLis
         // chatFontSize are not reset and carry over between resumes.
         resetValues();
         initRootBackground();
-        if (seatIcons  == null){
+        if (centerTabIcons  == null){
             // Built only once per instance. The add order below fixes which chatMode value selects
             // which tab.
-            seatIcons = new ArrayList<ImageView>();
-            seatIcons.add(iv_video_centerSelect_public_text);
-            seatIcons.add(iv_video_centerSelect_private_text);
-            seatIcons.add(iv_video_centerSelect_memberList_text);
-            seatIcons.add(iv_video_centerSelect_other_text);
+            centerTabIcons = new ArrayList<ImageView>();
+            centerTabIcons.add(iv_video_centerSelect_public_text);
+            centerTabIcons.add(iv_video_centerSelect_private_text);
+            centerTabIcons.add(iv_video_centerSelect_memberList_text);
+            centerTabIcons.add(iv_video_centerSelect_other_text);
         }
-        // chatMode indexes seatIcons, so it must be 0 to 3, in the order public, private, member
+        // chatMode indexes centerTabIcons, so it must be 0 to 3, in the order public, private, member
         // list, other.
-        onItemClick2(seatIcons.get(chatMode));
+        onItemClick2(centerTabIcons.get(chatMode));
         showProgressThread();
         // The value 1 matches ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, consistent with
         // resetValues setting isPortrait to true.
