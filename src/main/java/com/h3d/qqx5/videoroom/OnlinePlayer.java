@@ -20,10 +20,7 @@ public class OnlinePlayer {
 	private long wealth; // 财富值
 	private int guardLevel; // 玩家 守护等级,
 	private String nickName; // 玩家昵称
-	/**
-	 * Despite its name, this holds the VIP level number that fromData reads from the native data.
-	 */
-	private int vipFlag; // VIP等级
+	private int vipLevel; // VIP等级
 	private String zoneName; // 分区名称
 	private boolean forbidTalkAllRoom; // 是否全局禁言
 	private boolean nestAssistant; // 是否是主播的副手
@@ -137,19 +134,19 @@ public class OnlinePlayer {
 		this.nickName = nickName;
 	}
 
-	public int getVipFlag() {
-		return vipFlag;
+	public int getVipLevel() {
+		return vipLevel;
 	}
 
-	public void setVipFlag(int vipFlag) {
-		this.vipFlag = vipFlag;
+	public void setVipLevel(int vipLevel) {
+		this.vipLevel = vipLevel;
 	}
 
 	@Override
 	public String toString() {
 		return "OnlinePlayer [online=" + online + ", male=" + male + ", talkForbidden=" + talkForbidden + ", perpetualTalkForbidden=" + perpetualTalkForbidden
 				+ ", playerType=" + playerType + ", zoneID=" + zoneId + ", playerID=" + playerId + ", wealth=" + wealth + ", guardLevel=" + guardLevel
-				+ ", nickName=" + nickName + ", vipFlag=" + vipFlag + ", zoneName=" + zoneName + ", forbidTalkAllRoom=" + forbidTalkAllRoom + ", nest_assistant="
+				+ ", nickName=" + nickName + ", vipFlag=" + vipLevel + ", zoneName=" + zoneName + ", forbidTalkAllRoom=" + forbidTalkAllRoom + ", nest_assistant="
 				+ nestAssistant + ", credits_level=" + creditsLevel + "]";
 	}
 
@@ -178,8 +175,7 @@ public class OnlinePlayer {
 			player.setPlayerType(arg.getPlayerType());
 			player.setTalkForbidden(arg.getTalkForbidden());
 			player.setPerpetualTalkForbidden(arg.getPerpetualTalkForbidden());
-			// Copies the native VIP level into vipFlag.
-			player.setVipFlag(arg.getViplevel());
+			player.setVipLevel(arg.getViplevel());
 			player.setWealth(arg.getWealth());
 			player.setZoneId(arg.getZoneID());
 			player.setZoneName(arg.getZoneName());

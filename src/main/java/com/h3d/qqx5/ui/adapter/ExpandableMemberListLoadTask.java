@@ -142,7 +142,7 @@ public class ExpandableMemberListLoadTask
         oldPlayer.setPlayerType(newPlayer.getPlayerType());
         oldPlayer.setPerpetualTalkForbidden(newPlayer.isPerpetualTalkForbidden());
         // 会员标识
-        oldPlayer.setVipFlag(newPlayer.getVipFlag());
+        oldPlayer.setVipLevel(newPlayer.getVipLevel());
         oldPlayer.setWealth(newPlayer.getWealth());
         // 地区ID
         oldPlayer.setZoneId(newPlayer.getZoneId());

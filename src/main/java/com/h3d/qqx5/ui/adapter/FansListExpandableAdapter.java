@@ -187,7 +187,7 @@ public class FansListExpandableAdapter extends MemberListExpandableAdapter {
         dest.setMale(src.isMale());
         dest.setPlayerType(src.getPlayerType());
         dest.setPerpetualTalkForbidden(src.isPerpetualTalkForbidden());
-        dest.setVipFlag(src.getVipFlag());
+        dest.setVipLevel(src.getVipLevel());
         dest.setWealth(src.getWealth());
         dest.setZoneId(src.getZoneId());
         dest.setZoneName(src.getZoneName());

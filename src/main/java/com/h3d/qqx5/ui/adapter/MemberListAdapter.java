@@ -218,9 +218,9 @@ public class MemberListAdapter extends FrameAdapter {
             } else if (player.isPerpetualTalkForbidden()) {
                 viewHolder.face2Icon
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_forbib_chat_temp));
-            } else if (player.getVipFlag() != 0) {
+            } else if (player.getVipLevel() != 0) {
                 viewHolder.face2Icon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix,
-                        videoService.getRankIconRes(player.getVipFlag())));
+                        videoService.getRankIconRes(player.getVipLevel())));
             } else {
                 viewHolder.face2Icon.setVisibility(View.INVISIBLE);
             }

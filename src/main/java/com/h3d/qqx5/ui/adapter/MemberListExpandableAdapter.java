@@ -281,9 +281,9 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                     } else if (currentPlayer.isPerpetualTalkForbidden()) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                                 R.drawable.video_forbib_chat_temp));
-                    } else if (currentPlayer.getVipFlag() != 0) {
+                    } else if (currentPlayer.getVipLevel() != 0) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
-                                room.getRankIconRes(currentPlayer.getVipFlag())));
+                                room.getRankIconRes(currentPlayer.getVipLevel())));
                     } else {
                         holder.faceTwo.setVisibility(View.INVISIBLE);
                     }
@@ -369,7 +369,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
         chatWithSomeone.setVisibility(View.VISIBLE);
         openCard.setVisibility(View.VISIBLE);
         // The guizu button appears only when the vip flag is positive.
-        guizu.setVisibility(player.getVipFlag() > 0 ? View.VISIBLE : View.GONE);
+        guizu.setVisibility(player.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
 
         // The click listeners cast this tag back to OnlinePlayer.
         chatWithSomeone.setTag(player);// 存储一下player

@@ -81,7 +81,7 @@ public class PlayerListResponseEvent extends Message2 {
 				player.setPlayerId(info.pstid);
 				player.setPlayerType(info.playerType);
 				player.setPerpetualTalkForbidden(info.hasNormalBan());
-				player.setVipFlag(info.videoVipLevel);
+				player.setVipLevel(info.videoVipLevel);
 				player.setWealth(info.wealth);
 				// The zone id is a fixed value for every player and is not read from the record.
 				player.setZoneId(111111);

@@ -53,7 +53,7 @@ public class VipSeatsEvent extends Message2 {
 				player.setPlayerId(info.pstid);
 				player.setPlayerType(info.playerType);
 				player.setPerpetualTalkForbidden(info.hasNormalBan());
-				player.setVipFlag(info.videoVipLevel);
+				player.setVipLevel(info.videoVipLevel);
 				player.setWealth(info.wealth);
 				player.setZoneId(111111);
 				player.setZoneName(info.zoneName);
