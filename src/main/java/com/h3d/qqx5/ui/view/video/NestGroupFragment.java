@@ -121,7 +121,7 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback<Ne
      * Requires setData to hold a NestGrowUpInfo whose getCreditsLevel() is 0 to 5, since it
      * indexes the six-entry icons and levelNames arrays.
      */
-    public void releaseRecycleItems() {
+    public void bindGrowUpInfo() {
         NestGrowUpInfo growUpInfo = (NestGrowUpInfo)getData();
         ((ImageView)findView(R.id.iv_nestGroup_icon)).setImageDrawable(getItemDrawable(icons[growUpInfo.getCreditsLevel()]));
         ((TextView)findView(R.id.iv_nestGroup_nestLevel)).setText(levelNames[growUpInfo.getCreditsLevel()]);
@@ -177,9 +177,9 @@ public class NestGroupFragment extends BaseFragment implements ResultCallback<Ne
     }
 
     public void onModelLoaded(NestGrowUpInfo data) {
-        // Must come before releaseRecycleItems, which reads the model back through getData().
+        // Must come before bindGrowUpInfo, which reads the model back through getData().
         setData(data);
-        releaseRecycleItems();
+        bindGrowUpInfo();
         
     }
 

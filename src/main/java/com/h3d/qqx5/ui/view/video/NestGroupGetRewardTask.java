@@ -33,7 +33,7 @@ class NestGroupGetRewardTask extends AbstractRequestTask<Void, Void, NestGrowUpI
         AlertDialogUtil.getInstance().show(new NestGroupRewardDialog(this, null, "成功领取工资，你获得了成长积分："
                 + reward.getGuardWageCredits()));
 
-        // Recycle items are released only after the data and dialog are set.
-        mFragment.releaseRecycleItems();
+        // The growth info is bound only after the data and dialog are set.
+        mFragment.bindGrowUpInfo();
     }
 }

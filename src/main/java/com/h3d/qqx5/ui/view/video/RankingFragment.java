@@ -188,7 +188,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 		// On a re-created view after a load, the adapter is rebuilt on its remembered type and
 		// page; on first load the "today" tab is selected.
 		if (loaded) {
-			releaseRecycleItems();
+			restoreRanking();
 		} else {
 			rankingAdapter = null;
 			selectedTabView = null; // a tab of the last showing, whose images are recycled
@@ -414,7 +414,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 	private void loadRanking(int mainTab, int subTab) {
 		int currentMainTab, currentSubTab;
 		// When a loaded adapter exists, its current type and page win over the arguments, which is
-		// why releaseRecycleItems can pass -1, -1. A new adapter always gets the current list type
+		// why restoreRanking can pass -1, -1. A new adapter always gets the current list type
 		// and week-star lists.
 		if (rankingAdapter == null || loaded) {
 			currentMainTab = mainTab;
@@ -472,7 +472,7 @@ public class RankingFragment extends BaseFragment implements AdapterView.OnItemC
 		}
 	}
 
-	private void releaseRecycleItems() {
+	private void restoreRanking() {
 		loadRanking(-1, -1);
 		//同步当前的tab的selected标记
 		if(selectedTabView != null) {

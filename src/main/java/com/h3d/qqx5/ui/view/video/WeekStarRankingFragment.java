@@ -144,7 +144,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 		nextWeekGiftsAdapter.keyPrefix = tagName;
 		nextWeekGiftList.setAdapter(nextWeekGiftsAdapter);
 		
-		// All lists start hidden and all placeholders visible; releaseRecycleItems below then
+		// All lists start hidden and all placeholders visible; showSelectedTab below then
 		// shows only the parts for selectedType.
 		rankingList.setVisibility(View.GONE);
 		lastWeekChampionList.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
 		midPicLayout.setVisibility(View.VISIBLE);
 		bottomEmptyLayout.setVisibility(View.VISIBLE);
 		new WeekStarRankingLoadTask(this, getApp()).execute();
-		releaseRecycleItems();
+		showSelectedTab();
 		findView(R.id.tv_mid_rank_text).
 				setBackgroundDrawable(getCachedDrawable(R.drawable.bg_videoroom_zxbfsgj));
 	}
@@ -189,16 +189,16 @@ public class WeekStarRankingFragment extends BaseFragment implements
 		switch(v.getId()){
 			case R.id.iv_week_star_ranking_anchor_text:
 				selectedType = TYPE_ANCHOR;
-				releaseRecycleItems();
+				showSelectedTab();
 				break;
 			case R.id.iv_week_star_ranking_fans_text:
 				selectedType = TYPE_FANS;
-				releaseRecycleItems();
+				showSelectedTab();
 				break;
 			case R.id.iv_week_star_next_week_text:
 				selectedType = TYPE_NEXT_WEEK;
 				showNextWeekGifts(weekRankingData);
-				releaseRecycleItems();
+				showSelectedTab();
 				break;
 		}
 	}
@@ -208,7 +208,7 @@ public class WeekStarRankingFragment extends BaseFragment implements
      * and lays out that tab's lists. Each scroll is posted, so it runs after the visibility
      * changes made here.
      */
-    private void releaseRecycleItems(){
+    private void showSelectedTab(){
 	   		    
 		tv_week_star_ranking_anchor.setVisibility(View.INVISIBLE);
 	    tv_week_star_ranking_fans.setVisibility(View.INVISIBLE);
