@@ -35,11 +35,11 @@ class ProtbufHandler extends Handler {
 
 	public void parseAndDispatch(byte[] data) {
 
-		PacketBuffer andbuf;
-		andbuf = new PacketBuffer(data);
-		andbuf.flip();
+		PacketBuffer buffer;
+		buffer = new PacketBuffer(data);
+		buffer.flip();
 		// The first int is the message id, and the rest is the protobuf body.
-		int msgId = andbuf.readInt();
+		int msgId = buffer.readInt();
 		if (msgId == 41282) {
 			msgId = 41282;
 		}
@@ -56,7 +56,7 @@ class ProtbufHandler extends Handler {
                 {
                     LogUtil.logError(logTag, "create wrong event. org: " + msgId + "created: " + messageData.getMessageId());
                 }
-				ProtoBufSerializer.decodeMessage(messageData, andbuf);
+				ProtoBufSerializer.decodeMessage(messageData, buffer);
                 LogUtil.logDebug(logTag, "messageData:" + messageData);
 
 				// With no callback set, decoded messages are dropped.
