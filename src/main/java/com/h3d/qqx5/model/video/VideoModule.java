@@ -473,7 +473,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 	private com.h3d.qqx5.model.common.Counter stateBN = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter donateState = new com.h3d.qqx5.model.common.Counter();
 	private com.h3d.qqx5.model.common.Counter grabRocketEvent = new com.h3d.qqx5.model.common.Counter();
-	long lastGetTagsTime=0L;
+	long lastTickTime=0L;
 
 	/**
 	 * Shared between getAllTags, which waits on it, and onGetAllTags, which fills it.

@@ -16,13 +16,13 @@ class VideoTimerTask implements Runnable
 	public void run()
 	{
 		// Zero means not started, so the first run measures a delta of about 0 ms.
-		if (module.lastGetTagsTime == 0) {
-			module.lastGetTagsTime = SystemClock.elapsedRealtime();
+		if (module.lastTickTime == 0) {
+			module.lastTickTime = SystemClock.elapsedRealtime();
 		}
 		long currentRealTime = SystemClock.elapsedRealtime();
 		// Milliseconds since the previous run. The int cast is exact for gaps under about 24 days.
-		int timePassed = (int) (currentRealTime - module.lastGetTagsTime);
-		module.lastGetTagsTime = currentRealTime;
+		int timePassed = (int) (currentRealTime - module.lastTickTime);
+		module.lastTickTime = currentRealTime;
 
 		if (VideoModule.videoClient != null)
 		{
