@@ -35,7 +35,7 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void queryDiamondBackground(int val);
 
-	void setAccountInfo(AccountInfo mesg);
+	void setAccountInfo(AccountInfo accountInfo);
 
 	void setDrawableListener(DrawableListener listener);
 
@@ -43,9 +43,9 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void setChannelId(int val);
 
-	void setDiamondBalance(int flag, boolean setting);
+	void setDiamondBalance(int balance, boolean save);
 
-	void setZoneId(int flag);
+	void setZoneId(int zoneId);
 
 	void deleteMessage(int val);
 
@@ -65,11 +65,11 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void setPortraitMoodNotifyUi(PortraitMoodNotifyUi val);
 
-	void requestPortraitUrl(long s, long end, int triger);
+	void requestPortraitUrl(long pstId, long accountId, int flag);
 
 	int queryDiamond(int val);
 
-	void requestGuildBadge(long coins);
+	void requestGuildBadge(long pstId);
 
 	boolean isDiamondQueryOk();
 
@@ -85,7 +85,7 @@ public interface PlayerModel extends ApplicationCallback {
 
 	void setCallback(ChatCallback facade);
 
-	void setLoading(boolean ret);
+	void setLoading(boolean loading);
 
 	int getLastLogin();
 
@@ -101,7 +101,7 @@ public interface PlayerModel extends ApplicationCallback {
 
 	int getChannelId();
 	
-	void requestLatestMood(long score);
+	void requestLatestMood(long pstId);
 
 	int getZoneId();
 
