@@ -80,7 +80,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 	private LastChatDao lastChatStore;
 	
-	private PlayerCardDao friendCache;
+	private PlayerCardDao playerCardStore;
 
 	private ImageMoodDao moodImageCache;
 
@@ -126,7 +126,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	public void onRelease() {
 		// The database objects are created here; methods that use them check for null when this
 		// has not run yet.
-		friendCache = new PlayerCardDao();
+		playerCardStore = new PlayerCardDao();
 		moodImageCache = new ImageMoodDao();
 		lastChatStore = new LastChatDao();
 		lastLoadTime = 0;
@@ -429,7 +429,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * Returns false only when the database objects have not been created yet by onRelease.
 	 */
 	public boolean syncFriendCacheFromServer(ArrayList<FriendMemberInfo> infos) {
-		if(friendCache == null){
+		if(playerCardStore == null){
 			return false;
 		}
 
@@ -446,7 +446,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 					long postid = contact.postid;
 
 					// 通过postid查询数据库
-					PlayerInfo friend = friendCache.getPlayerByPostId(postid);
+					PlayerInfo friend = playerCardStore.getPlayerByPostId(postid);
 					if (friend != null) {
 						// Category 2 is moved to 3, category 3 keeps its category and only has its
 						// fields refreshed, any other category becomes 1, and unknown postids are
@@ -497,23 +497,23 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 
 			//更新在离线，昵称，对应postid
 			if (toUpdate.size() != 0) {
-				friendCache.updatePlayersBatch(toUpdate);
+				playerCardStore.updatePlayersBatch(toUpdate);
 			}
 
 			//更新为category = 3
 			if (toUpdate20.size() != 0) {
-				friendCache.updatePlayersCategory(toUpdate20);
+				playerCardStore.updatePlayersCategory(toUpdate20);
 			}
 
 			//category = 1，插入数据
 			if (toAdd.size() != 0) {
 				// 批量插入数据
-				friendCache.insertPlayers(toAdd);
+				playerCardStore.insertPlayers(toAdd);
 			}
 
 			//更新为category = 1
 			if (toUpdate10.size() != 0) {
-				friendCache.updatePlayersCategory(toUpdate10);
+				playerCardStore.updatePlayersCategory(toUpdate10);
 			}
 		}
 		return true;
@@ -640,12 +640,12 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * false before onRelease has created the database objects.
 	 */
 	public boolean savePlayerCard(PlayerCardInfo playerCardInfo) {
-		if(friendCache != null){
+		if(playerCardStore != null){
 		// 个人名片的具体信息保存到数据库中
-		PlayerInfo friend = friendCache.getPlayerByPostId(playerCardInfo.pstid);
+		PlayerInfo friend = playerCardStore.getPlayerByPostId(playerCardInfo.pstid);
 		PlayerInfo card = converPlayerCardInfo2Friend(playerCardInfo);
 
-		return friend != null ? friendCache.updatePlayer(card) : friendCache.insertPlayer(card);
+		return friend != null ? playerCardStore.updatePlayer(card) : playerCardStore.insertPlayer(card);
 		}else {
 			return false;
 		}

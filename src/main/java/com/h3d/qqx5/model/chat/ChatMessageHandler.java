@@ -40,7 +40,7 @@ import com.h3d.qqx5.utils.SystemUtil;
 public class ChatMessageHandler implements EventHandler{
 	private String logTag = "ChatCallBacik";
 	private Context context;
-	private PlayerModel userInfo;
+	private PlayerModel playerModel;
 	/**
 	 * All three listeners start as null and each one is checked before use, so events are still
 	 * stored when no listener is set.
@@ -64,7 +64,7 @@ public class ChatMessageHandler implements EventHandler{
 	}
 	public ChatMessageHandler(Context applicationContext, ModuleManager moduleManager) {
 		context = applicationContext;
-		userInfo = moduleManager.getModule(PlayerModel.class);
+		playerModel = moduleManager.getModule(PlayerModel.class);
 		guildService = moduleManager.getModule(GuildService.class);
 		videoService = moduleManager.getModule(VideoModuleService.class);
 
@@ -310,7 +310,7 @@ public class ChatMessageHandler implements EventHandler{
 			if (videoService.shouldBlockPrivateChat(eventChatRes)) { //如果满足iVideo的过滤条件，直接跳过消息的处理逻辑
 				LogUtil.logError(logTag, "iVideo blockThisSocialChatMsg " + eventChatRes.toString());
 			} else {
-				LogUtil.logDebug(logTag, "sendId:" + eventChatRes.sendId + "      pstId:" + userInfo.getAccountInfo().getPstId());
+				LogUtil.logDebug(logTag, "sendId:" + eventChatRes.sendId + "      pstId:" + playerModel.getAccountInfo().getPstId());
 				// The id-to-qq cache is only filled when both values are non-zero.
 				if(eventChatRes.senderQq!=0&&eventChatRes.sendId!=0){
 					IdMapCache.getInstance().put(eventChatRes.sendId,eventChatRes.senderQq);
@@ -321,7 +321,7 @@ public class ChatMessageHandler implements EventHandler{
 
 				// When the sender is the local player, this is the echo of our own send. Otherwise
 				// it is an incoming message.
-				if (eventChatRes.sendId == userInfo.getAccountInfo().getPstId()) {//如果是我发给别人的消息
+				if (eventChatRes.sendId == playerModel.getAccountInfo().getPstId()) {//如果是我发给别人的消息
 					// A cached entry means this client sent the message and is waiting for
 					// confirmation. No entry means it was sent from another client.
 					ChatMessageStatus message = FailedMessageCache.getInstance().getMessage(eventChatRes.id);
@@ -479,7 +479,7 @@ public class ChatMessageHandler implements EventHandler{
 				videoService.onChatEvent(eventChatRes);
 			}
 		} else if (eventChatRes.channel == 5) {// 舞团
-			if (eventChatRes.sendId == userInfo.getAccountInfo().getPstId()) {// 客户端自己发送消息
+			if (eventChatRes.sendId == playerModel.getAccountInfo().getPstId()) {// 客户端自己发送消息
 				// The guild branch mirrors the personal one but uses the guild failure cache and
 				// guild ids.
 				ChatMessageStatus message = FailedGuildMessageCache.getInstance().findGuildMessage(eventChatRes.id);
@@ -538,7 +538,7 @@ public class ChatMessageHandler implements EventHandler{
 						chatMsg.setSendName(eventChatRes.senderName);
 						// Own guild messages sent from another client store the local player's
 						// nickname as the sender name, as received ones store the sender's.
-						saveGuildMessageRecord(new GuildChatInfo(eventChatRes.sendId, eventChatRes.content, time, requestId, 1,eventChatRes.senderQq,eventChatRes.recverPstid, userInfo.getCharInfo().getNick()));
+						saveGuildMessageRecord(new GuildChatInfo(eventChatRes.sendId, eventChatRes.content, time, requestId, 1,eventChatRes.senderQq,eventChatRes.recverPstid, playerModel.getCharInfo().getNick()));
 						saveChatHistoryReplace(eventChatRes, eventChatRes.recverPstid, time, 1, 1, 1, requestId, eventChatRes.appellation, SystemUtil.getDefaultMode());
 						LogUtil.logOutput("eventSuccess:舞团：pc端发的==" + eventChatRes);
 
@@ -810,7 +810,7 @@ public class ChatMessageHandler implements EventHandler{
 				ChatMsg chatMsg = new ChatMsg();
 				chatMsg.setRequestId(chatFailEvent.requestId);
 				chatMsg.setChatType(1);
-				chatMsg.setSendId(userInfo.getAccountInfo().getPstId());
+				chatMsg.setSendId(playerModel.getAccountInfo().getPstId());
 				chatMsg.setReceiveId(chatFailEvent.receiverPstid);
 				LogUtil.logOutput("eventFail:CR_NotGuildMember被踢出舞团了==" + chatFailEvent);
 				pair = new Pair<ChatErrorCode, ChatMsg>(ChatErrorCode.fromCode(chatFailEvent.code), chatMsg);
@@ -822,10 +822,10 @@ public class ChatMessageHandler implements EventHandler{
 					ChatMsg chatMsg = new ChatMsg();
 					chatMsg.setRequestId(chatFailEvent.requestId);
 					chatMsg.setChatType(1);
-					chatMsg.setSendId(userInfo.getAccountInfo().getPstId());
+					chatMsg.setSendId(playerModel.getAccountInfo().getPstId());
 					chatMsg.setReceiveId(chatFailEvent.receiverPstid);
 					
-					updateGuildSendStatus(userInfo.getAccountInfo().getPstId(),0, FailedGuildMessageCache.getInstance().getFailCount(chatFailEvent.requestId), chatFailEvent.receiverPstid);
+					updateGuildSendStatus(playerModel.getAccountInfo().getPstId(),0, FailedGuildMessageCache.getInstance().getFailCount(chatFailEvent.requestId), chatFailEvent.receiverPstid);
 					Log.i(logTag, "handleEvent:::舞团消息： 发送失败的消息再次发送失败时数据库  1 guild_chat_info  更新成功");
 					// Offline failures bind 0 in the time position. Other errors bind
 					// SystemUtil.getDefaultMode().
@@ -851,18 +851,18 @@ public class ChatMessageHandler implements EventHandler{
 				} else {// 第一次失败
 					ChatMsg chatMsg = new ChatMsg();
 					chatMsg.setRequestId(chatFailEvent.requestId);
-					chatMsg.setSendId(userInfo.getAccountInfo().getPstId());
+					chatMsg.setSendId(playerModel.getAccountInfo().getPstId());
 					chatMsg.setReceiveId(chatFailEvent.receiverPstid);
 					GuildChatInfo GuildChatInfo = new GuildChatInfo();
 					// A first failure requires a cached guild entry for requestId. Without one,
 					// getText() throws here.
 					GuildChatInfo.content = FailedGuildMessageCache.getInstance().findGuildMessage(chatFailEvent.requestId).getText();
 					GuildChatInfo.messageId = chatFailEvent.requestId;
-					GuildChatInfo.sendId = userInfo.getAccountInfo().getPstId();
+					GuildChatInfo.sendId = playerModel.getAccountInfo().getPstId();
 					GuildChatInfo.sendStatus = 0;
 					GuildChatInfo.talkTime = FailedGuildMessageCache.getInstance().findGuildMessage(chatFailEvent.requestId).getMessageId();
 					// On a first failure the row key is requestId itself.
-					updateGuildSendStatus(userInfo.getAccountInfo().getPstId(),0, chatFailEvent.requestId, chatFailEvent.receiverPstid);
+					updateGuildSendStatus(playerModel.getAccountInfo().getPstId(),0, chatFailEvent.requestId, chatFailEvent.receiverPstid);
 					Log.i(logTag, "handleEvent:::舞团消息： 首次发送失败数据库  1 guild_chat_info  更新成功");
 					if (ChatErrorCode.fromCode(chatFailEvent.code) == ChatErrorCode.CR_OutoffLine) {
 					    if(chatFailEvent.content!=null){
@@ -894,7 +894,7 @@ public class ChatMessageHandler implements EventHandler{
 					ChatMsg chatMsg = new ChatMsg();
 					chatMsg.setRequestId(chatFailEvent.requestId);
 					chatMsg.setChatType(0);
-					chatMsg.setSendId(userInfo.getAccountInfo().getPstId());
+					chatMsg.setSendId(playerModel.getAccountInfo().getPstId());
 					chatMsg.setReceiveId(chatFailEvent.receiverPstid);
 					String itemNameById = ObjectCache.getInstance().getItemNameById(chatFailEvent.receiverPstid);
 					if(itemNameById==null){
@@ -925,7 +925,7 @@ public class ChatMessageHandler implements EventHandler{
 					ChatMsg chatMsg = new ChatMsg();
 
 					chatMsg.setRequestId(chatFailEvent.requestId);
-					chatMsg.setSendId(userInfo.getAccountInfo().getPstId());
+					chatMsg.setSendId(playerModel.getAccountInfo().getPstId());
 					chatMsg.setReceiveId(chatFailEvent.receiverPstid);
 
 					ChatMessageStatus ms =  FailedMessageCache.getInstance().getMessage(chatFailEvent.requestId);

@@ -44,19 +44,19 @@ public class ChatModule extends BaseModule implements ChatModel {
 
 	private String TAG = "ChatModule";
 
-	private LastChatDao chatInfoStore;
+	private LastChatDao lastChatStore;
 
 	private Context context;
 	
 	private ChatQueryCallback chatListener = null;
 
-	private PersonChatDao messageStore;
+	private PersonChatDao personChatStore;
 
 	private ImageMoodDao playerInfoCache;
 	
-	private PlayerCardDao serverIdCache;
+	private PlayerCardDao playerCardStore;
 
-	private GuildChatDao recentChatStore;
+	private GuildChatDao guildChatStore;
 
 	private ChatCallback chatCallback = null;
 
@@ -74,22 +74,22 @@ public class ChatModule extends BaseModule implements ChatModel {
 
 	@Override
 	public void onRelease() {
-		messageStore = new PersonChatDao();
-		recentChatStore = new GuildChatDao();
-		chatInfoStore = new LastChatDao();
+		personChatStore = new PersonChatDao();
+		guildChatStore = new GuildChatDao();
+		lastChatStore = new LastChatDao();
 		playerInfoCache = new ImageMoodDao();
-		serverIdCache = new PlayerCardDao();
-		messageStore.resetSendingStatus();
-		recentChatStore.resetSendingStatus();
+		playerCardStore = new PlayerCardDao();
+		personChatStore.resetSendingStatus();
+		guildChatStore.resetSendingStatus();
 		// Passes 0 and 2, the failed and awaiting-reply status values used by checkChatPermission.
 		// This runs once when the stores are created, before any send in this session.
-		chatInfoStore.execRawSql(
+		lastChatStore.execRawSql(
 				ChatDbSchema.UPDATE_STATUS_WHERE_STATUS,
 				new Object[] { 0, 2 });
 		// IdCreator is seeded from the highest stored ids so locally created chat ids continue
 		// after existing rows. Both stores must be init()ed before these queries.
-		IdCreator.setPersonChatId(messageStore.queryMaxId());
-		IdCreator.setGuildChatId(recentChatStore.getMaxId());
+		IdCreator.setPersonChatId(personChatStore.queryMaxId());
+		IdCreator.setGuildChatId(guildChatStore.getMaxId());
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	 * Updates the stored message's send status and returns the store's result. No row is deleted.
 	 */
 	public boolean updateMessageStatus(long sendId, int status, int messageId) {
-		return this.messageStore.updateSendStatus(messageId, sendId, status);
+		return this.personChatStore.updateSendStatus(messageId, sendId, status);
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	 */
 	public boolean updateRecentChat(long guid, int type, int messageId,
 			long sendId) {
-		recentChatStore.updateSendStatus(messageId, type, guid, sendId);
+		guildChatStore.updateSendStatus(messageId, type, guid, sendId);
 		return true;
 	}
 
@@ -293,7 +293,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	 * Sets the status of the last-chat row matched by messageId and guid. Always returns true.
 	 */
 	public boolean updateLastChatStatus(long guid, int status, int messageId) {
-		this.chatInfoStore.execRawSql(ChatDbSchema.UPDATE_STATUS_BY_ID, new Object[] {
+		this.lastChatStore.execRawSql(ChatDbSchema.UPDATE_STATUS_BY_ID, new Object[] {
 				status, messageId, guid });
 		return true;
 	}
@@ -311,7 +311,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 					message.getContent(), message.getTime(), 0, message.getRequestId(), recordStatus,
 					model.getAccountInfo().getAccountId());
 			LogUtil.logDebug("beginAdd", "chatModule");
-			isSuccess = this.messageStore.insert(chatInfo);
+			isSuccess = this.personChatStore.insert(chatInfo);
 		}
 		return isSuccess;
 	}
@@ -328,7 +328,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 			if (channelType == 0) {
 				Log.i(TAG, "准备保存个人由客户端发送的失败的个人聊天信息到最新数据库中去");
 				long sendId = message.getSendId();
-				LastChatInfo chatInfo = this.chatInfoStore.queryBySendId(sendId);
+				LastChatInfo chatInfo = this.lastChatStore.queryBySendId(sendId);
 				if (chatInfo == null) {
 					String sendName = ObjectCache.getInstance().getItemNameById(sendId);
 					// A null or blank cached name falls back to the "陌生人" placeholder.
@@ -341,7 +341,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 							1, message.getReceName(), 0,
 							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							sendName, 0L);
-					isSuccess = chatInfoStore.insert(chatInfo);
+					isSuccess = lastChatStore.insert(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
 								"由客户端发送的个人聊天信息发送失败保存到数据库中操作成功");
@@ -360,7 +360,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 							message.getTime(), sendId, 0, unRead, message.getReceName(), 0,
 							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							chatInfo.appellation, chatInfo.onlineStatus);
-					isSuccess = this.chatInfoStore.updateBySendId(chatInfo);
+					isSuccess = this.lastChatStore.updateBySendId(chatInfo);
 					if (isSuccess != false) {
 						Log.d(TAG, "发送个人聊天信息失败后，更新数据库last_chat_info成功");
 						isSuccess = true;
@@ -373,14 +373,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 			} else if (channelType == 1) {
 				Log.i(TAG, "准备保存舞团由客户端发送的失败的舞团聊天信息到最新数据库中去");
 				long sendId = message.getSendId();
-				LastChatInfo chatInfo = this.chatInfoStore.queryBySendId(sendId);
+				LastChatInfo chatInfo = this.lastChatStore.queryBySendId(sendId);
 				if (chatInfo == null) {
 					// A new guild row gets the "陌生人" name, unread count 0 and flag 1L.
 					chatInfo = new LastChatInfo(message.getContent(),
 							message.getTime(), sendId, 0, 0, message.getReceName(), 1,
 							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							"陌生人", 1L);
-					isSuccess = chatInfoStore.insert(chatInfo);
+					isSuccess = lastChatStore.insert(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
 								"由客户端发送的舞团聊天信息发送失败保存到数据库中操作成功");
@@ -395,7 +395,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 							message.getTime(), sendId, 0, unRead, message.getReceName(), 1,
 							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							"陌生人", chatInfo.onlineStatus);
-					isSuccess = this.chatInfoStore.updateBySendId(chatInfo);
+					isSuccess = this.lastChatStore.updateBySendId(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
 								"saveLastChatToDB()::::::::发送舞团聊天信息失败后，更新数据库last_chat_info成功");
@@ -409,12 +409,12 @@ public class ChatModule extends BaseModule implements ChatModel {
 
 					// Here the old row is deleted and a fresh one inserted, resetting the unread
 					// count to 0 while keeping the old flag.
-					this.chatInfoStore.deleteBySendId(sendId);
+					this.lastChatStore.deleteBySendId(sendId);
 					chatInfo = new LastChatInfo(message.getContent(),
 							message.getTime(), sendId, 0, 0, message.getReceName(), 1,
 							message.getRequestId(), chatListStatus, 0L, message.getSendName(),
 							"陌生人", chatInfo.onlineStatus);
-					isSuccess = this.chatInfoStore.insert(chatInfo);
+					isSuccess = this.lastChatStore.insert(chatInfo);
 					if (isSuccess != false) {
 						Log.i(TAG,
 								"舞团改变了：  由客户端发送的舞团聊天信息发送失败保存到数据库中操作成功");
@@ -442,7 +442,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 		if (message != null) {
 			PlayerModel model = manager.getModule(PlayerModel.class);
 			Log.i(TAG, "准备保存个人由客户端发送的失败的聊天信息");
-			GuildChatInfo recent = recentChatStore.getFirstMessage();
+			GuildChatInfo recent = guildChatStore.getFirstMessage();
 			// 第一次添加一条信息
 			// 直接存入
 			if (recent == null) {
@@ -450,7 +450,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 						model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
 						currentRecordStatus, model.getAccountInfo().getAccountId(),
 						message.getSendId(), message.getSendName());
-				isSuccess = recentChatStore.insertMessage(chatInfo);
+				isSuccess = guildChatStore.insertMessage(chatInfo);
 			} else {
 				// 表中有存储
 				if (recent.sendId == message.getSendId()) {
@@ -458,14 +458,14 @@ public class ChatModule extends BaseModule implements ChatModel {
 							model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
 							currentRecordStatus, model.getAccountInfo().getAccountId(),
 							message.getSendId(), message.getSendName());
-					isSuccess = recentChatStore.insertMessage(guildInfo);
+					isSuccess = guildChatStore.insertMessage(guildInfo);
 				} else {
-					recentChatStore.deleteByGuildPstid(recent.sendId);
+					guildChatStore.deleteByGuildPstid(recent.sendId);
 					GuildChatInfo guildInfo = new GuildChatInfo(
 							model.getAccountInfo().getPstId(),message.getContent(), message.getTime(), message.getRequestId(),
 							currentRecordStatus, model.getAccountInfo().getAccountId(),
 							message.getSendId(), message.getSendName());
-					isSuccess = recentChatStore.insertMessage(guildInfo);
+					isSuccess = guildChatStore.insertMessage(guildInfo);
 				}
 			}
 		}
@@ -507,34 +507,34 @@ public class ChatModule extends BaseModule implements ChatModel {
 	@Override
 	public List<PersonChatInfo> getChatHistory(int type, int startType,
 			long startId, long guildId) {
-		return this.messageStore.queryBefore(type, startType, startId, guildId);
+		return this.personChatStore.queryBefore(type, startType, startId, guildId);
 	}
 
 	@Override
 	public ChatMessageCache getChatCache(int type, int startType, long startId) {
-		return this.chatInfoStore
+		return this.lastChatStore
 				.queryEarlierChatList(type, startType, startId);
 	}
 
 	@Override
 	public List<LastChatInfo> getChatList(int type, int startType, long startId) {
-		return this.chatInfoStore.queryLaterChats(type, startType, startId);
+		return this.lastChatStore.queryLaterChats(type, startType, startId);
 	}
 
 	@Override
 	public void resetUnreadCount(long sendId) {
-		chatInfoStore
+		lastChatStore
 				.execRawSql(ChatDbSchema.RESET_UNREAD_COUNT, new Object[] { sendId });
 	}
 
 	@Override
 	public void clearChannel(int channelType) {
-		this.chatInfoStore.clearGuildUnread(channelType);
+		this.lastChatStore.clearGuildUnread(channelType);
 	}
 
 	@Override
 	public void deleteLastChat(long sendId) {
-		this.chatInfoStore.deleteBySendId(sendId);
+		this.lastChatStore.deleteBySendId(sendId);
 		// chatCallback is null until addChatCallback runs, so that call must come first.
 		chatCallback.onDone();
 	}
@@ -543,7 +543,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 	public Pair<SparseArray<ChatMsg>, SparseIntArray> getRecentMessages(long sendId,
 			String guildId, long num, int typeGuild, int startType,
 			long startId) {
-		return this.recentChatStore.getRecentMessages(sendId, guildId, num,
+		return this.guildChatStore.getRecentMessages(sendId, guildId, num,
 				typeGuild, startType, startId);
 	}
 
@@ -620,8 +620,8 @@ public class ChatModule extends BaseModule implements ChatModel {
 								moodImage.setUrlIndexValid(1);
 							} else {
 								moodImage.setUrlIndexValid(3);
-								// IdMapCache returns -1 when it has no entry, and serverIdCache
-								// returns 0 for an unknown player. An id found in serverIdCache is
+								// IdMapCache returns -1 when it has no entry, and playerCardStore
+								// returns 0 for an unknown player. An id found in playerCardStore is
 								// copied into IdMapCache so the next lookup skips the store.
 								long qq = IdMapCache.getInstance().get(playerId);
 								if (qq != -1) {
@@ -629,7 +629,7 @@ public class ChatModule extends BaseModule implements ChatModel {
 											imageMood.portraitBuf);
 								} else {
 
-									qq = this.serverIdCache.getQq(playerId);
+									qq = this.playerCardStore.getQq(playerId);
 									if (qq != 0) {
 										IdMapCache.getInstance().put(playerId, qq);
 										playerModel.requestPortraitUrl(playerId, qq,
@@ -695,35 +695,35 @@ public class ChatModule extends BaseModule implements ChatModel {
 	@Override
 	public void deleteTemporaryPlayers() {
 		// The stores stay null until onRelease creates them, hence the null checks.
-		if (this.serverIdCache != null) {
-			this.serverIdCache
+		if (this.playerCardStore != null) {
+			this.playerCardStore
 					.deleteTemporaryPlayers();
 		}
 	}
 
 	@Override
 	public void deleteGuildChats(long playerId) {
-		if (this.recentChatStore != null) {
-			this.recentChatStore.deleteByGuildPstid(playerId);
+		if (this.guildChatStore != null) {
+			this.guildChatStore.deleteByGuildPstid(playerId);
 		}
 	}
 
 	@Override
 	public void deleteLastChatSilently(long playerId) {
-		if (this.chatInfoStore != null) {
-			this.chatInfoStore.deleteBySendId(playerId);
+		if (this.lastChatStore != null) {
+			this.lastChatStore.deleteBySendId(playerId);
 		}
 	}
 
 	@Override
 	public int getUnreadCount() {
-		return this.chatInfoStore.getTotalUnreadCount();
+		return this.lastChatStore.getTotalUnreadCount();
 	}
 
 	@Override
 	public void deletePersonChats(long playerId) {
-		if(this.messageStore != null){
-			this.messageStore.deleteByPostId(playerId);
+		if(this.personChatStore != null){
+			this.personChatStore.deleteByPostId(playerId);
 		}
 	}
 

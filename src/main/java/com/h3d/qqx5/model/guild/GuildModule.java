@@ -45,10 +45,10 @@ public class GuildModule extends BaseModule implements GuildService {
 
 	private static final String TAG = "GuildModule";
 
-	private LastChatDao guildStore;
-	private GuildChatDao userCache;
-	private ImageMoodDao plantInfoCache;
-	private PlayerCardDao memberStore;
+	private LastChatDao lastChatStore;
+	private GuildChatDao guildChatStore;
+	private ImageMoodDao imageMoodStore;
+	private PlayerCardDao playerCardStore;
 
 	private android.util.LongSparseArray<GuildInfoUI> guildMembers;
 	private AtomicInteger listStatus;
@@ -63,15 +63,15 @@ public class GuildModule extends BaseModule implements GuildService {
 	}
 
 	/**
-	 * Creates the stores and marks the list stale. updateMemberList dereferences memberStore
+	 * Creates the stores and marks the list stale. updateMemberList dereferences playerCardStore
 	 * without a null check, so this must run before member replies arrive.
 	 */
 	@Override
 	public void onRelease() {
-		memberStore = new PlayerCardDao();
-		plantInfoCache = new ImageMoodDao();
-		this.guildStore = new LastChatDao();
-		this.userCache = new GuildChatDao();
+		playerCardStore = new PlayerCardDao();
+		imageMoodStore = new ImageMoodDao();
+		this.lastChatStore = new LastChatDao();
+		this.guildChatStore = new GuildChatDao();
 
 		this.needsRefresh = true;
 		this.lastRefreshTime = 0L;
@@ -175,9 +175,9 @@ public class GuildModule extends BaseModule implements GuildService {
 				// temporary players. Any status releases both waiters with CODE_MINUS_FIVE.
 				if (event.status == 16) {
 					guildMembers = null;
-					guildStore.deleteGuildChats();
-					userCache.clearAll();
-					memberStore.deleteTemporaryPlayers();
+					lastChatStore.deleteGuildChats();
+					guildChatStore.clearAll();
+					playerCardStore.deleteTemporaryPlayers();
 				}
 			}
 			// Either counter can still be null if no loadGuildInfo or loadGuildMembers has run yet.
@@ -191,27 +191,27 @@ public class GuildModule extends BaseModule implements GuildService {
 	/**
 	 * Stores guildInfo when none is stored. If a different guild id is stored, the record is
 	 * replaced and rows tied to the old guild are deleted. The same id writes nothing, so name
-	 * changes are not persisted. A null memberStore skips everything.
+	 * changes are not persisted. A null playerCardStore skips everything.
 	 */
 	public void cacheGuildInfo(GuildInfo guildInfo) {
 
-		if (memberStore != null) {
-			GuildInfo storedGuild = memberStore.getGuildMember();
+		if (playerCardStore != null) {
+			GuildInfo storedGuild = playerCardStore.getGuildMember();
 			if (storedGuild != null) {
 				if (storedGuild.getId() != guildInfo.getId()) {
-					memberStore.updateGuildMember(guildInfo);
+					playerCardStore.updateGuildMember(guildInfo);
 					// storedGuild was read before the update, so this still holds the old guild's name
 					// and id.
-					memberStore.deleteByGuildName(storedGuild.getName());
+					playerCardStore.deleteByGuildName(storedGuild.getName());
 
-					if (guildStore != null)
-						guildStore.deleteBySendId(storedGuild.getId());
-					if (userCache != null)
-						userCache.deleteByGuildPstid(storedGuild.getId());
+					if (lastChatStore != null)
+						lastChatStore.deleteBySendId(storedGuild.getId());
+					if (guildChatStore != null)
+						guildChatStore.deleteByGuildPstid(storedGuild.getId());
 
 				}
 			} else {
-				memberStore.insertGuildMember(guildInfo);
+				playerCardStore.insertGuildMember(guildInfo);
 			}
 		}
 	}
@@ -231,7 +231,7 @@ public class GuildModule extends BaseModule implements GuildService {
 			for (int i = 0; i < members.size(); i++) {
 				GuildMemberInfo info = members.get(i);
 				long postId = info.postId;
-				PlayerInfo playerInfo = memberStore.getPlayerByPostId(postId);
+				PlayerInfo playerInfo = playerCardStore.getPlayerByPostId(postId);
 				if (playerInfo != null) {
 					if (playerInfo.category == 1) {
 						PlayerInfo player = new PlayerInfo();
@@ -276,16 +276,16 @@ public class GuildModule extends BaseModule implements GuildService {
 
 		// Empty batches are skipped, so no store call is made with an empty list.
 		if (category3Updates.size() != 0) {
-			memberStore.updatePlayersCategory(category3Updates);
+			playerCardStore.updatePlayersCategory(category3Updates);
 		}
 		if (category3Batch.size() != 0) {
-			memberStore.updatePlayersBatch(category3Batch);
+			playerCardStore.updatePlayersBatch(category3Batch);
 		}
 		if (category2Updates.size() != 0) {
-			memberStore.updatePlayersCategory(category2Updates);
+			playerCardStore.updatePlayersCategory(category2Updates);
 		}
 		if (newPlayers.size() != 0) {
-			memberStore.insertPlayers(newPlayers);
+			playerCardStore.insertPlayers(newPlayers);
 		}
 
 		return true;
@@ -384,8 +384,8 @@ public class GuildModule extends BaseModule implements GuildService {
 		// Reset first, so only the newer-entry index path sets portrait info.
 		guildInfoUI.setPortraitInfo(-1);
 		PlayerModel playerModel = manager.getModule(PlayerModel.class);
-		if (plantInfoCache != null) {
-			ImageMoodInfo imageMoodInfo = plantInfoCache
+		if (imageMoodStore != null) {
+			ImageMoodInfo imageMoodInfo = imageMoodStore
 					.findImageMood(guildInfoUI.getPostId2());
 
 			long curTime = System.currentTimeMillis();
@@ -443,14 +443,14 @@ public class GuildModule extends BaseModule implements GuildService {
 							guildInfoUI.setUrlIndexValid(3);
 							long qq = IdMapCache.getInstance().get(
 									guildInfoUI.getPostId2());
-							// IdMapCache returns -1 for a missing entry, and memberStore.getQq
+							// IdMapCache returns -1 for a missing entry, and playerCardStore.getQq
 							// returns 0.
 							if (qq != -1) {
 								playerModel.requestPortraitUrl(guildInfoUI.getPostId2(),
 										qq, imageMoodInfo.portraitBuf);
 							} else {
 								// not cached in memory: fall back to the database
-								qq = memberStore.getQq(guildInfoUI.getPostId2());
+								qq = playerCardStore.getQq(guildInfoUI.getPostId2());
 								if (qq != 0) {
 									IdMapCache.getInstance().put(
 											guildInfoUI.getPostId2(), qq);

@@ -25,14 +25,14 @@ public class PortraitMoodFetcher implements EventHandler {
 
     private static final String LOG_TAG = "PortraitMoodFetcher";
 
-    private PlayerModule notifier;
+    private PlayerModule playerModule;
     private ConnectionManager netSender;
 
     private PortraitMoodCallback callback = null;
 
-    public PortraitMoodFetcher(ConnectionManager netSender, PlayerModule notifier) {
+    public PortraitMoodFetcher(ConnectionManager netSender, PlayerModule playerModule) {
         this.netSender = netSender;
-        this.notifier = notifier;
+        this.playerModule = playerModule;
     }
 
     /**
@@ -97,12 +97,12 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的心情信息
-                if (moodRes.pstid == notifier.getAccountInfo().getPstId()
+                if (moodRes.pstid == playerModule.getAccountInfo().getPstId()
                         && opResult == MoodOpResult.MOODOP_RIGHT) {
-                    notifier.getAccountInfo().getCharInfo().setMood(moodRes.mood);
+                    playerModule.getAccountInfo().getCharInfo().setMood(moodRes.mood);
                     // The gift listener is optional; the profile is updated with or without it.
-                    if (notifier.getPlayerNotifier() != null) {
-                        notifier.getPlayerNotifier().onMessage(moodRes.mood);
+                    if (playerModule.getPlayerNotifier() != null) {
+                        playerModule.getPlayerNotifier().onMessage(moodRes.mood);
                     }
                 }
                 break;
@@ -117,9 +117,9 @@ public class PortraitMoodFetcher implements EventHandler {
                 }
 
                 // 保存自己的头像信息
-                if (infoRes.pstid == notifier.getAccountInfo().getPstId()
+                if (infoRes.pstid == playerModule.getAccountInfo().getPstId()
                         && res == PortraitErrCode.LoadSuccess) {
-                    notifier.getAccountInfo().getCharInfo().setPortraitInfo(infoRes.portraitInfo);
+                    playerModule.getAccountInfo().getCharInfo().setPortraitInfo(infoRes.portraitInfo);
                 }
                 break;
             case EventIds.EVENT_GET_PORTRAIT_URL_RES:
@@ -130,11 +130,11 @@ public class PortraitMoodFetcher implements EventHandler {
                     callback.onPortraitUrlLoaded(urlRes.pstid, urlRes.qq, urlCode, urlRes.portraitUrl);
                 }
                 // 保存自己的头像信息
-                if (urlRes.pstid == notifier.getAccountInfo().getPstId()
+                if (urlRes.pstid == playerModule.getAccountInfo().getPstId()
                         && urlCode == PortraitErrCode.LoadSuccess) {
-                    notifier.getAccountInfo().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
-                    if (notifier.getPlayerNotifier() != null) {
-                        notifier.getPlayerNotifier().onName(urlRes.portraitUrl);
+                    playerModule.getAccountInfo().getCharInfo().setPortraitUrl(urlRes.portraitUrl);
+                    if (playerModule.getPlayerNotifier() != null) {
+                        playerModule.getPlayerNotifier().onName(urlRes.portraitUrl);
                     }
                 }
                 break;

@@ -26,22 +26,22 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
 
     private PortraitMoodNotifyUi portraitUi;
 
-    private PlayerCardDao dbStore;
+    private PlayerCardDao playerCardStore;
 
-    private ModuleManager serviceLocator;
-    private PlayerModel moodService;
+    private ModuleManager moduleManager;
+    private PlayerModel playerModel;
 
     private Context context;
 
     private long playerId;
 
-    public PortraitMoodNotifier(Context context, ModuleManager serviceLocator) {
+    public PortraitMoodNotifier(Context context, ModuleManager moduleManager) {
         super();
         this.context = context;
         portraitCache = new ImageMoodDao();
-        this.serviceLocator = serviceLocator;
-        moodService = serviceLocator.getModule(PlayerModel.class);
-        this.dbStore = new PlayerCardDao();
+        this.moduleManager = moduleManager;
+        playerModel = moduleManager.getModule(PlayerModel.class);
+        this.playerCardStore = new PlayerCardDao();
     }
 
     // -------------------------------------------------------------------
@@ -79,7 +79,7 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
                 // -1 marks a miss in this cache, while the database lookup below uses 0.
                 if (qq == -1) {
                     // 缓存中没有，查询数据库
-                    long value = dbStore.getQq(pstid);
+                    long value = playerCardStore.getQq(pstid);
                     // Found nowhere: this is only logged, so neither requestPortraitUrl nor any UI update
                     // happens.
                     if (0 == value)// 表示数据库中也没有
@@ -88,10 +88,10 @@ public class PortraitMoodNotifier implements PortraitMoodCallback {
                                 "\u5728\u7f13\u5b58\u548c\u6570\u636e\u5e93\u4e2d\u90fd\u6ca1\u6709\u627e\u5230pstid\u4e3a"
                                         + pstid + "\u7684qq");
                     } else {
-                        moodService.requestPortraitUrl(pstid, value, portraitInfo);
+                        playerModel.requestPortraitUrl(pstid, value, portraitInfo);
                     }
                 } else {
-                    moodService.requestPortraitUrl(pstid, qq, portraitInfo);
+                    playerModel.requestPortraitUrl(pstid, qq, portraitInfo);
                 }
                 Log.i("PortraitMoodNotifierImp",
                         "   if (por.IsCustom())// 如果是定制的==================结束");
