@@ -7,30 +7,30 @@ import com.h3d.qqx5.framework.net.Message2;
  * Forwards every event to the contact model's player card handler, whatever its message id.
  */
 public class ModelEventHandler implements EventHandler {
-	private ContactModel manager= null;
+	private ContactModel contactModel= null;
 	
 	
-	public ModelEventHandler(ContactModel manager) {
+	public ModelEventHandler(ContactModel contactModel) {
 		super();
-		this.manager = manager;
+		this.contactModel = contactModel;
 	}
 
 
 	@Override
 	public void handleEvent(Message2 event) {
-		// Requires a non-null manager; neither the constructor nor the setter rejects null.
-		manager.onPlayerCardEvent(event);
+		// Requires a non-null contact model; neither the constructor nor the setter rejects null.
+		contactModel.onPlayerCardEvent(event);
 		
 	}
 
 
-	public ContactModel getManager() {
-		return manager;
+	public ContactModel getContactModel() {
+		return contactModel;
 	}
 
 
-	public void setManager(ContactModel manager) {
-		this.manager = manager;
+	public void setContactModel(ContactModel contactModel) {
+		this.contactModel = contactModel;
 	}
 
 }

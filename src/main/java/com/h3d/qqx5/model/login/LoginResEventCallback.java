@@ -11,18 +11,18 @@ import com.h3d.qqx5.utils.LogUtil;
  * Routes login response messages to whichever login state is current.
  */
 class LoginResEventCallback implements EventHandler {
-	private ModuleManager application = null;
+	private ModuleManager moduleManager = null;
 
-	public LoginResEventCallback(ModuleManager application) {
-		this.application = application;
+	public LoginResEventCallback(ModuleManager moduleManager) {
+		this.moduleManager = moduleManager;
 
-		this.application.getModule(LoginService.class);
+		this.moduleManager.getModule(LoginService.class);
 	}
 
 	@Override
 	public void handleEvent(Message2 evt) {
 		LogUtil.logInfo("LoginResEventCallback", "handleEvent:" + evt.getMessageId());
-		LoginService loginService = application.getModule(LoginService.class);
+		LoginService loginService = moduleManager.getModule(LoginService.class);
 		if (loginService != null) {
 			LoginState currentState = loginService.getLoginState();
 			if (currentState != null) {

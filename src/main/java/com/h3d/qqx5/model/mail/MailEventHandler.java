@@ -26,14 +26,14 @@ public class MailEventHandler implements EventHandler {
 
 	private static final String TAG = "MailModule";
 
-	private ModuleManager app = null;
+	private ModuleManager moduleManager = null;
 	private MailManager mailManager = null;
 	private SparseArray<MailResult> resultMap = new SparseArray<MailResult>();
 	private SparseArray<MailResult> moneyResultMap = new SparseArray<MailResult>();
 	
-	public MailEventHandler(ModuleManager app, MailManager mailManager){
-		this.app = app;
-		this.app.getModule(LoginService.class);
+	public MailEventHandler(ModuleManager moduleManager, MailManager mailManager){
+		this.moduleManager = moduleManager;
+		this.moduleManager.getModule(LoginService.class);
 		this.mailManager = mailManager;
 		
 		//领取邮件附件

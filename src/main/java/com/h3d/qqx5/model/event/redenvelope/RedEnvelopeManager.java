@@ -35,13 +35,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class RedEnvelopeManager implements EventHandler {
 	private static final String TAG = "GrabRedEnvelope";
-	private ModuleManager app;
+	private ModuleManager moduleManager;
 	private ConnectionManager connectionManager;
 	private PlayerModel playerModel;
 
-	public RedEnvelopeManager(Context context, ModuleManager app) {
-		this.app = app;
-		playerModel = app.getModule(PlayerModel.class);
+	public RedEnvelopeManager(Context context, ModuleManager moduleManager) {
+		this.moduleManager = moduleManager;
+		playerModel = moduleManager.getModule(PlayerModel.class);
 	}
 
 	/**
