@@ -9,7 +9,7 @@ import android.widget.LinearLayout.LayoutParams;
 
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.model.chat2.EventChatRes;
-import com.h3d.qqx5.model.common.EmojiFormatter;
+import com.h3d.qqx5.model.common.ChatTextColor;
 import com.h3d.qqx5.model.video.VideoModuleService;
 import com.h3d.qqx5.model.video.display.event.RankDetailEvent;
 import com.h3d.qqx5.model.video.swig.ChatChannel;
@@ -271,7 +271,7 @@ public class VideoRoomChatMsg
 				vrcm.setChatImageIndex(imageIndex);
 			}
 			// The last argument is true for every sender who is not audience.
-			vrcm.setColorIndex(EmojiFormatter.getInstance().getColorIndex(vrcm.getChatChannel(), v_defe, vrmd.getM_senderPlayerType() != RoomPlayerType.RPT_audience.swigValue()));
+			vrcm.setColorIndex(ChatTextColor.getInstance().getColorIndex(vrcm.getChatChannel(), v_defe, vrmd.getM_senderPlayerType() != RoomPlayerType.RPT_audience.swigValue()));
 		}
 		return vrcm;
 	}
@@ -370,7 +370,7 @@ public class VideoRoomChatMsg
 		vrcm.setSerialId(nextSerial++);
 		vrcm.setMsg(system_prompt);
 		vrcm.setChatChannel(ChatChannel.VIDEOCHNL_System.swigValue());
-		vrcm.setColorIndex(EmojiFormatter.getInstance().getColorIndex(vrcm.getChatChannel(), 0, false));
+		vrcm.setColorIndex(ChatTextColor.getInstance().getColorIndex(vrcm.getChatChannel(), 0, false));
 		return vrcm;
 	}
 	/**
@@ -387,14 +387,14 @@ public class VideoRoomChatMsg
 		{
 			if(bIsWaring)
 			{
-				vrcm.setColorIndex(EmojiFormatter.getInstance().getPresetColorIndex(13));
+				vrcm.setColorIndex(ChatTextColor.getInstance().getPresetColorIndex(13));
 			}else
 			{
-				vrcm.setColorIndex(EmojiFormatter.getInstance().getPresetColorIndex(10));
+				vrcm.setColorIndex(ChatTextColor.getInstance().getPresetColorIndex(10));
 			}
 		}else
 		{
-			vrcm.setColorIndex(EmojiFormatter.getInstance().getColorIndex(vrcm.getChatChannel(), 0, false));
+			vrcm.setColorIndex(ChatTextColor.getInstance().getColorIndex(vrcm.getChatChannel(), 0, false));
 		}
 		// Recorded so that isSpecial() reports how the line was built.
 		vrcm.isSpecial = isSpecial;

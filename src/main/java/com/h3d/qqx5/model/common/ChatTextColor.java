@@ -3,17 +3,17 @@ package com.h3d.qqx5.model.common;
 /**
  * 聊天文字颜色. Gives the index into R.array.color_list that a chat line is drawn in.
  */
-public class EmojiFormatter {
+public class ChatTextColor {
 	/**
 	 * 守护、主播和管理员的颜色
 	 */
 	public static final int SPECIAL_COLOR_INDEX = 1;
 
-	private static EmojiFormatter instance = null;
+	private static ChatTextColor instance = null;
 
-	public static EmojiFormatter getInstance() {
+	public static ChatTextColor getInstance() {
 		if (instance == null) {
-			instance = new EmojiFormatter();
+			instance = new ChatTextColor();
 		}
 		return instance;
 	}
