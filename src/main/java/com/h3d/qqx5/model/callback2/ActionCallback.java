@@ -4,7 +4,7 @@ package com.h3d.qqx5.model.callback2;
  * Lifecycle notifications for an action: started, finished or cancelled.
  */
 public interface ActionCallback {
-	void onStart2();
+	void onActionStart();
 
 	void onFinish();
 

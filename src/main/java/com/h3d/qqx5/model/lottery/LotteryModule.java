@@ -108,7 +108,7 @@ public class LotteryModule extends BaseModule implements LotteryModuleApi {
 				nameList=null;
 				lotteryResult=null;
 			}
-			presenter.onStart2();
+			presenter.onActionStart();
 		}
 	}
 

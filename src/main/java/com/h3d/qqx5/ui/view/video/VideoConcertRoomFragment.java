@@ -291,7 +291,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void onStart2()
+    public void onActionStart()
     {
         LotteryModuleApi lotteryModuleService = this.<LotteryModule> getService(LotteryModule.class);
         if (lotteryModuleService != null)
