@@ -297,7 +297,7 @@ public class ChatMessageHandler implements EventHandler{
 	/**
 	 * 将处理的消息保存到数据库中
 	 */
-	public void processChatMessage2(EventChatRes eventChatRes,long time) {
+	public void processChatMessage(EventChatRes eventChatRes,long time) {
 		// Faces are decoded before anything else, so every table and callback sees the decoded
 		// content.
 		eventChatRes.content = ChatFormatUtil.decodeFaces(eventChatRes.content, context);
@@ -993,7 +993,7 @@ public class ChatMessageHandler implements EventHandler{
 			// message gets the same time.
 			long time = System.currentTimeMillis();
 			LogUtil.logDebug("sqlPrimary", "149line:" + eventChatRes.toString());
-			processChatMessage2(eventChatRes, time);
+			processChatMessage(eventChatRes, time);
 			
 		}
 

@@ -255,7 +255,7 @@ public class LotteryDialog extends BaseDialogItem implements DateResultCallback 
 	public void onDrawClick() {
 		LogUtil.logDebug("DoLottery", "=============点击抽奖");
 		lotteryStarted = true;
-		model.onStart3();
+		model.onLotteryDraw();
 	}
 	/**
 	 * Closing also hands the dialog to model.onReceive.

@@ -6,7 +6,7 @@ import com.h3d.qqx5.model.callback2.DateResultCallback;
  * Listener for lottery UI events; results arrive as DateResultCallback.
  */
 public interface LotteryListener {
-	public void onStart3();
+	public void onLotteryDraw();
 	
 	public void onResult(DateResultCallback res);
 	

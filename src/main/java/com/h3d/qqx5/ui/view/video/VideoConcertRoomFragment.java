@@ -338,7 +338,7 @@ public class VideoConcertRoomFragment extends VideoroomFragment implements Video
     }
 
     @Override
-    public void onStart3()
+    public void onLotteryDraw()
     {
         // setLotteryState also calls refreshLotteryBox, but at that point the lottery is not yet
         // recorded as done locally.
