@@ -431,7 +431,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		if (m_history_selected_names == null) {
 
 			SharedPreferences sp = m_context.getSharedPreferences(
-					PreferenceKeys.serverKey, 0);
+					PreferenceKeys.serverKey, Context.MODE_PRIVATE);
 			String selected = sp.getString(PreferenceKeys.recentServersKey, "");
 
 			String[] records = selected.split(",");
@@ -579,7 +579,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 		if (selected.endsWith(","))
 			selected = selected.substring(0, selected.length() - 1);
 
-		SharedPreferences sp = m_context.getSharedPreferences(PreferenceKeys.serverKey, 0);
+		SharedPreferences sp = m_context.getSharedPreferences(PreferenceKeys.serverKey, Context.MODE_PRIVATE);
 		// commit writes synchronously, so the history is stored before this returns.
 		sp.edit().putString(PreferenceKeys.recentServersKey, selected).commit();
 	}
