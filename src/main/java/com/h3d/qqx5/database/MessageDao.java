@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import com.h3d.qqx5.chatmodel.Message2;
+import com.h3d.qqx5.chatmodel.Message;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class MessageDao {
 		}
 	}
 	
-	public  void insertMessage(Message2 message) {
+	public  void insertMessage(Message message) {
 		synchronized (MessageDao.class) {
 			SQLiteDatabase db = null;
 			try {
@@ -68,7 +68,7 @@ public class MessageDao {
 	}
 	
 	public void updateReadStatus(int messageId,int newReadStatus) {
-		synchronized (Message2.class) {
+		synchronized (Message.class) {
 			SQLiteDatabase db = null;
 			try {
 				db = helper.openDatabase();
@@ -88,7 +88,7 @@ public class MessageDao {
 	 * Returns true whenever execSQL does not throw, even if no row had this id.
 	 */
 	public boolean deleteMessage(int messageId) {
-		synchronized (Message2.class) {
+		synchronized (Message.class) {
 			SQLiteDatabase db = null;
 			try {
 				db = helper.openDatabase();
@@ -112,13 +112,13 @@ public class MessageDao {
 	 * There is no ORDER BY, so rows come back in SQLite's own order. If reading fails partway, the
 	 * list holds the rows read so far, possibly none.
 	 */
-	public List<Message2> getMessages() {
+	public List<Message> getMessages() {
 
-		synchronized (Message2.class) {
+		synchronized (Message.class) {
 			SQLiteDatabase db = null;
 			Cursor cursor = null;
 
-			List<Message2> messages = new ArrayList<Message2>();
+			List<Message> messages = new ArrayList<Message>();
 
 			try {
 				db = helper.openDatabase();
@@ -128,7 +128,7 @@ public class MessageDao {
 
 				while (cursor.moveToNext()) {
 
-					Message2 message =new Message2();
+					Message message =new Message();
 					
 					message.messageId = cursor.getInt(cursor.getColumnIndex("id"));
 					
@@ -164,7 +164,7 @@ public class MessageDao {
 	 * so the concatenation always forms a plain numeric literal.
 	 */
 	public int countByReadStatus(int readStatus) {
-		synchronized (Message2.class) {
+		synchronized (Message.class) {
 			SQLiteDatabase db = null;
 			
 			try {

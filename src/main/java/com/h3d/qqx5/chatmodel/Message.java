@@ -3,7 +3,7 @@ package com.h3d.qqx5.chatmodel;
 /**
  * Plain message record. The no-arg constructor leaves strings null and numbers 0.
  */
-public class Message2 {
+public class Message {
 
 	public int messageId;
 	public String title;
@@ -12,10 +12,10 @@ public class Message2 {
 	public int readStatus;
 	public long receiveTime;
 	
-	public Message2() {
+	public Message() {
 		super();
 	}
-	public Message2(int messageId, String title, String content,
+	public Message(int messageId, String title, String content,
 			String prompt, int readStatus, long receiveTime) {
 		super();
 		this.messageId = messageId;
