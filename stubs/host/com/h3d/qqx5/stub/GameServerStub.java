@@ -1,7 +1,7 @@
 package com.h3d.qqx5.stub;
 
 import com.h3d.qqx5.framework.net.Envelope;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.MessageConstants;
 import com.h3d.qqx5.framework.net.MessageRegistry;
 import com.h3d.qqx5.framework.net.Packet;
@@ -66,7 +66,7 @@ public class GameServerStub {
 	private boolean withAccount = true;
 	private final List<Session> sessions = new ArrayList<Session>();
 	private final List<Integer> receivedIds = new ArrayList<Integer>();
-	private final List<Message2> received = new ArrayList<Message2>();
+	private final List<NetMessage> received = new ArrayList<NetMessage>();
 
 	public GameServerStub(Properties data) {
 		this.data = data;
@@ -130,7 +130,7 @@ public class GameServerStub {
 	}
 
 	/** Sends a message to every connected client. */
-	public void push(Message2 msg) throws Exception {
+	public void push(NetMessage msg) throws Exception {
 		synchronized (sessions) {
 			for (Session s : sessions) {
 				s.write(msg);
@@ -154,7 +154,7 @@ public class GameServerStub {
 	}
 
 	/** The last decoded request with this id, or null. */
-	public Message2 lastReceived(int id) {
+	public NetMessage lastReceived(int id) {
 		synchronized (received) {
 			for (int i = received.size() - 1; i >= 0; --i) {
 				if (received.get(i).getMessageId() == id) {
@@ -166,7 +166,7 @@ public class GameServerStub {
 	}
 
 	/** Answers a request that came without a socket (VideoWrapper.SendEvent), as a session would. */
-	public Message2 answer(Message2 request) throws Exception {
+	public NetMessage answer(NetMessage request) throws Exception {
 		synchronized (received) {
 			received.add(request);
 			receivedIds.add(request.getMessageId());
@@ -176,8 +176,8 @@ public class GameServerStub {
 	}
 
 	/** A message the server sends unasked, e.g. 39783 on entering a room: fields from "&lt;id&gt;.&lt;field&gt;". */
-	public Message2 notice(int id) throws Exception {
-		return (Message2) new Session(null).value(MessageRegistry.create(id).getClass(), null, Integer.toString(id));
+	public NetMessage notice(int id) throws Exception {
+		return (NetMessage) new Session(null).value(MessageRegistry.create(id).getClass(), null, Integer.toString(id));
 	}
 
 	private class Session extends Thread {
@@ -203,12 +203,12 @@ public class GameServerStub {
 					sessions.add(this);
 				}
 				while (true) {
-					Message2 request = decode(first != null ? first : readPacket());
+					NetMessage request = decode(first != null ? first : readPacket());
 					first = null;
 					if (request == null) {
 						continue;
 					}
-					Message2 reply = reply(request);
+					NetMessage reply = reply(request);
 					if (reply != null) {
 						write(reply);
 					}
@@ -275,9 +275,9 @@ public class GameServerStub {
 			return b;
 		}
 
-		Message2 decode(PacketBuffer body) throws Exception {
+		NetMessage decode(PacketBuffer body) throws Exception {
 			int id = body.readInt();
-			Message2 msg = MessageRegistry.create(id);
+			NetMessage msg = MessageRegistry.create(id);
 			if (msg != null) {
 				ProtoBufSerializer.decodeMessage(msg, body);
 				if (id == MessageConstants.envelopeId) {
@@ -294,7 +294,7 @@ public class GameServerStub {
 			return msg;
 		}
 
-		Message2 reply(Message2 request) throws Exception {
+		NetMessage reply(NetMessage request) throws Exception {
 			String replyId = data.getProperty("reply." + request.getMessageId(),
 					Integer.toString(request.getMessageId() + 1));
 			// reply.<id>.<field path>=<value>:<reply id>,... picks the reply by a request field (e.g. a rank name)
@@ -307,7 +307,7 @@ public class GameServerStub {
 						replyId = pair.startsWith(v + ":") ? pair.substring(pair.lastIndexOf(':') + 1) : replyId;
 				}
 			}
-			Message2 reply = replyId.equals("none") ? null : MessageRegistry.create(Integer.parseInt(replyId));
+			NetMessage reply = replyId.equals("none") ? null : MessageRegistry.create(Integer.parseInt(replyId));
 			if (reply == null) {
 				return null;
 			}
@@ -478,7 +478,7 @@ public class GameServerStub {
 			return object;
 		}
 
-		boolean hasField(Message2 request, Field f) {
+		boolean hasField(NetMessage request, Field f) {
 			try {
 				return request.getClass().getField(f.getName()).getType() == f.getType();
 			} catch (NoSuchFieldException e) {
@@ -497,7 +497,7 @@ public class GameServerStub {
 			return value;
 		}
 
-		synchronized void write(Message2 msg) throws Exception {
+		synchronized void write(NetMessage msg) throws Exception {
 			Packet pkt = new Packet();
 			pkt.getBody().writeInt(msg.getMessageId());
 			ProtoBufSerializer.encodeMessage(msg, pkt.getBody());

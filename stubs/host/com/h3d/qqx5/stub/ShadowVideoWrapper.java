@@ -1,6 +1,6 @@
 package com.h3d.qqx5.stub;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.MessageRegistry;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoBufSerializer;
@@ -29,14 +29,14 @@ public class ShadowVideoWrapper {
 
 	@Implementation
 	protected void SendEvent(int msgId, byte[] data) throws Exception {
-		Message2 request = MessageRegistry.create(msgId);
+		NetMessage request = MessageRegistry.create(msgId);
 		if (request == null || server == null) {
 			return;
 		}
 		PacketBuffer in = new PacketBuffer(data);
 		in.flip();
 		ProtoBufSerializer.decodeMessage(request, in);
-		Message2 reply = server.answer(request);
+		NetMessage reply = server.answer(request);
 		if (reply instanceof TakeNestTreasureBoxErrRes) {
 			takeBox((TakeNestTreasureBoxErrRes) reply);
 		}
@@ -78,7 +78,7 @@ public class ShadowVideoWrapper {
 	}
 
 	/** A message from the server reaches the client as the native side gives it: CallBack([int msgId][encoded message]). */
-	public static void deliver(Message2 msg) throws Exception {
+	public static void deliver(NetMessage msg) throws Exception {
 		PacketBuffer out = new PacketBuffer(32);
 		out.writeInt(msg.getMessageId());
 		ProtoBufSerializer.encodeMessage(msg, out);

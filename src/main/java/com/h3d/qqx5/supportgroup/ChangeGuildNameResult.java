@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildMemberInfoEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildSettingEvent;
@@ -95,7 +95,7 @@ public class ChangeGuildNameResult implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		if(smc==null)
 			return;
 		// Throws ClassCastException unless the message is a VideoGuildMemberInfoEvent; a null
@@ -105,7 +105,7 @@ public class ChangeGuildNameResult implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.player.PlayerModule;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildDisbandType;
@@ -66,7 +66,7 @@ public class DisbandResult implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc == null) {
 			return;
 		}
@@ -85,7 +85,7 @@ public class DisbandResult implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc == null) {
 			return;
 		}

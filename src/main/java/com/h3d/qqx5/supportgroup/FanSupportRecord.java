@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.LoadVideoGuildLogRecordResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildIndexEvent;
@@ -209,7 +209,7 @@ public class FanSupportRecord implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc != null) {
 			// The record is added only when a model is given, and there is no duplicate check.
 			smc.setSupportRecord(this);
@@ -217,6 +217,6 @@ public class FanSupportRecord implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 	}
 }

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildIndexEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildSettingsEvent;
@@ -55,7 +55,7 @@ public class FanSupportResult implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc == null) {
 			return;
 		}
@@ -68,7 +68,7 @@ public class FanSupportResult implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildBroadcastRequest;
 import com.h3d.qqx5.model.videoguild.VideoGuildMemberEvent;
@@ -64,8 +64,8 @@ public class GroupIntroCommand implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi supportModelApi, Message2 message) {
-		// Any Message2 that is not a VideoGuildBroadcastRequest throws ClassCastException here; a
+	public void execute(SupportModelApi supportModelApi, NetMessage message) {
+		// Any NetMessage that is not a VideoGuildBroadcastRequest throws ClassCastException here; a
 		// null message is skipped.
 		VideoGuildBroadcastRequest req=(VideoGuildBroadcastRequest) message;
 		if(req!=null){
@@ -74,7 +74,7 @@ public class GroupIntroCommand implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi supportModelApi, Message2 message) {
+	public void onResult(SupportModelApi supportModelApi, NetMessage message) {
 	}
 	
 	

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildTransferEvent;
 import com.h3d.qqx5.ui.view.supportgroup.ResultMessages;
@@ -67,7 +67,7 @@ public class KickMemberResult implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		// 本地删除对应的成员
 		VideoGuildTransferEvent result = (VideoGuildTransferEvent) resultMessage;
 		// Only the message is null-checked; smc must be non-null here.
@@ -94,7 +94,7 @@ public class KickMemberResult implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 		// Any other result code leaves local membership unchanged.
 		if (resultCode == SupportResultCode.VGRC_NotInVideoGuild) {
 			VideoGuildTransferEvent result = (VideoGuildTransferEvent) resultMessage;

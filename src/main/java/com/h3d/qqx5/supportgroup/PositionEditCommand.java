@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildPositionEvent;
 import com.h3d.qqx5.ui.view.supportgroup.ResultMessages;
@@ -67,8 +67,8 @@ public class PositionEditCommand implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi supportModelApi, Message2 message) {
-		// Any Message2 that is not a VideoGuildPositionEvent throws ClassCastException; a null
+	public void execute(SupportModelApi supportModelApi, NetMessage message) {
+		// Any NetMessage that is not a VideoGuildPositionEvent throws ClassCastException; a null
 		// message is skipped.
 		VideoGuildPositionEvent resp=(VideoGuildPositionEvent) message;
 		if(resp!=null){
@@ -77,7 +77,7 @@ public class PositionEditCommand implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi supportModelApi, Message2 message) {
+	public void onResult(SupportModelApi supportModelApi, NetMessage message) {
 	}
 
 }

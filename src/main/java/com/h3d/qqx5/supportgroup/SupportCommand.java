@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 
 /**
@@ -11,6 +11,6 @@ public interface SupportCommand {
 	int getResponseId();
 	boolean isSuccess();
 	
-	void execute(SupportModelApi supportModelApi,Message2 message);
-	void onResult(SupportModelApi supportModelApi,Message2 message);
+	void execute(SupportModelApi supportModelApi,NetMessage message);
+	void onResult(SupportModelApi supportModelApi,NetMessage message);
 }

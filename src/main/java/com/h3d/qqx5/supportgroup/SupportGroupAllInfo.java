@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.LoadMyVideoGuildResultEvent;
 import com.h3d.qqx5.model.videoguild.VideoGuildMemberDetail;
@@ -677,7 +677,7 @@ public class SupportGroupAllInfo implements SupportCommand
 	 * record only when both the record and groupInfo exist.
 	 */
 	@Override
-	public void execute(SupportModelApi model, Message2 event)
+	public void execute(SupportModelApi model, NetMessage event)
 	{
 		model.setGroupData(this);
 
@@ -697,7 +697,7 @@ public class SupportGroupAllInfo implements SupportCommand
 	}
 
 	@Override
-	public void onResult(SupportModelApi model, Message2 event)
+	public void onResult(SupportModelApi model, NetMessage event)
 	{
 		
 	}

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.JoinApplyOperation;
 import com.h3d.qqx5.model.videoguild.OperateVideoGuildJoinApplyEvent;
@@ -115,7 +115,7 @@ public class SupportGroupApplyResult implements SupportCommand
 	 * The application is removed from the list for both accept and reject.
 	 */
 	@Override
-	public void execute(SupportModelApi model, Message2 event)
+	public void execute(SupportModelApi model, NetMessage event)
 	{
 		if (event instanceof OperateVideoGuildJoinApplyEvent && model != null)
 		{
@@ -144,7 +144,7 @@ public class SupportGroupApplyResult implements SupportCommand
 	 * the local list.
 	 */
 	@Override
-	public void onResult(SupportModelApi model, Message2 event)
+	public void onResult(SupportModelApi model, NetMessage event)
 	{
 		if (event instanceof OperateVideoGuildJoinApplyEvent && model != null)
 		{

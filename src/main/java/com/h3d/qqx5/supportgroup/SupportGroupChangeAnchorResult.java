@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildInfoNotify;
 import com.h3d.qqx5.model.videoguild.VideoGuildJoinInfo;
@@ -104,7 +104,7 @@ public class SupportGroupChangeAnchorResult implements SupportCommand
 	 * must already hold group info. setAnchorAccount does nothing while groupInfo is unset.
 	 */
 	@Override
-	public void execute(SupportModelApi model, Message2 event)
+	public void execute(SupportModelApi model, NetMessage event)
 	{
 		if (model != null)
 		{
@@ -117,7 +117,7 @@ public class SupportGroupChangeAnchorResult implements SupportCommand
 	}
 
 	@Override
-	public void onResult(SupportModelApi model, Message2 event)
+	public void onResult(SupportModelApi model, NetMessage event)
 	{
 
 	}

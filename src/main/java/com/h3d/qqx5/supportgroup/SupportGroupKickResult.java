@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.ForbidVideoGuildJoinApplyEvent;
 
@@ -35,7 +35,7 @@ public class SupportGroupKickResult implements SupportCommand
 	}
 
 	@Override
-	public void execute(SupportModelApi model, Message2 event)
+	public void execute(SupportModelApi model, NetMessage event)
 	{
 		if (model != null && event instanceof ForbidVideoGuildJoinApplyEvent)
 		{
@@ -50,7 +50,7 @@ public class SupportGroupKickResult implements SupportCommand
 	}
 
 	@Override
-	public void onResult(SupportModelApi model, Message2 event)
+	public void onResult(SupportModelApi model, NetMessage event)
 	{
 
 	}

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildJoinApply;
 import com.h3d.qqx5.model.videoguild.VideoGuildJoinApplyListEvent;
@@ -140,7 +140,7 @@ public class SupportGroupMemberList implements SupportCommand
 	 * Replaces the model's cached apply list with this one.
 	 */
 	@Override
-	public void execute(SupportModelApi model, Message2 event)
+	public void execute(SupportModelApi model, NetMessage event)
 	{
 		if (model != null)
 		{
@@ -149,7 +149,7 @@ public class SupportGroupMemberList implements SupportCommand
 	}
 
 	@Override
-	public void onResult(SupportModelApi model, Message2 event)
+	public void onResult(SupportModelApi model, NetMessage event)
 	{
 		
 	}

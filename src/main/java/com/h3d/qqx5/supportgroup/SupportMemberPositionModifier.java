@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildRankEvent;
 import com.h3d.qqx5.ui.view.supportgroup.ResultMessages;
@@ -68,7 +68,7 @@ public class SupportMemberPositionModifier implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi api, Message2 packet) {
+	public void execute(SupportModelApi api, NetMessage packet) {
 		// A null packet leaves the member list unchanged.
 		VideoGuildRankEvent msg = (VideoGuildRankEvent) packet;
 		if (msg != null) {
@@ -78,7 +78,7 @@ public class SupportMemberPositionModifier implements SupportCommand {
 
 	
 	@Override
-	public void onResult(SupportModelApi api, Message2 packet) {
+	public void onResult(SupportModelApi api, NetMessage packet) {
 		// The server says the target has left, so the entry is dropped locally instead of keeping
 		// a stale position.
 		if(resultCode == SupportResultCode.VGRC_TargetNotInVideoGuild){

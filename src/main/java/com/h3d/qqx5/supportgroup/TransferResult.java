@@ -1,6 +1,6 @@
 package com.h3d.qqx5.supportgroup;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.support.SupportModelApi;
 import com.h3d.qqx5.model.videoguild.VideoGuildDemiseType;
 import com.h3d.qqx5.model.videoguild.VideoGuildDismissEvent;
@@ -82,7 +82,7 @@ public class TransferResult implements SupportCommand {
 	}
 
 	@Override
-	public void execute(SupportModelApi smc, Message2 resultMessage) {
+	public void execute(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc == null)
 			return;
 		if (resultMessage instanceof VideoGuildDismissEvent) {
@@ -100,7 +100,7 @@ public class TransferResult implements SupportCommand {
 	}
 
 	@Override
-	public void onResult(SupportModelApi smc, Message2 resultMessage) {
+	public void onResult(SupportModelApi smc, NetMessage resultMessage) {
 		if (smc == null)
 			return;
 		if (resultMessage instanceof VideoGuildDismissEvent) {

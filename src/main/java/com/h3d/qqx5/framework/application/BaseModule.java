@@ -3,7 +3,7 @@ package com.h3d.qqx5.framework.application;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.h3d.qqx5.framework.callcenter.ConnectionManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.common.NetErrorCode;
@@ -47,7 +47,7 @@ public abstract class BaseModule {
 	public void initialize() {
 	}
 
-	protected int sendRequest(Message2 msg) {
+	protected int sendRequest(NetMessage msg) {
 		return netManager.sendRequest(msg);
 	}
 

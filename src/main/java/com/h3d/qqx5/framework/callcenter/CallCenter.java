@@ -13,7 +13,7 @@ import com.h3d.qqx5.common.stat.StatsCounters;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.net.Connection;
 import com.h3d.qqx5.framework.net.ConnectionListener;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.login2.NormalLoginState;
@@ -158,7 +158,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	 * 接受服务端消息的回调方法
 	 */
 	@Override
-	public void onMessage(Message2 msg) {
+	public void onMessage(NetMessage msg) {
 		// Runs on the connection's thread; posting moves dispatch to the handler's thread, and
 		// what = 1 is the only code CallCenterHandler acts on.
 		LogUtil.logInfo(TAG, "CallCenter OnRecvMessage " + msg.getMessageId());
@@ -362,7 +362,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 
 	// 阻塞的发送请求。 返回值非SEND_SUCCESS时，表明未发送
 	@Override
-	public synchronized int sendRequest(Message2 msg) {
+	public synchronized int sendRequest(NetMessage msg) {
 		int ret = SEND_NOT_SENT;
 		LogUtil.logInfo(TAG, "SendRequest: " + msg.getMessageId()
 				+ ", m_isLogin:" + isLogin + ",msg need login?"
@@ -419,7 +419,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	 * @param msg
 	 *            发送消息
 	 */
-	private void sendRequestImpl(Message2 msg) {
+	private void sendRequestImpl(NetMessage msg) {
 		// A null message or a missing or closed connection is skipped silently; sendRequest still
 		// reports SEND_SUCCESS.
 		if (msg != null) {
@@ -587,7 +587,7 @@ public class CallCenter implements ConnectionManager, InitConnectListener,
 	}
 
 	@Override
-	public int sendRequestIgnoringLink(Message2 msg, boolean not_care_link_state) {
+	public int sendRequestIgnoringLink(NetMessage msg, boolean not_care_link_state) {
 		LogUtil.logInfo(TAG, "SendRequest, m_isLinkInterrupted:"
 				+ isLinkInterrupted + ", not_care_link_state: "
 				+ not_care_link_state);

@@ -3,7 +3,7 @@ package com.h3d.qqx5.framework.callcenter;
 import android.os.Handler;
 import android.os.Message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 class CallCenterHandler extends Handler {
 	final CallCenter callCenter;
@@ -18,7 +18,7 @@ class CallCenterHandler extends Handler {
 		// Only what == 1, as posted by onMessage, is handled; dispatch runs on this handler's
 		// Looper thread.
 		if (msg.what == 1) {
-			Message2 message = (Message2)msg.obj;
+			NetMessage message = (NetMessage)msg.obj;
 			callCenter.eventDispatcher.dispatchEvent(message);
 		}
 	}

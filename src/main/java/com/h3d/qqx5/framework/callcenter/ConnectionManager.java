@@ -1,7 +1,7 @@
 package com.h3d.qqx5.framework.callcenter;
 
 import com.h3d.qqx5.common.UserLogin;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * 网络管理
@@ -19,14 +19,14 @@ public interface ConnectionManager {
 
 	/**
 	 * 发送消息 <br>
-	 * 不忽略连接状态时委托{@link #sendRequest(Message2)}，否则在未掉线时直接发送
+	 * 不忽略连接状态时委托{@link #sendRequest(NetMessage)}，否则在未掉线时直接发送
 	 * 
 	 * @param msg
 	 *            消息
 	 * 
 	 * @return 发送结果标识
 	 */
-	int sendRequestIgnoringLink(Message2 msg, boolean not_care_link_state);
+	int sendRequestIgnoringLink(NetMessage msg, boolean not_care_link_state);
 
 	/**
 	 * 添加事件回调
@@ -62,7 +62,7 @@ public interface ConnectionManager {
 	 *            消息
 	 * @return 发送结果标识
 	 */
-	int sendRequest(Message2 msg);
+	int sendRequest(NetMessage msg);
 
 	void onLinkRestored();
 

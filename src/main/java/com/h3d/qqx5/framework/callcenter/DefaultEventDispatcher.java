@@ -1,6 +1,6 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class DefaultEventDispatcher implements EventDispatcher {
 	}
 
 	@Override
-	public void dispatchEvent(Message2 message) {
+	public void dispatchEvent(NetMessage message) {
 		Integer clsid = message.getMessageId();
 		// Plain HashMap with no locking. An id with no handler is logged and the message dropped.
 		EventHandler callback = m_callbacks.get(clsid);

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventClientStatus extends Message2 {
+public class EventClientStatus extends NetMessage {
 
 	@Override
 	public int getMessageId() {

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Interface that directs the events to the handlers
@@ -11,9 +11,9 @@ public interface EventDispatcher {
 	/**
 	 * Direct the events to the handlers
 	 * truly interested in them.
-	 * @param evt a {@link Message2} object to be distributed.
+	 * @param evt a {@link NetMessage} object to be distributed.
 	 */
-	void dispatchEvent(Message2 evt);
+	void dispatchEvent(NetMessage evt);
 	
 	/**
 	 * Add the callback to the map owned by the dispatcher.

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Handler of an event it is interested in.
@@ -8,8 +8,8 @@ import com.h3d.qqx5.framework.net.Message2;
  */
 public interface EventHandler {
 	/**
-	 * Handle {@link Message2}.
-	 * @param evt the {@link Message2} object
+	 * Handle {@link NetMessage}.
+	 * @param evt the {@link NetMessage} object
 	 */
-	void handleEvent(Message2 evt);
+	void handleEvent(NetMessage evt);
 }

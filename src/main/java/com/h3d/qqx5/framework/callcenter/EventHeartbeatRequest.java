@@ -1,9 +1,9 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventHeartbeatRequest extends Message2 {
+public class EventHeartbeatRequest extends NetMessage {
 
 	@Override
 	public int getMessageId() {

@@ -1,10 +1,10 @@
 package com.h3d.qqx5.framework.callcenter;
 
 import com.h3d.qqx5.common.InfoToFindPlayer;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventInitConnectionRequest extends Message2 {
+public class EventInitConnectionRequest extends NetMessage {
 
 	@Override
 	public int getMessageId() {

@@ -1,10 +1,10 @@
 package com.h3d.qqx5.framework.callcenter;
 
 import com.h3d.qqx5.common.InfoToFindPlayer;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventInitConnectionResponse extends Message2 {
+public class EventInitConnectionResponse extends NetMessage {
 
 	/**
 	 * RES_SUCCESS and RES_OK share 0; res is compared with the first group, reconnRes with RES_OK

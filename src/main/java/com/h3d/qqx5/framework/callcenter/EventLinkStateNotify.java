@@ -1,11 +1,11 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields; the message id alone is the content.
  */
-public class EventLinkStateNotify extends Message2 {
+public class EventLinkStateNotify extends NetMessage {
 
 	@Override
 	public int getMessageId() {

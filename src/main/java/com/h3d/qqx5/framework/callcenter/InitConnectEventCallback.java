@@ -1,6 +1,6 @@
 package com.h3d.qqx5.framework.callcenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.utils.LogUtil;
 
 public class InitConnectEventCallback implements EventHandler {
@@ -11,7 +11,7 @@ public class InitConnectEventCallback implements EventHandler {
 	private InitConnectListener m_init_connect_result_cb = null;
 
 	@Override
-	public void handleEvent(Message2 evt) {
+	public void handleEvent(NetMessage evt) {
 		// Registered only under EVENT_INIT_CONNECTION_RESPONSE; any other message type under that
 		// id would throw ClassCastException here.
 		EventInitConnectionResponse res = (EventInitConnectionResponse) evt;

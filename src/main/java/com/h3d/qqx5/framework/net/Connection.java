@@ -20,9 +20,9 @@ public interface Connection {
     void close();
 
     /** 发送一个消息 */
-    void send(Message2 message);
+    void send(NetMessage message);
 
     /** 发送一个原始消息对象 */
-    void sendRaw(Message2 message);
+    void sendRaw(NetMessage message);
 
 }

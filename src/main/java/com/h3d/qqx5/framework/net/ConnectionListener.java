@@ -20,7 +20,7 @@ public interface ConnectionListener {
 	 * 当收到消息时将触发此方法
 	 * @param message 消息对象
 	 */
-	void onMessage(Message2 message);
+	void onMessage(NetMessage message);
 	
 	/** 
 	 * 当连接关闭或者出错时将触发此方法

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.framework.net;
 
-public class Envelope extends Message2 {
+public class Envelope extends NetMessage {
 	
 	// 属性标志
 	@ProtoField(number=1)

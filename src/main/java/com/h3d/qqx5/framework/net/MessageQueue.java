@@ -6,17 +6,17 @@ import java.util.LinkedList;
 class MessageQueue {
 	final NetConnection owner;
 	private boolean closed;
-	private LinkedList<Message2> queue;
+	private LinkedList<NetMessage> queue;
 
 	// 构造一个消息队列对象
 	MessageQueue(NetConnection owner) {
 		this.owner = owner;
 		this.closed = false;
-		queue = new LinkedList<Message2>();
+		queue = new LinkedList<NetMessage>();
 	}
 
 	// 入队
-	public synchronized void enqueue(Message2 message) {
+	public synchronized void enqueue(NetMessage message) {
 		if (!closed) {
 			this.queue.add(message);
 			notify();
@@ -24,7 +24,7 @@ class MessageQueue {
 	}
 
 	// 出队
-	public synchronized Message2 dequeue() throws InterruptedException {
+	public synchronized NetMessage dequeue() throws InterruptedException {
 		while (!closed && queue.isEmpty()) {
 			wait(200);
 		}
@@ -33,7 +33,7 @@ class MessageQueue {
 			// 已关闭
 			return null;
 		} else {
-			Message2 v = this.queue.getFirst();
+			NetMessage v = this.queue.getFirst();
 			this.queue.removeFirst();
 			return v;
 		}

@@ -4,18 +4,18 @@ import java.util.HashMap;
 
 /** 消息注册表 */
 public class MessageRegistry {
-    static private HashMap<Integer, Class<? extends Message2>> registry = new HashMap<Integer, Class<? extends Message2>>();
+    static private HashMap<Integer, Class<? extends NetMessage>> registry = new HashMap<Integer, Class<? extends NetMessage>>();
     static private int initResult = registerBuiltins();
 
     /** 注册一个消息类 */
-    static public void register(int messageId, Class<? extends Message2> messageClass) {
+    static public void register(int messageId, Class<? extends NetMessage> messageClass) {
 
         registry.put(messageId, messageClass);
     }
 
     /** 创建一个消息对象 */
-    static public Message2 create(int messageId) {
-        Class<? extends Message2> cls = registry.get(messageId);
+    static public NetMessage create(int messageId) {
+        Class<? extends NetMessage> cls = registry.get(messageId);
 
         if (cls == null)
             return null;

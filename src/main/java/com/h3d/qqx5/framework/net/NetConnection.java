@@ -79,7 +79,7 @@ class NetConnection implements Connection {
     }
 
     @Override
-    public void sendRaw(Message2 message) {
+    public void sendRaw(NetMessage message) {
         LogUtil.logOutput("raw send message: " + message.getMessageId());
 
         if (!connected) {
@@ -94,7 +94,7 @@ class NetConnection implements Connection {
     }
 
     @Override
-    public void send(Message2 message) {
+    public void send(NetMessage message) {
         if (message == null) {
             return;
         }
@@ -144,7 +144,7 @@ class NetConnection implements Connection {
     }
 
     // 写入报文
-    final void writeMessage(Message2 message) throws IOException, IllegalAccessException {
+    final void writeMessage(NetMessage message) throws IOException, IllegalAccessException {
         Packet pkt = new Packet();
         pkt.getBody().writeInt(message.getMessageId());
         ProtoBufSerializer.encodeMessage(message, pkt.getBody());
@@ -205,7 +205,7 @@ class NetConnection implements Connection {
     // 收到一条消息的回调
     void handleMessage(Packet packet) throws IOException, IllegalAccessException,
             InstantiationException {
-        Message2 message, embedMessage;
+        NetMessage message, embedMessage;
         int messageId, embedMessageId;
 
         // 读取一条消息

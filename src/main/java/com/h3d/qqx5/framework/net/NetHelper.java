@@ -9,11 +9,11 @@ public class NetHelper {
 		return new NetConnection(listener);
 	}
 
-	public static void registerMessage(int messageId, Class<? extends Message2> messageCls) {
+	public static void registerMessage(int messageId, Class<? extends NetMessage> messageCls) {
 		MessageRegistry.register(messageId, messageCls);
 	}
 
-	public static void registerMessageType(Class<? extends Message2> messageCls) {
+	public static void registerMessageType(Class<? extends NetMessage> messageCls) {
 		try {
 			int mId = messageCls.newInstance().getMessageId();
 			MessageRegistry.register(mId, messageCls);

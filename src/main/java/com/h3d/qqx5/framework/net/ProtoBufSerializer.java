@@ -670,7 +670,7 @@ public class ProtoBufSerializer {
 		return fieldType;
 	}
 
-	public static void decodeMessage(Message2 msg, PacketBuffer inPacketBuffer)
+	public static void decodeMessage(NetMessage msg, PacketBuffer inPacketBuffer)
 			throws IOException, IllegalAccessException, InstantiationException {
 		int magic = inPacketBuffer.readInt();
 		if (magic == 0xACABDEAF) {
@@ -685,7 +685,7 @@ public class ProtoBufSerializer {
 		}
 	}
 
-	public static void encodeMessage(Message2 msg, PacketBuffer inPacketBuffer)
+	public static void encodeMessage(NetMessage msg, PacketBuffer inPacketBuffer)
 			throws UnsupportedEncodingException, IllegalAccessException {
 		PacketBuffer subbuf = new PacketBuffer(256);
 		serialize(msg, subbuf);

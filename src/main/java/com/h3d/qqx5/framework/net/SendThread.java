@@ -17,13 +17,13 @@ class SendThread extends Thread {
 	}
 
 	/** 追加一条消息 */
-	public void enqueue(Message2 message) {
+	public void enqueue(NetMessage message) {
 		queue.enqueue(message);
 	}
 
 	/** 发送线程主循环 */
 	public void run() {
-		Message2 message;
+		NetMessage message;
 
 		try {
 			synchronized (this) {

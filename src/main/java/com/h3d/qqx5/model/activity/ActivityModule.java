@@ -12,7 +12,7 @@ import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.activity.protocol.ActivityClaimPacket;
 import com.h3d.qqx5.model.activity.protocol.ActivityCommitPacket;
@@ -137,7 +137,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     public void onUpdate() {
     }
 
-    private int sendEvent(Message2 req) {
+    private int sendEvent(NetMessage req) {
         return netManager.sendRequest(req);
     }
 
@@ -323,7 +323,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void handleEvent(Message2 req) {
+    public void handleEvent(NetMessage req) {
         LogUtil.logDebug(TAG, "handleEvent " + req.toString());
         int eventID = req.getMessageId();
         switch (eventID) {
@@ -367,7 +367,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     /** 活动有效信息 */
-    private void onSigninAvailable(Message2 req) {
+    private void onSigninAvailable(NetMessage req) {
         ActivityFlagsPacket res = (ActivityFlagsPacket) req;
         // Stamped on receipt; this timestamp is what throttles getStatusFlags.
         lastQueryTime = System.currentTimeMillis();
@@ -381,7 +381,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     /** 某项活动信息 */
-    private void onSigninRewards(Message2 req) {
+    private void onSigninRewards(NetMessage req) {
         // Assumes requestSigninRewards has run, since signinRewards and its waiter are created there.
         signinRewards.rewardNames = new ArrayList<>();
         SigninRewardsPacket res = (SigninRewardsPacket) req;
@@ -399,7 +399,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
 
     /** 签到活动信息 */
     @SuppressLint("SimpleDateFormat")
-    private void onSigninActivityInfo(Message2 req) {
+    private void onSigninActivityInfo(NetMessage req) {
         // Assumes requestSigninActivityInfo created signinInfo and its waiter.
         signinInfo.rewards = new ArrayList<>();
         signinInfo.allDailyRewardInfo = new ArrayList<>();
@@ -484,7 +484,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     /** 领取活动奖励 */
-    private void onRewardsData(Message2 req) {
+    private void onRewardsData(NetMessage req) {
         ActivityRewardPacket res = (ActivityRewardPacket) req;
         rewardItems = res.rewards;
         rewardStatus = res.status;
@@ -493,7 +493,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
         LogUtil.logDebug(TAG, "Successfully,rewards data is getted");
     }
 
-    private void onRewardClaimed(Message2 req) {
+    private void onRewardClaimed(NetMessage req) {
         ActivityCountPacket cnt = (ActivityCountPacket) req;
         if (statusListener != null) {
             statusListener.onProgress(cnt.count);
@@ -501,7 +501,7 @@ public class ActivityModule extends BaseModule implements EventHandler,
     }
 
     /** 所有活动信息 */
-    private void onAllActivities(Message2 req) {
+    private void onAllActivities(NetMessage req) {
         ActivityItemsPacket res = (ActivityItemsPacket) req;
         LogUtil.logOutput(TAG + "eventAllActivityRes.activityBeans.size()=="
                 + res.items.size());

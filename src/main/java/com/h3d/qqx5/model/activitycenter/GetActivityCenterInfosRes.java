@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.activitycenter;
 
 import com.h3d.qqx5.videoreward.VideoActivityInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class GetActivityCenterInfosRes extends Message2 {
+public class GetActivityCenterInfosRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int status;// 结果码
 	

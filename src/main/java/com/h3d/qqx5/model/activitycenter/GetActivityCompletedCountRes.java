@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.activitycenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class GetActivityCompletedCountRes extends Message2{
+public class GetActivityCompletedCountRes extends NetMessage{
 	
 	public GetActivityCompletedCountRes(){
 		

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.activitycenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 活动中心服务器推送的消息
  */
-public class NotifyActivityCompletedCount extends Message2{
+public class NotifyActivityCompletedCount extends NetMessage{
 	
 	public NotifyActivityCompletedCount(){
 		

@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.activitycenter;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**领取活动奖励*/
-public class TakeVideoActivityRewards extends Message2{
+public class TakeVideoActivityRewards extends NetMessage{
 
 	/**
 	 * TakeVideoActivityRewardsRes uses the same field numbers 1 and 2 for activityId and

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.activitycenter;
 
 import com.h3d.qqx5.videoreward.ActivityReward;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
 /**领取活动奖励的结果*/
-public class TakeVideoActivityRewardsRes extends Message2{
+public class TakeVideoActivityRewardsRes extends NetMessage{
 	
 	@ProtoField(number = 1)
 	public int activityId;		/**活动id*/

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.activitycenter;
 
 import com.h3d.qqx5.videoreward.RewardQueryInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Request with an index and two query lists; the reply VideoGetExternalRewardDescRes also has
  * index as field 1.
  */
-public class VideoGetExternalRewardDesc extends Message2 {
+public class VideoGetExternalRewardDesc extends NetMessage {
 	@ProtoField(number = 1)
 	public int index;
 	

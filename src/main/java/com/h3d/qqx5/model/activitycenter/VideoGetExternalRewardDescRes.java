@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.activitycenter;
 
 import com.h3d.qqx5.videoreward.RecvRewardInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * The reply id is the request id plus one (0xa140 after 0xa13f).
  */
-public class VideoGetExternalRewardDescRes extends Message2 {
+public class VideoGetExternalRewardDescRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int index;
 	

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.cache;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * 接受网络返回事件，交给contactModel的onFriendListEvent处理
@@ -20,7 +20,7 @@ public class ContactEventHandler implements EventHandler{
 	}
 
 	@Override
-	public void handleEvent(Message2 event) {
+	public void handleEvent(NetMessage event) {
 		contactModel.onFriendListEvent(event);
 	}
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.h3d.qqx5.common.ContactInfo;
 import com.h3d.qqx5.common.PlayerInfoUI;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.event.redenvelope.RedEnvelopeManager;
 import com.h3d.qqx5.model.player.PortraitMoodNotifyUi;
 
@@ -25,9 +25,9 @@ public interface ContactModel extends ApplicationCallback {
 
     public void setMoodNotifyUi(PortraitMoodNotifyUi moodNotifyUi);
 
-    public void onPlayerCardEvent(Message2 message);
+    public void onPlayerCardEvent(NetMessage message);
 
-    public void onFriendListEvent(Message2 message);
+    public void onFriendListEvent(NetMessage message);
 
     /**
      * Blocks the calling thread until the friend list reply arrives, then fills in each contact's

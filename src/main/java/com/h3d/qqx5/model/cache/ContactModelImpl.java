@@ -17,7 +17,7 @@ import com.h3d.qqx5.chatmodel.PlayerInfo;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.event.friend.EventLoadChatMembersInfoRes;
 import com.h3d.qqx5.model.event.friend.EventLoadFriendIdsRes;
@@ -198,7 +198,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 		return true;
 	}
 
-	public int dispatchEvent(Message2 event) {
+	public int dispatchEvent(NetMessage event) {
 		return netManager.sendRequest(event);
 	}
 
@@ -280,7 +280,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * @param event 网络传递传来的消息
 	 */
 	@Override
-	public void onFriendListEvent(Message2 event) {
+	public void onFriendListEvent(NetMessage event) {
 		if (event instanceof EventLoadFriendMemberListRes) {
 			EventLoadFriendMemberListRes eventLoadFriendMemberListRes = (EventLoadFriendMemberListRes) event;
 			LogUtil.logInfo("ContactMoudle", "EventLoadFriendMemberListRes " + eventLoadFriendMemberListRes.toString());
@@ -524,7 +524,7 @@ public class ContactModelImpl extends BaseModule implements ContactModel {
 	 * @param event
 	 */
 	@Override
-	public void onPlayerCardEvent(Message2 event) {
+	public void onPlayerCardEvent(NetMessage event) {
 		if (event instanceof EventRedEnvelopeActivityRes) {
 			EventRedEnvelopeActivityRes eventRedEnvelopeActivityRes = (EventRedEnvelopeActivityRes) event;
 

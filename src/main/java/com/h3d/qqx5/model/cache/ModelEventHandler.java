@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.cache;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Forwards every event to the contact model's player card handler, whatever its message id.
@@ -17,7 +17,7 @@ public class ModelEventHandler implements EventHandler {
 
 
 	@Override
-	public void handleEvent(Message2 event) {
+	public void handleEvent(NetMessage event) {
 		// Requires a non-null contact model; neither the constructor nor the setter rejects null.
 		contactModel.onPlayerCardEvent(event);
 		

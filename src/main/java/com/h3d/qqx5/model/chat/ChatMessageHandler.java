@@ -19,7 +19,7 @@ import com.h3d.qqx5.chatmodel.PersonChatInfo;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.cache.IdMapCache;
 import com.h3d.qqx5.model.cache.ObjectCache;
 import com.h3d.qqx5.model.chat2.ChatFailEvent;
@@ -794,7 +794,7 @@ public class ChatMessageHandler implements EventHandler{
 	}
 
 	@Override
-	public void handleEvent(Message2 message) {
+	public void handleEvent(NetMessage message) {
 		LogUtil.logOutput("handleEvent==========");
 		// Every branch below sets pair before it is read at the end.
 		if (message instanceof ChatFailEvent) {// 聊天失败的处理事件

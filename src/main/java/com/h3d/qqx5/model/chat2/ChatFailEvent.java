@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.chat2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /** 聊天失败回复包 */
-public class ChatFailEvent extends Message2 {
+public class ChatFailEvent extends NetMessage {
 
 	@Override
 	public int getMessageId() {

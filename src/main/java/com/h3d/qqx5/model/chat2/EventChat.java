@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.chat2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /** 聊天请求包 */
-public class EventChat extends Message2 {
+public class EventChat extends NetMessage {
 
 	/**
 	 * Tags 1-8 are wire tags. String fields start as empty strings, not null, so toString never

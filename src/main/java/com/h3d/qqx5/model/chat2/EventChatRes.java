@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.chat2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /** 聊天回复包 */
-public class EventChatRes extends Message2 {
+public class EventChatRes extends NetMessage {
 
 	public static final int VALUE_ZERO = 0;
 	public static final int VALUE_ONE = 1;

@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.chat2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /** 视频房间聊天返回包 */
-public class EventVideoChatResult extends Message2 {
+public class EventVideoChatResult extends NetMessage {
 
 	@Override
 	public int getMessageId() {

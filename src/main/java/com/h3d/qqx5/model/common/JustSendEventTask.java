@@ -2,12 +2,12 @@ package com.h3d.qqx5.model.common;
 
 import android.content.Context;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper;
 import com.h3d.qqx5.utils.LogUtil;
 
 /** 没有响应，需要提升效率的时候使用 */
-public class JustSendEventTask extends AbstractRequestTask<Message2, Void, Object> {
+public class JustSendEventTask extends AbstractRequestTask<NetMessage, Void, Object> {
 
     private static final String TAG2 = "JustSendEventBackgroundAsyc";
 
@@ -23,9 +23,9 @@ public class JustSendEventTask extends AbstractRequestTask<Message2, Void, Objec
     }
 
     @Override
-    protected Void runInBackground(Message2... params) {
+    protected Void runInBackground(NetMessage... params) {
 	// Only the first param is sent; an empty call throws ArrayIndexOutOfBoundsException.
-	Message2 event = params[0];
+	NetMessage event = params[0];
 	// A MobileException is logged and swallowed here, so error stays Success.
 	try {
 	    VideoWrapper.Ins().SendEvent(event);

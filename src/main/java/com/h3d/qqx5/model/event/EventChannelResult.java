@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventChannelResult extends Message2 {
+public class EventChannelResult extends NetMessage {
 
 	/**
 	 * errorCode 1 means a load-item failure; every other value, 4 included, means a full channel.

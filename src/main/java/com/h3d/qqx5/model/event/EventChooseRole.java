@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 
  *<p>Title:EventChooseRole</p>
  */
-public class EventChooseRole extends Message2 
+public class EventChooseRole extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.common.ServerAddress;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * 
  *<p>Title:EventChooseRoleRes</p>
  */
-public class EventChooseRoleRes extends Message2 
+public class EventChooseRoleRes extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventConnect extends Message2
+public class EventConnect extends NetMessage
 {
     @Override
     public int getMessageId(){

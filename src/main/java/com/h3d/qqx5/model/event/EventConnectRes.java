@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to EventConnect: result 0 loads the account, 2 goes on without loading, 1 fails with reason.
  */
-public class EventConnectRes extends Message2
+public class EventConnectRes extends NetMessage
 {
     @Override
     public int getMessageId(){

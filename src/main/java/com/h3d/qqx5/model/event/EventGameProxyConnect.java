@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.event;
 
 import com.h3d.qqx5.common.InfoToFindPlayer;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 
  *<p>Title:EventGameProxyConnect</p>
  */
-public class EventGameProxyConnect extends Message2 
+public class EventGameProxyConnect extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventKickNotify extends Message2 
+public class EventKickNotify extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Sent with no fields after a connect result of 0.
  */
-public class EventLoadAccount extends Message2 
+public class EventLoadAccount extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 
  *<p>Title:EventLoadAccountInfoRes</p>
  */
-public class EventLoadAccountInfoRes extends Message2 
+public class EventLoadAccountInfoRes extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

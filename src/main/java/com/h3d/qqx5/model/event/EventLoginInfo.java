@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 
  *<p>Title:EventLoginInfo</p>
  */
-public class EventLoginInfo extends Message2 
+public class EventLoginInfo extends NetMessage 
 {
 	/**
 	 * Unlike most login events, this class keeps the inherited isValid.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Login result pushed by the server during login; handleLoginRes maps result to a relogin or failure.
  */
-public class EventLoginRes extends Message2
+public class EventLoginRes extends NetMessage
 {
     @Override
     public int getMessageId(){

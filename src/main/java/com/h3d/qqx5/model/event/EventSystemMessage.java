@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 
  *<p>Title:EventSystemMessage</p>
  */
-public class EventSystemMessage extends Message2 
+public class EventSystemMessage extends NetMessage 
 {
 	@Override
 	public int getMessageId(){

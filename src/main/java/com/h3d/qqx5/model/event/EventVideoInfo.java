@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Message id 60006 is hard-coded here, outside the EventCodes table.
  */
-public class EventVideoInfo extends Message2
+public class EventVideoInfo extends NetMessage
 {
     @Override
     public int getMessageId(){

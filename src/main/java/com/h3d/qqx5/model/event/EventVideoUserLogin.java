@@ -1,8 +1,8 @@
 package com.h3d.qqx5.model.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
-public class EventVideoUserLogin extends Message2 {
+public class EventVideoUserLogin extends NetMessage {
 
 	@Override
 	public int getMessageId(){

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.MobileException;
 import com.h3d.qqx5.model.common.NetErrorCode;
@@ -51,7 +51,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	/**
 	 * Reply type the current call waits for.
 	 */
-	private volatile Class<? extends Message2> expectedReply = null;
+	private volatile Class<? extends NetMessage> expectedReply = null;
 	
 	/**
 	 * Latest reply of each type. Each field is overwritten by the next reply of that type and is
@@ -329,7 +329,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * type. A message of any other type does not set the flag.
 	 */
 	@Override
-	public void handleEvent(Message2 message) 
+	public void handleEvent(NetMessage message) 
 	{
 		// A null message is ignored and does not end the wait.
 		if(message != null)
@@ -369,7 +369,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 			}
 			// Set only after storing. The flag is an AtomicBoolean, so a thread that reads true
 			// also sees the stored reply.
-			Class<? extends Message2> expected = this.expectedReply;
+			Class<? extends NetMessage> expected = this.expectedReply;
 			if (expected != null && expected.isInstance(message))
 			{
 				this.responseReceived.set(true);
@@ -377,42 +377,42 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 		}
 	}
 	
-	private void storeFertilizersResult(Message2 message) 
+	private void storeFertilizersResult(NetMessage message) 
 	{
 		this.fertilizersResult = (EventGetFertilizersRes) message;
 	}
 
-	private void storeSeedsResult(Message2 message) 
+	private void storeSeedsResult(NetMessage message) 
 	{
 		this.seedsResult = (EventGetSeedsRes) message;
 	}
 
-	private void storeClearPotResult(Message2 message) 
+	private void storeClearPotResult(NetMessage message) 
 	{
 		this.clearPotResult = (EventClearFlowerPotRes) message;
 	}
 
-	private void storeWaterResult(Message2 message) 
+	private void storeWaterResult(NetMessage message) 
 	{
 		this.waterResult = (EventWaterPotRes) message;
 	}
 
-	private void storeHarvestResult(Message2 message) 
+	private void storeHarvestResult(NetMessage message) 
 	{
 		this.harvestResult = (EventHarvestFlowerRes) message;
 	}
 
-	private void storeLoadGardenResult(Message2 message) 
+	private void storeLoadGardenResult(NetMessage message) 
 	{
 		this.loadGardenResult = (EventLoadGardenRes) message;
 	}
 	
-	private void storePlantResult(Message2 message) 
+	private void storePlantResult(NetMessage message) 
 	{
 		this.plantResult = (EventPlantFlowerRes) message;
 	}
 
-	private void storeFertilizeResult(Message2 message) 
+	private void storeFertilizeResult(NetMessage message) 
 	{
 		this.fertilizeResult = (EventFertilizeFlowerRes) message;
 	}
@@ -421,7 +421,7 @@ public class GardenModule extends BaseModule implements EventHandler, GardenServ
 	 * Returns whatever netManager.sendRequest returns. Every caller here passes it straight to
 	 * checkSendResult.
 	 */
-	public int send(Message2 message){
+	public int send(NetMessage message){
 		return netManager.sendRequest(message);
 	}
 

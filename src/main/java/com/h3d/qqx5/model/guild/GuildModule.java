@@ -16,7 +16,7 @@ import com.h3d.qqx5.database.PlayerCardDao;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.cache.ContactCache;
 import com.h3d.qqx5.model.cache.IdMapCache;
@@ -110,7 +110,7 @@ public class GuildModule extends BaseModule implements GuildService {
 	 * loadStatus, which releases a thread waiting in loadGuildMembers or loadGuildInfo.
 	 */
 	@Override
-	public void handleMessage(Message2 message) {
+	public void handleMessage(NetMessage message) {
 		if (message instanceof EventGuildMemberListRes) {
 			EventGuildMemberListRes event = (EventGuildMemberListRes) message;
 			if (event == null) {

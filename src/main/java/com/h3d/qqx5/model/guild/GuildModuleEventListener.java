@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.guild;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Forwards the same way as GuildModuleListener: every message goes to GuildService.handleMessage.
@@ -15,7 +15,7 @@ public class GuildModuleEventListener implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 arg) {
+	public void handleEvent(NetMessage arg) {
 		guildModule.handleMessage(arg);
 	}
 

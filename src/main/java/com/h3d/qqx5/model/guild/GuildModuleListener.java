@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.guild;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Passes every registered guild message to GuildService.handleMessage, which dispatches on the
@@ -16,7 +16,7 @@ public class GuildModuleListener implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 arg) {
+	public void handleEvent(NetMessage arg) {
 		guildModule.handleMessage(arg);
 	}
 

@@ -5,11 +5,11 @@ import android.util.Pair;
 
 import com.h3d.qqx5.common.GuildInfoUI;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 public interface GuildService extends ApplicationCallback{
 	
-	void handleMessage(Message2 event);
+	void handleMessage(NetMessage event);
 	
 	void loadGuildInfo();
 

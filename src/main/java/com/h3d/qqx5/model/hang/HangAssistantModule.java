@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.hang;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.DeductDiamondResult;
 import com.h3d.qqx5.model.common.MobileException;
@@ -147,7 +147,7 @@ HangAssistantService{
     }
 
     @Override
-    public void handleEvent(Message2 event) {
+    public void handleEvent(NetMessage event) {
         // Ids must match the handlers registered in onLoad: 56151 sync, 56155 query all, 56153 pet
         // tower, 56154 dance.
         switch (event.getMessageId()) {
@@ -169,14 +169,14 @@ HangAssistantService{
     }
     
    //查询全部挂机
-    private void onQueryAllResult(Message2 event) {
+    private void onQueryAllResult(NetMessage event) {
         EnterHangResult hangRes = (EnterHangResult)event;
         LogUtil.logInfo(TAG, hangRes.toString());
         allHangInfo = hangRes;
         allQueryDone.set(true);
     }
     // 同步挂机
-    private void onSyncResult(Message2 event) {
+    private void onSyncResult(NetMessage event) {
         HangSyncResponse res = (HangSyncResponse) event;
         LogUtil.logInfo(TAG, res.toString());
 
@@ -216,7 +216,7 @@ HangAssistantService{
 		syncDone.set(true);
 
 	}
-    private void onQueryHangResult(Message2 event) {
+    private void onQueryHangResult(NetMessage event) {
         PetTowerHangResponse res = (PetTowerHangResponse) event;
         LogUtil.logInfo(TAG, res.toString());
 
@@ -260,7 +260,7 @@ HangAssistantService{
         }
     }
 
-    private void onQueryDanceResult(Message2 event) {
+    private void onQueryDanceResult(NetMessage event) {
         DanceHangResponse res = (DanceHangResponse) event;
         LogUtil.logInfo(TAG, res.toString());
 

@@ -11,7 +11,7 @@ import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.ConnectionManager;
 import com.h3d.qqx5.framework.callcenter.EventClientStatus;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
@@ -335,7 +335,7 @@ public class LoginModule extends BaseModule implements LoginService {
 
 	}
 
-	public void dispatchEvent(Message2 evt) {
+	public void dispatchEvent(NetMessage evt) {
 		netManager.sendRequest(evt);
 	}
 

@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.login;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login2.LoginState;
 import com.h3d.qqx5.model.login2.NormalLoginState;
 import com.h3d.qqx5.utils.LogUtil;
@@ -20,7 +20,7 @@ class LoginResEventCallback implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 evt) {
+	public void handleEvent(NetMessage evt) {
 		LogUtil.logInfo("LoginResEventCallback", "handleEvent:" + evt.getMessageId());
 		LoginService loginService = moduleManager.getModule(LoginService.class);
 		if (loginService != null) {
@@ -41,7 +41,7 @@ class LoginResEventCallback implements EventHandler {
 	/**
 	 * Stores evt as the state's pending event, then raises the received flag, in that order.
 	 */
-	public void dispatchToState(LoginState currentState, Message2 evt) {
+	public void dispatchToState(LoginState currentState, NetMessage evt) {
 		currentState.setPendingEvent(evt);
 		currentState.setReceived(true);
 

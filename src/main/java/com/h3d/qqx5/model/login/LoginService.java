@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.login;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.ApplicationCallback;
 import com.h3d.qqx5.framework.callcenter.ConnectionManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.common.ServerAddress;
 import com.h3d.qqx5.model.login2.LoginState;
 import com.h3d.qqx5.model.player.PlayerModel;
@@ -36,7 +36,7 @@ public interface LoginService extends ApplicationCallback {
 
 	public int getRetryCount();
 
-	public void dispatchEvent(Message2 etlm);
+	public void dispatchEvent(NetMessage etlm);
 
 	/**
 	 * Starts another connection attempt for the given reason; the result code is also used if the

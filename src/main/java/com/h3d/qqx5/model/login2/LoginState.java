@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.login2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * A login step; LoginStateBase.enter() blocks until a response arrives.
@@ -8,9 +8,9 @@ import com.h3d.qqx5.framework.net.Message2;
 public interface LoginState 
 {
 	String getName();
-	void handleEvent(Message2 event);
+	void handleEvent(NetMessage event);
 	void enter();
-	void setPendingEvent(Message2 event);
+	void setPendingEvent(NetMessage event);
 	void setReceived(boolean received);
 	int getStateId();
 	int getMaxRetry();

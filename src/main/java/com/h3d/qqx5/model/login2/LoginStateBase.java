@@ -4,7 +4,7 @@ import com.h3d.qqx5.common.AccountInfo;
 import com.h3d.qqx5.common.AvatarInfo;
 import com.h3d.qqx5.common.CharInfo;
 import com.h3d.qqx5.common.LoverInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventChooseRole;
@@ -27,7 +27,7 @@ public abstract class LoginStateBase implements LoginState
 {
 	public static final String LOGIN_TAG= "Login";
 	protected LoginModule model;
-    protected Message2 pendingEvent = null;
+    protected NetMessage pendingEvent = null;
 	protected static final int MAX_RETRY=5;
 	@Override
 	public int getMaxRetry()
@@ -87,7 +87,7 @@ public abstract class LoginStateBase implements LoginState
 	}
 
 	@Override
-	public void setPendingEvent(Message2 event)
+	public void setPendingEvent(NetMessage event)
 	{
 		pendingEvent = event;
 	}
@@ -95,7 +95,7 @@ public abstract class LoginStateBase implements LoginState
 	/**
 	 * Clears the link-interrupted flag before any branch runs, so every connect response resets it.
 	 */
-	protected void handleConnectRes(Message2 eventBase)
+	protected void handleConnectRes(NetMessage eventBase)
 	{
 		//link restored
 		model.getEventBus().setLinkInterrupted(false);
@@ -153,7 +153,7 @@ public abstract class LoginStateBase implements LoginState
 		}
 	}
 
-	public void handleLoginRes(Message2 eventBase) {
+	public void handleLoginRes(NetMessage eventBase) {
 		EventLoginRes resPack = (EventLoginRes) eventBase;
 		LogUtil.logInfo(LOGIN_TAG, resPack.toString());
 		// Every result except 1 is logged as a relogin, but only 0, 3 and 4 actually relogin
@@ -181,7 +181,7 @@ public abstract class LoginStateBase implements LoginState
 	}
 
 
-	protected void handleLoadAccountRes(Message2 eventBase) {
+	protected void handleLoadAccountRes(NetMessage eventBase) {
 		EventLoadAccountInfoRes resPack = (EventLoadAccountInfoRes) eventBase;
 		LogUtil.logInfo(LOGIN_TAG, resPack.toString());
 
@@ -218,7 +218,7 @@ public abstract class LoginStateBase implements LoginState
 		}
 	}
 
-	protected void handleChooseRoleRes(Message2 eventBase) {
+	protected void handleChooseRoleRes(NetMessage eventBase) {
 		EventChooseRoleRes resPack = (EventChooseRoleRes) eventBase;
 		LogUtil.logInfo(LOGIN_TAG, resPack.toString());
 
@@ -255,7 +255,7 @@ public abstract class LoginStateBase implements LoginState
 	/**
 	 * A busy status from the server triggers a relogin, not a failure.
 	 */
-	protected void handleBusy(Message2 eventBase){
+	protected void handleBusy(NetMessage eventBase){
 		LogUtil.logError(LOGIN_TAG, this.getName() +"System Busy"); 
 		model.reloginWithReason(LoginResult.MOBILE_LOGIN_ERROR_SERVER_BUSY);
 	}

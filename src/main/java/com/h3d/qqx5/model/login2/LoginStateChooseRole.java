@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.login2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventChannelResult;
@@ -23,7 +23,7 @@ public class LoginStateChooseRole extends LoginStateBase
 	 * as unknown.
 	 */
 	@Override
-	public void handleEvent(Message2 eventBase)
+	public void handleEvent(NetMessage eventBase)
 	{
 		if (eventBase == null){
 			model.onLoginFailed(LoginResult.MOBILE_LOGIN_ERROR_NETWORK);
@@ -44,7 +44,7 @@ public class LoginStateChooseRole extends LoginStateBase
 	 * Only errorCode 1 maps to a load-item failure. Every other code, STATE_FLAG_FOUR included, is
 	 * reported as a full channel.
 	 */
-	private void handleChannelResult(Message2 eventBase){
+	private void handleChannelResult(NetMessage eventBase){
 		EventChannelResult result = (EventChannelResult)eventBase;
 		if(result.errorCode == EventChannelResult.STATE_FLAG_ONE){
 			LogUtil.logError(LOGIN_TAG, "Fail Reason: loaditem error (or loadrole error)");

@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.login2;
 import com.h3d.qqx5.common.AccountInfo;
 import com.h3d.qqx5.common.UserLogin;
 import com.h3d.qqx5.framework.application.AppSettings;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventConnect;
@@ -24,7 +24,7 @@ public class LoginStateConnecting extends LoginStateBase {
 	 * Responses are handled by the logined state entered from enter(), not here.
 	 */
 	@Override
-	public void handleEvent(Message2 eventBase)
+	public void handleEvent(NetMessage eventBase)
 	{
 		//Do Nothing.
 	}

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.login2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 
 public class LoginStateExiting extends LoginStateBase {
@@ -20,7 +20,7 @@ public class LoginStateExiting extends LoginStateBase {
 	}
 
 	@Override
-	public void handleEvent(Message2 eventBase) {
+	public void handleEvent(NetMessage eventBase) {
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.login2;
 
 import com.h3d.qqx5.common.AccountInfo;
 import com.h3d.qqx5.framework.callcenter.EventClientStatus;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventChooseRoleRes;
@@ -24,7 +24,7 @@ public class LoginStateLoadAccount extends LoginStateBase {
 	 * Unknown event types are ignored here without failing; the choose-role state fails on them.
 	 */
 	@Override
-    public void handleEvent(Message2 eventBase){
+    public void handleEvent(NetMessage eventBase){
         if (eventBase == null){
             model.onLoginFailed(LoginResult.MOBILE_LOGIN_ERROR_NETWORK);
         }

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.login2;
 
 import com.h3d.qqx5.framework.callcenter.EventClientStatus;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventConnectRes;
@@ -22,7 +22,7 @@ public class LoginStateLogined extends LoginStateBase
 	 * failing.
 	 */
 	@Override
-    public void handleEvent(Message2 eventBase){
+    public void handleEvent(NetMessage eventBase){
         if (eventBase == null){
             model.onLoginFailed(LoginResult.MOBILE_LOGIN_ERROR_NETWORK);
         }

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.login2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginModule;
 import com.h3d.qqx5.model.login.LoginResult;
 import com.h3d.qqx5.model.event.EventConnectRes;
@@ -35,7 +35,7 @@ public class NormalLoginState extends LoginStateBase {
 	}
 
 	@Override
-	public void handleEvent(Message2 msg) {
+	public void handleEvent(NetMessage msg) {
 		// A null message means the connection failed, so login fails with the network error. Only
 		// EventConnectRes is handled; any other message is ignored.
 		if (msg == null){

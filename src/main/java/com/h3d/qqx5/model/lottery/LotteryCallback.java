@@ -4,7 +4,7 @@ import com.h3d.qqx5.lottery.result.LotteryInfo;
 import com.h3d.qqx5.lottery.result.LotteryReply;
 import com.h3d.qqx5.lottery.result.LotteryResultList;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.lottery.event.EventIds;
 import com.h3d.qqx5.model.lottery.event.LotteryNameListEvent;
 import com.h3d.qqx5.model.lottery.event.RaffleResultEvent;
@@ -52,7 +52,7 @@ public class LotteryCallback implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 msg) {
+	public void handleEvent(NetMessage msg) {
 		// msg must not be null, because it is read for logging before the switch.
 		LogUtil.logDebug(TAG, "handleEvent ---msg ===========" + msg.getMessageId());
 		// Each case casts by id, so a message's getMessageId must match its class. Unknown ids

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.h3d.qqx5.common.MailData;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.login.LoginService;
 import com.h3d.qqx5.model.mail.message.DeleteMailReq;
 import com.h3d.qqx5.model.mail.message.MailAttachmentRes;
@@ -59,7 +59,7 @@ public class MailEventHandler implements EventHandler {
 	}
 	
 	@Override
-	public void handleEvent(Message2 message) {
+	public void handleEvent(NetMessage message) {
 		// Message types not listed here are ignored.
 		if (message instanceof ReceiveMailRes) {
 			onMailList(message);
@@ -87,12 +87,12 @@ public class MailEventHandler implements EventHandler {
 	/**
 	 * A MailCountRes ends a pending fetch as a failure.
 	 */
-	private void onReceiveFail(Message2 message) {
+	private void onReceiveFail(NetMessage message) {
 		mailManager.setResult(MailResult.Mobile_Mail_Error_Receive_Mail_Fail);
 		mailManager.setRequestFlag(true);
 	}
 	
-	private void onMailList(Message2 message) {
+	private void onMailList(NetMessage message) {
 		ReceiveMailRes res = (ReceiveMailRes) message;
 		if (res != null) {
 			LogUtil.logInfo(TAG, res.toString());
@@ -113,7 +113,7 @@ public class MailEventHandler implements EventHandler {
 		}
 	}
 	
-	private void onMoneyResult(Message2 message) {
+	private void onMoneyResult(NetMessage message) {
 		MoneyResultEvent res = (MoneyResultEvent) message;
 		if (res != null) {
 			// Success, duplicate claim and vanished mail all mean nothing remains to claim, so the
@@ -134,7 +134,7 @@ public class MailEventHandler implements EventHandler {
 		}
 	}
 	
-	private void onAnnexResult(Message2 message) {
+	private void onAnnexResult(NetMessage message) {
 		MailUpdateEvent res = (MailUpdateEvent) message;
 		if (res != null) {
 			// Success codes 0-3 plus duplicate claim (9) and vanished mail (10) leave nothing to
@@ -147,7 +147,7 @@ public class MailEventHandler implements EventHandler {
 		}
 	}
 	
-	private void onDeleteResult(Message2 message) {
+	private void onDeleteResult(NetMessage message) {
 		// Any delete reply counts as success; its content is not read.
 		mailManager.setResult(MailResult.Mobile_Mail_Del_Success);
 		mailManager.setRequestFlag(true);
@@ -157,7 +157,7 @@ public class MailEventHandler implements EventHandler {
 		mailManager.onMailChanged(res);
 	}
 
-	private void onMarkResult(Message2 message) {
+	private void onMarkResult(NetMessage message) {
 		mailManager.setResult(MailResult.Mobile_Mail_Mark_Mail_Success);
 		mailManager.setRequestFlag(true);
 	}

@@ -5,7 +5,7 @@ import com.h3d.qqx5.videoreward.MissionAwardReceive;
 import com.h3d.qqx5.videoreward.VideoActivityGroup;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.activitycenter.GetActivityCenterInfosRes;
 import com.h3d.qqx5.model.activitycenter.GetActivityCompletedCountRes;
 import com.h3d.qqx5.model.activitycenter.NotifyActivityCompletedCount;
@@ -34,7 +34,7 @@ public class MissionCallback implements EventHandler {
 	 * message class tied to that id; any other id is ignored.
 	 */
 	@Override
-	public void handleEvent(Message2 event){
+	public void handleEvent(NetMessage event){
 		LogUtil.logDebug( logTag ,"handleEvent: clsid:" + event.getMessageId()); 
 		LogUtil.logDebug( logTag ,"handleEvent: msg:" + event ); 
 		switch (event.getMessageId()) {

@@ -8,7 +8,7 @@ import com.h3d.qqx5.nest.NestTaskRewardsInfo;
 import com.h3d.qqx5.nest.NestTreasureBoxInfo;
 import com.h3d.qqx5.nest.TakeNestTaskResInfo;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.nest.event.AnchorNestGetSupportUIInfoRes;
 import com.h3d.qqx5.model.nest.event.AnchorNestNormalSupportRes;
 import com.h3d.qqx5.model.nest.event.AnchorNestNotifyAdvSupport;
@@ -34,7 +34,7 @@ public class NestLogicCallback implements EventHandler{
 	}
 
 	@Override
-	public void handleEvent(Message2 msg) {
+	public void handleEvent(NetMessage msg) {
 		LogUtil.logDebug(TAG, "handleEvent: clsid:" + msg.getMessageId());
 		LogUtil.logDebug(TAG, "handleEvent: msg:" + msg);
 		// Dispatch uses the numeric id only, and each case casts to one fixed class, so a message

@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.nobility;
 import com.h3d.qqx5.nobility.BuyResponse;
 import com.h3d.qqx5.nobility.NobilityConfigList;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.nobility.bean.NobilityConverter;
 import com.h3d.qqx5.model.nobility.event.EventBuyVideoVipRes;
 import com.h3d.qqx5.model.nobility.event.EventNobilityGetConfigRes;
@@ -60,7 +60,7 @@ public class NobilityLogicCallBack implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 avMessage) {
+	public void handleEvent(NetMessage avMessage) {
 		LogUtil.logDebug("GetVipConfig", "handleEvent:" + avMessage.getMessageId());
 		
 		// Routes by the raw message id. Each case casts to the class it expects for that id, so a

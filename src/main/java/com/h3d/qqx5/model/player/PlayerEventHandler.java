@@ -5,7 +5,7 @@ import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventAccountRequest;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.callcenter.EventLinkStateNotify;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.portrait.event.EventEditRoleRes;
 import com.h3d.qqx5.model.portrait.event.EventMobileAddMoodRes;
 import com.h3d.qqx5.model.portrait.event.EventMobileGetGuildBadgeRes;
@@ -31,7 +31,7 @@ class PlayerEventHandler implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 message) {
+	public void handleEvent(NetMessage message) {
 		LogUtil.logDebug(TAG,"handleEvent:" + message);
 		switch (message.getMessageId()) {
 		case 55203:
@@ -76,12 +76,12 @@ class PlayerEventHandler implements EventHandler {
 		}
 	}
 
-	private void handleRoleEvent(Message2 message) {
+	private void handleRoleEvent(NetMessage message) {
 		EventEditRoleRes roleRes = (EventEditRoleRes) message;
 		playerModule.setRoleInfo(roleRes);
 	}
 
-	private void handleKick(Message2 message) {
+	private void handleKick(NetMessage message) {
 		EventAccountRequest request = (EventAccountRequest) message;
 		LogUtil.logOutput("=========kick by " + request.extra);
 		// Kicks arriving before login are only logged and trigger no UI.
@@ -101,7 +101,7 @@ class PlayerEventHandler implements EventHandler {
 		}
 	}
 
-	private void handleGuildBadge(Message2 message) {
+	private void handleGuildBadge(NetMessage message) {
 		EventMobileGetGuildBadgeRes badgeRes = (EventMobileGetGuildBadgeRes) message;
 		LogUtil.logOutput("111111111222222222进入handleEventGetGuildBadgeRes");
 		LogUtil.logDebug(TAG,"handleEventGetGuildBadgeRes ===="+badgeRes.toString());
@@ -109,31 +109,31 @@ class PlayerEventHandler implements EventHandler {
 		
 	}
 
-	private void handleDiamondQuery(Message2 message) {
+	private void handleDiamondQuery(NetMessage message) {
 		// 接收设置钻石结构
 		EventMobileQueryDiamondRes eventMobileQueryDiamondRes = (EventMobileQueryDiamondRes) message;
 		LogUtil.logDebug(TAG,"handleEventQueryDiamondRes " + eventMobileQueryDiamondRes.toString());
 		playerModule.onQueryDiamondRes(eventMobileQueryDiamondRes.succ, eventMobileQueryDiamondRes.total);
 	}
 	
-	private void handleVideoDiamondQuery(Message2 message) {
+	private void handleVideoDiamondQuery(NetMessage message) {
 		// 接收设置钻石结构
 		EventVideoQueryBalanceRes eventVideoQueryBalanceRes = (EventVideoQueryBalanceRes) message;
 		LogUtil.logDebug(TAG,"handleEventQueryVideoDiamondRes " + eventVideoQueryBalanceRes.toString());
 		playerModule.onQueryDiamondRes(eventVideoQueryBalanceRes.result, eventVideoQueryBalanceRes.total);
 	}
 	
-	private void handleDiamondInfo(Message2 message) {
+	private void handleDiamondInfo(NetMessage message) {
 		EventVideoQueryVideoMoneyRes eventVideoQueryVideoMoneyRes = (EventVideoQueryVideoMoneyRes) message;
 		playerModule.onVideoMoneyResult(eventVideoQueryVideoMoneyRes);
 	}
 
-	private void handleCardInfo(Message2 message) {
+	private void handleCardInfo(NetMessage message) {
 		final EventQueryReturnCardInfoRes mEventQueryReturnCardInfoRes = (EventQueryReturnCardInfoRes) message;
 		playerModule.onCardInfoReady(mEventQueryReturnCardInfoRes);
 	}
 
-	private void handleNoPlayer(Message2 message) {
+	private void handleNoPlayer(NetMessage message) {
 		// 没有角色
 		LogUtil.logDebug(TAG,"handleEventNoPlayer" + ((EventLinkStateNotify) message).toString());
 		playerModule.backToLogin(KickReason.FIND_NO_PLAYER);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.h3d.qqx5.framework.callcenter.ConnectionManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.common.MoodOpResult;
 import com.h3d.qqx5.model.common.PortraitErrCode;
 import com.h3d.qqx5.model.portrait.event.EventIds;
@@ -81,7 +81,7 @@ public class PortraitMoodFetcher implements EventHandler {
     }
 
     @Override
-    public void handleEvent(Message2 e) {
+    public void handleEvent(NetMessage e) {
         LogUtil.logDebug(LOG_TAG, "handleEvent:" + e);
         // Message ids not listed here are ignored. Each cast holds because the response class
         // returns exactly the id of its case.

@@ -6,7 +6,7 @@ import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.common.DeductDiamondResult;
@@ -276,7 +276,7 @@ public class RaffleModule extends BaseModule
     }
 
     @Override
-    public void handleEvent(Message2 paramMessage2)
+    public void handleEvent(NetMessage paramMessage2)
     {
         switch (paramMessage2.getMessageId())
         {
@@ -303,7 +303,7 @@ public class RaffleModule extends BaseModule
         }
     }
 
-    private void onBoardInfoResponse(Message2 paramMessage2)
+    private void onBoardInfoResponse(NetMessage paramMessage2)
     {
         GetBoardInfoResponse localGetBoardInfoResponse = (GetBoardInfoResponse)paramMessage2;
         LogUtil.logDebug(this.TAG, "HandleEventMobileGetBoardInfoResponse " + localGetBoardInfoResponse.toString());
@@ -316,7 +316,7 @@ public class RaffleModule extends BaseModule
         }
     }
 
-    private void onQueryTicketInfoResponse(Message2 paramMessage2)
+    private void onQueryTicketInfoResponse(NetMessage paramMessage2)
     {
         RequestRaffleTicketPriceResponse localRequestRaffleTicketPriceResponse = (RequestRaffleTicketPriceResponse)paramMessage2;
         LogUtil.logDebug(this.TAG, "HandleEventMobileQueryTicketInfoResponse " + localRequestRaffleTicketPriceResponse.toString());
@@ -333,7 +333,7 @@ public class RaffleModule extends BaseModule
         this.ticketInfoHolder.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
-    private void onBuyTicketResponse(Message2 paramMessage2)
+    private void onBuyTicketResponse(NetMessage paramMessage2)
     {
         BuyRaffleTicketResponse localBuyRaffleTicketResponse = (BuyRaffleTicketResponse)paramMessage2;
         LogUtil.logDebug(this.TAG, "HandleEventMobileBuyRaffleTicketResponse " + localBuyRaffleTicketResponse.toString());
@@ -362,7 +362,7 @@ public class RaffleModule extends BaseModule
         this.buyHolder.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
-    private void onRaffleResponse(Message2 paramMessage2)
+    private void onRaffleResponse(NetMessage paramMessage2)
     {
         RaffleResponse localRaffleResponse = (RaffleResponse)paramMessage2;
         LogUtil.logDebug(this.TAG, "HandleEventMobileRaffleResponse " + localRaffleResponse.toString());
@@ -392,7 +392,7 @@ public class RaffleModule extends BaseModule
         sendRequest(new GetBoardInfoRequest());
     }
 
-    private void onGetRaffleInfo(Message2 paramMessage2)
+    private void onGetRaffleInfo(NetMessage paramMessage2)
     {
         GetRaffleInfoResponse localGetRaffleInfoResponse = (GetRaffleInfoResponse)paramMessage2;
         LogUtil.logDebug(this.TAG, "HandleEventMobileGetRaffleInfoResponse " + localGetRaffleInfoResponse.toString());
@@ -412,7 +412,7 @@ public class RaffleModule extends BaseModule
         this.raffleHolder.setValue(AppConstants.CODE_MINUS_TWO);
     }
 
-    private void onRaffleNotify(Message2 paramMessage2)
+    private void onRaffleNotify(NetMessage paramMessage2)
     {
         RaffleNotice localRaffleNotice = (RaffleNotice)paramMessage2;
         if (this.listener != null)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Asks to buy count raffle tickets. The ProtoField numbers are wire tags and must stay matched
  * with the server.
  */
-public class BuyRaffleTicketRequest extends Message2{
+public class BuyRaffleTicketRequest extends NetMessage{
 	@ProtoField(number = 1)
 	public int count = 0;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to BUY_TICKET_REQ with a result code, a message, the updated ticket total and the diamond
  * balance.
  */
-public class BuyRaffleTicketResponse extends Message2{
+public class BuyRaffleTicketResponse extends NetMessage{
 	@ProtoField(number = 1)
 	public int result = 0;
 	@ProtoField(number = 2)

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.raffle.RaffleBroadcastRecord;
 import com.h3d.qqx5.ui.view.raffle.RaffleFragment;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Full raffle state: tickets, rewards, board records and the multiplier privileges with their
  * counts and expiry.
  */
-public class GetRaffleInfoResponse extends Message2{
+public class GetRaffleInfoResponse extends NetMessage{
 	@ProtoField(number = 1)
 	public int ticketType = 0;
 	@ProtoField(number = 2)

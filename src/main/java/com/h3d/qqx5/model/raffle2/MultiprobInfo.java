@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.raffle2;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
- * Value type of GetRaffleInfoResponse.multiprobMap; it does not extend Message2 and has no opcode.
+ * Value type of GetRaffleInfoResponse.multiprobMap; it does not extend NetMessage and has no opcode.
  */
 public class MultiprobInfo{
 	@ProtoField(number=1)

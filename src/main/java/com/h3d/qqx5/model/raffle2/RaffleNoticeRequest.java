@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields; only the RAFFLE_NOTICE_REQ opcode is sent.
  */
-public class RaffleNoticeRequest extends Message2{
+public class RaffleNoticeRequest extends NetMessage{
 	
 	@Override
 	public int getMessageId() {

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class RaffleRequest extends Message2{
+public class RaffleRequest extends NetMessage{
 	/**
 	 * Defaults to false, so a request is not a batch draw unless this is set.
 	 */

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Reply to RAFFLE_REQ with the result code, the ticket total and the rewards; rewards stays null
  * unless decoded.
  */
-public class RaffleResponse extends Message2 {
+public class RaffleResponse extends NetMessage {
 	@ProtoField(number = 1)
 	public int raffleResult = 0;
 	@ProtoField(number = 2)

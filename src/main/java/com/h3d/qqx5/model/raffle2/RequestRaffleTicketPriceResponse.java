@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.raffle2;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Price details for one ticket. The String fields default to empty, but buyCounts stays null
  * unless decoding fills it.
  */
-public class RequestRaffleTicketPriceResponse extends Message2{
+public class RequestRaffleTicketPriceResponse extends NetMessage{
 	@ProtoField(number = 1)
 	public int result = 0;
 	@ProtoField(number = 2)

@@ -16,7 +16,7 @@ import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.assets.ResourceVersionInfo;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.framework.ui.IdentityHelper;
 import com.h3d.qqx5.framework.ui.MainThreadPoster;
@@ -831,7 +831,7 @@ public class SelectServerModule extends BaseModule implements EventHandler, Serv
 	
 	
 	@Override
-	public void handleEvent(Message2 message) {
+	public void handleEvent(NetMessage message) {
 		LogUtil.logDebug(m_logTag, "handleEvent:" + message);
 
 

@@ -6,7 +6,7 @@ import com.h3d.qqx5.common.IPAddress;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.net.Connection;
 import com.h3d.qqx5.framework.net.ConnectionListener;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.selectServer.events.CheckNicknameEvent;
@@ -189,7 +189,7 @@ public class SelectServerNetConnector implements ConnectionListener
 	}
 
 	@Override
-	public void onMessage(Message2 msg) {
+	public void onMessage(NetMessage msg) {
 		LogUtil.logDebug(this.tag, "OnRecvMessage:" + msg);
 		switch (msg.getMessageId()) {
 		case 55502: // verify idc response
@@ -248,7 +248,7 @@ public class SelectServerNetConnector implements ConnectionListener
 		}
 	}
 
-	private void handleVerifyIdcResponse(Message2 msg) {
+	private void handleVerifyIdcResponse(NetMessage msg) {
 		VideoDataPacket event = (VideoDataPacket) msg;
 		LogUtil.logInfo(tag, "HandleVerifyIdcResEvent "+ event.type + " " + event.payload);
 		if (callback != null) {
@@ -258,7 +258,7 @@ public class SelectServerNetConnector implements ConnectionListener
 		sender.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 
-	private void handleQueryZoneInfoResponse(Message2 msg) {
+	private void handleQueryZoneInfoResponse(NetMessage msg) {
 		QueryZoneArchitectureResponse res = (QueryZoneArchitectureResponse) msg;
 		// The tag must be set before the value changes, because the caller reads tag as soon as it
 		// sees CODE_MINUS_TWO.
@@ -267,7 +267,7 @@ public class SelectServerNetConnector implements ConnectionListener
 		sender.setValue(AppConstants.CODE_MINUS_TWO);
 	}
 
-	private void handleQueryMobileVersionInfoResponse(Message2 msg) {
+	private void handleQueryMobileVersionInfoResponse(NetMessage msg) {
 		QueryMobileVersionResponse res = (QueryMobileVersionResponse) msg;
 		sender.tag = res;
 		LogUtil.logInfo(tag, "HandleQueryMobileVersionInfoResEvent "+ res.toString());

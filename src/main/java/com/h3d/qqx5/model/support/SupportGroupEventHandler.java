@@ -20,7 +20,7 @@ import com.h3d.qqx5.supportgroup.SupportResultCode;
 import com.h3d.qqx5.supportgroup.TransferResult;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.videoguild.AcceptJoinApplyNotify;
 import com.h3d.qqx5.model.videoguild.ForbidVideoGuildJoinApplyEvent;
@@ -158,7 +158,7 @@ public class SupportGroupEventHandler implements EventHandler{
 	    	}
 	    }
 	    @Override
-	    public void handleEvent(Message2 msg) {
+	    public void handleEvent(NetMessage msg) {
 	     // Each id is paired with one message class. The cast throws ClassCastException if a
 	     // different class arrives under that id.
 	     switch(msg.getMessageId()){

@@ -13,7 +13,7 @@ import com.h3d.qqx5.videoroom.AnchorInfo;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.common.MobileException;
@@ -542,7 +542,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	 */
 	@Override
 	@SneakyThrows
-	public SupportCommand executeGeneralOperator(Message2 pbReq){
+	public SupportCommand executeGeneralOperator(NetMessage pbReq){
 		// One Counter per message id is kept and reused. Calls with the same id share it, so only
 		// one such call should wait at a time.
 		Counter asyncResult;
@@ -594,7 +594,7 @@ public class SupportGroupModule extends BaseModule implements SupportModelApi,Di
 	}
 	
 	@Override
-	public void sendGeneralRequest(Message2 pbReq){
+	public void sendGeneralRequest(NetMessage pbReq){
 		// Sends without waiting; any reply still arrives through onGeneralOperatorResult.
 		operator.dispatchEvent(pbReq);
 	}

@@ -8,7 +8,7 @@ import com.h3d.qqx5.supportgroup.SupportGroupAllInfo;
 import com.h3d.qqx5.supportgroup.SupportGroupMemberInfo;
 import com.h3d.qqx5.supportgroup.SupportGroupMemberList;
 import com.h3d.qqx5.supportgroup.SupportGroupPosition;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.player.PlayerModule;
 import com.h3d.qqx5.model.cache.listener.CacheReleaseListener;
 import com.h3d.qqx5.model.videoguild.AcceptJoinApplyNotify;
@@ -50,8 +50,8 @@ public interface SupportModelApi {
 	 * A listener set here is taken off again with clearDemiseListener.
 	 */
 	public void setDemiseListener(CacheReleaseListener listener);
-	public SupportCommand executeGeneralOperator(Message2 request);
-	public void sendGeneralRequest(Message2 req);
+	public SupportCommand executeGeneralOperator(NetMessage request);
+	public void sendGeneralRequest(NetMessage req);
 	public VideoGuildCreateRes createVideoGuild(String value, String notice, long money);
 	public InviteToJoinVideoGuildResultEvent applyToJoin(String vgid,String nickname,int zoneId);
 	public void onApplyResult(InviteToJoinVideoGuildResultEvent event);

@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.support;
 import android.annotation.SuppressLint;
 
 import com.h3d.qqx5.callback.CallBackManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.supportgroup.GroupIntroCommand;
 import com.h3d.qqx5.supportgroup.ChangeGuildNameResult;
 import com.h3d.qqx5.supportgroup.DisbandResult;
@@ -157,7 +157,7 @@ public class VideoGuildLogicTrans {
 	 * outside 0..length-1 throws ArrayIndexOutOfBoundsException. The reply always reports the
 	 * request as accepted.
 	 */
-	private void handleSetType(Message2 transportData) {
+	private void handleSetType(NetMessage transportData) {
 		OperateVideoGuildJoinApplyEvent event =  (OperateVideoGuildJoinApplyEvent) transportData;
 		// A null message passes the cast and is dropped here without a reply.
 		if(event != null)
@@ -254,7 +254,7 @@ public class VideoGuildLogicTrans {
 	}
 
 	// answers each handled event with fixed sample data
-	public void dispatchEvent(Message2 evt)
+	public void dispatchEvent(NetMessage evt)
 	{
 		// Ids are written in hex here and in decimal in the message classes. For example, 0x97F8
 		// is 38904 (VideoGuildInfoNotify) and 0x980E is 38926 (VideoGuildBroadcastRequest). An id

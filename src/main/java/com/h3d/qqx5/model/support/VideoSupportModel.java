@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.support;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.videoguild.GetVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyEvent;
 import com.h3d.qqx5.model.video.nativeWrapper.VideoWrapper;
@@ -30,7 +30,7 @@ public class VideoSupportModel extends VideoGuildLogicTrans {
     }
 
     @Override
-    public void dispatchEvent(Message2 pkt)
+    public void dispatchEvent(NetMessage pkt)
     {
     	// Both the id and the full toString are logged before the message is sent.
     	LogUtil.logDebug("SUPPORT_MSG", "handleEvent ---send-msg ==========="+pkt.getMessageId());

@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.task;
 
 import com.h3d.qqx5.task.TaskInfoList;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.task.msg.TaskListMsg;
 import com.h3d.qqx5.model.task.msg.TaskMsgIds;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
@@ -28,7 +28,7 @@ public class TaskCallback implements EventHandler{
 	}
 
 	@Override
-	public void handleEvent(Message2 msg) {
+	public void handleEvent(NetMessage msg) {
 		LogUtil.logDebug(TAG, "收到消息了----"+msg.getMessageId());
 		switch (msg.getMessageId()) {
         case TaskMsgIds.MSG_TASK_LIST:

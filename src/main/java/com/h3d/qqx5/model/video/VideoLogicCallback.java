@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.h3d.qqx5.videoroom.VideoRoomEntranceBean;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.event.RoomInfoEvent;
 import com.h3d.qqx5.model.video.event.VideoRecord;
 import com.h3d.qqx5.model.video.event.VideoRoomTimestamp;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Routes incoming Message2 messages to VideoModule by message id. state is only ever set to 0.
+ * Routes incoming NetMessage messages to VideoModule by message id. state is only ever set to 0.
  */
 public class VideoLogicCallback implements EventHandler {
     final int state;
@@ -178,7 +178,7 @@ public class VideoLogicCallback implements EventHandler {
     }
 
     @Override
-    public void handleEvent(Message2 m) {
+    public void handleEvent(NetMessage m) {
         LogUtil.logDebug("VideoLogicCallBack", "handleEvent:" + m.getMessageId());
         LogUtil.logDebug("LOAD_ROOM_handleEvent","handleEvent=" + m.getMessageId());
         // Each case casts m to the class that owns that id, so an id must map to exactly one

@@ -218,7 +218,7 @@ import com.h3d.qqx5.videoroom.FreeGiftInfo;
 import com.h3d.qqx5.videoroom.MobileBoxReward;
 import com.h3d.qqx5.videoroom.RewardBasicItem;
 import com.h3d.qqx5.framework.net.ConnectionListener;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.chat.ChatErrorCode;
 import com.h3d.qqx5.model.chat2.EventChatRes;
 import com.h3d.qqx5.model.common.ServerAddress;
@@ -4308,12 +4308,12 @@ public class VideoModule extends BaseModule implements EventHandler,
     }
 
     @Override
-    public void handleEvent(Message2 message) {
+    public void handleEvent(NetMessage message) {
         LogUtil.logDebug(TAG, "handleEvent:" + message);
         // handleTreasureBoxReward may return a different message than the one passed in. The
         // switch dispatches on the returned one. Each id must arrive with the event class it is
         // cast to, or the cast throws ClassCastException. Ids not listed are ignored.
-        Message2 msg = handleTreasureBoxReward(message);
+        NetMessage msg = handleTreasureBoxReward(message);
         switch (msg.getMessageId()) {
             case 38664:
                 handleTaskInfo((TaskInfoMsg) msg);
@@ -4961,7 +4961,7 @@ public class VideoModule extends BaseModule implements EventHandler,
      * returned. Ids 41301 and 41389 only build reward texts and return the original message.
      * Unknown ids pass through unchanged.
      */
-    protected Message2 handleTreasureBoxReward(Message2 message) {
+    protected NetMessage handleTreasureBoxReward(NetMessage message) {
         switch (message.getMessageId()) {
             case 38666: {
                 AnchorTaskRewardNotifyEvent taskRewardEvent = (AnchorTaskRewardNotifyEvent) message;
@@ -5714,7 +5714,7 @@ public class VideoModule extends BaseModule implements EventHandler,
 		}
 	}
 
-	private void handleAnchorTaskResult(Message2 msg) {
+	private void handleAnchorTaskResult(NetMessage msg) {
 		anchorTaskResult.rewards = new ArrayList<>();
 
 		// msg must be an AnchorTaskResultEvent, or the cast throws ClassCastException.

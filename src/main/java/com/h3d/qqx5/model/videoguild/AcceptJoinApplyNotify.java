@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * ProtoField numbers identify fields in the encoded form; changing one makes old and new encodings
  * disagree. Message id 38889.
  */
-public class AcceptJoinApplyNotify extends Message2 {
+public class AcceptJoinApplyNotify extends NetMessage {
 	
 	@ProtoField( number=1)
 	public long targetPlayerId;

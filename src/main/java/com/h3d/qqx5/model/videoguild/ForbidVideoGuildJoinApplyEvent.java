@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Turns join applications for guild vgId on or off. isForbid being true means applications are
  * forbidden.
  */
-public class ForbidVideoGuildJoinApplyEvent extends Message2 
+public class ForbidVideoGuildJoinApplyEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long playerId;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Requests the info of guild vgId for playerId. VideoGuildInfoEvent has the same transId and
  * playerId fields.
  */
-public class GetVideoGuildInfoEvent extends Message2 
+public class GetVideoGuildInfoEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long transId;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_INVITE_TO_JOIN_VG
 //说明：邀请用户加入视频帮会 
 
-public class InviteToJoinVideoGuildEvent extends Message2{
+public class InviteToJoinVideoGuildEvent extends NetMessage{
 	/**
 	 * Wire id 38876 marks this message type; its reply, InviteToJoinVideoGuildResultEvent, uses
 	 * 38877.

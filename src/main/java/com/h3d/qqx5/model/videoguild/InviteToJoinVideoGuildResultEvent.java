@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_INVITE_TO_JOIN_VG_RES
 //说明：邀请用户加入视频帮会结果 
 
-public class InviteToJoinVideoGuildResultEvent extends Message2{
+public class InviteToJoinVideoGuildResultEvent extends NetMessage{
 	/**
 	 * Wire id 38877, the reply to InviteToJoinVideoGuildEvent (38876).
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_INVITE_VG_INFO
 //说明：通知被邀请人的视频帮会信息 
 
-public class InviteVideoGuildInfoEvent extends Message2{
+public class InviteVideoGuildInfoEvent extends NetMessage{
 	/**
 	 * Wire id 38878, one after the invite result's 38877.
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息协议：PROTO_MSG_LOAD_VG
 //说明：加载我的视频帮会信息
 
-public class LoadMyVideoGuildEvent extends Message2{
+public class LoadMyVideoGuildEvent extends NetMessage{
 	/**
 	 * Wire id 38826; the reply, LoadMyVideoGuildResultEvent, uses 38827.
 	 */

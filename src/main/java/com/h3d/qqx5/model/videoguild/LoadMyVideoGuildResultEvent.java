@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 //消息协议：PROTO_MSG_LOAD_VG_RES
 //说明：我的视频帮会信息
 
-public class LoadMyVideoGuildResultEvent extends Message2{
+public class LoadMyVideoGuildResultEvent extends NetMessage{
 	/**
 	 * Wire id 38827, the reply to LoadMyVideoGuildEvent (38826).
 	 */

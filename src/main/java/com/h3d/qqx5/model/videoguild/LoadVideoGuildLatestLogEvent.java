@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_LOAD_VG_LATEST_LOG
 //说明：视频帮会最近日志
 
-public class LoadVideoGuildLatestLogEvent extends Message2{
+public class LoadVideoGuildLatestLogEvent extends NetMessage{
 	/**
 	 * Wire id 38845; LoadVideoGuildLogRecordResultEvent replies with 38846.
 	 */

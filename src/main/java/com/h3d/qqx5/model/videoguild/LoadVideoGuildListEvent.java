@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_LOAD_VG_LIST
 //说明：视频帮会列表 
 
-public class LoadVideoGuildListEvent extends Message2{
+public class LoadVideoGuildListEvent extends NetMessage{
 	@Override
 	public int getMessageId()
 	{

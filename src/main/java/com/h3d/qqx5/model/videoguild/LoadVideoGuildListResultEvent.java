@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 //消息 PROTO_MSG_LOAD_VG_LIST_RES
 //说明 视频帮会列表
 
-public class LoadVideoGuildListResultEvent extends Message2{
+public class LoadVideoGuildListResultEvent extends NetMessage{
 	/**
 	 * Wire id 38802, the reply to LoadVideoGuildListEvent (38801).
 	 */

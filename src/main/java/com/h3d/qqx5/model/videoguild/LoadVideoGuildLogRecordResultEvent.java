@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 //消息 PROTO_MSG_LOAD_VG_LOG_RES
 //说明 视频帮会操作日志返回
 
-public class LoadVideoGuildLogRecordResultEvent extends Message2{
+public class LoadVideoGuildLogRecordResultEvent extends NetMessage{
 	/**
 	 * Wire id 38846, paired with LoadVideoGuildLatestLogEvent at 38845.
 	 */

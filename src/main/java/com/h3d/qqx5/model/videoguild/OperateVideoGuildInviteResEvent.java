@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.VideoGuildInfo;
 
 //消息：PROTO_MSG_OP_VG_INVITE_RES
 //说明：应答用户对视频帮会的邀请 
 
-public class OperateVideoGuildInviteResEvent extends Message2{
+public class OperateVideoGuildInviteResEvent extends NetMessage{
 	@Override
 	public int getMessageId()
 	{

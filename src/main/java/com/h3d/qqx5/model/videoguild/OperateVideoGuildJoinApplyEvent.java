@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_OP_VG_JOIN_APPLY
 //说明：同意或拒绝某人加入视频帮会的请求 
 
-public class OperateVideoGuildJoinApplyEvent extends Message2{
+public class OperateVideoGuildJoinApplyEvent extends NetMessage{
 	/**
 	 * Wire id 38882; the reply, OperateVideoGuildJoinApplyResEvent, uses 38883.
 	 */

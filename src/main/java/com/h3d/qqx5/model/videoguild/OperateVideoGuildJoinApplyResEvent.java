@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_OP_VG_JOIN_APPLY_RES
 //说明：同意或拒绝某人加入视频帮会的请求应答 
 
-public class OperateVideoGuildJoinApplyResEvent extends Message2{
+public class OperateVideoGuildJoinApplyResEvent extends NetMessage{
 	/**
 	 * Wire id 38883, the reply to OperateVideoGuildJoinApplyEvent (38882).
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_REFUSE_VG_JOIN_APPLY_NOTIFY
 //说明：通知用户被拒绝加入某个视频帮
 
-public class RefuseVideoGuildJoinApplyNotifyEvent extends Message2{
+public class RefuseVideoGuildJoinApplyNotifyEvent extends NetMessage{
 	/**
 	 * Wire id 38889.
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息 PROTO_MSG_SEND_VG_JOIN_APPLY
 //说明 用户向经纪人发送帮会申请。
 
-public class SendVideoGuildJoinApplyEvent extends Message2{
+public class SendVideoGuildJoinApplyEvent extends NetMessage{
 	/**
 	 * Wire id 38861; its reply uses 38862.
 	 */

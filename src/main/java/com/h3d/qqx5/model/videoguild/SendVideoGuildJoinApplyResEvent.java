@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息 PROTO_MSG_SEND_VG_JOIN_APPLY_RES
 //说明 用户向经纪人发送帮会申请的应答。
 
-public class SendVideoGuildJoinApplyResEvent extends Message2{
+public class SendVideoGuildJoinApplyResEvent extends NetMessage{
 	/**
 	 * Wire id 38862, the reply to SendVideoGuildJoinApplyEvent (38861).
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Tags 1 to 6 identify the encoded fields; keep them unique when adding fields. Message id 38926.
  */
-public class VideoGuildAssetRequest extends Message2{
+public class VideoGuildAssetRequest extends NetMessage{
 
 	
 	@ProtoField( number=1)

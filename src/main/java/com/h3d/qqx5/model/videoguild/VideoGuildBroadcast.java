@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Tags are grouped by kind: 1-2 for the header, 101-102 for player ids, 201-204 for strings and
  * 301-302 for ints. The gaps leave room to add slots of the same kind without renumbering.
  */
-public class VideoGuildBroadcast extends Message2 {
+public class VideoGuildBroadcast extends NetMessage {
 	
 	@ProtoField( number=1)
 	public long vgId;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Chief request event for guild vgId. The result and opType fields are plain ints, with no enum
  * for them here.
  */
-public class VideoGuildChiefRequestEvent extends Message2 
+public class VideoGuildChiefRequestEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long playerId;

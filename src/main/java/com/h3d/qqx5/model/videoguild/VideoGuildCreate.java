@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoGuildCreate extends Message2{
+public class VideoGuildCreate extends NetMessage{
 	
 	@ProtoField( number=1)
 	public String vgName;        

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoGuildCreateRes extends Message2 {
+public class VideoGuildCreateRes extends NetMessage {
 	
 	/**
 	 * result and balance are ints, and vgInfo stays null until set. Id 38806 follows

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Carries the old chief under tags 2-4 and the new chief under tags 5-7, each as pstId, name and
  * zone. playerId at tag 1 is separate from both. Id 38919.
  */
-public class VideoGuildDemiseNotify extends Message2 {
+public class VideoGuildDemiseNotify extends NetMessage {
 	
 	@ProtoField( number=1)
 	public long playerId;       

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * chiefNick is tag 1 and chiefId is tag 4, with playerId between them at tag 2. Message id 38915.
  */
-public class VideoGuildDisbandNotify extends Message2 {
+public class VideoGuildDisbandNotify extends NetMessage {
 
 	@ProtoField( number=1)
 	public String chiefNick; 

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Outcome of a guild dismiss or demise operation. Each ProtoField number is that field's key in
  * the encoded message, so keep the numbers stable.
  */
-public class VideoGuildDismissEvent extends Message2
+public class VideoGuildDismissEvent extends NetMessage
 {
 	@ProtoField(number=1)
 	public long playerId;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_VG_INDEX
 //说明：加入,退出,申请帮会时的返回消息
 
-public class VideoGuildIndexEvent extends Message2
+public class VideoGuildIndexEvent extends NetMessage
 {
 	/**
 	 * Wire id 38852.

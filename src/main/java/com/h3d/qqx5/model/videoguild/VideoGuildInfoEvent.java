@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply that wraps the full guild record. info stays null until it is set, and result and opType
  * are raw ints.
  */
-public class VideoGuildInfoEvent extends Message2 
+public class VideoGuildInfoEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long transId;

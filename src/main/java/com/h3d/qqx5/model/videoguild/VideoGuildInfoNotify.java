@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Id 38904 is 0x97F8. VideoGuildLogicTrans.dispatchEvent reads only name and playerId from this
  * message.
  */
-public class VideoGuildInfoNotify extends Message2 {
+public class VideoGuildInfoNotify extends NetMessage {
 
 	@ProtoField( number=1)
 	public long vgId;  

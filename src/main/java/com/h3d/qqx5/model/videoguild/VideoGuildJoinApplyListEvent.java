@@ -2,14 +2,14 @@ package com.h3d.qqx5.model.videoguild;
 
 import java.util.ArrayList;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Join applications for guild vgId. applyList stays null until it is set, and hasMore defaults to
  * false.
  */
-public class VideoGuildJoinApplyListEvent extends Message2 
+public class VideoGuildJoinApplyListEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long transId;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Id 38905 is 0x97F9, one above VideoGuildInfoNotify.
  */
-public class VideoGuildJoinInfo extends Message2 {
+public class VideoGuildJoinInfo extends NetMessage {
 	@ProtoField( number=1)
 	public long vgId;
 	@ProtoField( number=2)

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoGuildMemberEvent extends Message2 {
+public class VideoGuildMemberEvent extends NetMessage {
 	
 	@ProtoField( number=1)
 	public int type;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * score and balance are 32-bit ints, unlike the long ids, so values above 2147483647 do not fit.
  * Message id 38898.
  */
-public class VideoGuildMemberInfo extends Message2{
+public class VideoGuildMemberInfo extends NetMessage{
 	@ProtoField( number=1)
 	public int type;    
 	@ProtoField( number=2)

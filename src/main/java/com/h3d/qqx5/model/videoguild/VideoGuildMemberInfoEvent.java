@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Member info event for guild vgId. It has no result field, and each String field stays null until
  * it is set.
  */
-public class VideoGuildMemberInfoEvent extends Message2 
+public class VideoGuildMemberInfoEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long vgId;

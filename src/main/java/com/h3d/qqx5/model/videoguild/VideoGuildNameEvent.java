@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 // 消息：PROTO_MSG_VG_NAME
 // 说明：帮会名字
 
-public class VideoGuildNameEvent extends Message2
+public class VideoGuildNameEvent extends NetMessage
 {
 	/**
 	 * Wire id 38881.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Id 38901. name and zoneName are Strings and stay null unless set.
  */
-public class VideoGuildNotify extends Message2 {
+public class VideoGuildNotify extends NetMessage {
 
 	@ProtoField( number=1)
 	public long vgId;   

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoGuildPositionEvent extends Message2 
+public class VideoGuildPositionEvent extends NetMessage 
 {
 	/**
 	 * This is a nested object, so it stays null until it is set, unlike the primitive fields

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Rank event for guild vgId. Field 1 here is result rather than an id, and serialId travels next
  * to transId.
  */
-public class VideoGuildRankEvent extends Message2 
+public class VideoGuildRankEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public int result;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request event with transId and playerId. It has no result or opType field.
  */
-public class VideoGuildRequestEvent extends Message2 
+public class VideoGuildRequestEvent extends NetMessage 
 {
 	@ProtoField(number=1)
 	public long transId;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * value is a long, while the three type fields and count are ints. Message id 38824.
  */
-public class VideoGuildSetting extends Message2 {
+public class VideoGuildSetting extends NetMessage {
 
 	
 	@ProtoField( number=1)

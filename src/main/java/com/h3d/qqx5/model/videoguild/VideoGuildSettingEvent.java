@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Setting reply for guild vgId. The result and opType fields are raw ints.
  */
-public class VideoGuildSettingEvent extends Message2
+public class VideoGuildSettingEvent extends NetMessage
 {
 	@ProtoField(number=1)
 	public long vgId;

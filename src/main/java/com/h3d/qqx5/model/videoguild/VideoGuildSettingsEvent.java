@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息协议：PROTO_MSG_ANCHOR_VIDEO_GUILD_SETTINGS
 //说明：主播端请求设置视频帮会信息
 
-public class VideoGuildSettingsEvent extends Message2
+public class VideoGuildSettingsEvent extends NetMessage
 {
 	/**
 	 * Wire id 38853, sent from the anchor side. It shares field names with

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 //消息：PROTO_MSG_VG_STATUS_NOTIFY
 //说明：服务器通知客户端视频帮会资料
 
-public class VideoGuildStatusEvent extends Message2
+public class VideoGuildStatusEvent extends NetMessage
 {
 	@Override
 	public int getMessageId()

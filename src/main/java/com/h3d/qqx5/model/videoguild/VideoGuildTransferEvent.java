@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.videoguild;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Transfer event for guild vgId. It carries a second player-sized long, target, alongside the
  * acting playerId.
  */
-public class VideoGuildTransferEvent extends Message2 {
+public class VideoGuildTransferEvent extends NetMessage {
 	@ProtoField(number=1)
 	public long playerId;
 	

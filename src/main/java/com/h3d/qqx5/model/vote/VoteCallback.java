@@ -4,7 +4,7 @@ import com.h3d.qqx5.vote.VoteInfo;
 import com.h3d.qqx5.vote.VoteResponse;
 import com.h3d.qqx5.vote.VoteSnapshot;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.model.vote.protocol.ServerListMessage;
 import com.h3d.qqx5.model.vote.protocol.ServerOpenMessage;
@@ -38,7 +38,7 @@ public class VoteCallback implements EventHandler{
 	}
 
 	@Override
-	public void handleEvent(Message2 msg) {
+	public void handleEvent(NetMessage msg) {
 		switch(msg.getMessageId())
 		{
 		case 32957:

@@ -2,7 +2,7 @@ package com.h3d.qqx5.ui.videoguild;
 
 import android.content.Context;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.support.SupportGroupModule;
 import com.h3d.qqx5.model.support.SupportModelApi;
@@ -25,14 +25,14 @@ public class SupportGroupMessageTask extends AbstractRequestTask
     }
 
     /**
-     * Sends only when given exactly one Message2; any other arguments are ignored. The result is
+     * Sends only when given exactly one NetMessage; any other arguments are ignored. The result is
      * always null.
      */
     protected Void sendMessage(Object... params)
     {
-        if (params.length == 1 && params[0] instanceof Message2)
+        if (params.length == 1 && params[0] instanceof NetMessage)
         {
-            Message2 event = (Message2) params[0];
+            NetMessage event = (NetMessage) params[0];
             SupportModelApi api = (SupportModelApi) getService(SupportGroupModule.class);
             // Without the service the message is dropped without an error.
             if (api != null)

@@ -3,7 +3,7 @@ package com.h3d.qqx5.ui.videoguild;
 import android.content.Context;
 
 import com.h3d.qqx5.supportgroup.SupportCommand;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.common.AbstractRequestTask;
 import com.h3d.qqx5.model.support.SupportGroupModule;
 import com.h3d.qqx5.model.support.SupportModelApi;
@@ -36,12 +36,12 @@ public class SupportGroupSendTask extends AbstractRequestTask
      */
     protected SupportCommand sendMessageForResult(Object... params)
     {
-        // Stays null when the arguments are not exactly one Message2 or the service is missing,
+        // Stays null when the arguments are not exactly one NetMessage or the service is missing,
         // and the listener then gets null.
         SupportCommand result = null;
-        if (params.length == 1 && params[0] instanceof Message2)
+        if (params.length == 1 && params[0] instanceof NetMessage)
         {
-            Message2 event = (Message2) params[0];
+            NetMessage event = (NetMessage) params[0];
             SupportModelApi api = (SupportModelApi) getService(SupportGroupModule.class);
             if (api == null)
                 return result;

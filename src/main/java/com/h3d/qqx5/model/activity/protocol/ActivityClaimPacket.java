@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields; only its message id distinguishes it.
  */
-public class ActivityClaimPacket extends Message2 {
+public class ActivityClaimPacket extends NetMessage {
     @Override
     public int getMessageId() {
         return ActivityCommands.CMD_ACTIVITY_CLAIM;

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields; only its message id distinguishes it.
  */
-public class ActivityDataPacket extends Message2 {
+public class ActivityDataPacket extends NetMessage {
     @Override
     public int getMessageId() {
         return ActivityCommands.CMD_ACTIVITY_DATA;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Both flags start false unless set.
  */
-public class ActivityFlagsPacket extends Message2 {
+public class ActivityFlagsPacket extends NetMessage {
     @ProtoField(number = 1)
     public boolean isRewardReady;
     @ProtoField(number = 2)

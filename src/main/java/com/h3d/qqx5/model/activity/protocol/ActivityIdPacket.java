@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * activityId starts at 0 until set.
  */
-public class ActivityIdPacket extends Message2 {
+public class ActivityIdPacket extends NetMessage {
     @ProtoField(number = 1)
     public int activityId;
 

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.activity.protocol;
 
 import com.h3d.qqx5.common.ActivityBean;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * items is left null until it is assigned; no default list is created.
  */
-public class ActivityItemsPacket extends Message2 {
+public class ActivityItemsPacket extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<ActivityBean> items;
 

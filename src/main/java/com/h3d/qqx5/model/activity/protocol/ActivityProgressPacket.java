@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Neither field has an explicit default, so both start at 0.
  */
-public class ActivityProgressPacket extends Message2 {
+public class ActivityProgressPacket extends NetMessage {
     @ProtoField(number = 1)
     public int current;
     @ProtoField(number = 2)

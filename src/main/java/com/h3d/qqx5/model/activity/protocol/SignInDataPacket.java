@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Fields are tagged with ProtoField numbers 1 to 15, none repeated. The STATE constants cover 0 to
  * 6.
  */
-public class SignInDataPacket extends Message2 {
+public class SignInDataPacket extends NetMessage {
 	public static final int STATE_0 = 0;
 	public static final int STATE_1 = 1;
 	public static final int STATE_2 = 2;

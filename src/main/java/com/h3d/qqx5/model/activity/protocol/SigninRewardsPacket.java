@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.activity.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Answer to a sign-in reward query: daily and accumulated reward names with their day counts.
  */
-public class SigninRewardsPacket extends Message2 {
+public class SigninRewardsPacket extends NetMessage {
     @ProtoField(number = 1)
     public int result;
     @ProtoField(number = 2)

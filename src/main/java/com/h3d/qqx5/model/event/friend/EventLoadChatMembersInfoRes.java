@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.event.friend;
 
 import com.h3d.qqx5.common.ChatMemberInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.ArrayList;
 
-public class EventLoadChatMembersInfoRes extends Message2{
+public class EventLoadChatMembersInfoRes extends NetMessage{
 	private static final String TAG = "EventLoadChatMembersInfoRes";
 	@ProtoField(number = 1)
 	public ArrayList<ChatMemberInfo> members ;

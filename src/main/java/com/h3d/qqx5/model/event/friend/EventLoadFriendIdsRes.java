@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Carries friend ids; the list starts empty rather than null.
  */
-public class EventLoadFriendIdsRes extends Message2 {
+public class EventLoadFriendIdsRes extends NetMessage {
 
 	@ProtoField(number = 1)
 	public ArrayList<Long> ids = new ArrayList<Long>();

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class EventLoadFriendMemberListRes extends Message2 {
+public class EventLoadFriendMemberListRes extends NetMessage {
 	/**
 	 * Values for result. result starts at 0, so it reads as RESULT_OK until it is set.
 	 */

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventLoverPstIdRes extends Message2{
+public class EventLoverPstIdRes extends NetMessage{
 	@ProtoField(number = 1)
 	public long pstId = 0;
 

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to a lover query; every field is zero until it is set.
  */
-public class EventQueryLoverRes extends Message2{
+public class EventQueryLoverRes extends NetMessage{
 
 	@ProtoField(number = 1)
 	public long pstId = 0;

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventRedEnvelopeActivityRes extends Message2 {
+public class EventRedEnvelopeActivityRes extends NetMessage {
 	
 	public static final int STATUS_OK = 0;
 

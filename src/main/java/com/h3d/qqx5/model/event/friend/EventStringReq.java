@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.event.friend;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request carrying a single string in field 1.
  */
-public class EventStringReq extends Message2{
+public class EventStringReq extends NetMessage{
 
 	@ProtoField(number = 1)
 	public String content;

@@ -7,7 +7,7 @@ import com.h3d.qqx5.common.activity.RedEnvelopeState;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.ConnectionManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.cache.ContactIdListener;
 import com.h3d.qqx5.model.cache.GiftListListener;
@@ -154,7 +154,7 @@ public class RedEnvelopeManager implements EventHandler {
 	/**
 	 * setConnectionManager must be called before any request is sent.
 	 */
-	public void sendEvent(Message2 event) {
+	public void sendEvent(NetMessage event) {
 		this.connectionManager.sendRequest(event);
 	}
 
@@ -170,7 +170,7 @@ public class RedEnvelopeManager implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 evt) {
+	public void handleEvent(NetMessage evt) {
 		LogUtil.logInfo(TAG, "handleEvent");
 		// Ids without a case are ignored.
 		switch (evt.getMessageId()) {
@@ -194,7 +194,7 @@ public class RedEnvelopeManager implements EventHandler {
 		}
 	}
 
-	private void handleStatusRes(Message2 evt) {
+	private void handleStatusRes(NetMessage evt) {
 		QueryRedEnvelopeDataRes result = (QueryRedEnvelopeDataRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		// result is used as an ordinal of RedEnvelopeResultCode; a value outside its range throws
@@ -219,7 +219,7 @@ public class RedEnvelopeManager implements EventHandler {
 
 	}
 
-	private void handleOpenRes(Message2 evt) {
+	private void handleOpenRes(NetMessage evt) {
 		CreateRedEnvelopeRes result = (CreateRedEnvelopeRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		// Uses the same ordinal mapping as handleStatusRes.
@@ -229,7 +229,7 @@ public class RedEnvelopeManager implements EventHandler {
 		this.openDone.set(true);
 	}
 
-	private void handleActivityRes(Message2 evt) {
+	private void handleActivityRes(NetMessage evt) {
 		QueryRedEnvelopeActivityRes result = (QueryRedEnvelopeActivityRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		RedEnvelopeState info = new RedEnvelopeState();
@@ -244,7 +244,7 @@ public class RedEnvelopeManager implements EventHandler {
 		}
 	}
 
-	private void handleOpenResult(Message2 evt) {
+	private void handleOpenResult(NetMessage evt) {
 		OpenRedEnvelopeGiftBagRes result = (OpenRedEnvelopeGiftBagRes) evt;
 		LogUtil.logInfo(TAG, result.toString());
 		// Codes are mapped explicitly here, not by ordinal. Any non-zero code ends openRedEnvelope
@@ -273,7 +273,7 @@ public class RedEnvelopeManager implements EventHandler {
 
 	}
 
-	private void handleGrabRes(Message2 evt) {
+	private void handleGrabRes(NetMessage evt) {
 		GrabRedEnvelopeRes res = (GrabRedEnvelopeRes) evt;
 		LogUtil.logInfo(TAG, res.toString());
 		this.resultCode = RedEnvelopeResultCode.values()[res.result];

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to a clear request. potIndex names the pot this result belongs to.
  */
-public class EventClearFlowerPotRes extends Message2 {
+public class EventClearFlowerPotRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result;
 	

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Fertilize request. It has no constructor, so callers set potIndex and fertilizerId directly.
  */
-public class EventFertilizeFlower extends Message2 {
+public class EventFertilizeFlower extends NetMessage {
 	@ProtoField(number = 1)
 	public int potIndex;
 

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to EventFertilizeFlower. toString labels result as error_code.
  */
-public class EventFertilizeFlowerRes extends Message2 {
+public class EventFertilizeFlowerRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result;
 	

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.garden.data.GardenFertilizer;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Fertilizer list reply. One cdnUrlPrefix accompanies the whole list.
  */
-public class EventGetFertilizersRes extends Message2 {
+public class EventGetFertilizersRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result;
 

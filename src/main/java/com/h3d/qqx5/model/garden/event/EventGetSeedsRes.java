@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.garden.data.GardenFlower;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Seed list reply. Seeds reuse GardenFlower, and the list starts empty rather than null.
  */
-public class EventGetSeedsRes extends Message2 {
+public class EventGetSeedsRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result;
 	

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Harvest request that carries both a pot index and the harvestAll flag, both set by the
  * constructor.
  */
-public class EventHarvestFlowerReq extends Message2 {
+public class EventHarvestFlowerReq extends NetMessage {
 	@ProtoField(number = 1)
 	public int potIndex;
 	

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Unlike the other replies, potIndex is field 1 and result is field 2 here. Keep these numbers as
  * they are.
  */
-public class EventHarvestFlowerRes extends Message2 {
+public class EventHarvestFlowerRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int potIndex;
 	

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Garden load request. It has no fields, so only the message id is sent.
  */
-public class EventLoadGardenReq extends Message2 {
+public class EventLoadGardenReq extends NetMessage {
 
 	@Override
 	public int getMessageId() {

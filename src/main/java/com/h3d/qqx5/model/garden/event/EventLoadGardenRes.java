@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.garden.data.Garden;
 
 /**
  * Garden load reply. garden is preallocated, so it is non-null on a new instance.
  */
-public class EventLoadGardenRes extends Message2 {
+public class EventLoadGardenRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result;
 	

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Plant request. There is no constructor, and toString prints the name EventPlantFlower rather
  * than the class name.
  */
-public class EventPlantFlowerReq extends Message2 {
+public class EventPlantFlowerReq extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int potIdx;

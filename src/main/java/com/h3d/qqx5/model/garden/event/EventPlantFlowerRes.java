@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Plant reply. Its status field is called resCode where the other replies use result.
  */
-public class EventPlantFlowerRes extends Message2 {
+public class EventPlantFlowerRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int resCode;
 	

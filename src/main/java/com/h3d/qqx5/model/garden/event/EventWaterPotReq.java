@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Water request for the pot at potIndex. Its reply is EventWaterPotRes.
  */
-public class EventWaterPotReq extends Message2 {
+public class EventWaterPotReq extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int potIndex;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.garden.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Water reply. Its pot field is potIdx, where the clear reply uses potIndex.
  */
-public class EventWaterPotRes extends Message2 {
+public class EventWaterPotRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int result; 
 	

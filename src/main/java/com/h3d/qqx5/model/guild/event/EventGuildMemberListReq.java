@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.guild.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventGuildMemberListReq extends Message2 {
+public class EventGuildMemberListReq extends NetMessage {
     @ProtoField(number = 1)
     public long guildId = 0;
     

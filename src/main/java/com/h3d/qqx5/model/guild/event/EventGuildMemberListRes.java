@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.guild.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class EventGuildMemberListRes extends Message2 {
+public class EventGuildMemberListRes extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<GuildMemberInfo> members;
 

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.guild.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventGuildModifyReq extends Message2 {
+public class EventGuildModifyReq extends NetMessage {
 	
 	/**
 	 * The proto field numbers fix the wire layout, so renumbering breaks the message format.

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.guild.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class EventGuildStatusRes extends Message2 {
+public class EventGuildStatusRes extends NetMessage {
 
 	/**
 	 * The player's guild state; 16 means the player has no guild.

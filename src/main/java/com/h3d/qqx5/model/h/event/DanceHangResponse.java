@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.h.hang.HangPlanInfo;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Dance tour hang reply. Some names differ from the matching info classes: payScheme here versus
  * paySchemes, and totalGameCnt versus currentGameCnt and gameCnt.
  */
-public class DanceHangResponse extends Message2{
+public class DanceHangResponse extends NetMessage{
 	@ProtoField(number = 1)
 	public int hangState;
 	@ProtoField(number = 2)

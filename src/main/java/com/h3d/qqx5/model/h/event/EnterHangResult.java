@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.h.hang.HangReportEntry;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Reply identified by ENTER_HANG_RESULT. progresses starts as an empty list, so it is not null
  * unless a caller assigns null.
  */
-public class EnterHangResult extends Message2 {
+public class EnterHangResult extends NetMessage {
 
 	@ProtoField(number = 1)
 	public ArrayList<HangReportEntry> progresses = new ArrayList<HangReportEntry>();

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.h.hang.HangQueryType;
 import com.h3d.qqx5.model.h.hang.HangType;
 
-public class HangQueryRequest extends Message2 {
+public class HangQueryRequest extends NetMessage {
 	
 	@ProtoField(number = 1)
 	public int hangType;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request identified by HANG_SYNC_REQUEST. The string fields start as empty strings rather than
  * null. hangType holds a HangType.value and payType holds a PayType.value.
  */
-public class HangSyncRequest extends Message2 {
+public class HangSyncRequest extends NetMessage {
 	
 	@ProtoField(number = 1)
 	public int hangType;

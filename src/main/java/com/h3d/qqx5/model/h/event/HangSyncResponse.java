@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply identified by HANG_SYNC_RESPONSE. hangType, payType and hangState are raw ints that match
  * the enums' value fields. Field numbers are wire tags, so renumbering breaks decoding.
  */
-public class HangSyncResponse extends Message2 {
+public class HangSyncResponse extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int result;

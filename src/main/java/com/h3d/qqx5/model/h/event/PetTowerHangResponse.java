@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.h.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.h.hang.HangPlanInfo;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pet tower hang reply. The tags run 1 to 23 without gaps, so a new field takes 24. cycleCnt and
  * gameCnt have no same-named field in PetHangInfo.
  */
-public class PetTowerHangResponse extends Message2 {
+public class PetTowerHangResponse extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int hangState;

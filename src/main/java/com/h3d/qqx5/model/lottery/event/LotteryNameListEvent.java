@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.lottery.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Name-list message for EVENT_RAFFLE_NAME_LIST. The ProtoField numbers fix the wire order and must
  * not change.
  */
-public class LotteryNameListEvent extends Message2 {
+public class LotteryNameListEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public ArrayList<LotteryPrize> names;
 	@ProtoField(number = 2)

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.lottery.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class LotteryRecordEvent extends Message2 {
+public class LotteryRecordEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int recordType;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.lottery.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Outgoing raffle request sent by SwitchableLotteryLogic. The field numbers define the wire layout
  * and must stay stable.
  */
-public class LotteryRequestEvent extends Message2 {
+public class LotteryRequestEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public long requestId;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.lottery.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Result for EVENT_RAFFLE_RESULT. LotteryCallback logs description.nickname, so description must
  * be present.
  */
-public class RaffleResultEvent extends Message2 {
+public class RaffleResultEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int resultCode;
 	@ProtoField(number = 2)

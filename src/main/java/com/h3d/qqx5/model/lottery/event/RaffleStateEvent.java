@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.lottery.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * State broadcast for EVENT_RAFFLE_STATE. LotteryCallback turns it into LotteryInfo.
  */
-public class RaffleStateEvent extends Message2 {
+public class RaffleStateEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int raffleState;
 	@ProtoField(number = 2)

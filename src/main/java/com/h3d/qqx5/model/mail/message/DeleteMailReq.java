@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * 删除邮件请求
  */
-public class DeleteMailReq extends Message2 {
+public class DeleteMailReq extends NetMessage {
 
 	/**
 	 * There is no initialiser, so the list stays null until the caller assigns one.

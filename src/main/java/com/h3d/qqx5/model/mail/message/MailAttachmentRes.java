@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 领取一封邮件附件返回
  */
-public class MailAttachmentRes extends Message2 {
+public class MailAttachmentRes extends NetMessage {
 
 	/**
 	 * Each reply carries one attachment: a single item id and count, with mailId naming the source

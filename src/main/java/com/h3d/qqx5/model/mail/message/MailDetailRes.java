@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 请求邮件详情返回
  */
-public class MailDetailRes extends Message2 {
+public class MailDetailRes extends NetMessage {
 
 	/**
 	 * ProtoField numbers identify fields on the wire, so changing one breaks decoding of this

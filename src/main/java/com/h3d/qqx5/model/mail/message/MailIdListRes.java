@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  *  邮件id列表
  */
-public class MailIdListRes extends Message2 {
+public class MailIdListRes extends NetMessage {
 
 	/**
 	 * There is no initialiser, so this stays null unless something assigns it.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 请求邮件信息
  */
-public class MailIdReq extends Message2 {
+public class MailIdReq extends NetMessage {
 
 	/**
 	 * mailId is the only field sent, under tag 1.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 客户端开启邮箱
  */
-public class MailOpenReq extends Message2 {
+public class MailOpenReq extends NetMessage {
 
 	/**
 	 * The value is 0 both through the initialiser and through the no-argument constructor.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 邮件已读消息
  */
-public class MailReadReq extends Message2 {
+public class MailReadReq extends NetMessage {
 
 	
 	/**

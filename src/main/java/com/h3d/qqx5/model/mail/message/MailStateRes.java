@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 邮件已读状态
  */
-public class MailStateRes extends Message2 {
+public class MailStateRes extends NetMessage {
 
 	public MailStateRes(long mailId, boolean isRead) {
 		super();

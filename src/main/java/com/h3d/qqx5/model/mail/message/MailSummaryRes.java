@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 邮件摘要信息
  */
 
-public class MailSummaryRes extends Message2 {
+public class MailSummaryRes extends NetMessage {
 
 	/**
 	 * Tags 1 to 6 are the wire numbers for these fields; renumbering any of them breaks decoding.

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.mail.message;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 领取邮件附件返回
  */
-public class MailUpdateEvent extends Message2 {
+public class MailUpdateEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public long mailId;// 邮件id

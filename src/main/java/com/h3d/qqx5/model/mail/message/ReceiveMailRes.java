@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.mail.message;
 
 import com.h3d.qqx5.common.MailData;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One page of mail data, where isFirstFlag marks the first page. Booleans and counts default to
  * false and 0; dataList stays null unless filled.
  */
-public class ReceiveMailRes extends Message2 {
+public class ReceiveMailRes extends NetMessage {
 
 	@ProtoField(number = 1)
 	public ArrayList<MailData> dataList;

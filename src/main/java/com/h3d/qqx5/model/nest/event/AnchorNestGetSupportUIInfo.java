@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Asks for one player's nest support panel. The reply arrives as AnchorNestGetSupportUIInfoRes,
  * whose id is one higher.
  */
-public class AnchorNestGetSupportUIInfo extends Message2 
+public class AnchorNestGetSupportUIInfo extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public long	m_player_id;

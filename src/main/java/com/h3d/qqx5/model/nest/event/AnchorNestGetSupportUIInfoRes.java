@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.nest.event;
 
 import com.h3d.qqx5.nest.AnchorNestAdvSupport;
 import com.h3d.qqx5.nest.NestTaskInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Reply to AnchorNestGetSupportUIInfo. Fields are decoded by their ProtoField numbers, not by
  * their order in the class, so every number must stay as it is.
  */
-public class AnchorNestGetSupportUIInfoRes extends Message2
+public class AnchorNestGetSupportUIInfoRes extends NetMessage
  {
 	@ProtoField(number = 1)
 	public int	m_result;							// Int

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to AnchorNestNormalSupport. m_player_id is tag 1 here, while m_result is tag 1 in the UI
  * info reply, so tags are not shared across messages.
  */
-public class AnchorNestNormalSupportRes extends Message2
+public class AnchorNestNormalSupportRes extends NetMessage
 {
 	@ProtoField(number = 1)
 	public long	m_player_id;

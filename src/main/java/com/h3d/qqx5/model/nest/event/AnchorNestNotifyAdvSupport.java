@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.nest.event;
 
 import com.h3d.qqx5.nest.AnchorNestAdvSupport;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Broadcast that no request asks for, so there is no matching reply class. m_adv_support has the
  * same map type as m_adv_logs in the UI info reply.
  */
-public class AnchorNestNotifyAdvSupport extends Message2 
+public class AnchorNestNotifyAdvSupport extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public String	m_player_name;

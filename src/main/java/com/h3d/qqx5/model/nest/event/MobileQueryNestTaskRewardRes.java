@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
 /** 任务查奖响应 
  */
-public class MobileQueryNestTaskRewardRes  extends Message2 
+public class MobileQueryNestTaskRewardRes  extends NetMessage 
 {
 	/**
 	 * Uses the same tags and field types as QueryNestTaskRewardNewRoleRes. Only the message id

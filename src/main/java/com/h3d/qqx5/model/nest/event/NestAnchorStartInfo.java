@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class NestAnchorStartInfo extends Message2 
+public class NestAnchorStartInfo extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public int	taskIndex;	//任务序号

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Activity state. isOpen is sent alongside the int status as its own tag.
  */
-public class NestEventStatus extends Message2 
+public class NestEventStatus extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public int	status;

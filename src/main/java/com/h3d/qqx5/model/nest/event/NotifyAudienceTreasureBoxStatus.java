@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Push carrying the audience treasure box status as a bare int code. Nothing here checks its
  * range.
  */
-public class NotifyAudienceTreasureBoxStatus extends Message2 
+public class NotifyAudienceTreasureBoxStatus extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public int	m_status;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.nest.event;
 
 import com.h3d.qqx5.nest.NestTaskInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /** 任务完成通知 
  */
-public class NotifyNestTaskFinished  extends Message2 
+public class NotifyNestTaskFinished  extends NetMessage 
 {
 	/**
 	 * Holds a single NestTaskInfo, the same type as the entries of TakeNestTaskRes.task_info_list.

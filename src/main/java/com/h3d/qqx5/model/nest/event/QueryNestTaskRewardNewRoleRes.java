@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Same layout as MobileQueryNestTaskRewardRes: index, rewards and isTreasureBox on tags 1 to 3.
  */
-public class QueryNestTaskRewardNewRoleRes  extends Message2
+public class QueryNestTaskRewardNewRoleRes  extends NetMessage
 {
 	@ProtoField(number = 1)
 	public int	index;

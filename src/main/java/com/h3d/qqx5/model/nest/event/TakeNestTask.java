@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /** 领取任务 
  */
-public class TakeNestTask extends Message2 
+public class TakeNestTask extends NetMessage 
 {
 	// msg_id
 	@Override

@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.nest.event;
 
 import com.h3d.qqx5.nest.NestTaskInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
 /** 领取任务响应 
  */
-public class TakeNestTaskRes extends Message2 
+public class TakeNestTaskRes extends NetMessage 
 {
 	/**
 	 * result is the status code. The task list follows in tag 2.

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.nest.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class TakeNestTreasureBox extends Message2 
+public class TakeNestTreasureBox extends NetMessage 
 {
 	/**
 	 * Only the nest id is sent. The error reply type, TakeNestTreasureBoxErrRes, has the next id.

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nobility.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * ret is copied unchanged into BuyResponse, where 0 is treated as success. The result constants
  * are instance fields, not static.
  */
-public class EventBuyVideoVipRes extends Message2{
+public class EventBuyVideoVipRes extends NetMessage{
 
 	public final int RESULT_SUCCESS = 0;
 	public final int RESULT_FAILED = 1;

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.nobility.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * The request has no body, and the message id alone asks for the config.
  */
-public class EventNobilityGetConfigReq extends Message2{
+public class EventNobilityGetConfigReq extends NetMessage{
 
 	@Override
 	public int getMessageId() {

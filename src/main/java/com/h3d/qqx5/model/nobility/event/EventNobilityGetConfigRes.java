@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.nobility.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.nobility.bean.VideoVipCfgInfo;
 
 import java.util.ArrayList;
 
-public class EventNobilityGetConfigRes extends Message2{
+public class EventNobilityGetConfigRes extends NetMessage{
 	@ProtoField(number = 1)
 	public ArrayList<VideoVipCfgInfo> vipCfgList;
 	

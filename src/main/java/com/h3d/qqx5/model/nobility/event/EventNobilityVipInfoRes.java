@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.nobility.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Field numbers 1 to 9 are wire tags and must match the sender. The status constants are not read
  * anywhere in this class.
  */
-public class EventNobilityVipInfoRes extends Message2{
+public class EventNobilityVipInfoRes extends NetMessage{
 
 	public static final int STATUS_OK = 0;
 	public static final int STATUS_FAILED = 1;

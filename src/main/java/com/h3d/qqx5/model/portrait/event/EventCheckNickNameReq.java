@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Sends only the nickname being checked.
  */
-public class EventCheckNickNameReq extends Message2 {
+public class EventCheckNickNameReq extends NetMessage {
 	
 	 
 	@ProtoField(number = 1)

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to a role edit. checkResult and nickNameRecommend concern the nickname check.
  */
-public class EventEditRoleRes extends Message2 {
+public class EventEditRoleRes extends NetMessage {
     @ProtoField(number = 1)
     public int result = 0;
     @ProtoField(number = 2)

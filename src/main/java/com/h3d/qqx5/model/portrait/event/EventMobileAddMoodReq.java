@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Posts a mood. moodType takes one of the TYPE_ constants.
  */
-public class EventMobileAddMoodReq extends Message2 {
+public class EventMobileAddMoodReq extends NetMessage {
 	public static final int TYPE_DEFAULT = 0;
 	public static final int TYPE_TEXT = 1;
 	public static final int TYPE_IMAGE = 2;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to a mood post, carrying the result code and the latest mood text.
  */
-public class EventMobileAddMoodRes extends Message2 {
+public class EventMobileAddMoodRes extends NetMessage {
 
 	@ProtoField(number = 1)
 	public String latestMood;

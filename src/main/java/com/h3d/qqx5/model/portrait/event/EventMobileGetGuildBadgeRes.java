@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.Arrays;
@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * badgeType takes BADGE_TYPE_ values and badgeIndex takes zero-based BADGE_INDEX_ values.
  */
-public class EventMobileGetGuildBadgeRes extends Message2 {
+public class EventMobileGetGuildBadgeRes extends NetMessage {
 	public static final int BADGE_TYPE_NONE = 0;
 	public static final int BADGE_TYPE_SMALL = 1;
 	public static final int BADGE_TYPE_LARGE = 2;

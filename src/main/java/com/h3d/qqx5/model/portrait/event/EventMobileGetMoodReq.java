@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Asks for the latest mood of one player.
  */
-public class EventMobileGetMoodReq extends Message2 {
+public class EventMobileGetMoodReq extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid = 0;
 

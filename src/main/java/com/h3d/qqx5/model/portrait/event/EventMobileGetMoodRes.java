@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to the mood query. res maps through MoodOpResult.fromCode.
  */
-public class EventMobileGetMoodRes extends Message2 {
+public class EventMobileGetMoodRes extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid;
 

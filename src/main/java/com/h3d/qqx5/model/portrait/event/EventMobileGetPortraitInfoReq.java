@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Asks for one player's portrait info.
  */
-public class EventMobileGetPortraitInfoReq extends Message2 {
+public class EventMobileGetPortraitInfoReq extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid = 0;
 

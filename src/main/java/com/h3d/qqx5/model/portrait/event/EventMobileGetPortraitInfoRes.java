@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * res maps through PortraitErrCode.fromCode. portraitInfo is the value cached per pstid.
  */
-public class EventMobileGetPortraitInfoRes extends Message2 {
+public class EventMobileGetPortraitInfoRes extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid = 0;
 	@ProtoField(number = 2)

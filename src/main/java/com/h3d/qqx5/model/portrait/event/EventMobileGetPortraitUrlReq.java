@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * portraitInfo is sent as received from the portrait info query.
  */
-public class EventMobileGetPortraitUrlReq extends Message2 {
+public class EventMobileGetPortraitUrlReq extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid = 0;
 	@ProtoField(number = 2)

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to the URL query. pstid and qq echo the ones that were asked for.
  */
-public class EventMobileGetPortraitUrlRes extends Message2 {
+public class EventMobileGetPortraitUrlRes extends NetMessage {
 	@ProtoField(number = 1)
 	public long pstid = 0;
 	@ProtoField(number = 2)

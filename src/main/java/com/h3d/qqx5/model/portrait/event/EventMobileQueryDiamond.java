@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Diamond query. Unlike the balance query, its strings start as empty rather than null.
  */
-public class EventMobileQueryDiamond extends Message2 {
+public class EventMobileQueryDiamond extends NetMessage {
 
     @ProtoField(number = 1)
     public String openId = "";

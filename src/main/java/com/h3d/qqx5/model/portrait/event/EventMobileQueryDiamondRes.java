@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to the diamond query. Field tags 1 to 5 match the balance response's layout.
  */
-public class EventMobileQueryDiamondRes extends Message2 {
+public class EventMobileQueryDiamondRes extends NetMessage {
 
     @ProtoField(number = 1)
     public int succ = 0;

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields; the message id alone makes the query.
  */
-public class EventQueryReturnCardInfoReq extends Message2 {
+public class EventQueryReturnCardInfoReq extends NetMessage {
 
 	@Override
 	public int getMessageId() {

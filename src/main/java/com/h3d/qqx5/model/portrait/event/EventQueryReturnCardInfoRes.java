@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Counts and times for one role, decoded by the tag numbers 1 to 10.
  */
-public class EventQueryReturnCardInfoRes extends Message2 {
+public class EventQueryReturnCardInfoRes extends NetMessage {
 
 	@ProtoField(number=1)
 	public int roleCreateTime;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Balance query. Field numbers are the wire tags, so renumbering breaks decoding.
  */
-public class EventVideoQueryBalanceReq extends Message2 {
+public class EventVideoQueryBalanceReq extends NetMessage {
     @ProtoField(number = 1)
     public String openId;
 

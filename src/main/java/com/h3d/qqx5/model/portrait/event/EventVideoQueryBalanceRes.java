@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Answer to the balance query. Fields decode by their tag numbers 1 to 5.
  */
-public class EventVideoQueryBalanceRes extends Message2 {
+public class EventVideoQueryBalanceRes extends NetMessage {
 
     @ProtoField(number = 1)
     public int result;

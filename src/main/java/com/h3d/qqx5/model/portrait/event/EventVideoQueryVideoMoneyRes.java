@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.portrait.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.swig.VideoRoomErrorCode;
 
 /**
  * Answer to the video money query.
  */
-public class EventVideoQueryVideoMoneyRes extends Message2 {
+public class EventVideoQueryVideoMoneyRes extends NetMessage {
     @ProtoField(number = 1)
     public int result = VideoRoomErrorCode.VIDEO_ROOM_FAIL_UNKNOWN.swigValue();
 

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Server reply to creating a red envelope. Fields are matched on the wire by their ProtoField
  * numbers, so renumbering one breaks decoding.
  */
-public class CreateRedEnvelopeRes extends Message2{
+public class CreateRedEnvelopeRes extends NetMessage{
 
 	@ProtoField(number = 1)
 	public int 	result = 0;			

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request naming the player whose red envelope to grab. target_pstid is its only field, sent as
  * ProtoField 1.
  */
-public class GrabRedEnvelope extends Message2{
+public class GrabRedEnvelope extends NetMessage{
 
 	@ProtoField(number = 1)
 	public long target_pstid;			

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Reply to a grab. grab_tickets starts at 0, so an unset value reads as nothing grabbed.
  * grabed_red_envelopes is null unless set, and toString then prints null.
  */
-public class GrabRedEnvelopeRes extends Message2{
+public class GrabRedEnvelopeRes extends NetMessage{
 
 	@ProtoField(number = 1)
 	public long 	target_pstid;

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Request with no fields; only its message id is sent.
  */
-public class OpenRedEnvelopeGiftBag extends Message2{
+public class OpenRedEnvelopeGiftBag extends NetMessage{
 
 	
 	@Override

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class OpenRedEnvelopeGiftBagRes extends Message2{
+public class OpenRedEnvelopeGiftBagRes extends NetMessage{
 
 	@ProtoField(number = 1)
 	public int result;				//0:OK 1;fail

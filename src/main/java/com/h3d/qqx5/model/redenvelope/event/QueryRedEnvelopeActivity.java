@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Request with no fields; only its message id is sent.
  */
-public class QueryRedEnvelopeActivity extends Message2{
+public class QueryRedEnvelopeActivity extends NetMessage{
 
 	
 	@Override

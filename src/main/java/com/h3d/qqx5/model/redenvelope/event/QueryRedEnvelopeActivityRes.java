@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Activity state reply. Both booleans default to false, so a reply that lacks them reads as
  * inactive and nothing sent.
  */
-public class QueryRedEnvelopeActivityRes extends Message2{
+public class QueryRedEnvelopeActivityRes extends NetMessage{
 
 	@ProtoField(number = 1)
 	public boolean is_active; 		//活动是否开启

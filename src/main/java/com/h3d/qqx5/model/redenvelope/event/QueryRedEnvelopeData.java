@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.redenvelope.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request for one player's red envelope data. The no-argument constructor leaves player_pstid at
  * 0.
  */
-public class QueryRedEnvelopeData extends Message2{
+public class QueryRedEnvelopeData extends NetMessage{
 
 	@ProtoField(number = 1)
 	public long player_pstid;

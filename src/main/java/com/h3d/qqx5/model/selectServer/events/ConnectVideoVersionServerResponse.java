@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.selectServer.events;
 
 import com.h3d.qqx5.common.RoomProxyInfo;
 import com.h3d.qqx5.common.UserIdentity;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reply under id 60002. succ reports the outcome, and accounts and accountInfos are separate
  * lists.
  */
-public class ConnectVideoVersionServerResponse extends Message2 {
+public class ConnectVideoVersionServerResponse extends NetMessage {
 	@ProtoField(number = 1)
 	public long timeStamp;
 

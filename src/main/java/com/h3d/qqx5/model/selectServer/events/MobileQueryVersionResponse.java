@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.selectServer.events;
 
 import com.h3d.qqx5.common.MobileMessage;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.selectServer.MobileVersionNotice;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Id 60004. Unlike QueryMobileVersionResponse, this class does not override isValid.
  */
-public class MobileQueryVersionResponse  extends Message2
+public class MobileQueryVersionResponse  extends NetMessage
 {
 	@ProtoField(number=1)
 	public String current_apk_verion;

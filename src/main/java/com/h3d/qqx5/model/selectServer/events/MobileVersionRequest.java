@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Id 55501. Only the client version string is sent.
  */
-public class MobileVersionRequest extends Message2 {
+public class MobileVersionRequest extends NetMessage {
 	@ProtoField(number = 1)
 	public String clientVersion;
 	

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.selectServer.events;
 
 import com.h3d.qqx5.framework.assets.ResourceVersionInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.selectServer.MobileVersionNotice;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Version reply under id 55506. MobileQueryVersionResponse uses the same field numbers under id
  * 60004, but with Integer and MobileMessage for fields 5 and 6.
  */
-public class QueryMobileVersionResponse  extends Message2
+public class QueryMobileVersionResponse  extends NetMessage
 {
 	@ProtoField(number=1)
 	public String current_apk_verion;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Request under id QUERY_VIDEO_ACCOUNT_INFO (60001) carrying a timestamp and a device type.
  */
-public class QueryVideoAccountInfoEvent extends Message2 {
+public class QueryVideoAccountInfoEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public long timeStamp;
     

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 选区架构查询
  */
-public class QueryZoneArchitectureRequest extends Message2
+public class QueryZoneArchitectureRequest extends NetMessage
 {
 	/**
 	 * Id 55503. QueryZoneArchitectureResponse uses 55504.

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.selectServer.events;
 
 import com.h3d.qqx5.common.GameProxyAddress;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.selectServer.MobileVersionNotice;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Id 55504. Holds the game proxy addresses, a timestamp, a notice, the registration-open flag and
  * the zone name.
  */
-public class QueryZoneArchitectureResponse  extends Message2
+public class QueryZoneArchitectureResponse  extends NetMessage
 {
 	@ProtoField(number=1)
 	public ArrayList<GameProxyAddress> gameProxyAddrs;

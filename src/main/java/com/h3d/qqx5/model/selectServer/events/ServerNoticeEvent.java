@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class ServerNoticeEvent extends Message2 {
+public class ServerNoticeEvent extends NetMessage {
 	@Override
 	public int getMessageId() {
 		return VideoEventIds.SERVER_NOTICE;

@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.selectServer.events;
 
 import com.h3d.qqx5.common.UserIdentity;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoInitConnectionRequest extends Message2 {
+public class VideoInitConnectionRequest extends NetMessage {
 	@ProtoField(number = 1)
 	public UserIdentity account;
 	

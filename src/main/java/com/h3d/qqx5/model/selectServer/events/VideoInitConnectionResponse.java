@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply under id 40202. It carries the same transId and proxyId fields as
  * VideoInitConnectionRequest, plus server time, zone and tunnel.
  */
-public class VideoInitConnectionResponse extends Message2 {
+public class VideoInitConnectionResponse extends NetMessage {
 	@ProtoField(number = 1)
 	public int  res;
 	

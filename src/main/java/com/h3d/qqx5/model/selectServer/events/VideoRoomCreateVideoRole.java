@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Role creation message, id 41146. VideoRoomCreateVideoRoleResponse uses the next id, 41147.
  */
-public class VideoRoomCreateVideoRole extends Message2 {
+public class VideoRoomCreateVideoRole extends NetMessage {
 	@ProtoField(number = 1)
     public String   nickname;
 	

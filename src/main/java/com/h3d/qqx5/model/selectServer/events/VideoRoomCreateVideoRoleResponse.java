@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.selectServer.events;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Id 41147. If recommendNickname is null, toString prints the word null.
  */
-public class VideoRoomCreateVideoRoleResponse extends Message2 {
+public class VideoRoomCreateVideoRoleResponse extends NetMessage {
 	@ProtoField(number = 1)
     public int      res;
 	

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.task.msg;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class TaskInfoMsg extends Message2
+public class TaskInfoMsg extends NetMessage
 {
   /**
    * These numbers identify the fields in the encoded message, so keep them stable when editing.

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.task.msg;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * 任务列表信息
  */
-public class TaskListMsg extends Message2
+public class TaskListMsg extends NetMessage
 {
     /**
      * 任务列表

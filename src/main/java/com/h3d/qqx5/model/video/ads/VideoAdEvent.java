@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.ads;
 
 import com.h3d.qqx5.videoroom.ad.AdGroups;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Message id 41387 selects this class. adInfo comes from field 1.
  */
-public class VideoAdEvent extends Message2 {
+public class VideoAdEvent extends NetMessage {
 
     @ProtoField(number = 1)
     public AdGroups adInfo;

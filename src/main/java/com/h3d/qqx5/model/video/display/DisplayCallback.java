@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.display;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.display.event.AnchorScoreRankEvent;
 import com.h3d.qqx5.model.video.display.event.ChampionRankEvent;
 import com.h3d.qqx5.model.video.display.event.RankEventIds;
@@ -24,7 +24,7 @@ public class DisplayCallback implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 event) {
+	public void handleEvent(NetMessage event) {
 		LogUtil.logDebug(LOG_TAG, " DisplayCallback handleevent!!!:"
 				+ event.getMessageId());
 		// The cases must match the ids registered in DisplayModule.onLoad. Any other id falls

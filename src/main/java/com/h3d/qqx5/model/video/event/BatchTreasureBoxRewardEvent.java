@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.RewardBasicItem;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Several treasure box rewards at once, with the anchor level bonus in percent.
  */
-public class BatchTreasureBoxRewardEvent extends Message2 {
+public class BatchTreasureBoxRewardEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public ArrayList<RewardBasicItem> items;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The result of grabbing a dream (rocket) box: errorCode and currencyType are the ordinals of
  * BoxGrabError and BoxMoneyType, amount the money won.
  */
-public class BoxGrabResult extends Message2 {
+public class BoxGrabResult extends NetMessage {
 	@ProtoField(number = 1)
 	public long boxId;
 

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The dream box of the room is gone.
  */
-public class ClearDreamBoxEvent extends Message2 {
+public class ClearDreamBoxEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public long boxId;
 

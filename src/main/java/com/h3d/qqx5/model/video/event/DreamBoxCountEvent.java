@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 美梦盒子数量刷新
  */
-public class DreamBoxCountEvent extends Message2 {
+public class DreamBoxCountEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int	boxCount;

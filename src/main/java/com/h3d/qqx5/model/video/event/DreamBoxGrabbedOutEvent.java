@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * Carries no fields, so receiving message id 61230 is the whole signal.
  */
-public class DreamBoxGrabbedOutEvent extends Message2 {
+public class DreamBoxGrabbedOutEvent extends NetMessage {
     @Override
     public int getMessageId() {
         return 61230;

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.MobileBoxReward;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Message id 41389. When rewards is null, toString prints "null" for it.
  */
-public class DreamBoxRewardEvent extends Message2 {
+public class DreamBoxRewardEvent extends NetMessage {
 
     @ProtoField(number = 1)
     public ArrayList<MobileBoxReward> rewards;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A treasure box reward shown to the player: the item and its count, the box it came from and
  * the reward texts.
  */
-public class MobileVideoBoxRewardEvent extends Message2 {
+public class MobileVideoBoxRewardEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int boxId;
 	@ProtoField(number = 2)

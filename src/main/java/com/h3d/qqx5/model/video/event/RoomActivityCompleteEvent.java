@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoreward.VideoActivityInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Message id 54520. roomId is an int here. toString prints all three fields.
  */
-public class RoomActivityCompleteEvent extends Message2 {
+public class RoomActivityCompleteEvent extends NetMessage {
 
     @ProtoField(number = 1)
     public VideoActivityInfo activity;

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Message id 41376. mergeFrom folds a newer event into this one instead of replacing it.
  */
-public class RoomSkinDailyTaskEvent extends Message2 {
+public class RoomSkinDailyTaskEvent extends NetMessage {
     private final static String tag = "CEventRoomSkinDailyTaskInfo";
     /*房间id*/
     @ProtoField(number = 1)

@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
 
 import java.util.ArrayList;
 
-public class RoomSkinLevelUpTaskInfo extends Message2 {
+public class RoomSkinLevelUpTaskInfo extends NetMessage {
 	@ProtoField(number = 1)
 	public int	m_charm_total;
 

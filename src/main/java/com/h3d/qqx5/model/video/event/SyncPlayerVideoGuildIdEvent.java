@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Syncs the player's video guild id.
  */
-public class SyncPlayerVideoGuildIdEvent extends Message2{
+public class SyncPlayerVideoGuildIdEvent extends NetMessage{
 
 	/**
 	 * The guild id is a long, so narrowing it to int would lose bits.

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import java.util.ArrayList;
 
 /**
  * All room tags.
  */
-public class TagListEvent extends Message2 {
+public class TagListEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public ArrayList<CustomRoomEntry> tags;
 

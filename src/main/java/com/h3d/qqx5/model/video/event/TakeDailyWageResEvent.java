@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.VideoModuleService;
 
-public class TakeDailyWageResEvent extends Message2
+public class TakeDailyWageResEvent extends NetMessage
 {
 	@ProtoField(number=1)
 	public int res;

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import java.util.ArrayList;
 
 /**
  * A task reward: the task type, the reward texts with their multiple and level bonus.
  */
-public class TaskRewardEvent extends Message2 {
+public class TaskRewardEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int taskType;
 	@ProtoField(number = 2)

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class TreasureBoxRewardNewRoleEvent extends Message2
+public class TreasureBoxRewardNewRoleEvent extends NetMessage
 {
 	/**
 	 * The reward fields are plain ints: box, reward type, id, count and source.

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * This message has no fields, so only its message id is sent.
  */
-public class VideoAckEvent extends Message2{
+public class VideoAckEvent extends NetMessage{
 
 	@Override
 	public int getMessageId() {

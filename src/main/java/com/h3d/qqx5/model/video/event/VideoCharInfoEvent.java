@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.VideoCharInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 角色信息修改
  * 
  */
-public class VideoCharInfoEvent extends Message2 {
+public class VideoCharInfoEvent extends NetMessage {
 
 	@ProtoField(number=1)
 	public VideoCharInfo info;

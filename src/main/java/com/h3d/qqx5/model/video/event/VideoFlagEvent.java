@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Carries one integer value and an on/off flag under a fixed message id.
  */
-public class VideoFlagEvent extends Message2 {
+public class VideoFlagEvent extends NetMessage {
 	@ProtoField(number=1)
 	public int value;
 	@ProtoField(number=2)

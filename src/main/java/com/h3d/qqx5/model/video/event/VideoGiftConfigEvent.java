@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.common.SVideoGiftConfig;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Message id 41218. toString prints giftMap and time but not version.
  */
-public class VideoGiftConfigEvent extends Message2 {
+public class VideoGiftConfigEvent extends NetMessage {
 
 
 	@ProtoField(number=1)

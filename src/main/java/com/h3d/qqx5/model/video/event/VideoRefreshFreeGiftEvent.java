@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.FreeGiftInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class VideoRefreshFreeGiftEvent extends Message2{
+public class VideoRefreshFreeGiftEvent extends NetMessage{
 
 	
 	@ProtoField(number=1)

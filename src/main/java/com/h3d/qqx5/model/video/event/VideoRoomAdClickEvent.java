@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reports an ad click as a pair of type and site under a fixed message id.
  */
-public class VideoRoomAdClickEvent extends Message2 
+public class VideoRoomAdClickEvent extends NetMessage 
 {
 	@ProtoField(number = 1)
 	public int	adType;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A count for one room, with type passed through as received.
  */
-public class VideoRoomCountEvent extends Message2 {
+public class VideoRoomCountEvent extends NetMessage {
 	@ProtoField(number=1)
 	public int roomId;
 	@ProtoField(number=2)

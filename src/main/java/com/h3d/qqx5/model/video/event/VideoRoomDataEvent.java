@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.VideoRoomPlayerData2;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoRoomDataEvent extends Message2{
+public class VideoRoomDataEvent extends NetMessage{
 	/**
 	 * The room data arrives as a single nested VideoRoomPlayerData2.
 	 */

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoRoomDetailInfo extends Message2{
+public class VideoRoomDetailInfo extends NetMessage{
 
 	@ProtoField(number = 1)
 	public int	roomId;

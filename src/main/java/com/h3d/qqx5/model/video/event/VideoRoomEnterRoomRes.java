@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.EnterVideoRoomInitInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Reply to entering a room. It carries the result code, the initial room info, a cooldown and nest
  * data.
  */
-public class VideoRoomEnterRoomRes extends Message2
+public class VideoRoomEnterRoomRes extends NetMessage
 {
 	@ProtoField(number = 1)
 	public int	roomId;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A full room record with fields numbered 1 to 35 without gaps. A new field would take number 36.
  */
-public class VideoRoomFullInfo extends Message2
+public class VideoRoomFullInfo extends NetMessage
 {
 	@ProtoField(number = 1)
 	public int						m_room_id;

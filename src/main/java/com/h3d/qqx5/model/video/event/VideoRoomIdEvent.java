@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Carries only a room id, as an int.
  */
-public class VideoRoomIdEvent extends Message2{
+public class VideoRoomIdEvent extends NetMessage{
 	@ProtoField(number = 1)
 	public int	roomId;
 	

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoField;
 
@@ -8,7 +8,7 @@ import com.h3d.qqx5.framework.net.ProtoField;
  * The room id here is a long, while the other room messages here use int. Take care when
  * converting between them.
  */
-public class VideoRoomInfoEvent extends Message2{
+public class VideoRoomInfoEvent extends NetMessage{
 	@ProtoField(number=1)
 	public long m_room_id;
 	@ProtoField(number=2)

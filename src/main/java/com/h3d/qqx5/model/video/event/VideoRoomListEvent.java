@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * A room list message with id 41111. Its fields are numbered 1 to 7. Reordering the declarations
  * leaves the numbers unchanged, but renumbering changes which field each value maps to.
  */
-public class VideoRoomListEvent extends Message2 {
+public class VideoRoomListEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<RoomListItem> items;
 

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class VideoRoomListRes extends Message2 {
+public class VideoRoomListRes extends NetMessage {
 	@ProtoField(number = 1)
 	public int			m_total_count;
 

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Asks for one page of the room list of a tag and category; VideoRoomListRes answers it.
  */
-public class VideoRoomPlayerList extends Message2
+public class VideoRoomPlayerList extends NetMessage
 {
 	@ProtoField(number = 1)
 	public int					tagId;

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Share and link configuration sent as one message. Most fields are URLs or names kept as strings.
  */
-public class VideoRoomShareConfig extends Message2
+public class VideoRoomShareConfig extends NetMessage
 {
     @ProtoField(number=1)public String m_video_buname;
     @ProtoField(number=2)public String m_pic_download_url;
@@ -26,7 +26,7 @@ public class VideoRoomShareConfig extends Message2
     @ProtoField(number=10)public String shareContent;
     
     /* (non-Javadoc)
-     * @see com.h3d.qqx5.framework.net.Message2#getMessageId()
+     * @see com.h3d.qqx5.framework.net.NetMessage#getMessageId()
      */
     @Override
     public int getMessageId()

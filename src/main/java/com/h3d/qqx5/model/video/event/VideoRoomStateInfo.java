@@ -1,10 +1,10 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.VideoRoomPlayerData2;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VideoRoomStateInfo extends Message2
+public class VideoRoomStateInfo extends NetMessage
 {
 	@ProtoField(number = 1)
 	public int					m_room_id;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A room summary in which the player id is a long and the zone id is an int.
  */
-public class VideoRoomSummary extends Message2 
+public class VideoRoomSummary extends NetMessage 
 {
 
 	@ProtoField(number = 1)

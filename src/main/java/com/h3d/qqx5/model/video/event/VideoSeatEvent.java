@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A nested VideoSeat plus a player id, a seat index and an action code.
  */
-public class VideoSeatEvent extends Message2
+public class VideoSeatEvent extends NetMessage
 {
 	@ProtoField(number = 1)
 	public VideoSeat	m_seat;

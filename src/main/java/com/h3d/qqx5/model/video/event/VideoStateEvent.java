@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Message id 41354. It carries enabled at field 1 and count at field 2.
  */
-public class VideoStateEvent extends Message2 {
+public class VideoStateEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public boolean enabled;

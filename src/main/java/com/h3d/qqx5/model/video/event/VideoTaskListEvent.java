@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoreward.ActivityReward;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Message id 41379. type is field 1 and tasks is field 2.
  */
-public class VideoTaskListEvent extends Message2 {
+public class VideoTaskListEvent extends NetMessage {
 
     @ProtoField(number = 1)
     public int type;

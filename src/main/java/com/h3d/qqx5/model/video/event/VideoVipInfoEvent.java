@@ -1,14 +1,14 @@
 package com.h3d.qqx5.model.video.event;
 
 import com.h3d.qqx5.videoroom.VideoVipBaseInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * VIP信息修改
  * 
  */
-public class VideoVipInfoEvent extends Message2 {
+public class VideoVipInfoEvent extends NetMessage {
 
 	@ProtoField(number=1)
 	public VideoVipBaseInfo vipInfo;

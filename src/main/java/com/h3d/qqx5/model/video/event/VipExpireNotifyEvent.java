@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * A notice for one player id, carrying the old VIP level as an int.
  */
-public class VipExpireNotifyEvent extends Message2{
+public class VipExpireNotifyEvent extends NetMessage{
 	@Override
 	public int getMessageId() {
 		return 38769;

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.h3d.qqx5.framework.net.ConnectionListener;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.MessageRegistry;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoBufSerializer;
@@ -44,7 +44,7 @@ class ProtbufHandler extends Handler {
 			msgId = 41282;
 		}
 
-		Message2 messageData = MessageRegistry.create(msgId);
+		NetMessage messageData = MessageRegistry.create(msgId);
 
 		try {
 

@@ -7,7 +7,7 @@ import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
 import com.h3d.qqx5.framework.net.ConnectionListener;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoBufSerializer;
 import com.h3d.qqx5.model.common.Counter;
@@ -165,12 +165,12 @@ public class VideoWrapper implements EventHandler {
 		LogUtil.logError(TAG, "connectionToRoomProxy  wait after:" + roomproxyConnectionStatus);
 	}
 
-	public void SendEvent(Message2 msgBase) {
+	public void SendEvent(NetMessage msgBase) {
 		LogUtil.logDebug(TAG, "(SendEvent) : msg:" + msgBase);
 		sendEventC(msgBase);
 	}
 
-	public void sendEventC(Message2 msgBase) {
+	public void sendEventC(NetMessage msgBase) {
 
 		// Starts with a 32-byte buffer. An encode exception is logged and nothing is sent.
 		PacketBuffer buffer = new PacketBuffer(32);
@@ -185,7 +185,7 @@ public class VideoWrapper implements EventHandler {
 
 		LogUtil.logError(TAG, "sendEventC:to native method:SendEvent  before:" + msgBase.getMessageId());
 
-		// Calls the native overload, which is distinct from the public SendEvent(Message2) above.
+		// Calls the native overload, which is distinct from the public SendEvent(NetMessage) above.
 		SendEvent(msgBase.getMessageId(), sendData);
 	}
 
@@ -196,7 +196,7 @@ public class VideoWrapper implements EventHandler {
 	/**
 	 * Same serialization as sendEventC, but it goes to the native SendEventRaw.
 	 */
-	public void SendEventRaw(Message2 msgBase) {
+	public void SendEventRaw(NetMessage msgBase) {
 		PacketBuffer buffer = new PacketBuffer(32);
 
 		try {
@@ -239,7 +239,7 @@ public class VideoWrapper implements EventHandler {
 	
 	
 	@Override
-	public void handleEvent(Message2 msgBase) {
+	public void handleEvent(NetMessage msgBase) {
 
 		LogUtil.logError(TAG, "hadleEvent:" + msgBase);
 		// 40202 is the init-connection response. The cast assumes that this id always decodes to

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.playerlist;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.playerlist.event.EventCodes;
 import com.h3d.qqx5.model.video.playerlist.event.PlayerListResponseEvent;
 import com.h3d.qqx5.model.video.playerlist.event.VipSeatsEvent;
@@ -25,7 +25,7 @@ public class PlayerListCallback implements EventHandler {
 	}
 
 	@Override
-	public void handleEvent(Message2 event) {
+	public void handleEvent(NetMessage event) {
 		LogUtil.logDebug(TAG, " playerlistcallback handleevent!!!:" + event.getMessageId());
 		// Casts by message id, so each id must stay registered to the matching event class. Ids
 		// other than the two handled here are ignored.

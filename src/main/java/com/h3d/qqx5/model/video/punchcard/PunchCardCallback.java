@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.video.punchcard;
 import com.h3d.qqx5.video.punchin.GetPunchInInfo;
 import com.h3d.qqx5.video.punchin.PunchInReciveInfo;
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.punchcard.event.PunchCardEventIds;
 import com.h3d.qqx5.model.video.punchcard.event.PunchInInfoEvent;
 import com.h3d.qqx5.model.video.punchcard.event.PunchInResEvent;
@@ -24,7 +24,7 @@ public class PunchCardCallback implements EventHandler {
 	}
 	
 	@Override
-	public void handleEvent(Message2 msg)
+	public void handleEvent(NetMessage msg)
 	{
 		LogUtil.logDebug( TAG, "handleEvent: clsid:"+msg.getMessageId());
 		LogUtil.logDebug(TAG, "handleEvent: msg:" +msg);

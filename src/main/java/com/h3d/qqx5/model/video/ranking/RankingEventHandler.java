@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking;
 
 import com.h3d.qqx5.framework.callcenter.EventHandler;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.model.video.ranking.data.EventCodes;
 import com.h3d.qqx5.model.video.swig.VideoResultType;
 import com.h3d.qqx5.utils.LogUtil;
@@ -21,7 +21,7 @@ public class RankingEventHandler implements EventHandler {
     }
 
     @Override
-    public void handleEvent(Message2 event) {
+    public void handleEvent(NetMessage event) {
         LogUtil.logDebug(TAG, " TreasureCallback handleEvent!!!:" + event.getMessageId());
         switch (event.getMessageId()) {
             case EventCodes.EVENT_ID_41142:

@@ -10,7 +10,7 @@ import com.h3d.qqx5.videoroom.VideoGuildRank;
 import com.h3d.qqx5.framework.application.AppConstants;
 import com.h3d.qqx5.framework.application.BaseModule;
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.NetHelper;
 import com.h3d.qqx5.model.common.Counter;
 import com.h3d.qqx5.model.common.MobileException;
@@ -203,7 +203,7 @@ public class RankingModule extends BaseModule implements RankingProvider {
     /**
      * Called by RankingEventHandler for every rank reply.
      */
-    public void deliverResult(VideoResultType result, Message2 event) {
+    public void deliverResult(VideoResultType result, NetMessage event) {
         // The message is stored before mapResultType updates state.value. A waiter released by
         // that update therefore reads this message, not an older one.
         state.tag = event;
@@ -211,7 +211,7 @@ public class RankingModule extends BaseModule implements RankingProvider {
     }
 
     @SneakyThrows
-    private <T extends Message2> T refreshAndWait(int page, int rankIndex, long playerId) {
+    private <T extends NetMessage> T refreshAndWait(int page, int rankIndex, long playerId) {
         state.value.set(AppConstants.UNSET_INDEX);
         logic.refresh(page,rankIndex, playerId);
         ThreadWaitUtil.waitWhileEqualsQuietly(state.value);
@@ -233,7 +233,7 @@ public class RankingModule extends BaseModule implements RankingProvider {
      * with Mobile_Error_Timeout.
      */
     @SneakyThrows
-    private <T extends Message2> T requestRankAndWait(String type, int page, int rankIndex, long playerId,int count) {
+    private <T extends NetMessage> T requestRankAndWait(String type, int page, int rankIndex, long playerId,int count) {
         // The reset must come before the send. A reply arriving right after sending would
         // otherwise be overwritten, and the wait would not end on it.
         state.value.set(AppConstants.UNSET_INDEX);

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.roomdata;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The tags differ from RoomSkinSyncEvent: skinId is tag 5 here and tag 4 there. Do not copy tag
  * numbers between these classes.
  */
-public class CharmBroadcastAllRoomEvent extends Message2 {
+public class CharmBroadcastAllRoomEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int roomId;

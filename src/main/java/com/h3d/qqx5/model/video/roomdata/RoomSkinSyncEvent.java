@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.roomdata;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Skin sync for a room. Its tag numbers differ from the broadcast events, so check each class's
  * own tags.
  */
-public class RoomSkinSyncEvent extends Message2{
+public class RoomSkinSyncEvent extends NetMessage{
 
 	@ProtoField(number = 1)
 	public int  cost;

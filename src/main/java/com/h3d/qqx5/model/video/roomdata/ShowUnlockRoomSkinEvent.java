@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.roomdata;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Room skin unlock notice. The ProtoField numbers are the wire tags used to decode it, so changing
  * one breaks decoding of existing packets.
  */
-public class ShowUnlockRoomSkinEvent extends Message2{
+public class ShowUnlockRoomSkinEvent extends NetMessage{
 	
 	@ProtoField(number = 1)
 	public int roomId;

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.roomdata;
 
 import com.h3d.qqx5.framework.application.ModuleManager;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.VideoModule;
 import com.h3d.qqx5.model.video.VideoModuleService;
@@ -9,7 +9,7 @@ import com.h3d.qqx5.model.video.event.GiftInfo;
 
 import java.util.ArrayList;
 
-public class UnlockRoomSkinTaskInfo extends Message2 {
+public class UnlockRoomSkinTaskInfo extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int roomId;

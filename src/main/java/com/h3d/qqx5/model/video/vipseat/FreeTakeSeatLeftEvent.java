@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The same count also arrives as field 7 of TakeVipSeatResultEvent.
  */
-public class FreeTakeSeatLeftEvent extends Message2 {
+public class FreeTakeSeatLeftEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int freeTakeSeatLeft;

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Tags 1 to 4 identify the fields on the wire. A null nick or zone prints as "null" in toString.
  */
-public class LostVipSeatEvent extends Message2 {
+public class LostVipSeatEvent extends NetMessage {
     @ProtoField(number = 1)
     public int seatIndex;
     @ProtoField(number = 2)

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.takeseat.VipSeatInfo;
@@ -9,7 +9,7 @@ import com.h3d.qqx5.takeseat.VipSeatInfo;
  * Result of taking a seat. result is an int code, takeSucceeded is a flag, and extraData stays as
  * raw bytes here.
  */
-public class TakeVipSeatResultEvent extends Message2 {
+public class TakeVipSeatResultEvent extends NetMessage {
 
     @ProtoField(number = 1)
     public int cost;

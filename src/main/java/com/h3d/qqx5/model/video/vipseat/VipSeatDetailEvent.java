@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Detail of one VIP seat, picked by room and seatIndex. Tags 1 to 7 must match the peer's
  * numbering.
  */
-public class VipSeatDetailEvent extends Message2 {
+public class VipSeatDetailEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public int roomId;

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.takeseat.VipSeatInfo;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Carries only a VipSeatInfo list under tag 1, with id 41309.
  */
-public class VipSeatListEvent extends Message2 {
+public class VipSeatListEvent extends NetMessage {
 
 	@ProtoField(number = 1)
 	public ArrayList<VipSeatInfo> seatList;

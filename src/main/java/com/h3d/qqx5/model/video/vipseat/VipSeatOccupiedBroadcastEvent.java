@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class VipSeatOccupiedBroadcastEvent extends Message2 {
+public class VipSeatOccupiedBroadcastEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int roomId;
 	@ProtoField(number = 2)

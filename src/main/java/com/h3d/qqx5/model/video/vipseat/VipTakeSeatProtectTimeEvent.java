@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.vipseat;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.utils.LogUtil;
 
 import java.util.HashMap;
 
-public class VipTakeSeatProtectTimeEvent extends Message2 {
+public class VipTakeSeatProtectTimeEvent extends NetMessage {
 
     private static final String logTag = "CEventNotifyVipTakeSeatProtectTime";
 

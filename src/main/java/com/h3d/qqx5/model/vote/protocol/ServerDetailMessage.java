@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.vote.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Network message whose id is MessageIds.SERVER_DETAIL; it carries zone and server ids, a start
  * and end time, and an id list.
  */
-public class ServerDetailMessage extends Message2 {
+public class ServerDetailMessage extends NetMessage {
 	@ProtoField(number = 1)
 	public int zoneId;
 

@@ -3,7 +3,7 @@ package com.h3d.qqx5.model.vote.protocol;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
- * Holds only a server id; unlike the other messages it does not extend Message2.
+ * Holds only a server id; unlike the other messages it does not extend NetMessage.
  */
 public class ServerIdMessage {
 	@ProtoField(number = 1) 

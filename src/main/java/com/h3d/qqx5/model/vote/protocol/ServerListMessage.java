@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.vote.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Network message whose id is MessageIds.SERVER_LIST; it nests one VoteServerInfo as field 3 and
  * an id list as field 4.
  */
-public class ServerListMessage extends Message2 {
+public class ServerListMessage extends NetMessage {
 	@ProtoField(number = 1)
 	public long version;
 

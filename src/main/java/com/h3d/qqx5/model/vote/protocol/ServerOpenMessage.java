@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.vote.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Network message whose id is MessageIds.SERVER_OPEN; ProtoField numbers run 1 to 3.
  */
-public class ServerOpenMessage extends Message2 {
+public class ServerOpenMessage extends NetMessage {
 	@ProtoField(number = 1)
 	public long time;
 

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.vote.protocol;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Network message whose id is MessageIds.SERVER_STATE; its fields carry ProtoField numbers 1 to 4.
  */
-public class ServerStateMessage extends Message2 {
+public class ServerStateMessage extends NetMessage {
 	@ProtoField(number = 1)
 	public int flag;
 	

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.display.event;
 
 import com.h3d.qqx5.common.ranking.VideoStarGiftRankContainer;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * 获取主播排行榜信息事件
  */
-public class AnchorScoreRankEvent extends Message2 {
+public class AnchorScoreRankEvent extends NetMessage {
 
 	/**
 	 * 排行榜信息列表

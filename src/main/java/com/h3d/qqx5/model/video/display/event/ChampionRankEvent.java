@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.video.display.event;
 
 import com.h3d.qqx5.common.ranking.WeekStarAnchorRank;
 import com.h3d.qqx5.common.ranking.WeekStarPlayerRank;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * 周星礼物的 冠军榜
  */
-public class ChampionRankEvent extends Message2 {
+public class ChampionRankEvent extends NetMessage {
 
 	/**
 	 * 冠军的排行列表

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.display.event;
 
 import com.h3d.qqx5.rank.RankTitle;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 排行榜加载请求定义
  */
-public class LoadRankEvent extends Message2 {
+public class LoadRankEvent extends NetMessage {
 	/**
 	 * 排行榜的名称
 	 */

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.display.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 每一个用户的排行榜详细信息定义
  */
-public class RankDetailEvent extends Message2 {
+public class RankDetailEvent extends NetMessage {
 
 	/**
 	 * 用户排名

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.video.display.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 
-public class RankIdListEvent extends Message2 {
+public class RankIdListEvent extends NetMessage {
 
 	/**
 	 * Starts as null; check it before iterating.

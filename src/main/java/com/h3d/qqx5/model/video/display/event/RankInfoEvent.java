@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.display.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 排行榜信息定义
  */
-public class RankInfoEvent extends Message2 {
+public class RankInfoEvent extends NetMessage {
 
 	/**
 	 * 索引

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.display.event;
 
 import com.h3d.qqx5.common.ranking.StarGiftChamName;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class RankRewardEvent extends Message2 {
+public class RankRewardEvent extends NetMessage {
 
 	/**
 	 * Both fields have no initializer and stay null until filled, so readers check them before

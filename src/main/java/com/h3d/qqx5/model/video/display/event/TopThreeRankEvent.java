@@ -7,7 +7,7 @@ import com.h3d.qqx5.common.ranking.VideoAnchorLevelRank;
 import com.h3d.qqx5.common.ranking.VideoRoomCharmRank;
 import com.h3d.qqx5.videoroom.VideoLevelRank;
 import com.h3d.qqx5.videoroom.VideoRecordInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.model.video.ranking.data.StarlightRankItem;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 前三排行榜事件定义
  */
-public class TopThreeRankEvent extends Message2 {
+public class TopThreeRankEvent extends NetMessage {
 
 	/**
 	 * The list fields have no initializer, so any list absent from a reply reads as null. Field

@@ -1,11 +1,11 @@
 package com.h3d.qqx5.model.video.luckydraw.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 
 /**
  * The lucky draw window was closed.
  */
-public class CloseLuckyDrawWindowEvent extends Message2 {
+public class CloseLuckyDrawWindowEvent extends NetMessage {
 
 	@Override
 	public int getMessageId() {

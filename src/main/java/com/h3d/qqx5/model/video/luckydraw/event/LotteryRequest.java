@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.luckydraw.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.PacketBuffer;
 import com.h3d.qqx5.framework.net.ProtoField;
 
@@ -8,7 +8,7 @@ import com.h3d.qqx5.framework.net.ProtoField;
  * A lucky draw in the room (free or paid, once or continuous) with the pool config it was made
  * against; LuckyDrawResultEvent answers it.
  */
-public class LotteryRequest extends Message2 {
+public class LotteryRequest extends NetMessage {
 	@ProtoField(number = 1)
 	public boolean free;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.luckydraw.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.luckydraw.LuckyDrawNotice;
 
 /**
  * Someone in the room won a lucky draw reward.
  */
-public class LuckyDrawNoticeEvent extends Message2 {
+public class LuckyDrawNoticeEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public LuckyDrawNotice notice;
 

@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.nickname.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The nickname state on login (CreateRoleResultCode ordinal) and the old nickname.
  */
-public class CheckNicknameResponse extends Message2 {
+public class CheckNicknameResponse extends NetMessage {
 	@ProtoField(number = 1)
 	public int status;
 	@ProtoField(number = 2)

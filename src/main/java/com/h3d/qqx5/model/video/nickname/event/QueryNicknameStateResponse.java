@@ -1,12 +1,12 @@
 package com.h3d.qqx5.model.video.nickname.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * The nickname state: code (NicknameResult ordinal) and its detail.
  */
-public class QueryNicknameStateResponse extends Message2 {
+public class QueryNicknameStateResponse extends NetMessage {
 	@ProtoField(number = 1)
 	public int code;
 	@ProtoField(number = 2)

@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.playerlist.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * 请求在线列表事件
  *
  */
-public class PlayerListRequestEvent extends Message2 {
+public class PlayerListRequestEvent extends NetMessage {
 
 	@Override
 	public int getMessageId() {

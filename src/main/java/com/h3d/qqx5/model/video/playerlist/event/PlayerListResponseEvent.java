@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.video.playerlist.event;
 
 import android.util.Pair;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.utils.LogUtil;
 import com.h3d.qqx5.videoroom.OnlinePlayer;
@@ -15,7 +15,7 @@ import java.util.List;
  * 返回在线玩家列表事件
  *
  */
-public class PlayerListResponseEvent extends Message2 {
+public class PlayerListResponseEvent extends NetMessage {
 	private static final String TAG = "CEventVideoRoomLoadPlayer";
 
 	@ProtoField(number = 1)

@@ -1,9 +1,9 @@
 package com.h3d.qqx5.model.video.playerlist.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
-public class SuperFansRequestEvent extends Message2 {
+public class SuperFansRequestEvent extends NetMessage {
 	@Override
 	public int getMessageId() {
 		return EventCodes.REQ_SUPERFANS_LIST;

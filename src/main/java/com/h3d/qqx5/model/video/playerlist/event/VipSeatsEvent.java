@@ -2,7 +2,7 @@ package com.h3d.qqx5.model.video.playerlist.event;
 
 import android.util.Pair;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.OnlinePlayer;
 import com.h3d.qqx5.utils.LogUtil;
@@ -15,7 +15,7 @@ import java.util.List;
  * 返回超级粉丝列表
  *
  */
-public class VipSeatsEvent extends Message2 {
+public class VipSeatsEvent extends NetMessage {
 	@Override
 	public int getMessageId() {
 		return EventCodes.RES_SUPERFANS_LIST;

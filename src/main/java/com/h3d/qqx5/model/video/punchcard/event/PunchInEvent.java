@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.punchcard.event;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 /**
  * Fields 6 to 10 hold account data that PunchCardReal fills only for retrieve requests. The
  * numbers must stay in step with the receiving side.
  */
-public class PunchInEvent extends Message2 {
+public class PunchInEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int punchInId = 0;
 	@ProtoField(number = 2)

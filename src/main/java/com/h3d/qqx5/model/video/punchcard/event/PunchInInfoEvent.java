@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.punchcard.event;
 
 import com.h3d.qqx5.videoreward.ActivityReward;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * ProtoField numbers identify each field in the encoded message, and changing one breaks agreement
  * with the other side. rewardsByDay has no default and stays null unless set.
  */
-public class PunchInInfoEvent extends Message2 {
+public class PunchInInfoEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int startDate = 0;
 	@ProtoField(number = 2)

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.punchcard.event;
 
 import com.h3d.qqx5.videoreward.ActivityReward;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * rewards has no default, so it is null unless set. On success, roomLeft and retrievePunchInPrice
  * are copied into the module's cached info.
  */
-public class PunchInResEvent extends Message2 {
+public class PunchInResEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int res = 0;
 	@ProtoField(number = 2)

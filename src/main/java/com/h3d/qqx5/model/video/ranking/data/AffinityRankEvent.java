@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Reply to "VideoAffinityRank". RankingModule converts each item to an AnchorRankEntry.
  */
-public class AffinityRankEvent extends Message2 {
+public class AffinityRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<AffinityRankItem> items;
     @ProtoField(number = 2)

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.common.ranking.VideoAnchorLevelRank;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Reply to "VideoAnchorLevelRank" (id 41297). getRanks is handed to callers unconverted, so
  * callers may receive null.
  */
-public class AnchorLevelRankEvent extends Message2 {
+public class AnchorLevelRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<VideoAnchorLevelRank> ranks;
     @ProtoField(number = 2)

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.common.ranking.RoomRankInfoBean;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Reply to "VideoAnchorScoreRank". Each RoomRankInfoBean becomes an AnchorScoreRank.
  */
-public class AnchorScoreRankEvent extends Message2 {
+public class AnchorScoreRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<RoomRankInfoBean> ranks;
     @ProtoField(number = 2)

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.common.ranking.VideoRoomCharmRank;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Reply to "VideoRoomCharmRank" (id 41381), returned to callers as received. Only rankIndex and
  * ranks have accessors; the other fields are read directly.
  */
-public class CharmRankEvent extends Message2 {
+public class CharmRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public int page;
     @ProtoField(number = 2)

@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.common.ranking.RoomCharmBean;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Reply to "VideoGuildRank". Each RoomCharmBean becomes a VideoGuildRank.
  */
-public class GuildRankEvent extends Message2 {
+public class GuildRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<RoomCharmBean> ranks;
     @ProtoField(number = 2)

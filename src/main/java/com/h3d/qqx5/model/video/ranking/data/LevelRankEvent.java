@@ -1,7 +1,7 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.videoroom.VideoLevelRank;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Reply to a "VideoLevelRank" request (id 41156). The ProtoField numbers fix how each field is
  * read. Renumbering changes decoding of incoming replies.
  */
-public class LevelRankEvent extends Message2 {
+public class LevelRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<VideoLevelRank> ranks;
     @ProtoField(number = 2)

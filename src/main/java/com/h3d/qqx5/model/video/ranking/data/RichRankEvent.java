@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
 import com.h3d.qqx5.videoroom.VideoRecordInfo;
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class RichRankEvent extends Message2 {
+public class RichRankEvent extends NetMessage {
     @ProtoField(number = 1) 
     public ArrayList<VideoRecordInfo> items;
     @ProtoField(number = 2) 

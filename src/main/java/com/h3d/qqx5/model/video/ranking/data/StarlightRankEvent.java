@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.ranking.data;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Reply to "VideoStarlightRank". Each item becomes an AnchorStarlightRank.
  */
-public class StarlightRankEvent extends Message2 {
+public class StarlightRankEvent extends NetMessage {
     @ProtoField(number = 1)
     public ArrayList<StarlightRankItem> ranks;
     @ProtoField(number = 2)

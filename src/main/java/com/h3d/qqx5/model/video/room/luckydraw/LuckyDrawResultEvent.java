@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.room.luckydraw;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.RewardBasicItem;
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The result of a lucky draw: result code, rewards, last free draw time and diamond balance (-1
  * when not sent).
  */
-public class LuckyDrawResultEvent extends Message2 {
+public class LuckyDrawResultEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int resultCode;
 	@ProtoField(number = 2)

@@ -1,6 +1,6 @@
 package com.h3d.qqx5.model.video.room.luckydraw;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.luckydraw.LuckyDrawNotice;
 import com.h3d.qqx5.videoroom.luckydraw.VideoLuckyDrawInfo;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The lucky draw window of a room: code (OpenLuckyDrawResult), pool, notices, sequence and last
  * free draw time.
  */
-public class LuckyDrawRoomEvent extends Message2 {
+public class LuckyDrawRoomEvent extends NetMessage {
 	@ProtoField(number = 1)
 	public int code;
 	@ProtoField(number = 2)

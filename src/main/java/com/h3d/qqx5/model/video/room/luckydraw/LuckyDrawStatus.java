@@ -1,13 +1,13 @@
 package com.h3d.qqx5.model.video.room.luckydraw;
 
-import com.h3d.qqx5.framework.net.Message2;
+import com.h3d.qqx5.framework.net.NetMessage;
 import com.h3d.qqx5.framework.net.ProtoField;
 import com.h3d.qqx5.videoroom.luckydraw.VideoLuckyDrawInfo;
 
 /**
  * The lucky draw pool of the room changed.
  */
-public class LuckyDrawStatus extends Message2 {
+public class LuckyDrawStatus extends NetMessage {
 	@ProtoField(number = 1)
 	public VideoLuckyDrawInfo info;
 	@ProtoField(number = 2)

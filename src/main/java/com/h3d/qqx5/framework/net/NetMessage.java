@@ -1,7 +1,7 @@
 package com.h3d.qqx5.framework.net;
 
 /** 消息体定义 */
-public abstract class Message2 {
+public abstract class NetMessage {
     /**
      * 获得此消息的标识符
      *
