@@ -13,7 +13,7 @@ import com.h3d.qqx5.ui.view.GardenFragment;
 import com.h3d.qqx5.utils.SystemNotifyUtil;
 
 /**
- * Loads the garden through GardenModule.createRedEnvelope, then either refreshes an open
+ * Loads the garden through GardenModule.loadGarden, then either refreshes an open
  * GardenFragment or opens one.
  */
 public class GardenLoginTask extends AbstractRequestTask<GardenModule, Void, Pair<GardenResultCode, EventLoadGardenRes>> {
