@@ -17,7 +17,8 @@ public class CallBackManager
 	HashMap<String, Long>		timeoutOverrides	= new HashMap<String, Long>();
 	HashMap<String, Boolean>	enabledFlags		= new HashMap<String, Boolean>();
 	/**
-	 * The worker thread replaces this list after each pass with the entries still waiting.
+	 * The worker thread replaces this list after each pass with the entries still waiting, holding
+	 * this manager's lock as addCallBack does.
 	 */
 	ArrayList<CallBackData>     callBackPool        = new ArrayList<CallBackData>();
 	private final long			defaultTimeout		= 1000;
@@ -66,7 +67,7 @@ public class CallBackManager
 	 *            回调参数
 	 * @see CallBackManager#getTimeout(String)
 	 */
-	public void addCallBack ( Object callBackObject, String callbackName, Object ... callbackParams )
+	public synchronized void addCallBack ( Object callBackObject, String callbackName, Object ... callbackParams )
 	{
 		CallBackData callBackData = new CallBackData(this);
 		// requestTime holds a delay in milliseconds chosen by getTimeout, not a time stamp.

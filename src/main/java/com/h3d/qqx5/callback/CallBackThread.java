@@ -36,6 +36,9 @@ class CallBackThread extends Thread
         	SystemClock.sleep(500);
         	LogUtil.logDebug(tag, "sleepOver:");
         	ArrayList<CallBackData> newCallBackPool = new ArrayList<CallBackData>();
+        	// Holds the manager so that addCallBack waits until the pool has been replaced.
+        	synchronized (manager)
+        	{
 				for (CallBackData data:manager.callBackPool)
 				{
 					if(!data.called){
@@ -62,6 +65,7 @@ class CallBackThread extends Thread
 				}
 
 				manager.callBackPool = newCallBackPool;
+        	}
 
         }
 
