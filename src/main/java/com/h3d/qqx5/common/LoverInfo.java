@@ -28,6 +28,10 @@ public class LoverInfo {
 		return contribution;
 	}
 
+	public void setContribution(int contribution) {
+		this.contribution = contribution;
+	}
+
 	@Override
 	public String toString() {
 		return "LoverInfo [m_nick=" + nick + ", m_palpitation="

@@ -293,6 +293,7 @@ public abstract class LoginStateBase implements LoginState
 		LoverInfo loverInfo = new LoverInfo();
 		loverInfo.setPalpitation(resPack.palpitation);
 		loverInfo.setNick(resPack.loverName);
+		loverInfo.setContribution(resPack.guildContribution);
 		info.setLoverInfo(loverInfo);
 
 		player.setZoneId(resPack.zoneId);
