@@ -4,8 +4,8 @@ import com.h3d.qqx5.ui.dialog.MobileDataVideoDialog;
 import com.h3d.qqx5.ui.tasks.EnterRoomAsync;
 
 /**
- * Confirmation dialog that starts entering the room as soon as it is created, with the
- * controller's room ID and task.
+ * Confirmation dialog shown before entering a room on mobile data. Only confirming (onCreated runs
+ * on the positive button) starts entering the room, with the controller's room ID and task.
  */
 class EnterRoomTask extends MobileDataVideoDialog {
     final EnterRoomController owner;
