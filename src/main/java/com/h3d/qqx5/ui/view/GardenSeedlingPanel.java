@@ -183,8 +183,8 @@ public class GardenSeedlingPanel {
         flowerGrid.setVisibility(View.VISIBLE);
         flowerTabButton.setBackgroundDrawable(DrawableHelper.getDrawable( GardenFragment.class.getSimpleName(),R.drawable.btn_yard_xuanzefenye_press));
         fertilizerTabButton.setBackgroundDrawable(null);
-        flowerTabButton.setClickable(true);
-        fertilizerTabButton.setClickable(false);
+        flowerTabButton.setClickable(false);
+        fertilizerTabButton.setClickable(true);
         fertilizerTabButton.setTextColor(context.getResources().getColor(R.color.huafei_button1));
         flowerTabButton.setTextColor(context.getResources().getColor(R.color.huafei_button));
         fertilizerGrid.setVisibility(View.GONE);
@@ -209,8 +209,8 @@ public class GardenSeedlingPanel {
         flowerGrid.setVisibility(View.GONE);
         flowerTabButton.setBackgroundDrawable(null);
         fertilizerTabButton.setBackgroundDrawable(DrawableHelper.getDrawable(GardenFragment.class.getSimpleName(),R.drawable.btn_yard_xuanzefenye_press));
-        flowerTabButton.setClickable(false);
-        fertilizerTabButton.setClickable(true);
+        flowerTabButton.setClickable(true);
+        fertilizerTabButton.setClickable(false);
         fertilizerTabButton.setTextColor(context.getResources().getColor(R.color.huafei_button));
         flowerTabButton.setTextColor(context.getResources().getColor(R.color.huafei_button1));
         fertilizerGrid.setVisibility(View.VISIBLE);

@@ -205,4 +205,17 @@ public class GardenScreensTest extends GameScreenTest {
 		assertEquals(7, req.flowerTypeId);
 		assertTrue(dialogText().contains("花园等级过低"));
 	}
+
+	@Test
+	public void thePickerSwitchesBetweenItsTabs() throws Exception {
+		openGarden();
+		tap(R.id.p_garden_flowerIndex_1);
+		View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+		Finger.tap(dialog.findViewById(R.id.tv_flower_seedling_hua_fei_title));
+		idle(500);
+		assertTrue(dialog.findViewById(R.id.gv_flower_seedling_fertilization).isShown());
+		Finger.tap(dialog.findViewById(R.id.tv_flower_seedling_hua_miao_title));
+		idle(500);
+		assertTrue(dialog.findViewById(R.id.gv_flower_seedling_flowers).isShown());
+	}
 }
