@@ -212,10 +212,10 @@ public class MemberListAdapter extends FrameAdapter {
             if (player.isForbidTalkAllRoom()) {
                 viewHolder.face2Icon
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_forbid_chat_perblue));
-            } else if (player.isMale()) {
+            } else if (player.isPerpetualTalkForbidden()) {
                 viewHolder.face2Icon
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_forbid_chat_per));
-            } else if (player.isPerpetualTalkForbidden()) {
+            } else if (player.isTalkForbidden()) {
                 viewHolder.face2Icon
                         .setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.video_forbib_chat_temp));
             } else if (player.getVipLevel() != 0) {
@@ -229,7 +229,7 @@ public class MemberListAdapter extends FrameAdapter {
             break;
         }
 
-        if (player.isTalkForbidden()) {
+        if (player.isMale()) {
             viewHolder.sexIcon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.icon_common_boy));
         } else {
             viewHolder.sexIcon.setBackgroundDrawable(DrawableHelper.getDrawable(keyPrefix, R.drawable.icon_common_girl));
