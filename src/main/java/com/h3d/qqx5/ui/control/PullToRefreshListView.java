@@ -152,6 +152,8 @@ public class PullToRefreshListView extends ListView {
 		if (!"down".equals(getContentDescription())) {
 			LogUtil.logDebug("PullToRefreshListView", "initHeader");
 			initHeaderView();
+		} else {
+			pullDownClosed = true;
 		}
 		initRefreshAnimations();
 	}
