@@ -17,6 +17,7 @@ public class SwitchableLotteryLogic extends LotteryLogic {
 		}else{
 			LogUtil.logDebug("tag====", "真请求");
 			LotteryRequestEvent event = new  LotteryRequestEvent();
+			event.requestId = requestId;
 			VideoWrapper.Ins().SendEvent(event);
 		}
 	}

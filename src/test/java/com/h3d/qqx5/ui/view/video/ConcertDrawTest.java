@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
+import com.h3d.qqx5.model.lottery.event.LotteryRequestEvent;
 import com.h3d.qqx5.stub.ShadowVideoWrapper;
 
 import org.junit.Test;
@@ -79,7 +80,7 @@ public class ConcertDrawTest extends VideoPlayerScreenTest {
 		Finger.tap(grid.getChildAt(1));
 		for (int i = 0; i < 100 && server.lastReceived(60152) == null; ++i)
 			idle();
-		assertNotNull(server.lastReceived(60152));
+		assertEquals(1L, ((LotteryRequestEvent) server.lastReceived(60152)).requestId); // the task's uid goes out with the draw
 		for (int i = 0; i < 30 && Finger.word(dialog(), "\u4e2d\u5956\u4e86") == null; ++i)
 			idle();
 		assertNotNull(Finger.word(dialog(), "\u4e2d\u5956\u4e86")); // 中奖了: the stand-in's 60153 names the user a winner
