@@ -42,17 +42,22 @@ public class ChatNotifyCallback extends ChatQueryCallback {
 
             LogUtil.logDebug(TAG, "rePair:" + cm);
 
-            // The UI update is posted, but the scroll/unread step below runs right away on this
-            // thread, so it may run first.
+            // The UI update is posted, and the scroll/unread step is posted after it, so it runs
+            // on the UI thread once the message is in the list.
             fragment.runOnUiThread(new ChatNotifyResultRunnable(ChatNotifyCallback.this, rePair, cm));
             if (cm.getFromFlag() != 0) {
-                // A fromFlag of 0 skips this. A negative unreadMessageCount scrolls to the end;
-                // otherwise the unread counter grows.
-                if (fragment.unreadMessageCount < 0) {
-                    fragment.chatAdapter.scrollToEnd();
-                } else {
-                    fragment.incrementUnreadCount();
-                }
+                fragment.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A fromFlag of 0 skips this. A negative unreadMessageCount scrolls to the end;
+                        // otherwise the unread counter grows.
+                        if (fragment.unreadMessageCount < 0) {
+                            fragment.chatAdapter.scrollToEnd();
+                        } else {
+                            fragment.incrementUnreadCount();
+                        }
+                    }
+                });
             }
         }
     }
