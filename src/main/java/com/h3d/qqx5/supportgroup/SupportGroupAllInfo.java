@@ -624,7 +624,7 @@ public class SupportGroupAllInfo implements SupportCommand
 					
 					info.setAnchorScore(response.vgInfo.demisedChiefPstid);
 					info.setNewLeaderTime(response.vgInfo.vgDemiseTime);
-					info.setMemberCount(response.vgInfo.memberCount);
+					info.setMemberCount(response.vgInfo.vgDismiss);
 					
 					// info is freshly built, so this is always null and groupInfo is created here.
 					if (info.getGroupInfo() == null)

@@ -212,6 +212,22 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void theChiefsDissolveRowOffersToDissolveAGroupThatIsNotDissolving() throws Exception {
+		server.getData().setProperty("38827.selfInfo.role", "1");
+		server.getData().setProperty("38827.positions.1.id", "1");
+		server.getData().setProperty("38827.positions.1.name", "团长");
+		server.getData().setProperty("38827.vgInfo.memberCount", "5");
+		server.getData().setProperty("38827.members.0.playerId", "5");
+		SingletonUISwitcher.getInstance().switchToClass(SupportGroupManagerFragment.class);
+		await(38826);
+		Finger.tap(Finger.word(activity.findViewById(R.id.el_support_group_manager), "团长专属"));
+		idle(1000);
+		View dissolve = ((ViewGroup) activity.findViewById(R.id.support_group_manager_group_leader_content)).getChildAt(3);
+		assertTrue(shows(dissolve, "解散后援团"));
+		assertEquals("解散", ((TextView) dissolve.findViewById(R.id.support_group_manager_group_leader_item_click)).getText().toString());
+	}
+
+	@Test
 	public void anchorCardShowsTheAnchorFromTheServer() throws Exception {
 		server.getData().setProperty("37302.info.nickName", "Lily");
 		server.getData().setProperty("37302.info.records.0.amount", "1");
