@@ -3,12 +3,14 @@ package com.h3d.qqx5.ui.view.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -28,6 +30,7 @@ import android.widget.TextView;
 import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
 import com.h3d.qqx5.framework.application.ModuleManager;
+import com.h3d.qqx5.framework.ui.DrawableHelper;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
 import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.VideoModule;
@@ -500,6 +503,15 @@ public class VideoRoomTest extends VideoPlayerScreenTest {
 			shown = text(members.getExpandableListAdapter().getGroupView(0, false, null, members), R.id.tv_memberList_nickName);
 		}
 		assertEquals("Anne\u3000", shown);
+	}
+
+	@Test
+	public void aMemberBannedForGoodInThisRoomShowsThePermanentMuteIconNotTheAllRoomOne() throws Exception {
+		server.getData().setProperty("39710.playerInfos.0.chatBanned", "1"); // Anna's perpetual ban flag alone
+		ExpandableListView members = openMemberList();
+		View face = row(members, ExpandableListView.getPackedPositionForGroup(0)).findViewById(R.id.iv_memeberList_face2);
+		assertSame(((BitmapDrawable) DrawableHelper.getDrawable("test", R.drawable.video_forbid_chat_per)).getBitmap(),
+				((BitmapDrawable) face.getBackground()).getBitmap());
 	}
 
 	@Test
