@@ -79,7 +79,7 @@ public class VoteLogicBase
         LogUtil.logDebug(TAG, "产生的假数据是 info:" + info);
 
         CallBackManager helper = new CallBackManager();
-        helper.addCallBack(callback, "OnAskVoteInfo", VideoResultType.VREST_Normal, info);
+        helper.addCallBack(callback, "onVoteInfo", VideoResultType.VREST_Normal, info);
         helper.startCallBackThread();
     }
 
@@ -121,7 +121,7 @@ public class VoteLogicBase
         LogUtil.logDebug(TAG, "产生的假数据是 info:" + info);
 
         CallBackManager helper = new CallBackManager();
-        helper.addCallBack(callback, "OnAskVoteInfo", VideoResultType.VREST_Normal, info);
+        helper.addCallBack(callback, "onVoteInfo", VideoResultType.VREST_Normal, info);
         helper.startCallBackThread();
     }
 
