@@ -118,8 +118,8 @@ public class DateUtil {
     public static String formatYearMonth(long l) {
         Time t = new Time();
         t.set(l);
-        // Time.month is 0-based and is not raised here, unlike formatDayTime.
-        return t.year + "-" + t.month;
+        // Time.month is 0-based and is raised here, as in formatDayTime.
+        return t.year + "-" + (t.month + 1);
     }
 
     public static boolean isYesterday(int year, int month, int monthDay) {
