@@ -84,13 +84,14 @@ public class CallBackManager
 	}
 
 	/**
-	 * Throws while running is set. running is set only after the thread has started.
+	 * While running is set, the worker already running takes the entries added since, so none is
+	 * started. running is set only after the thread has started.
 	 */
 	public void startCallBackThread ( )
 	{
 		if (running)
 		{
-			throw new IllegalStateException("回调线程已启动,请只启动一次");
+			return;
 		}
 		LogUtil.logDebug(TAG, "putFakeCallBack:new Thread:" + callBackPool.size() + "  currentThread:" + Thread.currentThread().getName());
 		thread = null;
