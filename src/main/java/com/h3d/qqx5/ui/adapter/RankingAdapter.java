@@ -383,6 +383,9 @@ public class RankingAdapter extends FrameAdapter implements RefreshCallback {
 						new VideoLevelRankTask(RankingAdapter.this, context,
 								pageIndex).execute();
 						notifyChanged = false;
+					} else {
+						updateFootState(currentItems,
+								((VideoLevelRankCache) currentCache).getTotalSize());
 					}
 					break;
 

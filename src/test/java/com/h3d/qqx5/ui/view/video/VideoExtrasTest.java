@@ -108,6 +108,22 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 	}
 
 	@Test
+	public void theLevelRankStillLoadsMoreWhenShownAgainFromItsCache() throws Exception {
+		server.getData().setProperty("41156.totalSize", "40"); // two of forty players came
+		BaseFragment f = show(RankingFragment.class, Integer.valueOf(8));
+		assertNotNull(find(f.getView(), "\u52a0\u8f7d\u66f4\u591a"));
+		// the title's list picks the charm rank, then the level rank again, from its cache
+		for (int type : new int[] { 0, 8 }) {
+			activity.findViewById(R.id.tv_title_middleImage).performClick();
+			ListView titles = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+			titles.performItemClick(titles.getAdapter().getView(type, null, titles), type, type);
+			for (int i = 0; i < 10; ++i)
+				idle();
+		}
+		assertNotNull(find(f.getView(), "\u52a0\u8f7d\u66f4\u591a"));
+	}
+
+	@Test
 	public void missionsListAndClaim() throws Exception {
 		BaseFragment f = show(MissionCenterFragment.class, null);
 		ListView missions = (ListView) f.getView().findViewById(R.id.lv_activity_mission);
