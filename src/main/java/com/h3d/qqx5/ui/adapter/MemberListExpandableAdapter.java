@@ -275,10 +275,10 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                     if (currentPlayer.isForbidTalkAllRoom()) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                                 R.drawable.video_forbid_chat_perblue));
-                    } else if (currentPlayer.isMale()) {
+                    } else if (currentPlayer.isPerpetualTalkForbidden()) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                                 R.drawable.video_forbid_chat_per));
-                    } else if (currentPlayer.isPerpetualTalkForbidden()) {
+                    } else if (currentPlayer.isTalkForbidden()) {
                         holder.faceTwo.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                                 R.drawable.video_forbib_chat_temp));
                     } else if (currentPlayer.getVipLevel() != 0) {
@@ -323,7 +323,7 @@ public class MemberListExpandableAdapter extends BaseExpandableListAdapter {
                 default:
                     break;
             }
-            if (currentPlayer.isTalkForbidden()) {
+            if (currentPlayer.isMale()) {
                 holder.sexIcon.setBackgroundDrawable(DrawableHelper.getDrawable(skinKey,
                         R.drawable.icon_common_boy));
             } else {

@@ -73,14 +73,14 @@ public class PlayerListResponseEvent extends NetMessage {
 				player.setCreditsLevel(info.creditsLevel);
 				player.setForbidTalkAllRoom(info.hasBanAllRoom());
 				player.setGuardLevel(info.guardLevel);
-				player.setTalkForbidden(info.sex == 1 ? true : false);
+				player.setTalkForbidden(info.hasNormalBan());
 				player.setNestAssistant(info.assistant);
 				player.setNickName(info.playerNick);
 				player.setOnline(info.isOnline);
-				player.setMale(info.hasPerpetualBan() ? true : false);
+				player.setMale(info.sex == 1 ? true : false);
 				player.setPlayerId(info.pstid);
 				player.setPlayerType(info.playerType);
-				player.setPerpetualTalkForbidden(info.hasNormalBan());
+				player.setPerpetualTalkForbidden(info.hasPerpetualBan());
 				player.setVipLevel(info.videoVipLevel);
 				player.setWealth(info.wealth);
 				// The zone id is a fixed value for every player and is not read from the record.
