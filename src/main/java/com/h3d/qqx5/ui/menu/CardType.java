@@ -8,13 +8,12 @@ public enum CardType {
 	CARDTYPE_ANCHOR,
 	CARDTYPE_PLAYER;
 	/**
-	 * This is set to 1 for each instance and then incremented, so getValue() returns 2 for both
-	 * constants.
+	 * Counts from 1 in declaration order: getValue() returns 1 for the anchor and 2 for the player.
 	 */
 	private int	value	= 1;
 
 	private CardType(){
-		value += 1;
+		value += ordinal();
 	}
 
 	public int getValue(){
