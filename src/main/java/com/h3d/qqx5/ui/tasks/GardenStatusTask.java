@@ -9,7 +9,7 @@ import com.h3d.qqx5.ui.menu.FlowerAction;
 import com.h3d.qqx5.ui.view.GardenFragment;
 
 /**
- * Takes the gift from the one pot chosen by flowerIndex at construction.
+ * Waters the one pot chosen by flowerIndex at construction.
  */
 class GardenStatusTask extends GardenAsyncTask {
 	final GardenOperator owner;
