@@ -114,9 +114,11 @@ public class VideoExtrasTest extends VideoPlayerScreenTest {
 		assertNotNull(find(f.getView(), "\u52a0\u8f7d\u66f4\u591a"));
 		// the title's list picks the charm rank, then the level rank again, from its cache
 		for (int type : new int[] { 0, 8 }) {
-			activity.findViewById(R.id.tv_title_middleImage).performClick();
+			Finger.tap(activity.findViewById(R.id.tv_title_middleImage));
+			idle();
 			ListView titles = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-			titles.performItemClick(titles.getAdapter().getView(type, null, titles), type, type);
+			Finger.tap(titles.getChildAt(type - titles.getFirstVisiblePosition()));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list takes the tap once it has shown it pressed
 			for (int i = 0; i < 10; ++i)
 				idle();
 		}
