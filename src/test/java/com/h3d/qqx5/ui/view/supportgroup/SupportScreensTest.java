@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.h3d.qqx5.Finger;
 import com.h3d.qqx5.R;
+import com.h3d.qqx5.framework.application.ModuleManager;
 import com.h3d.qqx5.framework.ui.SingletonUISwitcher;
+import com.h3d.qqx5.model.player.PlayerModel;
 import com.h3d.qqx5.model.video.swig.ClientAnchorData;
 import com.h3d.qqx5.model.videoguild.GetVideoGuildInfoEvent;
 import com.h3d.qqx5.model.videoguild.SendVideoGuildJoinApplyEvent;
@@ -211,20 +213,33 @@ public class SupportScreensTest extends VideoPlayerScreenTest {
 		assertTrue(shows(activity.findViewById(R.id.ly_anchor_player_nickname_level), "Ann"));
 	}
 
-	@Test
-	public void theChiefsDissolveRowOffersToDissolveAGroupThatIsNotDissolving() throws Exception {
+	/** Opens 团长专属 as the chief of a group with one member, and gives its dissolve row. */
+	private View theChiefsDissolveRow() throws InterruptedException {
 		server.getData().setProperty("38827.selfInfo.role", "1");
 		server.getData().setProperty("38827.positions.1.id", "1");
 		server.getData().setProperty("38827.positions.1.name", "团长");
-		server.getData().setProperty("38827.vgInfo.memberCount", "5");
 		server.getData().setProperty("38827.members.0.playerId", "5");
 		SingletonUISwitcher.getInstance().switchToClass(SupportGroupManagerFragment.class);
 		await(38826);
 		Finger.tap(Finger.word(activity.findViewById(R.id.el_support_group_manager), "团长专属"));
 		idle(1000);
-		View dissolve = ((ViewGroup) activity.findViewById(R.id.support_group_manager_group_leader_content)).getChildAt(3);
+		return ((ViewGroup) activity.findViewById(R.id.support_group_manager_group_leader_content)).getChildAt(3);
+	}
+
+	@Test
+	public void theChiefsDissolveRowOffersToDissolveAGroupThatIsNotDissolving() throws Exception {
+		server.getData().setProperty("38827.vgInfo.memberCount", "5");
+		View dissolve = theChiefsDissolveRow();
 		assertTrue(shows(dissolve, "解散后援团"));
 		assertEquals("解散", ((TextView) dissolve.findViewById(R.id.support_group_manager_group_leader_item_click)).getText().toString());
+	}
+
+	@Test
+	public void theChiefsDissolveRowOfADissolvingGroupTellsTheTimeLeftAndOffersToCancel() throws Exception {
+		server.getData().setProperty("38827.vgInfo.vgDismiss", String.valueOf(ModuleManager.getInstance().getModule(PlayerModel.class).getServerTime() + 2 * 86400 + 5 * 3600));
+		View dissolve = theChiefsDissolveRow();
+		assertTrue(shows(dissolve, "2天"));
+		assertEquals("取消解散", ((TextView) dissolve.findViewById(R.id.support_group_manager_group_leader_item_click)).getText().toString());
 	}
 
 	@Test
